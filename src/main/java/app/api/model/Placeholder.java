@@ -1,0 +1,7 @@
+package app.api.model;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class Placeholder {
+}

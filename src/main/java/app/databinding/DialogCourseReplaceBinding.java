@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.binding.DefaultBindingComponent;
+import com.cyvilin.bible.R;
+import com.x.ellato.maxwin.XListView;
+
+/**
+ * D, E and F take ivClose, tvEmptyList and xListview in that order. The three types differ, so a
+ * swapped argument is a compile error rather than a silent mix-up.
+ */
+public abstract class DialogCourseReplaceBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView D;
+
+  @NonNull
+  public final TextView E;
+
+  @NonNull
+  public final XListView F;
+
+  public DialogCourseReplaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, TextView tvEmptyList, XListView xListview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.D = ivClose;
+    this.E = tvEmptyList;
+    this.F = xListview;
+  }
+
+  /**
+   * Uses the default component. The view must be the root of dialog_course_replace, or the cast in
+   * a1 throws.
+   */
+  public static DialogCourseReplaceBinding Z0(@NonNull View inflated) {
+    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCourseReplaceBinding a1(@NonNull View inflated,
+      @Nullable Object component) {
+    return (DialogCourseReplaceBinding)bind(component, inflated, R.layout.dialog_course_replace);
+  }
+
+  @NonNull
+  public static DialogCourseReplaceBinding b1(@NonNull LayoutInflater inflater) {
+    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCourseReplaceBinding c1(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCourseReplaceBinding d1(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogCourseReplaceBinding)inflate(inflater, R.layout.dialog_course_replace, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCourseReplaceBinding e1(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Null parent and attachToRoot false mean the root's XML layout params are dropped and the
+    // returned view is not attached anywhere.
+    return (DialogCourseReplaceBinding)inflate(inflater, R.layout.dialog_course_replace, null, false, component);
+  }
+}

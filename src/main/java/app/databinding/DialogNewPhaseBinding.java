@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.binding.Bindable;
+import app.binding.DefaultBindingComponent;
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.star2.bean.UserPhaseVO;
+
+/**
+ * Factory names are shifted in this class. b1 is the getter, so the inflater overloads are c1, d1,
+ * e1 and f1 rather than b1 to e1.
+ */
+public abstract class DialogNewPhaseBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView D;
+
+  /**
+   * No constructor assigns E, so it stays null until set. g1 is the abstract setter a subclass
+   * implements.
+   */
+  @Bindable
+  public UserPhaseVO E;
+
+  public DialogNewPhaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.D = ivBack;
+  }
+
+  public static DialogNewPhaseBinding Z0(@NonNull View inflated) {
+    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogNewPhaseBinding a1(@NonNull View inflated,
+      @Nullable Object component) {
+    return (DialogNewPhaseBinding)bind(component, inflated, R.layout.dialog_new_phase);
+  }
+
+  /**
+   * Same as f1 with the default component.
+   */
+  @NonNull
+  public static DialogNewPhaseBinding c1(@NonNull LayoutInflater inflater) {
+    return f1(inflater, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogNewPhaseBinding d1(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return e1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogNewPhaseBinding e1(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogNewPhaseBinding)inflate(inflater, R.layout.dialog_new_phase, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogNewPhaseBinding f1(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The root is inflated with no parent and left detached.
+    return (DialogNewPhaseBinding)inflate(inflater, R.layout.dialog_new_phase, null, false, component);
+  }
+
+  @Nullable
+  public UserPhaseVO b1() {
+    return E;
+  }
+
+  public abstract void g1(@Nullable UserPhaseVO userPhaseVO);
+}

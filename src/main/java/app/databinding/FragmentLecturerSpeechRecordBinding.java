@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.binding.DefaultBindingComponent;
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.util.EmptyFrameLayout;
+import com.x.ellato.maxwin.XListView;
+
+public abstract class FragmentLecturerSpeechRecordBinding extends ViewDataBinding {
+
+  @NonNull
+  public final EmptyFrameLayout D;
+
+  @NonNull
+  public final TextView E;
+
+  @NonNull
+  public final TextView F;
+
+  @NonNull
+  public final TextView G;
+
+  @NonNull
+  public final TextView H;
+
+  @NonNull
+  public final TextView I;
+
+  @NonNull
+  public final XListView J;
+
+  /**
+   * Five TextViews sit side by side. Any swap among tvEndTime, tvName, tvQualityAvgScore, tvSearch
+   * and tvStartTime compiles and binds the wrong field.
+   */
+  public FragmentLecturerSpeechRecordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EmptyFrameLayout emptyView, TextView tvEndTime, TextView tvName,
+      TextView tvQualityAvgScore, TextView tvSearch, TextView tvStartTime, XListView xListview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.D = emptyView;
+    this.E = tvEndTime;
+    this.F = tvName;
+    this.G = tvQualityAvgScore;
+    this.H = tvSearch;
+    this.I = tvStartTime;
+    this.J = xListview;
+  }
+
+  /**
+   * The view must be the root of fragment_lecturer_speech_record, or the cast in a1 throws.
+   */
+  public static FragmentLecturerSpeechRecordBinding Z0(@NonNull View inflated) {
+    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLecturerSpeechRecordBinding a1(@NonNull View inflated,
+      @Nullable Object component) {
+    return (FragmentLecturerSpeechRecordBinding)bind(component, inflated, R.layout.fragment_lecturer_speech_record);
+  }
+
+  @NonNull
+  public static FragmentLecturerSpeechRecordBinding b1(@NonNull LayoutInflater inflater) {
+    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentLecturerSpeechRecordBinding c1(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentLecturerSpeechRecordBinding d1(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentLecturerSpeechRecordBinding)inflate(inflater, R.layout.fragment_lecturer_speech_record, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentLecturerSpeechRecordBinding e1(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and not attached, so layout params on the root element are dropped until the
+    // caller adds the view.
+    return (FragmentLecturerSpeechRecordBinding)inflate(inflater, R.layout.fragment_lecturer_speech_record, null, false, component);
+  }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import app.binding.DefaultBindingComponent;
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.util.EmptyFrameLayout;
+
+/**
+ * D, E and F hold emptyContainer, emptyView and fragmentContainer, in that order.
+ */
+public abstract class FragmentStarBinding extends ViewDataBinding {
+
+  @NonNull
+  public final LinearLayout D;
+
+  @NonNull
+  public final EmptyFrameLayout E;
+
+  @NonNull
+  public final FrameLayout F;
+
+  /**
+   * Argument order alone decides which field gets which view; keep it matching the field order.
+   */
+  public FragmentStarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout emptyContainer, EmptyFrameLayout emptyView, FrameLayout fragmentContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.D = emptyContainer;
+    this.E = emptyView;
+    this.F = fragmentContainer;
+  }
+
+  /**
+   * The view must be the root of fragment_star, or the cast in a1 throws ClassCastException.
+   */
+  public static FragmentStarBinding Z0(@NonNull View inflated) {
+    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentStarBinding a1(@NonNull View inflated,
+      @Nullable Object component) {
+    return (FragmentStarBinding)bind(component, inflated, R.layout.fragment_star);
+  }
+
+  @NonNull
+  public static FragmentStarBinding b1(@NonNull LayoutInflater inflater) {
+    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentStarBinding c1(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentStarBinding d1(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentStarBinding)inflate(inflater, R.layout.fragment_star, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentStarBinding e1(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent and left detached, so the root's XML layout params are not applied.
+    return (FragmentStarBinding)inflate(inflater, R.layout.fragment_star, null, false, component);
+  }
+}

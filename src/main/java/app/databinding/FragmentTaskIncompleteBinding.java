@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.DefaultBindingComponent;
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.util.EmptyFrameLayout;
+import com.x.ellato.maxwin.XListView;
+
+/**
+ * Holds two views: D takes emptyView and E takes xListView, matching the constructor order.
+ */
+public abstract class FragmentTaskIncompleteBinding extends ViewDataBinding {
+
+  @NonNull
+  public final EmptyFrameLayout D;
+
+  @NonNull
+  public final XListView E;
+
+  public FragmentTaskIncompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EmptyFrameLayout emptyView, XListView xListView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.D = emptyView;
+    this.E = xListView;
+  }
+
+  /**
+   * The view must come from fragment_task_incomplete; a view from another layout fails the cast in
+   * a1.
+   */
+  public static FragmentTaskIncompleteBinding Z0(@NonNull View inflated) {
+    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTaskIncompleteBinding a1(@NonNull View inflated,
+      @Nullable Object component) {
+    return (FragmentTaskIncompleteBinding)bind(component, inflated, R.layout.fragment_task_incomplete);
+  }
+
+  @NonNull
+  public static FragmentTaskIncompleteBinding b1(@NonNull LayoutInflater inflater) {
+    // Same as e1 with the default component, so the view comes back unattached.
+    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentTaskIncompleteBinding c1(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTaskIncompleteBinding d1(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentTaskIncompleteBinding)inflate(inflater, R.layout.fragment_task_incomplete, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTaskIncompleteBinding e1(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent means the root's layout params from the XML are ignored, and the caller must
+    // attach the view.
+    return (FragmentTaskIncompleteBinding)inflate(inflater, R.layout.fragment_task_incomplete, null, false, component);
+  }
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import a.a.k_2;
+import com.cyvilin.bible.R;
+
+/**
+ * A layout with no binding expressions. Its two views are only looked up, and a binding pass just
+ * clears the single 0x1 flag.
+ */
+public class ListContainerBinding extends FragmentTaskIncompleteBinding  {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131296599, 1);
+        sViewsWithIds.put(R.id.xListView, 2);
+    }
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+
+    public ListContainerBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+        // 3 slots: the root LinearLayout at index 0, plus the two mapped ids at indices 1 and 2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ListContainerBinding(k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[1]
+            , (com.x.ellato.maxwin.XListView) bindings[2]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        // The root's tag is cleared once the view has been taken from the array.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                mDirtyFlags = 0x1L;
+        }
+        m0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // Returns true for every id without storing the value.
+            return variableSet;
+    }
+
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        // There is nothing to bind, so a pass only clears the flags; hasPendingBindings then
+        // reports false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

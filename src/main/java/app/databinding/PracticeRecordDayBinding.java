@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import a.a.DefaultBindingComponent;
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.melvavo.bean.PracticeRecordBean;
+
+/**
+ * Views of R.layout.item_practice_record_day with a PracticeRecordBean variable named record.
+ */
+public abstract class PracticeRecordDayBinding extends ViewDataBinding {
+    public PracticeRecordDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView btnEnter, ImageView line) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnEnter = btnEnter;
+        this.line = line;
+    }
+
+    /**
+     * btnEnter is a TextView, so only TextView methods apply.
+     */
+    @NonNull
+    public final TextView btnEnter;
+    /**
+     * line is an ImageView here, unlike the plain View of the same name in LecturerCourseBinding.
+     */
+    @NonNull
+    public final ImageView line;
+
+    @a.a.c_2
+    public com.cyvilin.bible.melvavo.bean.PracticeRecordBean record;
+
+    public abstract void setRecord(@Nullable PracticeRecordBean record);
+
+    @Nullable
+    public PracticeRecordBean getRecord() {
+        return this.record;
+    }
+
+    public static PracticeRecordDayBinding bindView(@NonNull View view) {
+        return bindView(view, DefaultBindingComponent.getComponent());
+    }
+
+    @Deprecated
+    public static PracticeRecordDayBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast is only valid when view is the root of item_practice_record_day.
+        return (PracticeRecordDayBinding)bind(bindingComponent, view, R.layout.item_practice_record_day);
+    }
+
+    @NonNull
+    public static PracticeRecordDayBinding inflateView(@NonNull LayoutInflater inflater) {
+        // Detached result: no parent, attachToRoot false.
+        return inflateView(inflater, DefaultBindingComponent.getComponent());
+    }
+
+    @NonNull
+    public static PracticeRecordDayBinding inflateView(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PracticeRecordDayBinding inflateView(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (PracticeRecordDayBinding)inflateInternal(inflater, R.layout.item_practice_record_day, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static PracticeRecordDayBinding inflateView(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
+        return (PracticeRecordDayBinding)inflateInternal(inflater, R.layout.item_practice_record_day, null, false, bindingComponent);
+    }
+}

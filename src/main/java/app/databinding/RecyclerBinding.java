@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.cyvilin.bible.R;
+
+import a.a.k_2;
+
+/**
+ * Binding for a FrameLayout root holding a single RecyclerView, with no variables.
+ */
+public class RecyclerBinding extends VideoDefinitionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+    }
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public RecyclerBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+        // The count 2 is the root slot plus the recycler_view slot.
+        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private RecyclerBinding(k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[0]
+                , (RecyclerView) bindings[1]
+        );
+        // rootLayout is not declared in this class. It comes from the superclass, which is handed
+        // bindings[0] as its first view.
+        this.rootLayout.setTag(null);
+        y0(root);
+        // Invalidate all if first run.
+        U();
+    }
+
+    // Whether any dirty flag is still set.
+    @Override
+    public boolean S() {
+        // mDirtyFlags starts at -1 and U sets it to 1. This stays true until m clears it to 0.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean R0(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    // Marks everything dirty.
+    @Override
+    public void U() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        m0();
+    }
+
+    @Override
+    public boolean Z(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Clears the dirty flags; this layout has nothing to bind.
+    @Override
+    public void m() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

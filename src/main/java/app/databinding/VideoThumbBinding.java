@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.cyvilin.bible.R;
+
+/**
+ * Video thumbnail cell with an image, a play icon and a delete control. It only supplies view
+ * references; no variable is bound.
+ */
+public class VideoThumbBinding extends ItemTaskOperationVideoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // The ids take slots 1 to 3. Slot 0, the FrameLayout root, is found by tag.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv, 1);
+        sViewsWithIds.put(R.id.iv_play, 2);
+        sViewsWithIds.put(R.id.iv_del, 3);
+    }
+
+    @NonNull
+    private final FrameLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    public VideoThumbBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+        // Four slots: the root plus three ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private VideoThumbBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+        // The delete control (slot 3) is cast to FrameLayout and the other two to ImageView. Each
+        // must match the layout, or construction throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (FrameLayout) bindings[3]
+                , (ImageView) bindings[2]
+        );
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        y0(root);
+        U();
+    }
+
+    /**
+     * Invalidates any flags that are currently set. This allows the View to
+     * re-evaluate and update with new values for all bindings.
+     */
+    @Override
+    public void U() {
+        synchronized (this) {
+            // Any non-zero value keeps S() true until m() runs.
+            dirtyFlags = 0x1L;
+        }
+        m0();
+    }
+
+    // Whether any binding is still dirty.
+    @Override
+    public boolean S() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // No bound expressions; only clears the dirty flags.
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,15 @@
+package app.lecturer.view
+
+import com.cyvilin.bible.lecturer.bean.LectureEvaluateEntity
+import com.x.ellato.retrofit.base.BaseResult
+import com.x.ellato.retrofit.view.IView
+
+/**
+ * Callbacks for the prepare-material search and commit results.
+ */
+interface ILectureAddMyPrepareView : IView {
+
+    fun prepareDataSearchSucc(data: BaseResult<LectureEvaluateEntity?>)
+
+    fun prepareDataCommitSucc(data: BaseResult<Any?>)
+}

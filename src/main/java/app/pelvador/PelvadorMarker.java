@@ -1,0 +1,7 @@
+package app.pelvador;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PelvadorMarker {
+}

@@ -1,0 +1,268 @@
+package com.cyvilin.bible.event.activity
+
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.text.method.ScrollingMovementMethod
+import android.util.ArrayMap
+import android.util.TypedValue
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+
+import com.cyvilin.bible.R
+import app.event.view.IEventView
+import com.cyvilin.bible.event.presenter.EventPresenter
+import com.x.baselib.BaseActivity
+import com.x.baselib.web.WebViewBase
+
+import kotlinx.android.synthetic.main.activity_event_register_result.*
+import app.util.DensityUtil
+import app.log2.LogUtils
+import app.ui.dialog.GlobalDialog
+
+class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickListener {
+
+    private val TAG = EventRegisterResultActivity::class.java.simpleName
+
+    /**
+     *
+     * @param fromRegister   true - from  报名
+     */
+    private var fromRegister = false
+
+    /**
+     *  报名状态： default=0, 3-已报名被禁止
+     */
+    private var userRegisterState = 0
+
+    private var eventPresenter: EventPresenter? = null
+
+    private var activityId: Long = 0
+    private var userRegisterId: Long = 0
+
+    private var startTime: Long = 0
+    private var endTime: Long = 0
+
+    private var eventTitle: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_event_register_result)
+        eventPresenter = EventPresenter(this)
+        eventPresenter?.bindPresentView(this)
+        activityId = intent.getLongExtra("activityId", 0)
+        // The default is the field's current value, 0.
+        userRegisterId = intent.getLongExtra("userRegisterId", userRegisterId)
+
+        // True shows "完成", which only goes back; false shows a cancel-registration button behind a
+        // confirm dialog.
+        fromRegister = intent.getBooleanExtra("_boolean", false)
+        userRegisterState = intent.getIntExtra("userRegisterState", 0)
+        startTime = intent.getLongExtra("registerStartTime", 0)
+        endTime = intent.getLongExtra("registerEndTime", 0)
+
+        eventTitle = intent.getStringExtra("eventTitle")
+        initView()
+        initData()
+    }
+
+    private fun initData() {
+        // State 3 fetches by userRegisterId; every other state fetches by activityId.
+        if (userRegisterState == 3) {
+            eventPresenter?.getRegisteredDetail(userRegisterId)
+        } else {
+            eventPresenter?.getEventRegisterDetail(activityId)
+        }
+    }
+
+    private fun initView() {
+        tv_title.text = "恭喜报名成功！"
+        include_title.setBackgroundResource(R.drawable.title_bar_bg_white)
+        // 导航条左右按钮显示 返回（向左光标）
+        btn_left.setOnClickListener(this)
+
+        tv_btn_right.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+        tv_btn_right.setBackgroundResource(R.drawable.shape_new_appthem_2)
+        tv_btn_right.minWidth = DensityUtil.dp2px(this@EventRegisterResultActivity, 43F)
+        tv_btn_right.minHeight = DensityUtil.dp2px(this@EventRegisterResultActivity, 21F)
+        // These padding values are raw pixels, unlike the dp-based size and minimums above.
+        tv_btn_right.setPadding(15, 3, 15, 3)
+
+        if (fromRegister) {
+            tv_btn_right.visibility = View.VISIBLE
+            tv_btn_right.text = "完成"
+            tv_btn_right.setOnClickListener {
+                onBackPressed()
+            }
+        } else {
+            tv_btn_right.visibility = View.VISIBLE
+            tv_btn_right.text = "取消报名"
+            tv_btn_right.setOnClickListener {
+                // 取消报名确认框
+                val globalConfirmDialog = GlobalDialog(this@EventRegisterResultActivity)
+                globalConfirmDialog.setMessage("确认取消报名吗")
+                globalConfirmDialog.addButtonText("取消") {
+                }
+                // Only the confirm button cancels the registration; the other button's action is
+                // empty.
+                globalConfirmDialog.addButtonText("确定") {
+                    cancelRegister()
+                }
+                globalConfirmDialog.show()
+            }
+        }
+
+        // This runs after the fromRegister branch so that state 3 overrides the button visibility
+        // set there and always hides it.
+        if (userRegisterState == 3) {
+            tv_btn_right.visibility = View.GONE
+            tv_title.text = "报名被禁止"
+            tv_event_title.text = eventTitle
+            unable_layout.visibility = View.VISIBLE
+            web_view.visibility = View.GONE
+            tv_unable_content.movementMethod = ScrollingMovementMethod.getInstance()
+        } else {
+            unable_layout.visibility = View.GONE
+            web_view.visibility = View.VISIBLE
+            root.setBackgroundColor(Color.WHITE)
+            initWeb()
+        }
+    }
+
+    private fun cancelRegister() {
+        LogUtils.debug(TAG, "cancelRegister: ")
+        eventPresenter?.cancelRegister(userRegisterId)
+    }
+
+    private fun initWeb() {
+        val webSettings = web_view.settings
+        webSettings.javaScriptEnabled = false
+
+        webSettings.domStorageEnabled = true
+        // mixedContentMode only exists from API 21; 0 is the platform value of
+        // WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            val MIXED_CONTENT_ALWAYS_ALLOW = 0
+            webSettings.mixedContentMode = MIXED_CONTENT_ALWAYS_ALLOW
+        }
+        val chromeClient: WebChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                LogUtils.debug(TAG, "onProgressChanged: newProgress = $newProgress")
+                web_view.updateProgress(view, newProgress)
+                super.onProgressChanged(view, newProgress)
+            }
+
+            override fun onReceivedTitle(view: WebView?, title: String?) {
+                super.onReceivedTitle(view, title)
+            }
+        }
+        web_view.webChromeClient = (chromeClient)
+
+        web_view.setWebViewClient_webViewBase(object : WebViewBase.WebViewClient_WebViewBase() {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                return super.shouldOverrideUrlLoading(view, url)
+            }
+        })
+    }
+
+    private fun loadDataWithBaseURL(s: String) {
+        // Empty content shows a toast and leaves the web view as it was.
+        if (TextUtils.isEmpty(s)) {
+            showToast("没有数据")
+            return
+        }
+        val host = null
+        val contentType = "text/html"
+        val encoding = "utf-8"
+        val history = null
+
+        web_view.loadDataWithBaseURL(host, s, contentType, encoding, history)
+    }
+
+    private fun loadHttpUrl(url: String) {
+        web_view.loadUrl(url)
+    }
+
+    override fun onClick(v: View?) {
+        when (v) {
+            btn_left -> {
+                // 返回，关闭本页。
+                onBackPressed()
+            }
+
+        }
+    }
+
+    /**
+     * 取消取名 成功
+     */
+    override fun cancelRegisterSuccess() {
+        LogUtils.debug(TAG, "cancelRegisterSuccess: ")
+        showToast("取消报名成功")
+        // The page closes once the cancellation succeeds.
+        finish()
+    }
+
+    /**
+     * This reveals the web view and hides unable_layout, undoing the state-3 layout set in
+     * initView.
+     */
+    override fun getRegisteredDetailSuccess(data: String) {
+        LogUtils.debug(TAG, "getRegisteredDetailSuccess: ")
+        unable_layout.visibility = View.GONE
+        web_view.visibility = View.VISIBLE
+        val curTime = System.currentTimeMillis()
+        // Outside the registration window the right button is greyed and disabled. With
+        // startTime=1000, endTime=2000 and now=2500 it is disabled. If both extras were missing
+        // they stay 0, so any current time disables it.
+        if (curTime > endTime || curTime < startTime) {
+            tv_btn_right.setBackgroundResource(R.drawable.shape_e1e1e1_2)
+            tv_btn_right.setEnabled(false)
+        }
+        loadDataWithBaseURL(data)
+    }
+
+    override fun registerForbidSuccess(bean: ArrayMap<String, String>) {
+        LogUtils.debug(TAG, "registerForbidSuccess: size = " + bean.size)
+        // 报名被禁止提示信息显示
+        bean.size.let {
+            if (it > 0) {
+                // Only the first value is shown. An empty map leaves tv_unable_content unchanged.
+                val reasonInfo = bean.valueAt(0)
+                tv_unable_content.text = reasonInfo
+            }
+        }
+    }
+
+    override fun onStartRequest(tag: String?) {
+        // Each request shows the loading dialog; it is hidden on completion or failure.
+        showLoadingDialog()
+    }
+
+    override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
+        hideLoadingDialog()
+        LogUtils.errorRequest(TAG, "onFailedResponse: ", tag, code, msg)
+        // Only a failure of the registered-detail request closes the page; other failures just
+        // hide the loading dialog.
+        if ("activityRegister/registered/detail.json" == tag) {
+            finish()
+        }
+    }
+
+    override fun onCompleteResponse(tag: String?) {
+        hideLoadingDialog()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Nulling the presenter afterwards makes later eventPresenter?. calls do nothing.
+        web_view.stopLoading()
+        web_view.removeAllViews()
+        web_view.destroy()
+        eventPresenter?.onDestroy()
+        eventPresenter = null
+    }
+}

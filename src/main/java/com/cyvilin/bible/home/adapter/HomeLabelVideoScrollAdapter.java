@@ -1,0 +1,146 @@
+package com.cyvilin.bible.home.adapter;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Priority;
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
+import com.x.ellato.glide.RoundedCornersTransformation;
+
+import e.c.a.u.RequestOptions;
+import app.databinding.HomeLabelVideoScrollItemBinding;
+import e.w.a.listener.ItemClickListener;
+import app.util.DensityUtil;
+import app.image2.ImageLoader;
+import app.log2.LogUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 首页 - 配置课程时 - 横向标签视频
+ */
+public class HomeLabelVideoScrollAdapter extends RecyclerView.Adapter<HomeLabelVideoScrollAdapter.HomeLabelVideoScrollViewHolder> {
+
+    private final String logTag = this.getClass().getSimpleName();
+
+    private LayoutInflater inflater;
+    private ItemClickListener<HomeLabelLinkInfo> itemClickListener;
+    private List<HomeLabelLinkInfo> items = new ArrayList<>();
+
+    private Activity activity;
+    private RequestOptions requestOptions;
+
+    public HomeLabelVideoScrollAdapter(Activity context) {
+        this.inflater = LayoutInflater.from(context);
+        this.activity = context;
+
+        requestOptions = new RequestOptions().l()
+                .w0(R.drawable.shape_white_6)
+                .x(R.drawable.shape_white_6)
+                .y0(Priority.HIGH)
+                .J0(new RoundedCornersTransformation(
+                        activity,
+                        DensityUtil.dp2px(context, 6),
+                        0,
+                        RoundedCornersTransformation.CornerType.ALL
+                ));
+
+    }
+
+    private void dispatchItemClick(HomeLabelLinkInfo data, View v) {
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(v, data);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(final HomeLabelVideoScrollViewHolder holder, final int position) {
+        HomeLabelLinkInfo homeLabelLinkInfo = this.items.get(position);
+        ImageLoader.getInstance().loadImage(activity, homeLabelLinkInfo.getFileUrl(), requestOptions, holder.binding.ivCover);
+
+        holder.binding.tvDescr.setText(homeLabelLinkInfo.getDescr());
+
+        if(homeLabelLinkInfo.getCourseVO() != null){
+
+            String companyName = homeLabelLinkInfo.getCourseVO().getOwnCityName();
+            if(!TextUtils.isEmpty(companyName)){
+                companyName = companyName.replace("公司","");
+            }
+
+            holder.binding.tvCity.setText(companyName);
+
+            holder.binding.tvCity.append("·");
+            holder.binding.tvCity.append(homeLabelLinkInfo.isAudio()? "音频" : "视频");
+
+            holder.binding.tvCity.setVisibility(View.VISIBLE);
+        }else {
+            holder.binding.tvCity.setVisibility(View.GONE);
+        }
+
+        if(homeLabelLinkInfo.getCourseVO() != null &&
+                homeLabelLinkInfo.getCourseVO().getTags() != null
+                && homeLabelLinkInfo.getCourseVO().getTags().size() == 1){
+
+            holder.binding.tvTag1.setVisibility(View.VISIBLE);
+            holder.binding.tvTag2.setVisibility(View.GONE);
+            holder.binding.tvTag1.setText(homeLabelLinkInfo.getCourseVO().getTags().get(0).getTag());
+        }else if(homeLabelLinkInfo.getCourseVO() != null &&
+                homeLabelLinkInfo.getCourseVO().getTags() != null
+                && homeLabelLinkInfo.getCourseVO().getTags().size() >= 2){
+
+            holder.binding.tvTag1.setVisibility(View.VISIBLE);
+            holder.binding.tvTag2.setVisibility(View.VISIBLE);
+            holder.binding.tvTag1.setText(homeLabelLinkInfo.getCourseVO().getTags().get(0).getTag());
+            holder.binding.tvTag2.setText(homeLabelLinkInfo.getCourseVO().getTags().get(1).getTag());
+        }else{
+            holder.binding.tvTag1.setVisibility(View.GONE);
+            holder.binding.tvTag2.setVisibility(View.GONE);
+        }
+
+        holder.itemView.setOnClickListener(v -> {
+                dispatchItemClick(homeLabelLinkInfo, v);
+        });
+
+    }
+
+    @Override
+    public HomeLabelVideoScrollViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        final HomeLabelVideoScrollItemBinding binding = HomeLabelVideoScrollItemBinding.inflate(inflater, viewGroup, false);
+        LogUtils.debug(logTag, "onCreateViewHolder: viewGroup width = " + viewGroup.getMeasuredWidth());
+
+        return new HomeLabelVideoScrollViewHolder(binding);
+    }
+
+    public void setData(List<HomeLabelLinkInfo> datas) {
+        this.items.clear();
+        if (datas != null) {
+            this.items.addAll(datas);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public void setmOnItemClickLitener(ItemClickListener<HomeLabelLinkInfo> mOnItemClickLitener) {
+        this.itemClickListener = mOnItemClickLitener;
+    }
+
+    public static class HomeLabelVideoScrollViewHolder extends RecyclerView.ViewHolder {
+
+        public HomeLabelVideoScrollItemBinding binding;
+
+        public HomeLabelVideoScrollViewHolder(HomeLabelVideoScrollItemBinding view) {
+            super(view.getRoot());
+            this.binding = view;
+        }
+    }
+}

@@ -1,0 +1,376 @@
+package com.cyvilin.busi_cadredevelop;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import modules.business.cadre.databinding.ActivityCadreDevUserInfoBinding2;
+import modules.business.cadre.databinding.ActivityCadreDevelopHomeBinding;
+import modules.business.cadre.databinding.DialogStuPeriodDetailBinding;
+import modules.business.cadre.databinding.FragmentCadreDevProjListBinding2;
+import modules.business.cadre.databinding.FragmentCadreDevProjUserInfoBinding;
+import modules.business.cadre.databinding.ItemCadreDevHomeListLevel0Binding;
+import modules.business.cadre.databinding.ItemCadreDevHomeListLevel1Binding;
+import modules.business.cadre.databinding.ItemCadreDevHomeListLevel2Binding;
+import modules.business.cadre.databinding.ItemCadreDevHomeListLevel3Binding;
+import modules.business.cadre.databinding.ItemCadreDevTreeListPopBinding;
+import modules.business.cadre.databinding.ItemFreezeListCadreDevTitle0Level0Binding;
+import modules.business.cadre.databinding.ItemFreezeListTitle0HeaderBinding;
+import modules.business.cadre.databinding.ItemFreezeListTitle1HeaderBinding;
+import modules.business.cadre.databinding.ItemFreezeListTitle1Level0Binding;
+import modules.business.cadre.databinding.ItemUserInfoProjChildListBinding;
+import modules.business.cadre.databinding.ItemUserInfoProjListBinding;
+import modules.business.cadre.databinding.LayoutFreezeScrollViewUserInfoBinding;
+import modules.business.cadre.databinding.LayoutListViewTitleHomeListBinding;
+import modules.business.cadre.databinding.LayoutListViewTitleHomeListInnerBinding;
+import modules.business.cadre.databinding.LayoutTitleHomeListBinding;
+import modules.business.cadre.databinding.SpinnerPopCadreDevListPopBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Resolves this module's data-binding layouts to their generated binding classes. A layout id not
+ * listed here yields null, so the lookup falls to the mappers returned by collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * Local ids start at 1. SparseIntArray.get returns 0 for a missing key, so 0 must stay reserved
+   * to mean the layout is not owned by this module.
+   */
+  private static final int LAYOUT_ACTIVITYCADREDEVUSERINFO = 1;
+
+  private static final int LAYOUT_ACTIVITYCADREDEVELOPHOME = 2;
+
+  private static final int LAYOUT_DIALOGSTUPERIODDETAIL4CADREDEV = 3;
+
+  private static final int LAYOUT_FRAGMENTCADREDEVPROJLIST = 4;
+
+  private static final int LAYOUT_FRAGMENTCADREDEVPROJUSERINFO = 5;
+
+  private static final int LAYOUT_ITEMCADREDEVHOMELISTLEVEL0 = 6;
+
+  private static final int LAYOUT_ITEMCADREDEVHOMELISTLEVEL1 = 7;
+
+  private static final int LAYOUT_ITEMCADREDEVHOMELISTLEVEL2 = 8;
+
+  private static final int LAYOUT_ITEMCADREDEVHOMELISTLEVEL3 = 9;
+
+  private static final int LAYOUT_ITEMCADREDEVTREELISTPOP = 10;
+
+  private static final int LAYOUT_ITEMFREEZELISTCADREDEVTITLE0LAYOUTLEVEL0 = 11;
+
+  private static final int LAYOUT_ITEMFREEZELISTTITLE0LAYOUTHEADER4CADREDEV = 12;
+
+  private static final int LAYOUT_ITEMFREEZELISTTITLE1LAYOUTHEADER4CADREDEV = 13;
+
+  private static final int LAYOUT_ITEMFREEZELISTTITLE1LAYOUTLEVEL04CADREDEV = 14;
+
+  private static final int LAYOUT_ITEMUSERINFOPROJCHILDLISTCADREDEV = 15;
+
+  private static final int LAYOUT_ITEMUSERINFOPROJLISTCADREDEV = 16;
+
+  private static final int LAYOUT_LAYOUTFREEZESCROLLVIEW4CADREDEVUSERINFO = 17;
+
+  private static final int LAYOUT_LAYOUTLISTVIEWTITLECADREDEVHOMELIST = 18;
+
+  private static final int LAYOUT_LAYOUTLISTVIEWTITLECADREDEVHOMELISTINNER = 19;
+
+  private static final int LAYOUT_LAYOUTTITLECADREDEVHOMELIST = 20;
+
+  private static final int LAYOUT_SPINNERPOPCADREDEVLISTPOP = 21;
+
+  /**
+   * Maps R.layout ids to the local ids above. Capacity 21 matches the 21 entries. Each entry needs
+   * a matching case in getDataBinder and a tag in InnerLayoutIdLookup.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cadre_dev_user_info, LAYOUT_ACTIVITYCADREDEVUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cadre_develop_home, LAYOUT_ACTIVITYCADREDEVELOPHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_stu_period_detail_4_cadre_dev, LAYOUT_DIALOGSTUPERIODDETAIL4CADREDEV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cadre_dev_proj_list, LAYOUT_FRAGMENTCADREDEVPROJLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cadre_dev_proj_user_info, LAYOUT_FRAGMENTCADREDEVPROJUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cadre_dev_home_list_level_0, LAYOUT_ITEMCADREDEVHOMELISTLEVEL0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cadre_dev_home_list_level_1, LAYOUT_ITEMCADREDEVHOMELISTLEVEL1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cadre_dev_home_list_level_2, LAYOUT_ITEMCADREDEVHOMELISTLEVEL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cadre_dev_home_list_level_3, LAYOUT_ITEMCADREDEVHOMELISTLEVEL3);
+    // Example: R.layout.item_cadre_dev_tree_list_pop maps to 10, and case 10 in getDataBinder
+    // builds ItemCadreDevTreeListPopBinding.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cadre_dev_tree_list_pop, LAYOUT_ITEMCADREDEVTREELISTPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_freeze_list_cadre_dev_title0_layout_level0, LAYOUT_ITEMFREEZELISTCADREDEVTITLE0LAYOUTLEVEL0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_freeze_list_title0_layout_header_4_cadre_dev, LAYOUT_ITEMFREEZELISTTITLE0LAYOUTHEADER4CADREDEV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_freeze_list_title1_layout_header_4_cadre_dev, LAYOUT_ITEMFREEZELISTTITLE1LAYOUTHEADER4CADREDEV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_freeze_list_title1_layout_level0_4_cadre_dev, LAYOUT_ITEMFREEZELISTTITLE1LAYOUTLEVEL04CADREDEV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_info_proj_child_list_cadre_dev, LAYOUT_ITEMUSERINFOPROJCHILDLISTCADREDEV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_info_proj_list_cadre_dev, LAYOUT_ITEMUSERINFOPROJLISTCADREDEV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_freeze_scroll_view_4_cadre_dev_user_info, LAYOUT_LAYOUTFREEZESCROLLVIEW4CADREDEVUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_view_title_cadre_dev_home_list, LAYOUT_LAYOUTLISTVIEWTITLECADREDEVHOMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_view_title_cadre_dev_home_list_inner, LAYOUT_LAYOUTLISTVIEWTITLECADREDEVHOMELISTINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_cadre_dev_home_list, LAYOUT_LAYOUTTITLECADREDEVHOMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spinner_pop_cadre_dev_list_pop, LAYOUT_SPINNERPOPCADREDEVLISTPOP);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Mappers of the libraries this module depends on, so their layouts and BR ids resolve through
+    // the same chain. Capacity 6 matches the six added; a new dependency with data binding needs
+    // its own entry.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.bertsir.zbar.DataBinderMapperImpl());
+    result.add(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
+    result.add(new com.x.baselib.DataBinderMapperImpl());
+    result.add(new com.x.commonlib.DataBinderMapperImpl());
+    result.add(new com.x.ellato.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // SparseArray.get returns null for any id outside 0..4.
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // An unlisted layoutId gives 0, which skips the tag check and the switch and returns null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Views inflated through data binding carry a "layout/<name>_0" tag. A view without one did
+      // not come from a data-binding layout and is rejected.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case accepts exactly one tag, and the layout id and the tag must name the same
+      // layout, else IllegalArgumentException. Binding class names do not always follow the layout
+      // name: dialog_stu_period_detail_4_cadre_dev builds DialogStuPeriodDetailBinding, and
+      // activity_cadre_dev_user_info builds ActivityCadreDevUserInfoBinding2. The pairing is
+      // recorded only here, so renaming a layout or a binding class means editing the matching
+      // case.
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCADREDEVUSERINFO: {
+          if ("layout/activity_cadre_dev_user_info_0".equals(tag)) {
+            return new ActivityCadreDevUserInfoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cadre_dev_user_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCADREDEVELOPHOME: {
+          if ("layout/activity_cadre_develop_home_0".equals(tag)) {
+            return new ActivityCadreDevelopHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cadre_develop_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSTUPERIODDETAIL4CADREDEV: {
+          if ("layout/dialog_stu_period_detail_4_cadre_dev_0".equals(tag)) {
+            return new DialogStuPeriodDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_stu_period_detail_4_cadre_dev is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCADREDEVPROJLIST: {
+          if ("layout/fragment_cadre_dev_proj_list_0".equals(tag)) {
+            return new FragmentCadreDevProjListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cadre_dev_proj_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCADREDEVPROJUSERINFO: {
+          if ("layout/fragment_cadre_dev_proj_user_info_0".equals(tag)) {
+            return new FragmentCadreDevProjUserInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cadre_dev_proj_user_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCADREDEVHOMELISTLEVEL0: {
+          if ("layout/item_cadre_dev_home_list_level_0_0".equals(tag)) {
+            return new ItemCadreDevHomeListLevel0Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cadre_dev_home_list_level_0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCADREDEVHOMELISTLEVEL1: {
+          if ("layout/item_cadre_dev_home_list_level_1_0".equals(tag)) {
+            return new ItemCadreDevHomeListLevel1Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cadre_dev_home_list_level_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCADREDEVHOMELISTLEVEL2: {
+          if ("layout/item_cadre_dev_home_list_level_2_0".equals(tag)) {
+            return new ItemCadreDevHomeListLevel2Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cadre_dev_home_list_level_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCADREDEVHOMELISTLEVEL3: {
+          if ("layout/item_cadre_dev_home_list_level_3_0".equals(tag)) {
+            return new ItemCadreDevHomeListLevel3Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cadre_dev_home_list_level_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCADREDEVTREELISTPOP: {
+          if ("layout/item_cadre_dev_tree_list_pop_0".equals(tag)) {
+            return new ItemCadreDevTreeListPopBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cadre_dev_tree_list_pop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFREEZELISTCADREDEVTITLE0LAYOUTLEVEL0: {
+          if ("layout/item_freeze_list_cadre_dev_title0_layout_level0_0".equals(tag)) {
+            return new ItemFreezeListCadreDevTitle0Level0Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_freeze_list_cadre_dev_title0_layout_level0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFREEZELISTTITLE0LAYOUTHEADER4CADREDEV: {
+          if ("layout/item_freeze_list_title0_layout_header_4_cadre_dev_0".equals(tag)) {
+            return new ItemFreezeListTitle0HeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_freeze_list_title0_layout_header_4_cadre_dev is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFREEZELISTTITLE1LAYOUTHEADER4CADREDEV: {
+          if ("layout/item_freeze_list_title1_layout_header_4_cadre_dev_0".equals(tag)) {
+            return new ItemFreezeListTitle1HeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_freeze_list_title1_layout_header_4_cadre_dev is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFREEZELISTTITLE1LAYOUTLEVEL04CADREDEV: {
+          if ("layout/item_freeze_list_title1_layout_level0_4_cadre_dev_0".equals(tag)) {
+            return new ItemFreezeListTitle1Level0Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_freeze_list_title1_layout_level0_4_cadre_dev is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERINFOPROJCHILDLISTCADREDEV: {
+          if ("layout/item_user_info_proj_child_list_cadre_dev_0".equals(tag)) {
+            return new ItemUserInfoProjChildListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_info_proj_child_list_cadre_dev is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERINFOPROJLISTCADREDEV: {
+          if ("layout/item_user_info_proj_list_cadre_dev_0".equals(tag)) {
+            return new ItemUserInfoProjListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_info_proj_list_cadre_dev is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFREEZESCROLLVIEW4CADREDEVUSERINFO: {
+          if ("layout/layout_freeze_scroll_view_4_cadre_dev_user_info_0".equals(tag)) {
+            return new LayoutFreezeScrollViewUserInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_freeze_scroll_view_4_cadre_dev_user_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLISTVIEWTITLECADREDEVHOMELIST: {
+          if ("layout/layout_list_view_title_cadre_dev_home_list_0".equals(tag)) {
+            return new LayoutListViewTitleHomeListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_list_view_title_cadre_dev_home_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLISTVIEWTITLECADREDEVHOMELISTINNER: {
+          if ("layout/layout_list_view_title_cadre_dev_home_list_inner_0".equals(tag)) {
+            return new LayoutListViewTitleHomeListInnerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_list_view_title_cadre_dev_home_list_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTITLECADREDEVHOMELIST: {
+          if ("layout/layout_title_cadre_dev_home_list_0".equals(tag)) {
+            return new LayoutTitleHomeListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_cadre_dev_home_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SPINNERPOPCADREDEVLISTPOP: {
+          if ("layout/spinner_pop_cadre_dev_list_pop_0".equals(tag)) {
+            return new SpinnerPopCadreDevListPopBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for spinner_pop_cadre_dev_list_pop is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag and an unknown tag both return 0, which is never a valid resource id.
+    if (tag == null) {
+      return 0;
+    }
+    // Example: "layout/item_cadre_dev_tree_list_pop_0" returns
+    // R.layout.item_cadre_dev_tree_list_pop.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+    if(view == null || view.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // No layout of this module is listed here, so for an owned layout id this always returns
+      // null after the tag check. It still throws when that first root has no tag.
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  /**
+   * BR variable ids used by this module's layouts, keyed 0..4 in order; convertBrIdToString reads
+   * from it. Capacity 5 matches the five entries.
+   */
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      // Id 0, "_all", is the data-binding id that stands for every property at once.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "bean");
+      sKeys.put(2, "detailBean");
+      sKeys.put(3, "itemData");
+      sKeys.put(4, "periodVO");
+    }
+
+    private InnerBrLookup() {}
+  }
+
+  /**
+   * Reverse of the tag check in getDataBinder: maps each accepted tag to its R.layout id. Its 21
+   * keys must stay in step with the 21 cases and the INTERNAL_LAYOUT_ID_LOOKUP entries, or
+   * getLayoutId returns 0 for a layout getDataBinder would accept.
+   */
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+
+    static {
+      sKeys.put("layout/activity_cadre_dev_user_info_0", R.layout.activity_cadre_dev_user_info);
+      sKeys.put("layout/activity_cadre_develop_home_0", R.layout.activity_cadre_develop_home);
+      sKeys.put("layout/dialog_stu_period_detail_4_cadre_dev_0", R.layout.dialog_stu_period_detail_4_cadre_dev);
+      sKeys.put("layout/fragment_cadre_dev_proj_list_0", R.layout.fragment_cadre_dev_proj_list);
+      sKeys.put("layout/fragment_cadre_dev_proj_user_info_0", R.layout.fragment_cadre_dev_proj_user_info);
+      sKeys.put("layout/item_cadre_dev_home_list_level_0_0", R.layout.item_cadre_dev_home_list_level_0);
+      sKeys.put("layout/item_cadre_dev_home_list_level_1_0", R.layout.item_cadre_dev_home_list_level_1);
+      sKeys.put("layout/item_cadre_dev_home_list_level_2_0", R.layout.item_cadre_dev_home_list_level_2);
+      sKeys.put("layout/item_cadre_dev_home_list_level_3_0", R.layout.item_cadre_dev_home_list_level_3);
+      sKeys.put("layout/item_cadre_dev_tree_list_pop_0", R.layout.item_cadre_dev_tree_list_pop);
+      sKeys.put("layout/item_freeze_list_cadre_dev_title0_layout_level0_0", R.layout.item_freeze_list_cadre_dev_title0_layout_level0);
+      sKeys.put("layout/item_freeze_list_title0_layout_header_4_cadre_dev_0", R.layout.item_freeze_list_title0_layout_header_4_cadre_dev);
+      sKeys.put("layout/item_freeze_list_title1_layout_header_4_cadre_dev_0", R.layout.item_freeze_list_title1_layout_header_4_cadre_dev);
+      sKeys.put("layout/item_freeze_list_title1_layout_level0_4_cadre_dev_0", R.layout.item_freeze_list_title1_layout_level0_4_cadre_dev);
+      sKeys.put("layout/item_user_info_proj_child_list_cadre_dev_0", R.layout.item_user_info_proj_child_list_cadre_dev);
+      sKeys.put("layout/item_user_info_proj_list_cadre_dev_0", R.layout.item_user_info_proj_list_cadre_dev);
+      sKeys.put("layout/layout_freeze_scroll_view_4_cadre_dev_user_info_0", R.layout.layout_freeze_scroll_view_4_cadre_dev_user_info);
+      sKeys.put("layout/layout_list_view_title_cadre_dev_home_list_0", R.layout.layout_list_view_title_cadre_dev_home_list);
+      sKeys.put("layout/layout_list_view_title_cadre_dev_home_list_inner_0", R.layout.layout_list_view_title_cadre_dev_home_list_inner);
+      sKeys.put("layout/layout_title_cadre_dev_home_list_0", R.layout.layout_title_cadre_dev_home_list);
+      sKeys.put("layout/spinner_pop_cadre_dev_list_pop_0", R.layout.spinner_pop_cadre_dev_list_pop);
+    }
+
+    private InnerLayoutIdLookup() {}
+  }
+}

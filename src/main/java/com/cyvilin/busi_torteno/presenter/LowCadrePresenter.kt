@@ -1,0 +1,125 @@
+package com.cyvilin.busi_torteno.presenter
+
+import android.content.Context
+
+import app.net.http.HttpErrorObserver
+
+import com.cyvilin.busi_torteno.entity.CadrePeriodDetailEntity
+import com.cyvilin.busi_torteno.entity.CadreScoreDetailEntity
+import com.cyvilin.busi_torteno.entity.LowCadreOverallScoreEntity
+import com.cyvilin.busi_torteno.iview.ILowCadreView
+import com.cyvilin.busi_torteno.model.LowCadreModel
+import com.x.ellato.retrofit.base.BaseResult
+
+import io.reactivex.disposables.Disposable
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
+
+    private var model2: LowCadreModel?
+
+    constructor(context: Context) : super(context) {
+        model2 = LowCadreModel(context)
+    }
+
+    /**
+     * The same path is passed to onStartRequest and onCompleteResponse so the view can pair the
+     * start and end of this request. The callback gets null when model2 is null.
+     */
+    fun doCadreAuthStuTarget(userPeriodId: Long, authType: Int, callBack: (BaseResult<Any>?) -> Unit) {
+        iView.onStartRequest("low/performance/cadre/target/auth.json")
+        // Runs on the main dispatcher, so the callback and view updates happen on the main thread.
+        GlobalScope.launch(Dispatchers.Main) {
+            callBack(model2?.doCadreAuthStuTarget(userPeriodId, authType))
+            iView.onCompleteResponse("low/performance/cadre/target/auth.json")
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * 干部个人 总分成绩
+     *
+     * @param performanceId
+     */
+    fun getCadreOverallScore(performanceId : Long) {
+        val subscriber: HttpErrorObserver<LowCadreOverallScoreEntity> =
+                object : HttpErrorObserver<LowCadreOverallScoreEntity>(context, "low/performance/cadre/overall/score.json", iView) {
+                    override fun onNext(bean: LowCadreOverallScoreEntity) {
+                        super.onNext(bean)
+                        iView.getCadreOverallScoreSucc(bean)
+                    }
+
+                    override fun onSubscribe(b: Disposable) {
+                        super.onSubscribe(b)
+                        // The disposable is kept by the presenter so the request can be cancelled
+                        // later.
+                        addSubscription(b)
+                    }
+                }.setDisableErrorToast(true)
+        // The callback must be registered before the fetch call, which hands the observable to it.
+        model2?.addApiCallback {
+            subscribe(it, subscriber)
+        }
+        model2?.fetchCadreOverallScore(performanceId)
+    }
+
+    /**
+     * 个人成绩 单期成绩详情
+     *
+     * @param userPeriodId
+     */
+    fun getCadreScoreDetail2(userPeriodId: Long) {
+        val subscriber: HttpErrorObserver<List<CadreScoreDetailEntity>> =
+                object : HttpErrorObserver<List<CadreScoreDetailEntity>>(context, "low/performance/period/score/detail.json", iView) {
+
+                    override fun onNext(bean: List<CadreScoreDetailEntity>) {
+                        super.onNext(bean)
+                        iView.getCadreScoreDetailSucc(bean)
+                    }
+
+                    override fun onSubscribe(b: Disposable) {
+                        super.onSubscribe(b)
+                        addSubscription(b)
+                    }
+                }.setDisableErrorToast(false)
+
+        model2?.addApiCallback {
+            subscribe(it, subscriber)
+        }
+        model2?.fetchCadreScoreDetail(userPeriodId)
+    }
+
+
+    /**
+     * 干部个人 主界面数据 或 期别列表
+     */
+    fun getLowCadrePeriodList(performanceId: Long) {
+        val subscriber: HttpErrorObserver<CadrePeriodDetailEntity> =
+                object : HttpErrorObserver<CadrePeriodDetailEntity>(context, "low/performance/cadre/period/list.json", iView) {
+                    override fun onNext(bean: CadrePeriodDetailEntity) {
+                        super.onNext(bean)
+                        iView.getLowCardeMainDetailSucc(bean)
+                    }
+
+                    override fun onSubscribe(b: Disposable) {
+                        super.onSubscribe(b)
+                        addSubscription(b)
+                    }
+                }.setDisableErrorToast(true)
+        model2?.addApiCallback {
+            subscribe(it, subscriber)
+        }
+        model2?.fetchLowCadrePeriodList(performanceId)
+    }
+
+    companion object {
+        const val TAG2 = "TorteNoPresenter"
+    }
+}

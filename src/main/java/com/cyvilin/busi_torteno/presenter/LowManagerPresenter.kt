@@ -1,0 +1,102 @@
+package com.cyvilin.busi_torteno.presenter
+
+import android.content.Context
+import app.net.http.HttpErrorObserver
+import com.cyvilin.busi_torteno.entity.ManagerEvaluateCommitEntity
+import com.cyvilin.busi_torteno.entity.MangerPeriodListEntity
+import com.cyvilin.busi_torteno.entity.UndealTaskStusDetailEntity
+import com.cyvilin.busi_torteno.iview.ILowManagerView
+import app.torteno.request.LowManagerModel
+import com.x.ellato.retrofit.base.BaseResult
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowManagerView>(context) {
+
+    companion object{
+        const val TAG = "LowManagerPresenter"
+    }
+
+    private var mModel = LowManagerModel(context)
+
+    /**
+     * 获取当前绩效考核的管理评价记录
+     */
+    fun getLowManagerPeriodList(performanceId: Long, lookType: Int? = 0, periodId: Long? = 0) {
+        val observer = object : HttpErrorObserver<MangerPeriodListEntity>(context, "low/performance/leader/period/list.json", iView) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(bean: MangerPeriodListEntity) {
+                super.onNext(bean)
+                iView.getLowManagerPeriodListSucc(bean)
+            }
+
+        }.setDisableErrorToast(true)
+        // Registered before the request below is issued, so the result is subscribed to this
+        // observer.
+        mModel.addApiCallback {
+            subscribe(it, observer)
+        }
+        mModel.getLowManagerPeriodList(
+            performanceId,
+            lookType,
+            periodId
+        )
+    }
+
+    /**
+     * 暂无流程列表
+     */
+    fun getLowManagerNoDealStusList(periodId: Long) {
+        val observer = object : HttpErrorObserver<UndealTaskStusDetailEntity>(context, "low/performance/period/student/invalid/list.json", iView) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(bean: UndealTaskStusDetailEntity) {
+                super.onNext(bean)
+                iView.getLowManagerNoDealStusListSucc(bean)
+            }
+
+        }.setDisableErrorToast(true)
+        mModel.addApiCallback{ subscribe(it, observer) }
+        mModel.getLowManagerNoDealStusList(
+            periodId
+        )
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * 管理评价提交
+     */
+    fun doLowManagerEvaluateCommit(
+        params: ManagerEvaluateCommitEntity,
+        callBack: (isSucc: BaseResult<Any>) -> Unit
+    ) {
+        mModel?.let {
+            // Uses the same path string as onCompleteResponse below so the view can pair the start
+            // and end of this request.
+            iView.onStartRequest("low/performance/leader/evaluate/commit.json")
+            // Runs on the main thread, so callBack and onCompleteResponse can touch the view.
+            // GlobalScope is not tied to onDestroy, so this job still runs after the presenter is
+            // destroyed. If callBack throws, onCompleteResponse is never reached.
+            GlobalScope.launch(Dispatchers.Main){
+                val result = it.doLowManagerEvaluateCommit(params = params)
+                callBack(result)
+                iView.onCompleteResponse("low/performance/leader/evaluate/commit.json")
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,127 @@
+package com.prirevan.lib_impl.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.prirevan.lib_impl.R;
+import com.x.baselib.BaseFragmentActivity;
+import com.x.baselib.view.EmptyFrameLayout;
+
+import core.x.arch.mvp.presenter.Presenter;
+import core.x.arch.mvp.view.IView;
+import core.x.log.Logger;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * 分页加载的RecyclerView列表，Activity的基类
+ */
+public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends IView, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindingAct<VD> {
+    /**
+     * Page numbering starts at 1; page 1 means a fresh load that replaces the list.
+     */
+    public int pageNum = 1;
+
+    public ArrayList<Item> dataList = new ArrayList();
+
+    public PST presenter = null;
+
+    public ADAPTER adapter = null;
+
+    abstract public boolean isAutoLoad();
+
+    abstract public String getTitleStr();
+
+    abstract public void loadData();
+
+    abstract public void initPresenter();
+
+    abstract public void initViews();
+
+
+    public String getEmptyText() {
+        return "暂无数据";
+    }
+
+    public int getEmptyImageResId() {
+        return 0;
+    }
+
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // Reset on every initView so the first load after creation replaces rather than appends.
+        pageNum = 1;
+        initTitleBar(getTitleStr());
+        if (isAutoLoad())
+            autoLoad();
+
+        Logger.log(BaseFragmentActivity.TAG, " initView ${getTitleStr()}");
+        initPresenter();
+    }
+
+
+    public void refreshData() {
+        initViews();
+        loadData();
+    }
+
+    //默认没有图片资源
+    public void updateEmptyView(boolean emptyState) {
+        ViewGroup vg = findViewById(R.id.emptyView);
+        ViewGroup vgSWipeFl = findViewById(R.id.swipeLayout);
+
+        if(vg!=null && vgSWipeFl!=null ){
+            EmptyFrameLayout emptyFrameLayout = (EmptyFrameLayout) vg;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) vgSWipeFl;
+
+            if (emptyState) {
+                // Subclasses can override getEmptyImageResId to show an image; the default 0 shows
+                // none.
+                emptyFrameLayout.setEmptyImage(getEmptyImageResId());
+                emptyFrameLayout.setEmptyText(getEmptyText());
+                emptyFrameLayout.setState(EmptyFrameLayout.State.EMPTY);
+                emptyFrameLayout.setVisibility(View.VISIBLE);
+                swipeRefreshLayout.setVisibility(View.GONE);
+            } else {
+                emptyFrameLayout.setVisibility(View.GONE);
+                swipeRefreshLayout.setVisibility(View.VISIBLE);
+            }
+        }
+
+    }
+
+
+    /**
+     * The parameter shadows the field: this.dataList is the accumulated list. Nothing is stored
+     * while adapter is null, and pageNum is not advanced here.
+     */
+    public void addPageData(ArrayList<Item> dataList) {
+
+        if (adapter != null) {
+            if (pageNum == 1) {
+                this.dataList.clear();
+            }
+            this.dataList.addAll(dataList);
+            adapter.notifyDataSetChanged();
+            updateEmptyView(this.dataList.isEmpty());
+            // A page of 5 or more is taken as full, so more may follow; fewer marks the last page
+            // and switches load-more off. E.g. 5 items keeps loading, 4 ends.
+            if (dataList.size() >= 5) {
+                adapter.setEnableLoadMore(true);
+                adapter.loadMoreComplete();
+            } else {
+                adapter.setEnableLoadMore(false);
+                adapter.loadMoreEnd(true);
+            }
+        }
+    }
+
+
+}

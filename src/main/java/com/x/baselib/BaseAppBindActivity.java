@@ -1,0 +1,34 @@
+package com.x.baselib;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.LayoutRes;
+
+/**
+ * Subclasses give the layout id and set up their views in initViews.
+ */
+public abstract class BaseAppBindActivity<DB extends ViewDataBinding> extends BaseFragmentActivity {
+
+    public DB binding;
+    public DB dataBinding;
+
+    public abstract void initViews(Bundle savedInstanceState);
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflated without a parent; binding and dataBinding then refer to the same object.
+        dataBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
+        this.binding = dataBinding;
+
+        setContentView(dataBinding.getRoot());
+
+        // Runs after setContentView, so the views are attached when initViews runs.
+        initViews(savedInstanceState);
+    }
+}

@@ -1,0 +1,8 @@
+package constants
+
+/**
+ * 绩效 用户类型
+ * */
+@Retention(AnnotationRetention.SOURCE)
+annotation class UserType {
+}

@@ -1,0 +1,14 @@
+package e.v.a.u0.callback
+
+import com.cyvilin.bible.talents.entity.TalentsProjectEntity
+import com.x.ellato.retrofit.view.IView
+
+/**
+ * TalentsList模块
+ */
+interface ITalentsListView : IView {
+    /**
+     * No default body, so every implementer must handle the result.
+     */
+    fun getTalentsListSuccess(beans: MutableList<TalentsProjectEntity>)
+}

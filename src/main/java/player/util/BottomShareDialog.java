@@ -1,0 +1,134 @@
+package player.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.cyvilin.bible.R;
+
+import e.c.a.f_2;
+import e.c.a.u.k.m;
+import e.c.a.u.l.Transition;
+import app.databinding.VideoShareDialogBinding;
+import app.util.ToastUtils;
+import app.log2.LogUtils;
+
+/**
+ * Bottom share sheet with WeChat and timeline buttons; each button only shows a toast and then
+ * closes. Only the five-argument constructor sets imageUrl. The other constructors leave it null,
+ * so no image is loaded.
+ */
+public class BottomShareDialog extends Dialog {
+    private final String tag = getClass().getSimpleName();
+    private String title;
+    private String description;
+    private String url;
+    private String imageUrl;
+    private VideoShareDialogBinding binding;
+    private Bitmap bitmap;
+
+    public BottomShareDialog(@NonNull Context context,String title,String des,String url,String imgUrl) {
+        super(context);
+        this.title = title;
+        this.description = des;
+        this.url = url;
+        this.imageUrl = imgUrl;
+    }
+
+    public BottomShareDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public BottomShareDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
+        super(context, cancelable, cancelListener);
+    }
+
+    private void bindClickListeners() {
+        binding.shareWxButton.setOnClickListener(this::onShareClick);
+        binding.shareTimelineButton.setOnClickListener(this::onShareClick);
+        binding.shareLayout.setOnClickListener(this::onShareClick);
+    }
+
+    /**
+     * Requests the share image at 100x100. bitmap stays null until onResourceReady runs, and is
+     * never set when imageUrl is null or empty.
+     */
+    private void loadImage() {
+        LogUtils.debug(tag,"initData: imgUrl = " + imageUrl);
+        if(TextUtils.isEmpty(imageUrl)) {
+            return;
+        }
+
+        f_2.D(getContext()).l().load(imageUrl).f1(new m<Bitmap>(100,100) {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                LogUtils.debug(tag,"onResourceReady: bitmap = " + resource);
+                bitmap = resource;
+            }
+        });
+    }
+
+    public void close() {
+        this.dismiss();
+        if (binding != null) {
+            binding = null;
+        }
+    }
+
+    /**
+     * Every branch falls through to close(), so a tap on the surrounding layout dismisses the
+     * dialog just like either share button.
+     */
+    public void onShareClick(View view) {
+        if(binding.shareLayout.equals(view)) {
+            // 点击空白区域只关闭对话框
+        } else if(binding.shareWxButton.equals(view)) {
+            ToastUtils.showText(getContext(), "微信");
+        } else if(binding.shareTimelineButton.equals(view)) {
+            ToastUtils.showText(getContext(), "朋友圈");
+        }
+
+        close();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must come before setContentView, because requesting a window feature after content
+        // is set throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        binding = VideoShareDialogBinding.inflate(LayoutInflater.from(getContext()));
+        setContentView(binding.getRoot());
+
+        // Full width, content height and bottom gravity pin the dialog to the bottom edge. The
+        // transparent background removes the default dialog frame, so only the inflated layout is
+        // drawn.
+        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.gravity = Gravity.BOTTOM;
+        getWindow().setAttributes(layoutParams);
+        getWindow().setBackgroundDrawableResource(R.color.transparent);
+        // The listeners dereference binding, so this must follow inflation.
+        bindClickListeners();
+
+        loadImage();
+    }
+
+    @Override
+    public void show() {
+        super.show();
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package selnevio.config;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.x.selnevio";
+  public static final String BUILD_TYPE = "release";
+}
