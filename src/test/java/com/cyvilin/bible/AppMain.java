@@ -1,0 +1,77 @@
+package com.cyvilin.bible;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: runs the app under Robolectric from a plain main() (mvn -q test-compile exec:exec@run).
+ * Robolectric creates the manifest's application, launches the launcher activity and prints each screen
+ * (activity class, visible texts, view ids), then does the same for every activity the app starts next.
+ * Not picked up by surefire (the name does not end in Test).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppMain {
+
+    static final String APP = "com.cyvilin.bible.application.BibleApp";
+    static final String LAUNCHER = "com.cyvilin.bible.startup.activity.SplashActivity";
+    static final int MAX_SCREENS = 6;
+
+    public static void main(String[] args) {
+        for (String cls : new String[] {APP, LAUNCHER}) {
+            try {
+                Class.forName(cls, false, AppMain.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                System.err.println(cls + " is not in the build yet (compile-exclude.txt): the app cannot start.");
+                System.exit(1);
+            }
+        }
+        Result r = new JUnitCore().run(AppMain.class);
+        r.getFailures().forEach(f -> { System.err.println(f.getTestHeader()); System.err.println(f.getTrace()); });
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        System.out.println("application: " + app.getClass().getName());
+        for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
+            Class<? extends Activity> ac = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(ac, intent).setup().visible().get();
+            ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.SECONDS);
+            System.out.println("== screen " + (i + 1) + ": " + activity.getClass().getName());
+            dump(activity.getWindow().getDecorView(), 1);
+            intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null) intent = shadowOf(app).getNextStartedActivity();
+        }
+    }
+
+    static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder sb = new StringBuilder();
+        if (v.getId() != View.NO_ID) {
+            try { sb.append(" id/").append(v.getResources().getResourceEntryName(v.getId())); }
+            catch (RuntimeException e) { sb.append(" id=0x").append(Integer.toHexString(v.getId())); }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        if (sb.length() > 0) System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + sb);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+        }
+    }
+}
