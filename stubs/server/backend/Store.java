@@ -1,7 +1,8 @@
 /*
  * In-memory store of the stand-in backend (see BackendServer): tables of JSON records seeded from
- * stubs/server/data.json, plus sessions, issued SMS codes and uploaded files. Tests read the SMS
- * code a user would receive with code(codeId) and add their own records with add(table, record).
+ * stubs/server/data.json, plus sessions, issued SMS codes and uploaded files. Tests and runs read
+ * the SMS code a user would receive with code(codeId) or lastCode(phoneNum), and add their own
+ * records with add(table, record).
  */
 package backend;
 
@@ -110,6 +111,16 @@ public final class Store {
     public synchronized String code(long codeId) {
         JsonObject code = codes.get(codeId);
         return code == null ? null : code.get("code").getAsString();
+    }
+
+    /** The latest code sent to the phone and not yet used, or null: for runs that type it in. */
+    public synchronized String lastCode(String phoneNum) {
+        String last = null;
+        for (long id = 1; id <= lastCodeId; id++) {
+            JsonObject code = codes.get(id);
+            if (code != null && code.get("phoneNum").getAsString().equals(phoneNum)) last = code.get("code").getAsString();
+        }
+        return last;
     }
 
     /** Checks a code against the one issued to the phone under codeId; a right code is used up. */
