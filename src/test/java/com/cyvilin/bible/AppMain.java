@@ -31,6 +31,8 @@ public class AppMain {
     static final int MAX_SCREENS = 6;
 
     public static void main(String[] args) {
+        // the app's base URL setting points at the backend replacement (stubs/server) on this machine
+        System.setProperty("bible.baseUrl", backend.BackendServer.start());
         for (String cls : new String[] {APP, LAUNCHER}) {
             try {
                 Class.forName(cls, false, AppMain.class.getClassLoader());
