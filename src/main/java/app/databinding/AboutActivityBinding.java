@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,11 +25,11 @@ public abstract class AboutActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout errorReport;
     /**
-     * Held as an IncludeTitleBinding rather than a View, so the title's views are reached through
+     * Held as an LayoutTitleBinding rather than a View, so the title's views are reached through
      * this object.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final LinearLayout privacyProtocolLayout;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class AboutActivityBinding extends ViewDataBinding {
     public AboutActivityBinding(Object _bindingComponent, View _root,
         int _localFieldCount, LinearLayout checkUpdateLayout,
         LinearLayout clearCacheLayout, LinearLayout deviceAboutLayout,
-        LinearLayout errorReport, IncludeTitleBinding includeTitle,
+        LinearLayout errorReport, LayoutTitleBinding includeTitle,
         LinearLayout privacyProtocolLayout, LinearLayout termsServiseLayout,
         TextView tvVersion) {
         // _localFieldCount is handed to ViewDataBinding unchanged; this class declares no bound
@@ -72,17 +72,17 @@ public abstract class AboutActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static AboutActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        // Default entry point, using l_2.i() as the component and no parent view.
-        return inflate(inflater, l_2.i());
+        // Default entry point, using DataBindingUtil.getDefaultComponent() as the component and no parent view.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static AboutActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the deprecated four-argument form, with l_2.i() filled in as the component.
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        // Same as the deprecated four-argument form, with DataBindingUtil.getDefaultComponent() filled in as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AboutActivityBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AboutActivityBinding bind(@NonNull View view, @Nullable Object component) {

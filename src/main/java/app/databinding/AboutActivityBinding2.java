@@ -69,7 +69,7 @@ public class AboutActivityBinding2 extends AboutActivityBinding {
         this.mLinearRoot = (LinearLayout) bindings[1];
         this.mLinearRoot.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -78,26 +78,26 @@ public class AboutActivityBinding2 extends AboutActivityBinding {
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The title's pending state is included in this binding's result.
-        if (includeTitle.S()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The own bit 0x2 is set, then the title is invalidated, then m0() runs.
+            // The own bit 0x2 is set, then the title is invalidated, then requestRebind() runs.
             mDirtyFlags = 0x2L;
         }
-        includeTitle.U();
-        m0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -127,7 +127,7 @@ public class AboutActivityBinding2 extends AboutActivityBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

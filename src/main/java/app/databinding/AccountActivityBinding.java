@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -32,7 +32,7 @@ public abstract class AccountActivityBinding extends ViewDataBinding {
   public final LinearLayout headerLayout;
 
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final ImageView ivCompanyArrow;
@@ -68,7 +68,7 @@ public abstract class AccountActivityBinding extends ViewDataBinding {
    */
   public AccountActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnLogout, LinearLayout companyLayout, LinearLayout emplLayout,
-      LinearLayout headerLayout, IncludeTitleBinding includeTitle, ImageView ivCompanyArrow,
+      LinearLayout headerLayout, LayoutTitleBinding includeTitle, ImageView ivCompanyArrow,
       ImageView ivEmplArrow, ImageView ivHeader, LinearLayout nicknameLayout,
       LinearLayout phoneLayout, TextView tvCompany, TextView tvEmpl, TextView tvNickname,
       TextView tvPhone) {
@@ -90,11 +90,11 @@ public abstract class AccountActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses l_2.i() as the component. Call the deprecated bindWithComponent only when a different
+   * Uses DataBindingUtil.getDefaultComponent() as the component. Call the deprecated bindWithComponent only when a different
    * component is needed.
    */
   public static AccountActivityBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class AccountActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static AccountActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class AccountActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params, and the caller adds the view.
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

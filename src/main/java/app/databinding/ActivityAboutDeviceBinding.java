@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -18,7 +18,7 @@ public abstract class ActivityAboutDeviceBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout container;
     @NonNull
-    public final IncludeTitleBinding titleBar;
+    public final LayoutTitleBinding titleBar;
     @NonNull
     public final android.widget.ScrollView scrollView;
   /**
@@ -26,7 +26,7 @@ public abstract class ActivityAboutDeviceBinding extends ViewDataBinding {
    * not compile.
    */
   public ActivityAboutDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container,
-      IncludeTitleBinding titleBar, android.widget.ScrollView scrollView) {
+      LayoutTitleBinding titleBar, android.widget.ScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.titleBar = titleBar;
@@ -35,7 +35,7 @@ public abstract class ActivityAboutDeviceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAboutDeviceBinding inflateView(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach. The caller places the root.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityAboutDeviceBinding extends ViewDataBinding {
   public static ActivityAboutDeviceBinding inflateViewAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing a null root with attachToRoot false behaves like inflateView.
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityAboutDeviceBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityAboutDeviceBinding>inflateInternal(inflater, R.layout.activity_about_device, root, attachToRoot, bindingComponent);
   }
   public static ActivityAboutDeviceBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, l_2.i());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityAboutDeviceBinding bindViewWithComponent(@NonNull View view,

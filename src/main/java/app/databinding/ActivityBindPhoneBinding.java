@@ -69,9 +69,9 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     }
 
     public static ActivityBindPhoneBinding bind(@NonNull View view) {
-        // Passes the component from a.a.l_2.i(). Use the two-argument overload to supply a
+        // Passes the component from android.databinding.DataBindingUtil.getDefaultComponent(). Use the two-argument overload to supply a
         // different one.
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,13 +81,13 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

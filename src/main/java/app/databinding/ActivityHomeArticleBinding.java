@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -42,7 +43,7 @@ public abstract class ActivityHomeArticleBinding
   
   public static ActivityHomeArticleBinding bind(@NonNull View view)
   {
-    return bind(view, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -56,13 +57,13 @@ public abstract class ActivityHomeArticleBinding
   @NonNull
   public static ActivityHomeArticleBinding inflate(@NonNull LayoutInflater inflater)
   {
-    return inflate(inflater, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
   public static ActivityHomeArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
   {
-    return inflate(inflater, root, attachToRoot, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -40,7 +41,7 @@ public abstract class ActivityMedalBinding
   {
     // Uses the shared default component. The deprecated overloads take any component, null
     // included.
-    return bind(view, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -53,7 +54,7 @@ public abstract class ActivityMedalBinding
   @NonNull
   public static ActivityMedalBinding inflate(@NonNull LayoutInflater inflater)
   {
-    return inflate(inflater, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
@@ -61,7 +62,7 @@ public abstract class ActivityMedalBinding
   {
     // With attachToRoot false, root supplies only layout params, and the caller must add the view
     // itself.
-    return inflate(inflater, root, attachToRoot, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -26,7 +27,7 @@ public abstract class ActivityOperateTask2Binding extends ViewDataBinding {
      * The field is public, so a direct write skips setPlanOperationDetail. Whatever the concrete
      * setter does besides storing the value is then not run.
      */
-    @a.a.c_2
+    @Bindable
     public PlanOperationDetail mPlanOperationDetail;
 
     @NonNull
@@ -193,9 +194,9 @@ public abstract class ActivityOperateTask2Binding extends ViewDataBinding {
     }
 
     public static ActivityOperateTask2Binding bind(@NonNull View view) {
-        // Passes the component from a.a.l_2.i(). Use the two-argument overload to supply a
+        // Passes the component from android.databinding.DataBindingUtil.getDefaultComponent(). Use the two-argument overload to supply a
         // different one.
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -206,13 +207,13 @@ public abstract class ActivityOperateTask2Binding extends ViewDataBinding {
 
     @NonNull
     public static ActivityOperateTask2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityOperateTask2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -67,7 +68,7 @@ public abstract class ActivityPdfBinding
   
   public static ActivityPdfBinding bind(@NonNull View view)
   {
-    return bind(view, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -81,7 +82,7 @@ public abstract class ActivityPdfBinding
   @NonNull
   public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater)
   {
-    return inflate(inflater, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
@@ -89,7 +90,7 @@ public abstract class ActivityPdfBinding
   {
     // Uses the default component. Pass attachToRoot false when the caller will add the view to
     // root later.
-    return inflate(inflater, root, attachToRoot, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

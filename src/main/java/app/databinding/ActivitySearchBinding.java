@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -58,20 +58,20 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding inflateView(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach. The root's XML layout params stay unresolved until a
     // caller adds the view to a container.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
   public static ActivitySearchBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The deprecated variant takes the component explicitly. Callers should use the overloads that
-    // supply l_2.i().
+    // supply DataBindingUtil.getDefaultComponent().
     return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, bindingComponent);
   }
   @NonNull
   public static ActivitySearchBinding inflateViewAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding bindView(@NonNull View view) {
     // The cast in bindViewWithComponent assumes the view was inflated from
     // R.layout.activity_search.
-    return bindViewWithComponent(view, l_2.i());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivitySearchBinding bindViewWithComponent(@NonNull View view,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -64,7 +65,7 @@ public abstract class ActivityStar2TraineeDetailBinding extends ViewDataBinding 
      * public, a direct write skips setCoachPersonDetail and anything that setter does beyond
      * storing it.
      */
-    @a.a.c_2
+    @Bindable
     public CoachPersonDetail mCoachPersonDetail;
 
     /**
@@ -107,9 +108,9 @@ public abstract class ActivityStar2TraineeDetailBinding extends ViewDataBinding 
     public abstract void setCoachPersonDetail(@Nullable CoachPersonDetail coachPersonDetail);
 
     public static ActivityStar2TraineeDetailBinding bind(@NonNull View view) {
-        // Passes the component from a.a.l_2.i(). Use the two-argument overload to supply a
+        // Passes the component from android.databinding.DataBindingUtil.getDefaultComponent(). Use the two-argument overload to supply a
         // different one.
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -119,13 +120,13 @@ public abstract class ActivityStar2TraineeDetailBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityStar2TraineeDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ActivityStar2TraineeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

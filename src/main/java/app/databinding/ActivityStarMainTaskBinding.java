@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -37,7 +39,7 @@ public abstract class ActivityStarMainTaskBinding
    * This field can be null until it is set. Write it through setPhaseDetailMain, because assigning
    * it directly skips whatever the concrete setter does on change.
    */
-  @base.binding.BindableProperty
+  @Bindable
   public PhaseDetailMain phaseDetailMain;
   @NonNull
   public final View remarkLine;
@@ -79,7 +81,7 @@ public abstract class ActivityStarMainTaskBinding
   
   public static ActivityStarMainTaskBinding bind(@NonNull View view)
   {
-    return bind(view, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -92,13 +94,13 @@ public abstract class ActivityStarMainTaskBinding
   @NonNull
   public static ActivityStarMainTaskBinding inflate(@NonNull LayoutInflater inflater)
   {
-    return inflate(inflater, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
   public static ActivityStarMainTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
   {
-    return inflate(inflater, root, attachToRoot, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +21,7 @@ public abstract class ActivityStarPhaseCompleteBinding extends ViewDataBinding {
      * This field is public and not final. It stays null until setViewModel is called, so readers
      * must handle null.
      */
-    @c_2
+    @Bindable
     public Star2VM mViewModel;
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityStarPhaseCompleteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStarPhaseCompleteBinding inflateView(@NonNull LayoutInflater inflater) {
     // There is no parent, so the root's layout params are ignored until the view is attached.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityStarPhaseCompleteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStarPhaseCompleteBinding inflateViewAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityStarPhaseCompleteBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityStarPhaseCompleteBinding>inflateInternal(inflater, R.layout.activity_star_phase_complete, root, attachToRoot, bindingComponent);
   }
   public static ActivityStarPhaseCompleteBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, l_2.i());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityStarPhaseCompleteBinding bindViewWithComponent(@NonNull View view,

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -39,7 +39,7 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
    * ClassCastException.
    */
   public static ActivityStoreBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+    return a1(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,20 +50,20 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityStoreBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+    return e1(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityStoreBinding c1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityStoreBinding d1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityStoreBinding)inflate(inflater, R.layout.activity_store, root, attachToRoot, component);
+    return (ActivityStoreBinding)inflateInternal(inflater, R.layout.activity_store, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,6 +72,6 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root the root element's XML layout params are ignored and nothing is attached;
     // the caller adds the view itself.
-    return (ActivityStoreBinding)inflate(inflater, R.layout.activity_store, null, false, component);
+    return (ActivityStoreBinding)inflateInternal(inflater, R.layout.activity_store, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -62,7 +63,7 @@ public abstract class ActivitySurveyBinding
   
   public static ActivitySurveyBinding bind(@NonNull View view)
   {
-    return bind(view, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -76,14 +77,14 @@ public abstract class ActivitySurveyBinding
   @NonNull
   public static ActivitySurveyBinding inflate(@NonNull LayoutInflater inflater)
   {
-    return inflate(inflater, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
   public static ActivitySurveyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
   {
     // Uses the default component. With attachToRoot false, root supplies only layout params.
-    return inflate(inflater, root, attachToRoot, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout4Talents;
 
@@ -31,7 +31,7 @@ public abstract class ActivityTalentsTrainHomeOfStuBinding extends ViewDataBindi
    * bindings.
    */
   @NonNull
-  public final IncludeTitleBinding E;
+  public final LayoutTitleBinding E;
 
   @NonNull
   public final ImageView F;
@@ -62,7 +62,7 @@ public abstract class ActivityTalentsTrainHomeOfStuBinding extends ViewDataBindi
   public final TalentsHomeUserHeaderBinding M;
 
   public ActivityTalentsTrainHomeOfStuBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EmptyFrameLayout4Talents emptyView, IncludeTitleBinding includeTitle,
+      int _localFieldCount, EmptyFrameLayout4Talents emptyView, LayoutTitleBinding includeTitle,
       ImageView ivSelectUncomplete, LinearLayoutCompat llListTitle,
       RelativeLayout rlSelectUncomplete, RecyclerView rvTaskList, SwipeRefreshLayout swipeLayout,
       TextView tvListTitle, TextView tvTabDataType, TalentsHomeUserHeaderBinding viewUserInfo) {
@@ -84,7 +84,7 @@ public abstract class ActivityTalentsTrainHomeOfStuBinding extends ViewDataBindi
    * activity_talents_train_home_of_stu, or the cast in a1 throws ClassCastException.
    */
   public static ActivityTalentsTrainHomeOfStuBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+    return a1(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,20 +95,20 @@ public abstract class ActivityTalentsTrainHomeOfStuBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityTalentsTrainHomeOfStuBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+    return e1(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTalentsTrainHomeOfStuBinding c1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityTalentsTrainHomeOfStuBinding d1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityTalentsTrainHomeOfStuBinding)inflate(inflater, R.layout.activity_talents_train_home_of_stu, root, attachToRoot, component);
+    return (ActivityTalentsTrainHomeOfStuBinding)inflateInternal(inflater, R.layout.activity_talents_train_home_of_stu, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -117,6 +117,6 @@ public abstract class ActivityTalentsTrainHomeOfStuBinding extends ViewDataBindi
       @Nullable Object component) {
     // Null root with attachToRoot false means the root's layout params from the XML are dropped
     // and the view is left detached.
-    return (ActivityTalentsTrainHomeOfStuBinding)inflate(inflater, R.layout.activity_talents_train_home_of_stu, null, false, component);
+    return (ActivityTalentsTrainHomeOfStuBinding)inflateInternal(inflater, R.layout.activity_talents_train_home_of_stu, null, false, component);
   }
 }

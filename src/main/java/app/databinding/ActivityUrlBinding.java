@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -26,10 +26,10 @@ public abstract class ActivityUrlBinding extends ViewDataBinding {
     public final android.widget.FrameLayout fullContainer;
     /**
      * This field is a nested binding, not a View. Reach the title views through
-     * IncludeTitleBinding's own fields.
+     * LayoutTitleBinding's own fields.
      */
     @NonNull
-    public final IncludeTitleBinding titleBar;
+    public final LayoutTitleBinding titleBar;
     @NonNull
     public final android.support.v4.widget.SwipeRefreshLayout refreshLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityUrlBinding extends ViewDataBinding {
    */
   public ActivityUrlBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView fullscreenBackButton,
       com.x.baselib.view.DragImageView shareButton, com.x.baselib.view.DragImageView thumbUpButton,
-      android.widget.FrameLayout fullContainer, IncludeTitleBinding titleBar,
+      android.widget.FrameLayout fullContainer, LayoutTitleBinding titleBar,
       android.support.v4.widget.SwipeRefreshLayout refreshLayout, android.widget.TextView fullTitleText,
       com.tencent.smtt.sdk.WebView forumWebView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -59,7 +59,7 @@ public abstract class ActivityUrlBinding extends ViewDataBinding {
   public static ActivityUrlBinding inflateView(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach. The root's XML layout params only take effect once
     // the view is added to a container.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityUrlBinding extends ViewDataBinding {
   public static ActivityUrlBinding inflateViewAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A null root with attachToRoot false gives the same result as inflateView.
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityUrlBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityUrlBinding>inflateInternal(inflater, R.layout.activity_url, root, attachToRoot, bindingComponent);
   }
   public static ActivityUrlBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, l_2.i());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityUrlBinding bindViewWithComponent(@NonNull View view,

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,11 +19,11 @@ public abstract class ActivityVelreBexCourseBinding extends ViewDataBinding {
     @NonNull
     public final BaseRecyclerView classifyRecycler;
     /**
-     * This field is a nested IncludeTitleBinding rather than a View. Title views are reached
+     * This field is a nested LayoutTitleBinding rather than a View. Title views are reached
      * through its own fields.
      */
     @NonNull
-    public final IncludeTitleBinding titleBar;
+    public final LayoutTitleBinding titleBar;
     @NonNull
     public final MyViewPager viewPager;
   /**
@@ -31,7 +31,7 @@ public abstract class ActivityVelreBexCourseBinding extends ViewDataBinding {
    * distinct here, so a mismatch fails to compile.
    */
   public ActivityVelreBexCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseRecyclerView classifyRecycler,
-      IncludeTitleBinding titleBar, MyViewPager viewPager) {
+      LayoutTitleBinding titleBar, MyViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.classifyRecycler = classifyRecycler;
     this.titleBar = titleBar;
@@ -40,7 +40,7 @@ public abstract class ActivityVelreBexCourseBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVelreBexCourseBinding inflateView(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach. The caller must add the root to a container.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityVelreBexCourseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated root is added to root, and root must then be
     // non-null.
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityVelreBexCourseBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityVelreBexCourseBinding>inflateInternal(inflater, R.layout.activity_system_classifi_course, root, attachToRoot, bindingComponent);
   }
   public static ActivityVelreBexCourseBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, l_2.i());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityVelreBexCourseBinding bindViewWithComponent(@NonNull View view,

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;
 import com.cyvilin.bible.R;
 
@@ -39,7 +39,7 @@ public abstract class AnnualReportBinding extends ViewDataBinding {
   }
 
   public static AnnualReportBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,13 +50,13 @@ public abstract class AnnualReportBinding extends ViewDataBinding {
 
   @NonNull
   public static AnnualReportBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AnnualReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

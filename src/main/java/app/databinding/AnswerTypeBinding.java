@@ -53,17 +53,17 @@ public class AnswerTypeBinding extends QuestionFeedUploadBinding {
     @NonNull
     private final ConstraintLayout constraintRoot;
 
-    public AnswerTypeBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public AnswerTypeBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private AnswerTypeBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private AnswerTypeBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Local field 0 is includeTitle, as handled in
         // onFieldChange. Each cast index must match the slots declared above.
         super(bindingComponent, root, 1
                 , (TextView) bindings[12]
                 , (EditText) bindings[20]
-                , (IncludeTitleBinding) bindings[13]
+                , (LayoutTitleBinding) bindings[13]
                 , (LinearLayout) bindings[14]
                 , (ImageView) bindings[15]
                 , (ImageView) bindings[16]
@@ -168,12 +168,12 @@ public class AnswerTypeBinding extends QuestionFeedUploadBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
         // Only field 0 of the title marks 0x1. That bit lies outside the 0x6 mask, so it
         // re-executes the include without reassigning listeners.
         if (fieldId == 0) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.x.selnevio.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds an article section with no data variables: slot 0 root, 1 tv_title, 2 article_more, 3
@@ -19,7 +19,7 @@ import a.a.k_2;
  */
 public class ArticleListBinding extends HomeArticleBinding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null  ;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null  ;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -28,52 +28,52 @@ public class ArticleListBinding extends HomeArticleBinding {
 
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.m0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private ArticleListBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ArticleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is slot 2, 3, then 1; the cast requires article_recyclerView to be a
         // RecyclerView in the layout.
         super(bindingComponent, root, 0, (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.y0(root);
-        this.U();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    public ArticleListBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ArticleListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers slots 0–3 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     static {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -55,7 +55,7 @@ public abstract class ArticleSearchItemBinding extends ViewDataBinding {
   public static ArticleSearchItemBinding bind(@NonNull View view) {
     // Binds an existing row view so it can be reused. The view must be the root of
     // item_article_search for the cast to hold.
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ArticleSearchItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ArticleSearchItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ArticleSearchItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // For rows, pass the parent with attachToRoot false. The row's layout params then resolve
     // against the parent, and the row is not added twice.
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.cyvilin.bible.audio.view.AudioScrollView;
 import com.cyvilin.bible.audio.view.AudioSeekBar;
 import com.x.baselib.view.MyViewPager;
 import app.ui.binding.VideoIntroInputHintBinding;
-import lib.binding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed holder for activity_audio. It includes three nested bindings for included layouts, and
@@ -35,14 +35,14 @@ public abstract class AudioBinding extends ViewDataBinding {
   public final VideoIntroInputHintBinding includeInputLayout;
 
   /**
-   * includeScrollTab and includeTopTab share the TabLayoutBinding type. Swapping the two arguments
+   * includeScrollTab and includeTopTab share the LayoutAudioTabBinding type. Swapping the two arguments
    * compiles, so their order in the constructor must be kept.
    */
   @NonNull
-  public final TabLayoutBinding includeScrollTab;
+  public final LayoutAudioTabBinding includeScrollTab;
 
   @NonNull
-  public final TabLayoutBinding includeTopTab;
+  public final LayoutAudioTabBinding includeTopTab;
 
   @NonNull
   public final LinearLayout inputLayoutContainer;
@@ -136,7 +136,7 @@ public abstract class AudioBinding extends ViewDataBinding {
    */
   public AudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnLeft, FrameLayout container, VideoIntroInputHintBinding includeInputLayout,
-      TabLayoutBinding includeScrollTab, TabLayoutBinding includeTopTab,
+      LayoutAudioTabBinding includeScrollTab, LayoutAudioTabBinding includeTopTab,
       LinearLayout inputLayoutContainer, ImageView ivCourse, ImageView ivMiniPause,
       ImageView ivMiniPlay, ImageView ivMiniPlayNext, ImageView ivMiniPlayPre,
       ImageView ivMiniSeekNext, ImageView ivMiniSeekPre, ImageView ivPause, ImageView ivPlay,
@@ -196,7 +196,7 @@ public abstract class AudioBinding extends ViewDataBinding {
   public static AudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
     // A non-null root with attachToRoot true adds the inflated view to root.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_audio, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_audio, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -204,7 +204,7 @@ public abstract class AudioBinding extends ViewDataBinding {
   public static AudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With no parent, the layout_ attributes on the root of activity_audio are not applied.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_audio, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_audio, null, false, _bindingComponent);
   }
 
   public static AudioBinding bind(@NonNull View view) {

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -108,14 +108,14 @@ public abstract class AudioDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static AudioDialogBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static AudioDialogBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -142,7 +142,7 @@ public abstract class AudioDialogBinding extends ViewDataBinding {
      * makes the cast throw ClassCastException.
      */
     public static AudioDialogBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
 

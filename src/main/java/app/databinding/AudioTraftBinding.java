@@ -18,7 +18,7 @@ import com.cyvilin.bible.R;
  */
 public abstract class AudioTraftBinding extends ViewDataBinding {
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final SubsamplingScaleImageView image;
@@ -31,7 +31,7 @@ public abstract class AudioTraftBinding extends ViewDataBinding {
      * must stay title, image view, PDF view.
      */
     public AudioTraftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            IncludeTitleBinding includeTitle, SubsamplingScaleImageView ivImg, PDFView pdfView) {
+                            LayoutTitleBinding includeTitle, SubsamplingScaleImageView ivImg, PDFView pdfView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeTitle = includeTitle;
         this.image = ivImg;

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -32,11 +32,11 @@ public class AuthListBinding extends FragmentAuthTaskBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public AuthListBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public AuthListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root LinearLayout at index 0, plus the three mapped ids at indices 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AuthListBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private AuthListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -64,7 +64,7 @@ public class AuthListBinding extends FragmentAuthTaskBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -41,11 +41,11 @@ public class AuthStatusBinding extends FragmentTalentsCadreAuthTaskBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public AuthStatusBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AuthStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 mapped slots plus the root at 0 give 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AuthStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AuthStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: frame (9), icon (7), layouts (1, 4, 6), texts (3, 2, 8, 5), list (10).
         // A view of another type at an id fails its cast here.
         super(bindingComponent, root, 0
@@ -65,11 +65,11 @@ public class AuthStatusBinding extends FragmentTalentsCadreAuthTaskBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, once every field is assigned.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public class AuthStatusBinding extends FragmentTalentsCadreAuthTaskBinding {
      * Reads under the same lock that m and U write under. Any nonzero value counts as pending.
      */
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,11 +89,11 @@ public class AuthStatusBinding extends FragmentTalentsCadreAuthTaskBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

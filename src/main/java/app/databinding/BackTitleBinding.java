@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -30,11 +30,11 @@ public class BackTitleBinding extends DialogStar2PhaseExamBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public BackTitleBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public BackTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at index 0, plus the four ids above at indices 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BackTitleBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private BackTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (android.widget.FrameLayout) bindings[2]
@@ -64,7 +64,7 @@ public class BackTitleBinding extends DialogStar2PhaseExamBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

@@ -97,7 +97,7 @@ public abstract class BindEmplActivityBinding extends ViewDataBinding {
   @NonNull
   public static BindEmplActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BindEmplActivityBinding)inflate(inflater, R.layout.activity_bind_empl, root, attachToRoot, component);
+    return (BindEmplActivityBinding)inflateInternal(inflater, R.layout.activity_bind_empl, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class BindEmplActivityBinding extends ViewDataBinding {
   public static BindEmplActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_* attributes are not resolved against one.
-    return (BindEmplActivityBinding)inflate(inflater, R.layout.activity_bind_empl, null, false, component);
+    return (BindEmplActivityBinding)inflateInternal(inflater, R.layout.activity_bind_empl, null, false, component);
   }
 
 }

@@ -13,7 +13,7 @@ import com.x.selnevio.R;
  */
 public class BottomLineItemBinding extends MaintainerAuthResultBinding {
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -29,10 +29,10 @@ public class BottomLineItemBinding extends MaintainerAuthResultBinding {
 	private final android.widget.FrameLayout mRootLayout;
 	// dirty flag
 	private  long mDirtyFlags = -1;
-	public BottomLineItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	public BottomLineItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private BottomLineItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private BottomLineItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// bindings[3], [2] and [1] go in that order to match the superclass parameters. Swapping
 		// them passes a TextView where a View is expected.
 		super(bindingComponent, root, 0
@@ -42,18 +42,18 @@ public class BottomLineItemBinding extends MaintainerAuthResultBinding {
 			);
 		this.mRootLayout = (android.widget.FrameLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -62,18 +62,18 @@ public class BottomLineItemBinding extends MaintainerAuthResultBinding {
 		return false;
 	}
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 			return variableSet;
 	}
 
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized(this) {
 			// Nothing is bound, so a pass only clears the flags.
 			mDirtyFlags = 0;

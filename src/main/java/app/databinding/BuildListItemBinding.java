@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -57,7 +57,7 @@ public abstract class BuildListItemBinding extends ViewDataBinding {
   }
 
   public static BuildListItemBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class BuildListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static BuildListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,14 +75,14 @@ public abstract class BuildListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the list's parent with attachToParent false lets the row's layout_ attributes
     // resolve against that parent without adding the row to it.
-    return inflate(inflater, parent, attachToParent, l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static BuildListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (BuildListItemBinding)inflate(inflater, R.layout.item_build_list, parent, attachToParent, component);
+    return (BuildListItemBinding)inflateInternal(inflater, R.layout.item_build_list, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -90,6 +90,6 @@ public abstract class BuildListItemBinding extends ViewDataBinding {
   public static BuildListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the row root's layout_ attributes are not applied on inflation.
-    return (BuildListItemBinding)inflate(inflater, R.layout.item_build_list, null, false, component);
+    return (BuildListItemBinding)inflateInternal(inflater, R.layout.item_build_list, null, false, component);
   }
 }

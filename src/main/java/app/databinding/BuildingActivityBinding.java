@@ -23,7 +23,7 @@ public abstract class BuildingActivityBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout fragmentContainer;
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final TextView otherDataTab;
 
@@ -31,7 +31,7 @@ public abstract class BuildingActivityBinding extends ViewDataBinding {
      * The local field count is the number of observed fields and is passed unchanged to
      * ViewDataBinding.
      */
-    public BuildingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView buildingDataTab, FrameLayout fragmentContainer, IncludeTitleBinding includeTitle, TextView otherDataTab) {
+    public BuildingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView buildingDataTab, FrameLayout fragmentContainer, LayoutTitleBinding includeTitle, TextView otherDataTab) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buildingDataTab = buildingDataTab;
         this.fragmentContainer = fragmentContainer;

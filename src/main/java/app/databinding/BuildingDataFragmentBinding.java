@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -39,14 +39,14 @@ public abstract class BuildingDataFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static BuildingDataFragmentBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static BuildingDataFragmentBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
                                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -73,7 +73,7 @@ public abstract class BuildingDataFragmentBinding extends ViewDataBinding {
      * can throw ClassCastException.
      */
     public static BuildingDataFragmentBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
 

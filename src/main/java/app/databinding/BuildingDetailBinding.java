@@ -49,15 +49,15 @@ public class BuildingDetailBinding extends BuildingShareBinding   {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public BuildingDetailBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public BuildingDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private BuildingDetailBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private BuildingDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes must follow the superclass parameter order; a mismatch is only caught by
         // the cast at runtime. The 1 is the one observed field, the title, with local id 0.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[10]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             , (ImageView) bindings[7]
             , (LinearLayout) bindings[9]
             , (LinearLayout) bindings[2]
@@ -86,7 +86,7 @@ public class BuildingDetailBinding extends BuildingShareBinding   {
     /**
      * Only field id 0 sets bit 0x1 and reports a change; any other id returns false.
      */
-    private boolean onTitleChanged(IncludeTitleBinding includeTitle, int fieldId) {
+    private boolean onTitleChanged(LayoutTitleBinding includeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,7 +134,7 @@ public class BuildingDetailBinding extends BuildingShareBinding   {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onTitleChanged((IncludeTitleBinding) object, fieldId);
+                return onTitleChanged((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }

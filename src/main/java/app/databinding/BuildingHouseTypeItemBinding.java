@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 public abstract class BuildingHouseTypeItemBinding extends ViewDataBinding {
     @NonNull
@@ -45,15 +45,15 @@ public abstract class BuildingHouseTypeItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BuildingHouseTypeItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return BuildingHouseTypeItemBinding.inflateViewWithComponent(inflater, l_2.i());
+        return BuildingHouseTypeItemBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BuildingHouseTypeItemBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses l_2.i() as the component, the same value the other non-deprecated overloads pass.
+        // Uses DataBindingUtil.getDefaultComponent() as the component, the same value the other non-deprecated overloads pass.
         return BuildingHouseTypeItemBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,13 +74,13 @@ public abstract class BuildingHouseTypeItemBinding extends ViewDataBinding {
     }
     public static BuildingHouseTypeItemBinding bindView(@NonNull View view) {
         return BuildingHouseTypeItemBinding.bindViewWithComponent(view, 
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BuildingHouseTypeItemBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
         // view is expected to be a hierarchy already inflated from item_building_housetype.
-        return bind(component, view, R.layout.item_building_housetype);
+        return (BuildingHouseTypeItemBinding) bind(component, view, R.layout.item_building_housetype);
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -61,17 +61,17 @@ public abstract class BuildingIntroBinding extends ViewDataBinding {
     }
     @NonNull
     public static BuildingIntroBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes l_2.i() as the component and inflates with no parent, so no parent layout params
+        // Passes DataBindingUtil.getDefaultComponent() as the component and inflates with no parent, so no parent layout params
         // are applied.
-        return inflate(inflater, l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BuildingIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BuildingIntroBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BuildingIntroBinding bind(@NonNull View view, @Nullable Object component) {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -43,7 +43,7 @@ public abstract class BuildingRentDialogBinding extends ViewDataBinding {
   }
 
   public static BuildingRentDialogBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,14 +54,14 @@ public abstract class BuildingRentDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static BuildingRentDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BuildingRentDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the view is already a child of root, and adding it again throws.
-    return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -23,7 +24,7 @@ public abstract class BuildingShareBinding extends ViewDataBinding {
      * The concrete subclass passes the views in. Every field is marked NonNull, so none of these
      * arguments may be null.
      */
-    public BuildingShareBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout housePicContainer, IncludeTitleBinding includeTitle, ImageView ivLocation, LinearLayout liveContainer, LinearLayout shareLayout, LinearLayout situationContainer, LinearLayout trafficContainer, TextView tvBuildingTitle, TextView tvIntro, TextView tvLocationIntro, TextView tvSave, TextView tvShareWx) {
+    public BuildingShareBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout housePicContainer, LayoutTitleBinding includeTitle, ImageView ivLocation, LinearLayout liveContainer, LinearLayout shareLayout, LinearLayout situationContainer, LinearLayout trafficContainer, TextView tvBuildingTitle, TextView tvIntro, TextView tvLocationIntro, TextView tvSave, TextView tvShareWx) {
         // This must come first. ViewDataBinding uses localFieldCount to size its tracking of
         // observed variables.
         super(bindingComponent, root, localFieldCount);
@@ -49,7 +50,7 @@ public abstract class BuildingShareBinding extends ViewDataBinding {
      * object, not through the root.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final ImageView ivLocation;
@@ -87,7 +88,7 @@ public abstract class BuildingShareBinding extends ViewDataBinding {
      */
     @NonNull
     public static BuildingShareBinding inflate(@NonNull LayoutInflater inflater) {
-        return BuildingShareBinding.inflateWithComponent(inflater, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return BuildingShareBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -96,7 +97,7 @@ public abstract class BuildingShareBinding extends ViewDataBinding {
      */
     @NonNull
     public static BuildingShareBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return BuildingShareBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return BuildingShareBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -117,11 +118,11 @@ public abstract class BuildingShareBinding extends ViewDataBinding {
      * selected by that layout id.
      */
     public static BuildingShareBinding bind(@NonNull View view) {
-        return BuildingShareBinding.bindWithComponent(view, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return BuildingShareBinding.bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BuildingShareBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_building_share_a4);
+        return (BuildingShareBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_building_share_a4);
     }
 }

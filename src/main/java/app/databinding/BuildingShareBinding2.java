@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_building_share_long. It holds one public final reference per view
@@ -29,7 +29,7 @@ public abstract class BuildingShareBinding2 extends ViewDataBinding {
      * This field is a binding, not a view, so the title's own views are reached through it.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final ImageView ivLocation;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class BuildingShareBinding2 extends ViewDataBinding {
     public BuildingShareBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout characterContainer
             , LinearLayout housePicContainer
-            , IncludeTitleBinding includeTitle
+            , LayoutTitleBinding includeTitle
             , ImageView ivLocation
             , LinearLayout liveContainer
             , LinearLayout rantContainer
@@ -100,7 +100,7 @@ public abstract class BuildingShareBinding2 extends ViewDataBinding {
     public static BuildingShareBinding2 bindWithComponent(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if j returns a binding of another class.
-        return (BuildingShareBinding2)j(bindingComponent, view, R.layout.activity_building_share_long);
+        return (BuildingShareBinding2)bind(bindingComponent, view, R.layout.activity_building_share_long);
     }
 
     /**
@@ -109,8 +109,8 @@ public abstract class BuildingShareBinding2 extends ViewDataBinding {
      * @param view The view to bind.
      */
     public static BuildingShareBinding2 bind(@NonNull View view) {
-        // Same as bindWithComponent, with l_2.i() as the component.
-        return bindWithComponent(view, l_2.i());
+        // Same as bindWithComponent, with DataBindingUtil.getDefaultComponent() as the component.
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -128,7 +128,7 @@ public abstract class BuildingShareBinding2 extends ViewDataBinding {
     @NonNull
     public static BuildingShareBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (BuildingShareBinding2)T(inflater, R.layout.activity_building_share_long, root, attachToRoot, bindingComponent);
+        return (BuildingShareBinding2)inflateInternal(inflater, R.layout.activity_building_share_long, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -154,7 +154,7 @@ public abstract class BuildingShareBinding2 extends ViewDataBinding {
      */
     @NonNull
     public static BuildingShareBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, l_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -169,8 +169,8 @@ public abstract class BuildingShareBinding2 extends ViewDataBinding {
     @NonNull
     public static BuildingShareBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Every non-deprecated entry point in this class supplies l_2.i(), so their callers never
+        // Every non-deprecated entry point in this class supplies DataBindingUtil.getDefaultComponent(), so their callers never
         // choose the component.
-        return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

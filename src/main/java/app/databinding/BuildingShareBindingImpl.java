@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import binding.base.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for the building share layout. It has no variables, so its only work is forwarding
@@ -38,7 +38,7 @@ public class BuildingShareBindingImpl extends BuildingShareBinding2 {
         includedLayouts =  new ViewDataBinding.IncludedLayouts(15);
 
         // The "layout_title" include inside the root (slot 0) is placed in slot 1 as an
-        // IncludeTitleBinding.
+        // LayoutTitleBinding.
         includedLayouts.setIncludes(
                 0, new String[]{"layout_title"},
                 new int[]{1},
@@ -70,7 +70,7 @@ public class BuildingShareBindingImpl extends BuildingShareBinding2 {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[8]
             , (LinearLayout) bindings[12]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             , (ImageView) bindings[7]
             , (LinearLayout) bindings[10]
             , (LinearLayout) bindings[11]
@@ -138,11 +138,11 @@ public class BuildingShareBindingImpl extends BuildingShareBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding IncludeTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // A change of any kind in the title binding only marks this binding dirty. The

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import common.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the two text views of building_share_pop_window. Both are final and
@@ -37,22 +37,22 @@ public abstract class BuildingSharePopWindowBinding extends ViewDataBinding {
   @NonNull
   public static BuildingSharePopWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Fills in DefaultBindingComponent.get() and forwards to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    // Fills in DataBindingUtil.getDefaultComponent() and forwards to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BuildingSharePopWindowBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the view is returned detached, with its root layout params not
     // applied.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of building_share_pop_window.
    */
   public static BuildingSharePopWindowBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -57,7 +57,7 @@ public abstract class BuildingShareRentLongItemBinding extends ViewDataBinding {
   }
 
   public static BuildingShareRentLongItemBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,13 +69,13 @@ public abstract class BuildingShareRentLongItemBinding extends ViewDataBinding {
 
   @NonNull
   public static BuildingShareRentLongItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BuildingShareRentLongItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,13 +83,13 @@ public abstract class BuildingShareRentLongItemBinding extends ViewDataBinding {
   public static BuildingShareRentLongItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the views added to parent are bound rather than parent itself.
-    return (BuildingShareRentLongItemBinding)inflate(inflater, R.layout.item_building_share_rent_long, parent, attachToParent, component);
+    return (BuildingShareRentLongItemBinding)inflateInternal(inflater, R.layout.item_building_share_rent_long, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static BuildingShareRentLongItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BuildingShareRentLongItemBinding)inflate(inflater, R.layout.item_building_share_rent_long, null, false, component);
+    return (BuildingShareRentLongItemBinding)inflateInternal(inflater, R.layout.item_building_share_rent_long, null, false, component);
   }
 }

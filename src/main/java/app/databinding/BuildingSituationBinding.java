@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import lib.binding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed holder for dialog_building_situation. It has no bindable variable, so values are read from
@@ -237,7 +237,7 @@ public abstract class BuildingSituationBinding extends ViewDataBinding {
   public static BuildingSituationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // A non-null root with attachToRoot true adds the inflated view to root.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_building_situation, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_building_situation, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -245,7 +245,7 @@ public abstract class BuildingSituationBinding extends ViewDataBinding {
   public static BuildingSituationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With no parent, the layout_ attributes on the root of the layout are not applied.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_building_situation, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_building_situation, null, false, _bindingComponent);
   }
 
   public static BuildingSituationBinding bind(@NonNull View view) {

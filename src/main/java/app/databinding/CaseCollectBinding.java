@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * View holder for activity_case_collect. Every field is final, so each keeps the view found at
@@ -34,7 +34,7 @@ public abstract class CaseCollectBinding extends ViewDataBinding {
   public final FrameLayout imgContainer;
 
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final ImageView ivAddImg;
@@ -60,7 +60,7 @@ public abstract class CaseCollectBinding extends ViewDataBinding {
    */
   public CaseCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout detailImgContainer, EmptyFrameLayout emptyView, EditText etInput,
-      FrameLayout imgContainer, IncludeTitleBinding includeTitle, ImageView ivAddImg,
+      FrameLayout imgContainer, LayoutTitleBinding includeTitle, ImageView ivAddImg,
       LinearLayout rootLayout, TextView tvInputCount, TextView tvInputHint, TextView tvIntro,
       TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -81,7 +81,7 @@ public abstract class CaseCollectBinding extends ViewDataBinding {
   public static CaseCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the shared default component, so callers do not have to pass one.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,12 +89,12 @@ public abstract class CaseCollectBinding extends ViewDataBinding {
   public static CaseCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is sound only while this layout id stays activity_case_collect.
-    return (CaseCollectBinding)ViewDataBinding.inflate(inflater, R.layout.activity_case_collect, root, attachToRoot, component);
+    return (CaseCollectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_case_collect, root, attachToRoot, component);
   }
 
   @NonNull
   public static CaseCollectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,11 +103,11 @@ public abstract class CaseCollectBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view with no parent layout params
     // applied.
-    return (CaseCollectBinding)ViewDataBinding.inflate(inflater, R.layout.activity_case_collect, null, false, component);
+    return (CaseCollectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_case_collect, null, false, component);
   }
 
   public static CaseCollectBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

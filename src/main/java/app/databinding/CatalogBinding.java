@@ -31,12 +31,12 @@ public class CatalogBinding extends LayoutAudioCatalogBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public CatalogBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public CatalogBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus two containers.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CatalogBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private CatalogBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both containers must be LinearLayouts in the layout, or the casts throw
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -45,8 +45,8 @@ public class CatalogBinding extends LayoutAudioCatalogBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -54,17 +54,17 @@ public class CatalogBinding extends LayoutAudioCatalogBinding {
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value keeps S() true until m() runs.
+            // Any non-zero value keeps hasPendingBindings() true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class CatalogBinding extends LayoutAudioCatalogBinding {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

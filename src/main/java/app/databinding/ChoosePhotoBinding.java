@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -32,10 +32,10 @@ public class ChoosePhotoBinding extends SelectPicTypeDialogBinding  {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ChoosePhotoBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ChoosePhotoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ChoosePhotoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChoosePhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. Arguments follow the superclass order, not slot order: album (2),
         // camera (1), cancel (3).
         super(bindingComponent, root, 0
@@ -47,18 +47,18 @@ public class ChoosePhotoBinding extends SelectPicTypeDialogBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, after every view field has been assigned.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class ChoosePhotoBinding extends SelectPicTypeDialogBinding  {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes S return true until m sets it back to 0.
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -34,11 +34,11 @@ public class CityTagBinding extends HomeLabelVideoScrollItemBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public CityTagBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public CityTagBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root LinearLayout at index 0, plus the five mapped ids at indices 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CityTagBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private CityTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own order; item_title at index 3 comes before
         // tv_city at index 2.
         super(bindingComponent, root, 0
@@ -69,7 +69,7 @@ public class CityTagBinding extends HomeLabelVideoScrollItemBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

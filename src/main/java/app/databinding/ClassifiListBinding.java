@@ -66,7 +66,7 @@ public class ClassifiListBinding extends VelreBexBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -75,26 +75,26 @@ public class ClassifiListBinding extends VelreBexBinding {
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty title makes the whole binding report dirty.
-        if (includeTitle.S()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is set for this layout. The title then gets invalidated on its own.
             mDirtyFlags = 0x2L;
         }
-        includeTitle.U();
-        m0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -124,7 +124,7 @@ public class ClassifiListBinding extends VelreBexBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -36,7 +36,7 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
     private ClassifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.x.baselib.view.BaseRecyclerView) bindings[2]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             , (com.x.baselib.view.MyViewPager) bindings[3]
             );
         // Registers titleBar1 as local field 0, the case that onFieldChange routes to
@@ -83,11 +83,11 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIncludeTitleChanged((IncludeTitleBinding) object, fieldId);
+                return onIncludeTitleChanged((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludeTitleChanged(IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onIncludeTitleChanged(LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -18,7 +18,7 @@ import com.x.ellato.maxwin.XListView;
 
 /**
  * Binds the classify fragment layout. It has no variables and no observed fields, so its only
- * dirty state is the single bit that U() sets.
+ * dirty state is the single bit that invalidateAll() sets.
  */
 public class ClassifyFragmentBinding extends KnowledgeListBinding {
 
@@ -46,7 +46,7 @@ public class ClassifyFragmentBinding extends KnowledgeListBinding {
     }
 
     /**
-     * Starts with every bit set. U() at the end of construction replaces it with 0x1.
+     * Starts with every bit set. invalidateAll() at the end of construction replaces it with 0x1.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -79,20 +79,20 @@ public class ClassifyFragmentBinding extends KnowledgeListBinding {
         // view.
         this.mRoot.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -109,7 +109,7 @@ public class ClassifyFragmentBinding extends KnowledgeListBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -13,7 +13,7 @@ import com.cyvilin.bible.R;
  */
 public class ClickItemBinding extends NotifyItemBinding {
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -28,10 +28,10 @@ public class ClickItemBinding extends NotifyItemBinding {
 	}
 	// dirty flag
 	private  long mDirtyFlags = -1;
-	public ClickItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+	public ClickItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
-	private ClickItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private ClickItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow superclass parameter order: slots 1, 0, 5, 4, 3, 2. Moving one passes a
 		// LinearLayout where a TextView is expected.
 		super(bindingComponent, root, 0
@@ -43,20 +43,20 @@ public class ClickItemBinding extends NotifyItemBinding {
 			, (android.widget.TextView) bindings[2]
 			);
 		this.itemLayout.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
-			// Reports pending work while any bit is set. After m() it is false until U() runs
+			// Reports pending work while any bit is set. After executeBindings() it is false until invalidateAll() runs
 			// again.
 			if (mDirtyFlags != 0) {
 				return true;
@@ -65,18 +65,18 @@ public class ClickItemBinding extends NotifyItemBinding {
 		return false;
 	}
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 			return variableSet;
 	}
 
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

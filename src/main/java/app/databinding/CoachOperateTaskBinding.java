@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -24,7 +25,7 @@ public abstract class CoachOperateTaskBinding extends ViewDataBinding {
     /**
      * Read back by getCoachDetail; null until something assigns it.
      */
-    @a.a.c_2
+    @Bindable
     public CoachOpearionDetail2 mCoachDetail;
 
     @NonNull
@@ -132,7 +133,7 @@ public abstract class CoachOperateTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static CoachOperateTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -144,7 +145,7 @@ public abstract class CoachOperateTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static CoachOperateTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -156,7 +157,7 @@ public abstract class CoachOperateTaskBinding extends ViewDataBinding {
     }
 
     public static CoachOperateTaskBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -89,11 +89,11 @@ public class CoachOperationDetailBinding extends CoachOperateTaskBinding {
 	 */
 	private long mDirtyFlags = -1L;
 
-	public CoachOperationDetailBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+	public CoachOperationDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
 	}
 
-	private CoachOperationDetailBinding(a.a.k_2 bindingComponent, View root, Object [] bindings) {
+	private CoachOperationDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object [] bindings) {
 		// A local field count of 0 means nothing is observed. Each slot index must match the
 		// superclass parameter it feeds; a wrong index either fails the cast at runtime or
 		// silently swaps two views of the same type.

@@ -40,15 +40,15 @@ public abstract class ColumnDetailHeaderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ColumnDetailHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // The component from a.a.l_2.i() is handed to every binding created during this inflation.
-        return inflateWithComponent(inflater, a.a.l_2.i());
+        // The component from android.databinding.DataBindingUtil.getDefaultComponent() is handed to every binding created during this inflation.
+        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ColumnDetailHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ColumnDetailHeaderBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.a.l_2.i());
+        return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -24,11 +24,11 @@ public abstract class ColumnListBinding extends ViewDataBinding {
      * Holds a binding for an included title layout, not a plain view.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final XListView xListView;
 
-    public ColumnListBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyFrameLayout emptyView, IncludeTitleBinding includeTitle, XListView xListview) {
+    public ColumnListBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyFrameLayout emptyView, LayoutTitleBinding includeTitle, XListView xListview) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.emptyView = emptyView;

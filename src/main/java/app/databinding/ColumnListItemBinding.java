@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_column_list; holds five final view references set once in the constructor.
@@ -45,7 +45,7 @@ public abstract class ColumnListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ColumnListItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return ColumnListItemBinding.inflateViewWithComponent(inflater, l_2.i());
+        return ColumnListItemBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ColumnListItemBinding extends ViewDataBinding {
         // attachToRoot applies only when root is non-null; with a null root the view comes back
         // unattached either way.
         return ColumnListItemBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,12 +76,12 @@ public abstract class ColumnListItemBinding extends ViewDataBinding {
     public static ColumnListItemBinding bindView(@NonNull View view) {
         // Binds an existing view rather than inflating one, so it must already hold the
         // item_column_list hierarchy.
-        return ColumnListItemBinding.bindViewWithComponent(view, l_2.i());
+        return ColumnListItemBinding.bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ColumnListItemBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, R.layout.item_column_list);
+        return (ColumnListItemBinding) bind(component, view, R.layout.item_column_list);
     }
 }

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -38,7 +38,7 @@ public class ContainerBinding extends ActivityAboutDeviceBinding  {
     private ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[3]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             , (android.widget.ScrollView) bindings[2]
             );
         // Local field 0 is the title, the case that onFieldChange sends to onIncludeTitleChanged.
@@ -83,11 +83,11 @@ public class ContainerBinding extends ActivityAboutDeviceBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIncludeTitleChanged((IncludeTitleBinding) object, fieldId);
+                return onIncludeTitleChanged((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludeTitleChanged(IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onIncludeTitleChanged(LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -40,11 +40,11 @@ public class ContentLayoutBinding extends StarCoachStandardBinding  {
     @NonNull
     private final FrameLayout rootLayout;
 
-    public ContentLayoutBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public ContentLayoutBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 covers the root plus slots 1 to 7 and must exceed the largest slot in viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
-    private ContentLayoutBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private ContentLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 is passed third, so the argument order follows the superclass parameters, not
         // slot order.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with one text view and one image view, and no variables.
@@ -19,7 +19,7 @@ import a.a.k_2;
 public class ContentNextBinding extends Report2Binding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,11 +36,11 @@ public class ContentNextBinding extends Report2Binding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ContentNextBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ContentNextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root slot plus the two slots in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ContentNextBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ContentNextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image view at slot 2 comes before the text view at slot 1 because that is the
         // superclass parameter order.
         super(bindingComponent, root, 0
@@ -49,14 +49,14 @@ public class ContentNextBinding extends Report2Binding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
+        setRootTag(root);
         // Invalidate all if first run.
-        U();
+        invalidateAll();
     }
 
     // Whether any dirty flag is still set.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,28 +66,28 @@ public class ContentNextBinding extends Report2Binding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     // Marks everything dirty.
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; this layout has nothing to bind.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

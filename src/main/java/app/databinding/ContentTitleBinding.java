@@ -52,7 +52,7 @@ public class ContentTitleBinding extends MsgBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -60,28 +60,28 @@ public class ContentTitleBinding extends MsgBinding {
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included title also counts as pending here.
-        if (includeTitle.S()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is this layout's own flag. Bit 0x1 is kept for changes reported by the
             // title.
             mDirtyFlags = 0x2L;
         }
         // The title is invalidated as well, so both layouts rebind together.
-        includeTitle.U();
-        m0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -112,7 +112,7 @@ public class ContentTitleBinding extends MsgBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -6,13 +6,13 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
  * The root view is also the superclass's columnRoot, so no separate root field is kept here.
  */
-public class CourseColumnBinding extends CourseColumnBindingBase {
+public class CourseColumnBinding extends ItemHomeLabelColumnBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +27,10 @@ public class CourseColumnBinding extends CourseColumnBindingBase {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public CourseColumnBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CourseColumnBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CourseColumnBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CourseColumnBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: root (0), tv_column_title (1), tv_course_title (3), tv_update_count
         // (2). Each index must match the map above.
         super(bindingComponent, root, 0
@@ -43,11 +43,11 @@ public class CourseColumnBinding extends CourseColumnBindingBase {
         this.columnRoot.setTag(null);
         setRootTag(root);
         // Runs last, once columnRoot and the root tag are set.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public class CourseColumnBinding extends CourseColumnBindingBase {
      * Any nonzero flag value counts as pending.
      */
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public class CourseColumnBinding extends CourseColumnBindingBase {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

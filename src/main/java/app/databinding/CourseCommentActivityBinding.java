@@ -72,7 +72,7 @@ public abstract class CourseCommentActivityBinding extends ViewDataBinding {
   @NonNull
   public static CourseCommentActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CourseCommentActivityBinding)inflate(inflater, R.layout.activity_course_comment, root, attachToRoot, component);
+    return (CourseCommentActivityBinding)inflateInternal(inflater, R.layout.activity_course_comment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class CourseCommentActivityBinding extends ViewDataBinding {
   public static CourseCommentActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent here, so the root's layout_* attributes have nothing to resolve against.
-    return (CourseCommentActivityBinding)inflate(inflater, R.layout.activity_course_comment, null, false, component);
+    return (CourseCommentActivityBinding)inflateInternal(inflater, R.layout.activity_course_comment, null, false, component);
   }
 
 }

@@ -43,15 +43,15 @@ public class CourseInfoBinding extends LecturerSelfActivityBinding {
     sViewsWithIds.put(2131298497, 17);
   }
 
-  public CourseInfoBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public CourseInfoBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
-  private CourseInfoBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private CourseInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, so slots appear out of order;
     // bindings[0] and bindings[1] are the eighth and twelfth arguments.
     super(bindingComponent, root, 1
         , (LinearLayout) bindings[6]
-        , (IncludeTitleBinding) bindings[2]
+        , (LayoutTitleBinding) bindings[2]
         , (ImageView) bindings[5]
         , (LinearLayout) bindings[3]
         , (ImageView) bindings[9]
@@ -111,11 +111,11 @@ public class CourseInfoBinding extends LecturerSelfActivityBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+        return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+  private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

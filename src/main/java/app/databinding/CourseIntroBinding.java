@@ -15,15 +15,15 @@ import com.cyvilin.bible.R;
  */
 public class CourseIntroBinding extends ColumnDetailHeaderBinding {
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
 		// Six slots: 0 is the root, 1 is the include, and 2 to 5 are the ids below.
-		sIncludes = new ViewDataBinding.j_2(6);
+		sIncludes = new ViewDataBinding.IncludedLayouts(6);
 		// The include takes slot 1, so the plain view ids start at 2.
-		sIncludes.a(0, new String[] { "layout_column_tab" }, new int[] { 1 }, new int[] { R.layout.layout_column_tab });
+		sIncludes.setIncludes(0, new String[] { "layout_column_tab" }, new int[] { 1 }, new int[] { R.layout.layout_column_tab });
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.iv_cover, 2);
 		sViewsWithIds.put(R.id.intro_layout, 3);
@@ -37,11 +37,11 @@ public class CourseIntroBinding extends ColumnDetailHeaderBinding {
 	// dirty flag
 	private long mDirtyFlags = -1;
 
-	public CourseIntroBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+	public CourseIntroBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
-	private CourseIntroBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private CourseIntroBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// bindings[1] is cast to LayoutColumnTabBinding rather than a View, because slot 1 holds
 		// the include.
 		super(bindingComponent, root, 1
@@ -51,52 +51,52 @@ public class CourseIntroBinding extends ColumnDetailHeaderBinding {
 				, (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) bindings[5]
 				, (android.widget.TextView) bindings[4]
 		);
-		this.w0(this.courseTab);
+		this.setContainedBinding(this.courseTab);
 		this.mRootLayout = (android.widget.LinearLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// 0x2 is the rebind bit. The included tab is reset as well.
 			mDirtyFlags = 0x2L;
 		}
-		this.courseTab.U();
-		m0();
+		this.courseTab.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Pending work in the include counts as pending here too.
-		if (this.courseTab.S()) {
+		if (this.courseTab.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		return variableSet;
 	}
 
 	@Override
-	public void x0(@Nullable LifecycleOwner lifecycleOwner) {
-		super.x0(lifecycleOwner);
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// Forwarded so the include sees the same lifecycle owner as this binding.
-		this.courseTab.x0(lifecycleOwner);
+		this.courseTab.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeIncludeTab((LayoutColumnTabBinding) object, fieldId);
@@ -116,11 +116,11 @@ public class CourseIntroBinding extends ColumnDetailHeaderBinding {
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
-		ViewDataBinding.o(this.courseTab);
+		ViewDataBinding.executeBindingsOn(this.courseTab);
 	}
 	/* flag mapping
 		flag 0 (0x1L): includeTab

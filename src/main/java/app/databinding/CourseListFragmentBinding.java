@@ -85,13 +85,13 @@ public abstract class CourseListFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static CourseListFragmentBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, a.a.l_2.i());
+        return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CourseListFragmentBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
                                                                @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateViewWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -113,7 +113,7 @@ public abstract class CourseListFragmentBinding extends ViewDataBinding {
     }
 
     public static CourseListFragmentBinding bindView(@NonNull View view) {
-        return bindView(view, a.a.l_2.i());
+        return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

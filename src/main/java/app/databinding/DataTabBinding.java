@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a LinearLayout root that holds an included layout_title and three views
@@ -42,14 +42,14 @@ public class DataTabBinding extends BuildingActivityBinding  {
         sViewsWithIds.put(R.id.fragment_container, 4);
     }
 
-    public DataTabBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public DataTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot numbers set up in the static block decide where each view appears in the array
         // passed below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
 
-    private DataTabBinding(k_2 bindingComponent, View root, Object[] bindings
+    private DataTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // 1 is the number of observed local fields. The included title binding is tracked as field
         // 0.
@@ -65,28 +65,28 @@ public class DataTabBinding extends BuildingActivityBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2L is the "null" flag from the mapping below and marks a full rebind. The title is
-            // reset through its own U().
+            // reset through its own invalidateAll().
             mDirtyFlags = 0x2L;
         }
-        this.includeTitle.U();
-        m0();
+        this.includeTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work exists if this binding or the included title still has dirty flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeTitle.S()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class DataTabBinding extends BuildingActivityBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the included binding runs. A change that arrives during the
             // run marks this binding dirty again instead of being lost.

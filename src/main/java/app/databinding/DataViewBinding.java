@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -28,7 +28,7 @@ public abstract class DataViewBinding extends ViewDataBinding {
     /**
      * Public and mutable, and null until set. A direct write here bypasses setCoachShopData.
      */
-    @c_2
+    @Bindable
     public CoachShopData mCoachShopData;
     public DataViewBinding(Object _bindingComponent, View _root,
         int _localFieldCount, EmptyFrameLayout emptyView, ImageView ivProgress,
@@ -63,16 +63,16 @@ public abstract class DataViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static DataViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and l_2.i() as the component.
-        return inflate(inflater, l_2.i());
+        // Inflates with no parent and DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DataViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DataViewBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DataViewBinding bind(@NonNull View view, @Nullable Object component) {

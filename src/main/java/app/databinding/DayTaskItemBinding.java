@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,11 +22,11 @@ public class DayTaskItemBinding extends ItemStudyTrailDayBinding   {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * -1 marks everything dirty until the constructor's U() sets the flags to 1.
+     * -1 marks everything dirty until the constructor's invalidateAll() sets the flags to 1.
      */
     private long mDirtyFlags = -1L;
 
-    public DayTaskItemBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public DayTaskItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 6 covers the root in slot 0 plus five id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -40,12 +40,12 @@ public class DayTaskItemBinding extends ItemStudyTrailDayBinding   {
         sViewsWithIds.put(R.id.b_line, 5);
     }
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public class DayTaskItemBinding extends ItemStudyTrailDayBinding   {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // Release old dirty and pending bindings.
             mDirtyFlags = 0L;
@@ -71,18 +71,18 @@ public class DayTaskItemBinding extends ItemStudyTrailDayBinding   {
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private DayTaskItemBinding(k_2 bindingComponent, View root,  Object[] fieldObjects) {
+    private DayTaskItemBinding(DataBindingComponent bindingComponent, View root,  Object[] fieldObjects) {
         // The root in slot 0 is cast to FrameLayout, so inflating a layout whose root has another
         // type fails at this cast.
         super(bindingComponent, root, 0, (View)fieldObjects[5], (LinearLayout)fieldObjects[1], (FrameLayout)fieldObjects[0], (TextView)fieldObjects[4], (TextView)fieldObjects[2], (TextView)fieldObjects[3] );
         this.itemLayout.setTag(null);
         setRootTag(root);
         // invalidate flag to rebind everything
-        U();
+        invalidateAll();
     }
 
 

@@ -9,12 +9,12 @@ import android.view.View;
 import com.cyvilin.bible.R;
 
 /**
- * A day title binding with no variables. Its views are only held, and m() clears the flags.
+ * A day title binding with no variables. Its views are only held, and executeBindings() clears the flags.
  */
 public class DayTitleBindingImpl extends StudyTrailDayItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,36 +25,36 @@ public class DayTitleBindingImpl extends StudyTrailDayItemBinding  {
     }
     private long dirtyFlags = -1L;
 
-    public DayTitleBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public DayTitleBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the FrameLayout root at 0 and the three mapped ids at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough without variables.
             dirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so the pass only marks the binding clean.
             this.dirtyFlags = 0;
         }
     }
 
-    private DayTitleBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private DayTitleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root (slot 0) is itself passed to the superclass as the FrameLayout argument.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
@@ -63,8 +63,8 @@ public class DayTitleBindingImpl extends StudyTrailDayItemBinding  {
             , (android.widget.TextView) bindings[3]
             );
         this.itemView.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.cyvilin.bible.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with no data variables; slot 0 is the FrameLayout root, slot 1 an ImageView, slot
@@ -18,7 +18,7 @@ import a.a.k_2;
  */
 public class DeleteBinding extends TaskImgBinding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -26,52 +26,52 @@ public class DeleteBinding extends TaskImgBinding {
     private final FrameLayout mRootLayout;
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.m0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    public DeleteBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public DeleteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers slots 0–2 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DeleteBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private DeleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes slot 2 before slot 1; each cast must match the view type in the
         // layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (ImageView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.y0(root);
-        this.U();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     static {

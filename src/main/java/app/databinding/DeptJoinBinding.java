@@ -14,7 +14,7 @@ import com.cyvilin.bible.R;
  * Binds one user row of the study day data list. It has no variables and only resolves the five
  * views.
  */
-public class DeptJoinBinding extends com.cyvilin.bible.databinding.ItemStudyDayDataUserListBinding  {
+public class DeptJoinBinding extends app.databinding.ItemStudyDayDataUserListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

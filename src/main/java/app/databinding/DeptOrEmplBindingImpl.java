@@ -19,7 +19,7 @@ import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 public class DeptOrEmplBindingImpl extends ItemDataView2Binding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,9 +40,9 @@ public class DeptOrEmplBindingImpl extends ItemDataView2Binding  {
     // 0x1: deptOrEmpl changed, 0x2: full rebind
     private long dirtyFlags = -1L;
 
-    public DeptOrEmplBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public DeptOrEmplBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 must cover every slot the private constructor reads, 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -65,33 +65,33 @@ public class DeptOrEmplBindingImpl extends ItemDataView2Binding  {
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
     public void setDeptOrEmpl(@Nullable DeptOrEmpl DeptOrEmpl) {
         this.deptOrEmpl = DeptOrEmpl;
         synchronized(this) {
-            // OR rather than assign, so a pending full rebind (0x2) set by U() is kept.
+            // OR rather than assign, so a pending full rebind (0x2) set by invalidateAll() is kept.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(5);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Read and clear under the same lock, so a setter that runs during this pass re-marks
@@ -118,8 +118,8 @@ public class DeptOrEmplBindingImpl extends ItemDataView2Binding  {
                 deptOrEmplGetAvgScoreForFirstExamStr = deptOrEmpl.getAvgScoreForFirstExamStr();
                 deptOrEmplGetProcessRateStr = deptOrEmpl.getProcessRateStr();
             }
-            boolean processEvaluateIsZero = ViewDataBinding.r0(deptOrEmplProcessEvaluate) == 0;
-            boolean listTypeIsOne = ViewDataBinding.r0(deptOrEmplListType) == 1;
+            boolean processEvaluateIsZero = ViewDataBinding.safeUnbox(deptOrEmplProcessEvaluate) == 0;
+            boolean listTypeIsOne = ViewDataBinding.safeUnbox(deptOrEmplListType) == 1;
 
             ivOpenCloseVisibility = listTypeIsOne ? View.GONE : View.VISIBLE;
             ivProgressVisibility = processEvaluateIsZero ? View.GONE : View.VISIBLE;
@@ -142,7 +142,7 @@ public class DeptOrEmplBindingImpl extends ItemDataView2Binding  {
         }
     }
 
-    private DeptOrEmplBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private DeptOrEmplBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[3]
@@ -160,9 +160,9 @@ public class DeptOrEmplBindingImpl extends ItemDataView2Binding  {
         this.tvAvgScore = (android.widget.TextView) bindings[4];
         this.tvAvgScore.setTag(null);
         this.tvDetail.setTag(null);
-        y0(root);
-        // U() sets the flags to 0x2, which the 0x3 masks in m() include, so the first pass fills
+        setRootTag(root);
+        // invalidateAll() sets the flags to 0x2, which the 0x3 masks in executeBindings() include, so the first pass fills
         // every view.
-        U();
+        invalidateAll();
     }
 }

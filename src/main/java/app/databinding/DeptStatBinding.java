@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayoutCompat row with four text views (tvDeptName, tvEmplName, tvJoinResult,
@@ -19,7 +19,7 @@ import a.a.k_2;
 public class DeptStatBinding extends StudyDayDataUserListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,11 +33,11 @@ public class DeptStatBinding extends StudyDayDataUserListBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public DeptStatBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public DeptStatBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is the root slot plus slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DeptStatBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private DeptStatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvCompleteRate at slot 4 comes right after the root because that is the superclass
         // parameter order.
         super(bindingComponent, root, 0
@@ -49,14 +49,14 @@ public class DeptStatBinding extends StudyDayDataUserListBinding {
         );
         // rootLayout is inherited, not declared here. The superclass gets it from bindings[0].
         this.rootLayout.setTag(null);
-        y0(root);
+        setRootTag(root);
         // Invalidate all if first run.
-        U();
+        invalidateAll();
     }
 
     // Whether any dirty flag is still set.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class DeptStatBinding extends StudyDayDataUserListBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is reported as set, though nothing is stored.
         boolean variableSet = true;
         return variableSet;
@@ -74,21 +74,21 @@ public class DeptStatBinding extends StudyDayDataUserListBinding {
 
     // Marks everything dirty.
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; this layout has nothing to bind.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

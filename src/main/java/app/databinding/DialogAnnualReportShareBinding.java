@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import app.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -63,7 +63,7 @@ public abstract class DialogAnnualReportShareBinding extends ViewDataBinding {
    * layout makes the cast in a1 fail.
    */
   public static DialogAnnualReportShareBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+    return a1(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,20 +74,20 @@ public abstract class DialogAnnualReportShareBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAnnualReportShareBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+    return e1(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAnnualReportShareBinding c1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogAnnualReportShareBinding d1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogAnnualReportShareBinding)inflate(inflater, R.layout.dialog_annueal_report_share, root, attachToRoot, component);
+    return (DialogAnnualReportShareBinding)inflateInternal(inflater, R.layout.dialog_annueal_report_share, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -96,6 +96,6 @@ public abstract class DialogAnnualReportShareBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and leaves the view detached, so layout params on the root element
     // are not applied until the caller adds it to a container.
-    return (DialogAnnualReportShareBinding)inflate(inflater, R.layout.dialog_annueal_report_share, null, false, component);
+    return (DialogAnnualReportShareBinding)inflateInternal(inflater, R.layout.dialog_annueal_report_share, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -43,7 +44,7 @@ public abstract class DialogBuildingCharacterBinding
   
   public static DialogBuildingCharacterBinding bind(@NonNull View view)
   {
-    return bind(view, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -57,14 +58,14 @@ public abstract class DialogBuildingCharacterBinding
   @NonNull
   public static DialogBuildingCharacterBinding inflate(@NonNull LayoutInflater inflater)
   {
-    return inflate(inflater, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
   public static DialogBuildingCharacterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
   {
     // Uses the default component. With attachToRoot false, root supplies only layout params.
-    return inflate(inflater, root, attachToRoot, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -40,7 +40,7 @@ public abstract class DialogBuildingLiveBinding extends ViewDataBinding {
   public static DialogBuildingLiveBinding inflateView(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params are ignored. Dialog hosts that need sizing must set
     // it themselves.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogBuildingLiveBinding extends ViewDataBinding {
   public static DialogBuildingLiveBinding inflateViewAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, root must be non-null, because the root view is added to it.
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -62,7 +62,7 @@ public abstract class DialogBuildingLiveBinding extends ViewDataBinding {
     return ViewDataBinding.<DialogBuildingLiveBinding>inflateInternal(inflater, R.layout.dialog_building_live, root, attachToRoot, bindingComponent);
   }
   public static DialogBuildingLiveBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, l_2.i());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DialogBuildingLiveBinding bindViewWithComponent(@NonNull View view,

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.x.baselib.view.BaseRecyclerView;
 
-import common.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of dialog_company. All fields are final and are assigned
@@ -53,22 +53,22 @@ public abstract class DialogCompanyBinding extends ViewDataBinding {
   @NonNull
   public static DialogCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards with DefaultBindingComponent.get() as the component.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCompanyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent. The returned view is unattached, and its root layout params are
     // not applied until it is added.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root view of dialog_company.
    */
   public static DialogCompanyBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.x.ellato.maxwin.XListView;
 
@@ -41,7 +41,7 @@ public abstract class DialogCourseReplaceBinding extends ViewDataBinding {
    * a1 throws.
    */
   public static DialogCourseReplaceBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+    return a1(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,20 +52,20 @@ public abstract class DialogCourseReplaceBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCourseReplaceBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+    return e1(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCourseReplaceBinding c1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogCourseReplaceBinding d1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCourseReplaceBinding)inflate(inflater, R.layout.dialog_course_replace, root, attachToRoot, component);
+    return (DialogCourseReplaceBinding)inflateInternal(inflater, R.layout.dialog_course_replace, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,6 +74,6 @@ public abstract class DialogCourseReplaceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and attachToRoot false mean the root's XML layout params are dropped and the
     // returned view is not attached anywhere.
-    return (DialogCourseReplaceBinding)inflate(inflater, R.layout.dialog_course_replace, null, false, component);
+    return (DialogCourseReplaceBinding)inflateInternal(inflater, R.layout.dialog_course_replace, null, false, component);
   }
 }

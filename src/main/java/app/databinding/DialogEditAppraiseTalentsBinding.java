@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -83,7 +84,7 @@ public abstract class DialogEditAppraiseTalentsBinding
   
   public static DialogEditAppraiseTalentsBinding bind(@NonNull View view)
   {
-    return bind(view, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -99,14 +100,14 @@ public abstract class DialogEditAppraiseTalentsBinding
   {
     // Uses the shared default component. The deprecated overloads let a caller pass another
     // component or null.
-    return inflate(inflater, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
   public static DialogEditAppraiseTalentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
   {
     // With attachToRoot false, root supplies only layout params, and the caller attaches the view.
-    return inflate(inflater, root, attachToRoot, base.binding.DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -44,7 +44,7 @@ public abstract class DialogGoldExplainBinding extends ViewDataBinding {
   @NonNull
   public static DialogGoldExplainBinding inflateView(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params are not applied until the view is attached.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogGoldExplainBinding extends ViewDataBinding {
   public static DialogGoldExplainBinding inflateViewAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, root must be non-null.
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogGoldExplainBinding extends ViewDataBinding {
     return ViewDataBinding.<DialogGoldExplainBinding>inflateInternal(inflater, R.layout.dialog_gold_explain, root, attachToRoot, bindingComponent);
   }
   public static DialogGoldExplainBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, l_2.i());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DialogGoldExplainBinding bindViewWithComponent(@NonNull View view,

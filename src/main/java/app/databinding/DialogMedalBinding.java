@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import common.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of dialog_medal. Each field is final and set only once, in
@@ -69,22 +69,22 @@ public abstract class DialogMedalBinding extends ViewDataBinding {
   @NonNull
   public static DialogMedalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies DefaultBindingComponent.get() so callers need not choose a component.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    // Supplies DataBindingUtil.getDefaultComponent() so callers need not choose a component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogMedalBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the view is detached and the XML root's layout params are not
     // applied.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of dialog_medal.
    */
   public static DialogMedalBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.binding.Bindable;
-import app.binding.DefaultBindingComponent;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.UserPhaseVO;
 
@@ -36,7 +36,7 @@ public abstract class DialogNewPhaseBinding extends ViewDataBinding {
   }
 
   public static DialogNewPhaseBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+    return a1(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,20 +50,20 @@ public abstract class DialogNewPhaseBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogNewPhaseBinding c1(@NonNull LayoutInflater inflater) {
-    return f1(inflater, DefaultBindingComponent.getDefaultComponent());
+    return f1(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogNewPhaseBinding d1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return e1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return e1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogNewPhaseBinding e1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogNewPhaseBinding)inflate(inflater, R.layout.dialog_new_phase, root, attachToRoot, component);
+    return (DialogNewPhaseBinding)inflateInternal(inflater, R.layout.dialog_new_phase, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class DialogNewPhaseBinding extends ViewDataBinding {
   public static DialogNewPhaseBinding f1(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and left detached.
-    return (DialogNewPhaseBinding)inflate(inflater, R.layout.dialog_new_phase, null, false, component);
+    return (DialogNewPhaseBinding)inflateInternal(inflater, R.layout.dialog_new_phase, null, false, component);
   }
 
   @Nullable

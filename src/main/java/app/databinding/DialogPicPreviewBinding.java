@@ -27,8 +27,8 @@ public abstract class DialogPicPreviewBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogPicPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Forwards to the two-argument overload, passing a.a.l_2.i() as the component.
-        return inflate(inflater, a.a.l_2.i());
+        // Forwards to the two-argument overload, passing android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -36,22 +36,22 @@ public abstract class DialogPicPreviewBinding extends ViewDataBinding {
             @Nullable Object component) {
         // There is no parent and no attach, so the root's layout_ attributes stay unresolved until
         // the caller adds the view to a container.
-        return (DialogPicPreviewBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.dialog_pic_preview, null, false, component);
+        return (DialogPicPreviewBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.dialog_pic_preview, null, false, component);
     }
     @NonNull
     public static DialogPicPreviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static DialogPicPreviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (DialogPicPreviewBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.dialog_pic_preview, root, attachToRoot, component);
+        return (DialogPicPreviewBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.dialog_pic_preview, root, attachToRoot, component);
     }
     public static DialogPicPreviewBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogPicPreviewBinding bind(@NonNull View view,

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,7 +25,7 @@ public abstract class DialogPkInviteSuccessBinding extends ViewDataBinding {
   @NonNull
   public static DialogPkInviteSuccessBinding inflateView(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach. The caller adds the root to a dialog or container.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -37,7 +37,7 @@ public abstract class DialogPkInviteSuccessBinding extends ViewDataBinding {
   public static DialogPkInviteSuccessBinding inflateViewAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Setting attachToRoot to true adds the root to root, which must then be non-null.
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogPkInviteSuccessBinding extends ViewDataBinding {
     return ViewDataBinding.<DialogPkInviteSuccessBinding>inflateInternal(inflater, R.layout.dialog_pk_invite_success, root, attachToRoot, bindingComponent);
   }
   public static DialogPkInviteSuccessBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, l_2.i());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DialogPkInviteSuccessBinding bindViewWithComponent(@NonNull View view,

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.search.view.FlowLayout;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds a direct reference to each view in dialog_see_appraise_talents, so callers need no view
@@ -87,7 +87,7 @@ public abstract class DialogSeeAppraiseTalentsBinding extends ViewDataBinding {
     public static DialogSeeAppraiseTalentsBinding inflateView(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the XML layout parameters of the root view are not applied
         // until the caller adds it to a container.
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class DialogSeeAppraiseTalentsBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root. With false, root only
         // supplies layout parameters and may be null.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -114,7 +114,7 @@ public abstract class DialogSeeAppraiseTalentsBinding extends ViewDataBinding {
     }
 
     public static DialogSeeAppraiseTalentsBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import common.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of dialog_star2_exam_reanswer_hint. All fields are final and
@@ -57,21 +57,21 @@ public abstract class DialogStar2ExamReanswerHintBinding extends ViewDataBinding
   public static DialogStar2ExamReanswerHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards with the shared DefaultBindingComponent.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogStar2ExamReanswerHintBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the returned view is detached and its root layout params are ignored
     // for now.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of dialog_star2_exam_reanswer_hint.
    */
   public static DialogStar2ExamReanswerHintBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

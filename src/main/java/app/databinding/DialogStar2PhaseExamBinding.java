@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -55,7 +55,7 @@ public abstract class DialogStar2PhaseExamBinding extends ViewDataBinding {
    * ClassCastException.
    */
   public static DialogStar2PhaseExamBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+    return a1(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,20 +66,20 @@ public abstract class DialogStar2PhaseExamBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogStar2PhaseExamBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+    return e1(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogStar2PhaseExamBinding c1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogStar2PhaseExamBinding d1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogStar2PhaseExamBinding)inflate(inflater, R.layout.dialog_star2_phase_exam, root, attachToRoot, component);
+    return (DialogStar2PhaseExamBinding)inflateInternal(inflater, R.layout.dialog_star2_phase_exam, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -87,6 +87,6 @@ public abstract class DialogStar2PhaseExamBinding extends ViewDataBinding {
   public static DialogStar2PhaseExamBinding e1(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root's layout params are ignored and the view is returned unattached.
-    return (DialogStar2PhaseExamBinding)inflate(inflater, R.layout.dialog_star2_phase_exam, null, false, component);
+    return (DialogStar2PhaseExamBinding)inflateInternal(inflater, R.layout.dialog_star2_phase_exam, null, false, component);
   }
 }

@@ -35,30 +35,30 @@ public abstract class DialogStarBottomBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogStarBottomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static DialogStarBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DialogStarBottomBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.dialog_star_bottom, null, false, component);
+        return (DialogStarBottomBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.dialog_star_bottom, null, false, component);
     }
     @NonNull
     public static DialogStarBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with a.a.l_2.i() as the component. The inflater ignores attachToRoot when root
+        // Forwards with android.databinding.DataBindingUtil.getDefaultComponent() as the component. The inflater ignores attachToRoot when root
         // is null.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static DialogStarBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (DialogStarBottomBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.dialog_star_bottom, root, attachToRoot, component);
+        return (DialogStarBottomBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.dialog_star_bottom, root, attachToRoot, component);
     }
     public static DialogStarBottomBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogStarBottomBinding bind(@NonNull View view,

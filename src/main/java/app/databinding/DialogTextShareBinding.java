@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -57,7 +57,7 @@ public abstract class DialogTextShareBinding extends ViewDataBinding {
   @NonNull
   public static DialogTextShareBinding inflateView(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params are ignored until the view is attached.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogTextShareBinding extends ViewDataBinding {
   public static DialogTextShareBinding inflateViewAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, root must be non-null, because the inflated root is added to it.
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogTextShareBinding extends ViewDataBinding {
     return ViewDataBinding.<DialogTextShareBinding>inflateInternal(inflater, R.layout.dialog_text_share, root, attachToRoot, bindingComponent);
   }
   public static DialogTextShareBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, l_2.i());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DialogTextShareBinding bindViewWithComponent(@NonNull View view,

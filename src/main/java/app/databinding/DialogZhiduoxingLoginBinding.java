@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of dialog_zhiduoxing_login. The fields are final and never
@@ -53,7 +53,7 @@ public abstract class DialogZhiduoxingLoginBinding extends ViewDataBinding {
     public static DialogZhiduoxingLoginBinding inflateView(@NonNull LayoutInflater inflater) {
         // Inflates with a null parent and attachToRoot false. The root's layout parameters come
         // from whatever container the caller later adds it to.
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogZhiduoxingLoginBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // A null root with attachToRoot true has nothing to attach to. Pass a parent whenever
         // attaching.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class DialogZhiduoxingLoginBinding extends ViewDataBinding {
     }
 
     public static DialogZhiduoxingLoginBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_dk_result with seven final view references, all assigned once in the
@@ -53,14 +53,14 @@ public abstract class DkResultItemBinding extends ViewDataBinding {
     public static DkResultItemBinding inflateView(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the caller attaches the returned root itself and its layout
         // params are left unresolved.
-        return DkResultItemBinding.inflateViewWithComponent(inflater, l_2.i());
+        return DkResultItemBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DkResultItemBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return DkResultItemBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot, 
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,13 +80,13 @@ public abstract class DkResultItemBinding extends ViewDataBinding {
             component);
     }
     public static DkResultItemBinding bindView(@NonNull View view) {
-        return DkResultItemBinding.bindViewWithComponent(view, l_2.i());
+        return DkResultItemBinding.bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DkResultItemBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
         // No inflation happens here; view must already be the root of an item_dk_result hierarchy.
-        return bind(component, view, R.layout.item_dk_result);
+        return (DkResultItemBinding) bind(component, view, R.layout.item_dk_result);
     }
 }

@@ -40,7 +40,7 @@ public abstract class DkResultPersonalBinding extends ViewDataBinding {
 
     @NonNull
     public static DkResultPersonalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class DkResultPersonalBinding extends ViewDataBinding {
                                                   boolean attachToRoot) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // params.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,8 +65,8 @@ public abstract class DkResultPersonalBinding extends ViewDataBinding {
     }
 
     public static DkResultPersonalBinding bind(@NonNull View view) {
-        // Uses the component from a.a.l_2.i().
-        return bind(view, a.a.l_2.i());
+        // Uses the component from android.databinding.DataBindingUtil.getDefaultComponent().
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

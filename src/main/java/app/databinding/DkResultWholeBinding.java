@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public abstract class DkResultWholeBinding extends ViewDataBinding {
     /**
      * Every view argument must be non-null. Each is stored in a final field and never reassigned.
      */
-    public DkResultWholeBinding(Object bindingComponent, View root, int localFieldCount, IncludeTitleBinding includeTitle, BaseRecyclerView tabRecyclerView, MyViewPager viewPager) {
+    public DkResultWholeBinding(Object bindingComponent, View root, int localFieldCount, LayoutTitleBinding includeTitle, BaseRecyclerView tabRecyclerView, MyViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.includeTitle = includeTitle;
         this.tabRecyclerView = tabRecyclerView;
@@ -32,7 +33,7 @@ public abstract class DkResultWholeBinding extends ViewDataBinding {
      * The included title layout, exposed as its own binding object rather than as a plain view.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final BaseRecyclerView tabRecyclerView;
@@ -46,12 +47,12 @@ public abstract class DkResultWholeBinding extends ViewDataBinding {
      */
     @NonNull
     public static DkResultWholeBinding inflate(@NonNull LayoutInflater inflater) {
-        return DkResultWholeBinding.inflateWithComponent(inflater, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return DkResultWholeBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DkResultWholeBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DkResultWholeBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return DkResultWholeBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -75,11 +76,11 @@ public abstract class DkResultWholeBinding extends ViewDataBinding {
      * which binding is produced.
      */
     public static DkResultWholeBinding bind(@NonNull View view) {
-        return DkResultWholeBinding.bindWithComponent(view, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return DkResultWholeBinding.bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DkResultWholeBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_dk_result_whole_jingjiren);
+        return (DkResultWholeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_dk_result_whole_jingjiren);
     }
 }

@@ -19,7 +19,7 @@ import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 public class DoneTaskBindingImpl extends NeedDealPersonItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,8 +35,8 @@ public class DoneTaskBindingImpl extends NeedDealPersonItemBinding  {
     private final TextView tvUserInfo;
     private long dirtyFlags = -1L;
 
-    public DoneTaskBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DoneTaskBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -58,19 +58,19 @@ public class DoneTaskBindingImpl extends NeedDealPersonItemBinding  {
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full rebind uses 0x2, kept apart from the 0x1 bit the setter ORs in.
             dirtyFlags = 2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -81,11 +81,11 @@ public class DoneTaskBindingImpl extends NeedDealPersonItemBinding  {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(33);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,7 +105,7 @@ public class DoneTaskBindingImpl extends NeedDealPersonItemBinding  {
                 dealtDoneTaskVOMapGetUserInfo = dealtDoneTaskVOMap.getUserInfo();
             }
             // task nature 3 hides the user info
-            tvUserInfoVisibility = ViewDataBinding.r0(dealtDoneTaskVOMapTaskNature) == 3 ? View.GONE : View.VISIBLE;
+            tvUserInfoVisibility = ViewDataBinding.safeUnbox(dealtDoneTaskVOMapTaskNature) == 3 ? View.GONE : View.VISIBLE;
         }
         // Text is set before visibility. Both happen in the same pass, so the view never shows
         // stale text at full visibility afterward.
@@ -115,7 +115,7 @@ public class DoneTaskBindingImpl extends NeedDealPersonItemBinding  {
         }
     }
 
-    private DoneTaskBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private DoneTaskBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             );
@@ -123,7 +123,7 @@ public class DoneTaskBindingImpl extends NeedDealPersonItemBinding  {
         this.rootLayout.setTag(null);
         this.tvUserInfo = (android.widget.TextView) bindings[1];
         this.tvUserInfo.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -41,12 +41,12 @@ public class DoneTaskItemBinding extends NeedDealTaskItemBinding {
 
     private long dirtyFlags = -1;
 
-    public DoneTaskItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public DoneTaskItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root, title, date, icon and line.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DoneTaskItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private DoneTaskItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (View) bindings[4]
@@ -58,8 +58,8 @@ public class DoneTaskItemBinding extends NeedDealTaskItemBinding {
         this.dateView = (TextView) bindings[2];
         this.dateView.setTag(null);
 
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -67,18 +67,18 @@ public class DoneTaskItemBinding extends NeedDealTaskItemBinding {
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-refresh bit. Together with the task bit 0x1 it forms the 0x3 mask
-            // checked in m().
+            // checked in executeBindings().
             dirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class DoneTaskItemBinding extends NeedDealTaskItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class DoneTaskItemBinding extends NeedDealTaskItemBinding {
 
     // Applies the dirty bindings to the views.
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copying and clearing under one lock means a setTask during this pass is kept for the

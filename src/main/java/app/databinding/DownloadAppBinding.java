@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_download_app. It holds two text buttons, the ivQrCode image, the
@@ -27,7 +27,7 @@ public abstract class DownloadAppBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnShareWx;
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final ImageView ivQrCode;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class DownloadAppBinding extends ViewDataBinding {
      * Fields are filled by position. btnSave and btnShareWx are both TextView, so swapping their
      * arguments compiles but binds the wrong view.
      */
-    public DownloadAppBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSave, TextView btnShareWx, IncludeTitleBinding includeTitle, ImageView ivQrCode, LinearLayout shareLayout) {
+    public DownloadAppBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSave, TextView btnShareWx, LayoutTitleBinding includeTitle, ImageView ivQrCode, LinearLayout shareLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSave = btnSave;
         this.btnShareWx = btnShareWx;
@@ -56,7 +56,7 @@ public abstract class DownloadAppBinding extends ViewDataBinding {
     public static DownloadAppBinding bindWithComponent(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if j returns a binding of another class.
-        return (DownloadAppBinding)j(bindingComponent, view, R.layout.activity_download_app);
+        return (DownloadAppBinding)bind(bindingComponent, view, R.layout.activity_download_app);
     }
 
     /**
@@ -65,8 +65,8 @@ public abstract class DownloadAppBinding extends ViewDataBinding {
      * @param view The view to bind.
      */
     public static DownloadAppBinding bind(@NonNull View view) {
-        // Non-deprecated route: same as bindWithComponent, with l_2.i() as the component.
-        return bindWithComponent(view, l_2.i());
+        // Non-deprecated route: same as bindWithComponent, with DataBindingUtil.getDefaultComponent() as the component.
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class DownloadAppBinding extends ViewDataBinding {
     @NonNull
     public static DownloadAppBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DownloadAppBinding)T(inflater, R.layout.activity_download_app, root, attachToRoot, bindingComponent);
+        return (DownloadAppBinding)inflateInternal(inflater, R.layout.activity_download_app, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class DownloadAppBinding extends ViewDataBinding {
     public static DownloadAppBinding inflate(@NonNull LayoutInflater inflater) {
         // Both inflate overloads end in the four-argument inflateWithComponent, so the layout id
         // for inflation is written in one place.
-        return inflateWithComponent(inflater, l_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -127,6 +127,6 @@ public abstract class DownloadAppBinding extends ViewDataBinding {
     @NonNull
     public static DownloadAppBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -32,10 +32,10 @@ public class EditTypeBinding extends ItemBuildingCharacterEditBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public EditTypeBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EditTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EditTypeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: edit text (3), tv_type (2), tv_x (1). Each index must match the map
         // above.
         super(bindingComponent, root, 0
@@ -48,11 +48,11 @@ public class EditTypeBinding extends ItemBuildingCharacterEditBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, after mboundView0 and the root tag are set.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -62,7 +62,7 @@ public class EditTypeBinding extends ItemBuildingCharacterEditBinding {
      * Any nonzero flag value, including the initial -1L, counts as pending.
      */
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public class EditTypeBinding extends ItemBuildingCharacterEditBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the empty-state list views. With no variables, setVariable and onFieldChange change
@@ -33,10 +33,10 @@ public class EmptyListBinding4 extends FragmentLecturerCoursePlanBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public EmptyListBinding4(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyListBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private EmptyListBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order: frame (3) first, the text views (1, 2), list
         // (4) last. Moving a slot means changing both places.
         super(bindingComponent, root, 0
@@ -49,11 +49,11 @@ public class EmptyListBinding4 extends FragmentLecturerCoursePlanBinding {
         // Cleared once mapBindings has located the view, so the layout tag does not stay on it.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -64,7 +64,7 @@ public class EmptyListBinding4 extends FragmentLecturerCoursePlanBinding {
      * clears them.
      */
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,11 +74,11 @@ public class EmptyListBinding4 extends FragmentLecturerCoursePlanBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

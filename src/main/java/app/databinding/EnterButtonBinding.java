@@ -26,12 +26,12 @@ public class EnterButtonBinding extends TrainDetailFooterBinding {
         sViewsWithIds.put(R.id.btn_enter, 1);
     }
 
-    public EnterButtonBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public EnterButtonBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 holds the root at slot 0 plus the button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private EnterButtonBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private EnterButtonBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
         );

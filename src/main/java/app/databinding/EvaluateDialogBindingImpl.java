@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.widght.EvaluateStarView;
-import binding.base.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for the evaluate dialog layout. It holds no variables, includes or watched fields, so

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
@@ -31,7 +31,7 @@ public abstract class EventAllFragmentBinding extends ViewDataBinding {
   }
 
   public static EventAllFragmentBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class EventAllFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static EventAllFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class EventAllFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If root is a container that adds the view itself, pass attachToRoot false. Otherwise the
     // view already has a parent, and the second addView throws.
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * View holder for activity_event_edit_info, with a title include, an info container and one text
@@ -18,7 +18,7 @@ import binding.support.DefaultBindingComponent;
  */
 public abstract class EventEditInfoBinding extends ViewDataBinding {
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final LinearLayout infoContainer;
@@ -31,7 +31,7 @@ public abstract class EventEditInfoBinding extends ViewDataBinding {
    * difference does not matter but the order does.
    */
   public EventEditInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeTitleBinding includeTitle, LinearLayout infoContainer, TextView tvRegist) {
+      LayoutTitleBinding includeTitle, LinearLayout infoContainer, TextView tvRegist) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.infoContainer = infoContainer;
@@ -41,19 +41,19 @@ public abstract class EventEditInfoBinding extends ViewDataBinding {
   @NonNull
   public static EventEditInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static EventEditInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (EventEditInfoBinding)ViewDataBinding.inflate(inflater, R.layout.activity_event_edit_info, root, attachToRoot, component);
+    return (EventEditInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_event_edit_info, root, attachToRoot, component);
   }
 
   @NonNull
   public static EventEditInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,11 +61,11 @@ public abstract class EventEditInfoBinding extends ViewDataBinding {
   public static EventEditInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns the root detached. No parent is given, so no layout params come from one.
-    return (EventEditInfoBinding)ViewDataBinding.inflate(inflater, R.layout.activity_event_edit_info, null, false, component);
+    return (EventEditInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_event_edit_info, null, false, component);
   }
 
   public static EventEditInfoBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,7 +22,7 @@ public abstract class EventIntroBinding extends ViewDataBinding {
      * it.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
@@ -38,7 +38,7 @@ public abstract class EventIntroBinding extends ViewDataBinding {
      * order.
      */
     public EventIntroBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , IncludeTitleBinding includeTitle
+        , LayoutTitleBinding includeTitle
         , SwipeRefreshLayout refreshLayout
         , TextView tvRegist
         , ProgressWebView webView
@@ -52,7 +52,7 @@ public abstract class EventIntroBinding extends ViewDataBinding {
 
     @NonNull
     public static EventIntroBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class EventIntroBinding extends ViewDataBinding {
 
     @NonNull
     public static EventIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class EventIntroBinding extends ViewDataBinding {
     }
 
     public static EventIntroBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -20,7 +20,7 @@ public abstract class EventRegisterResultBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class EventRegisterResultBinding extends ViewDataBinding {
      * The parameter root is stored in rootLayout. The two TextViews and the two LinearLayouts
      * share types, so swapped arguments still compile.
      */
-    public EventRegisterResultBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTitleBinding includeTitle, LinearLayout root, TextView tvEventTitle, TextView tvUnableContent, LinearLayout unableLayout, ProgressWebView webView) {
+    public EventRegisterResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBinding includeTitle, LinearLayout root, TextView tvEventTitle, TextView tvUnableContent, LinearLayout unableLayout, ProgressWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.includeTitle = includeTitle;

@@ -145,7 +145,7 @@ public abstract class ExamPropegateActivityBinding extends ViewDataBinding {
   @NonNull
   public static ExamPropegateActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExamPropegateActivityBinding)inflate(inflater, R.layout.activity_exam_propegate, root, attachToRoot, component);
+    return (ExamPropegateActivityBinding)inflateInternal(inflater, R.layout.activity_exam_propegate, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -154,7 +154,7 @@ public abstract class ExamPropegateActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the result is detached and its layout_* attributes
     // are not resolved against a parent.
-    return (ExamPropegateActivityBinding)inflate(inflater, R.layout.activity_exam_propegate, null, false, component);
+    return (ExamPropegateActivityBinding)inflateInternal(inflater, R.layout.activity_exam_propegate, null, false, component);
   }
 
 }

@@ -83,13 +83,13 @@ public abstract class ExamShareDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static ExamShareDialogBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, a.a.l_2.i());
+        return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ExamShareDialogBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateViewWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -111,8 +111,8 @@ public abstract class ExamShareDialogBinding extends ViewDataBinding {
 
     public static ExamShareDialogBinding bindView(@NonNull View view) {
         // Produces the same binding as the deprecated overload below, using the component from
-        // a.a.l_2.i().
-        return bindView(view, a.a.l_2.i());
+        // android.databinding.DataBindingUtil.getDefaultComponent().
+        return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

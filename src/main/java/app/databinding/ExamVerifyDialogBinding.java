@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -66,16 +66,16 @@ public abstract class ExamVerifyDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static ExamVerifyDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // Shortcut with no parent and l_2.i() as the component.
-        return inflate(inflater, l_2.i());
+        // Shortcut with no parent and DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ExamVerifyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ExamVerifyDialogBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ExamVerifyDialogBinding bind(@NonNull View view, @Nullable Object component) {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.x.baselib.view.MyViewPager;
 
@@ -67,10 +67,10 @@ public abstract class FindFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Defaults the component to l_2.i(). The deprecated overload lets a caller pass one explicitly.
+   * Defaults the component to DataBindingUtil.getDefaultComponent(). The deprecated overload lets a caller pass one explicitly.
    */
   public static FindFragmentBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,20 +80,20 @@ public abstract class FindFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static FindFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FindFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FindFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FindFragmentBinding)inflate(inflater, R.layout.fragment_find, parent, attachToParent, component);
+    return (FindFragmentBinding)inflateInternal(inflater, R.layout.fragment_find, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -101,6 +101,6 @@ public abstract class FindFragmentBinding extends ViewDataBinding {
   public static FindFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument overload with a null parent and attachToParent false.
-    return (FindFragmentBinding)inflate(inflater, R.layout.fragment_find, null, false, component);
+    return (FindFragmentBinding)inflateInternal(inflater, R.layout.fragment_find, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import databinding.base.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the two views of R.layout.footer_new_question_list. Both view fields are final and set
@@ -34,12 +34,12 @@ public abstract class FooterNewQuestionListBinding extends ViewDataBinding {
 
     @NonNull
     public static FooterNewQuestionListBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FooterNewQuestionListBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,11 +58,11 @@ public abstract class FooterNewQuestionListBinding extends ViewDataBinding {
      * The view passed in must be the root of a footer_new_question_list layout.
      */
     public static FooterNewQuestionListBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FooterNewQuestionListBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.footer_new_question_list);
+        return (FooterNewQuestionListBinding) ViewDataBinding.bind(component, view, R.layout.footer_new_question_list);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import common.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the two text views of footer_question_page. Both are final and
@@ -37,22 +37,22 @@ public abstract class FooterQuestionPageBinding extends ViewDataBinding {
   @NonNull
   public static FooterQuestionPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Fills in DefaultBindingComponent.get() before delegating.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    // Fills in DataBindingUtil.getDefaultComponent() before delegating.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FooterQuestionPageBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the footer comes back detached, with its root layout params
     // not applied.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of footer_question_page.
    */
   public static FooterQuestionPageBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

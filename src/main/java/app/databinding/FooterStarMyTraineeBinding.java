@@ -52,12 +52,12 @@ public abstract class FooterStarMyTraineeBinding extends ViewDataBinding {
 
     @NonNull
     public static FooterStarMyTraineeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FooterStarMyTraineeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class FooterStarMyTraineeBinding extends ViewDataBinding {
     }
 
     public static FooterStarMyTraineeBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,11 +22,11 @@ public class FormItemBinding2 extends ItemStarCoachListBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Every bit is set at the start, so S() reports work before the constructor calls U().
+     * Every bit is set at the start, so hasPendingBindings() reports work before the constructor calls invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
-    public FormItemBinding2(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public FormItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 10 covers the root in slot 0 and the id-mapped views in slots 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -46,12 +46,12 @@ public class FormItemBinding2 extends ItemStarCoachListBinding  {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,15 +61,15 @@ public class FormItemBinding2 extends ItemStarCoachListBinding  {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // Release old dirty and pending bindings.
             mDirtyFlags = 0L;
@@ -77,18 +77,18 @@ public class FormItemBinding2 extends ItemStarCoachListBinding  {
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private FormItemBinding2(k_2 bindingComponent, View root,  Object[] fieldObjects) {
+    private FormItemBinding2(DataBindingComponent bindingComponent, View root,  Object[] fieldObjects) {
         // Slots 9, 3 and 2 are plain View, and slots 1 and 0 are LinearLayout. Swapping views of
         // the same type raises no error, so check each slot against the ids above.
         super(bindingComponent, root, 0, (View)fieldObjects[9], (LinearLayout)fieldObjects[1], (LinearLayout)fieldObjects[0], (ImageView)fieldObjects[8], (View)fieldObjects[3], (View)fieldObjects[2], (TextView)fieldObjects[7], (TextView)fieldObjects[4], (TextView)fieldObjects[5], (TextView)fieldObjects[6] );
         this.itemLayout.setTag(null);
         setRootTag(root);
         // invalidate flag to rebind everything
-        U();
+        invalidateAll();
     }
 
 }

@@ -37,14 +37,14 @@ public class ForumWebBinding extends WebBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ForumWebBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public ForumWebBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ForumWebBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private ForumWebBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field, local field 0, the included title.
         super(bindingComponent, root, 1
-                , (IncludeTitleBinding) bindings[1]
+                , (LayoutTitleBinding) bindings[1]
                 , (SwipeRefreshLayout) bindings[2]
                 , (ProgressWebView) bindings[3]
         );
@@ -98,12 +98,12 @@ public class ForumWebBinding extends WebBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
         // Only field 0 of the title marks this binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

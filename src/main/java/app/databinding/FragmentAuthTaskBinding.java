@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
@@ -41,7 +41,7 @@ public abstract class FragmentAuthTaskBinding extends ViewDataBinding {
    * from another layout fails the cast in a1.
    */
   public static FragmentAuthTaskBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+    return a1(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,20 +53,20 @@ public abstract class FragmentAuthTaskBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAuthTaskBinding b1(@NonNull LayoutInflater inflater) {
     // Equivalent to e1 with the default component, so the result is never attached.
-    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+    return e1(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAuthTaskBinding c1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentAuthTaskBinding d1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAuthTaskBinding)inflate(inflater, R.layout.fragment_auth_task, root, attachToRoot, component);
+    return (FragmentAuthTaskBinding)inflateInternal(inflater, R.layout.fragment_auth_task, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class FragmentAuthTaskBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and left detached, so the root's layout params from the XML are not
     // applied.
-    return (FragmentAuthTaskBinding)inflate(inflater, R.layout.fragment_auth_task, null, false, component);
+    return (FragmentAuthTaskBinding)inflateInternal(inflater, R.layout.fragment_auth_task, null, false, component);
   }
 }

@@ -27,30 +27,30 @@ public abstract class FragmentCaseBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentCaseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FragmentCaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached with no parent. Adding the root to a container is left to the caller.
-        return (FragmentCaseBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.fragment_case, null, false, component);
+        return (FragmentCaseBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.fragment_case, null, false, component);
     }
     @NonNull
     public static FragmentCaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FragmentCaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentCaseBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.fragment_case, root, attachToRoot, component);
+        return (FragmentCaseBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.fragment_case, root, attachToRoot, component);
     }
     public static FragmentCaseBinding bind(@NonNull View view) {
-        // Passes a.a.l_2.i() as the component.
-        return bind(view, a.a.l_2.i());
+        // Passes android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCaseBinding bind(@NonNull View view,

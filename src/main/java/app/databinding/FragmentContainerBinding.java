@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.cyvilin.bible.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -32,10 +33,10 @@ public class FragmentContainerBinding extends LecturerInfoBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public FragmentContainerBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public FragmentContainerBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsIdMap));
     }
-    private FragmentContainerBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentContainerBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 means field 0 observes includeTitle.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -38,7 +38,7 @@ public abstract class FragmentDkRegionResultListBinding extends ViewDataBinding 
   public static FragmentDkRegionResultListBinding inflateView(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach. Fragments usually need the attached variant
     // with attachToRoot false instead.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentDkRegionResultListBinding extends ViewDataBinding 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing the fragment container with attachToRoot false applies its layout params without
     // adding the view.
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentDkRegionResultListBinding extends ViewDataBinding 
     return ViewDataBinding.<FragmentDkRegionResultListBinding>inflateInternal(inflater, R.layout.fragment_dk_region_result_list, root, attachToRoot, bindingComponent);
   }
   public static FragmentDkRegionResultListBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, l_2.i());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentDkRegionResultListBinding bindViewWithComponent(@NonNull View view,

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XScrollView;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed view references for fragment_home: an empty-state container and the scrolling content.
@@ -36,7 +36,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflateView(@NonNull LayoutInflater inflater) {
         // No parent is given, so root layout parameters from the XML are dropped until the view is
         // attached.
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is false, root still decides which layout parameters are generated for
         // the inflated view.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     public static FragmentHomeBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

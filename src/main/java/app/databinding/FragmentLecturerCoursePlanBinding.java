@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
-import databinding.base.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the four views of R.layout.fragment_lecturer_course_plan. The fields are final and
@@ -41,7 +41,7 @@ public abstract class FragmentLecturerCoursePlanBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentLecturerCoursePlanBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class FragmentLecturerCoursePlanBinding extends ViewDataBinding 
      */
     @NonNull
     public static FragmentLecturerCoursePlanBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,11 +69,11 @@ public abstract class FragmentLecturerCoursePlanBinding extends ViewDataBinding 
      * The view must be the root of a fragment_lecturer_course_plan layout.
      */
     public static FragmentLecturerCoursePlanBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentLecturerCoursePlanBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_lecturer_course_plan);
+        return (FragmentLecturerCoursePlanBinding) ViewDataBinding.bind(component, view, R.layout.fragment_lecturer_course_plan);
     }
 }

@@ -11,7 +11,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
 
-import common.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the empty view and list of fragment_lecturer_course_replace. Both
@@ -38,22 +38,22 @@ public abstract class FragmentLecturerCourseReplaceBinding extends ViewDataBindi
   @NonNull
   public static FragmentLecturerCourseReplaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies DefaultBindingComponent.get() and forwards.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    // Supplies DataBindingUtil.getDefaultComponent() and forwards.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentLecturerCourseReplaceBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the fragment's root is returned detached, without its XML layout
     // params applied.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of fragment_lecturer_course_replace.
    */
   public static FragmentLecturerCourseReplaceBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

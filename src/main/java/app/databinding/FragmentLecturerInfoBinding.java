@@ -27,12 +27,12 @@ public abstract class FragmentLecturerInfoBinding extends ViewDataBinding {
     public static FragmentLecturerInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given here, so any layout_width or layout_height on the root tag is not
         // applied until the root is added to a container.
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentLecturerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class FragmentLecturerInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentLecturerInfoBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
@@ -57,7 +57,7 @@ public abstract class FragmentLecturerSpeechRecordBinding extends ViewDataBindin
    * The view must be the root of fragment_lecturer_speech_record, or the cast in a1 throws.
    */
   public static FragmentLecturerSpeechRecordBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+    return a1(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,20 +68,20 @@ public abstract class FragmentLecturerSpeechRecordBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentLecturerSpeechRecordBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+    return e1(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentLecturerSpeechRecordBinding c1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentLecturerSpeechRecordBinding d1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLecturerSpeechRecordBinding)inflate(inflater, R.layout.fragment_lecturer_speech_record, root, attachToRoot, component);
+    return (FragmentLecturerSpeechRecordBinding)inflateInternal(inflater, R.layout.fragment_lecturer_speech_record, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,6 +90,6 @@ public abstract class FragmentLecturerSpeechRecordBinding extends ViewDataBindin
       @Nullable Object component) {
     // No parent and not attached, so layout params on the root element are dropped until the
     // caller adds the view.
-    return (FragmentLecturerSpeechRecordBinding)inflate(inflater, R.layout.fragment_lecturer_speech_record, null, false, component);
+    return (FragmentLecturerSpeechRecordBinding)inflateInternal(inflater, R.layout.fragment_lecturer_speech_record, null, false, component);
   }
 }

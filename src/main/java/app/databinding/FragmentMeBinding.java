@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -28,7 +28,7 @@ public abstract class FragmentMeBinding extends android.databinding.ViewDataBind
     }
 
     public static FragmentMeBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,20 +40,20 @@ public abstract class FragmentMeBinding extends android.databinding.ViewDataBind
 
     @NonNull
     public static FragmentMeBinding createView(@NonNull LayoutInflater inflater) {
-        return createViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return createViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentMeBinding createViewAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return createViewAttachedWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return createViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentMeBinding createViewAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentMeBinding)inflate(inflater, R.layout.fragment_me, root, attachToRoot, bindingComponent);
+        return (FragmentMeBinding)inflateInternal(inflater, R.layout.fragment_me, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -61,6 +61,6 @@ public abstract class FragmentMeBinding extends android.databinding.ViewDataBind
     public static FragmentMeBinding createViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null root and attach false, the caller must add the returned root view to a
         // parent.
-        return (FragmentMeBinding)inflate(inflater, R.layout.fragment_me, null, false, bindingComponent);
+        return (FragmentMeBinding)inflateInternal(inflater, R.layout.fragment_me, null, false, bindingComponent);
     }
 }

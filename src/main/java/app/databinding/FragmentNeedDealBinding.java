@@ -48,7 +48,7 @@ public abstract class FragmentNeedDealBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentNeedDealBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -56,23 +56,23 @@ public abstract class FragmentNeedDealBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With null root and attachToRoot false, the root's layout_ attributes are not applied
         // until it gets a parent.
-        return (FragmentNeedDealBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.fragment_need_deal, null, false, component);
+        return (FragmentNeedDealBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.fragment_need_deal, null, false, component);
     }
     @NonNull
     public static FragmentNeedDealBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // This non-deprecated form passes a.a.l_2.i() as the component.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        // This non-deprecated form passes android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FragmentNeedDealBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentNeedDealBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.fragment_need_deal, root, attachToRoot, component);
+        return (FragmentNeedDealBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.fragment_need_deal, root, attachToRoot, component);
     }
     public static FragmentNeedDealBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentNeedDealBinding bind(@NonNull View view,

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -36,7 +36,7 @@ public abstract class FragmentNewQuestionListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewQuestionListBinding inflateView(@NonNull LayoutInflater inflater) {
     // With no parent, the root's XML layout params are ignored until the view is added.
-    return inflateViewWithComponent(inflater, l_2.i());
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentNewQuestionListBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // For a fragment, pass its container with attachToRoot false. The params then apply, and the
     // fragment machinery still does the adding.
-    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -59,8 +59,8 @@ public abstract class FragmentNewQuestionListBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentNewQuestionListBinding>inflateInternal(inflater, R.layout.fragment_new_question_list, root, attachToRoot, bindingComponent);
   }
   public static FragmentNewQuestionListBinding bindView(@NonNull View view) {
-    // The non-deprecated overload supplies l_2.i() as the component.
-    return bindViewWithComponent(view, l_2.i());
+    // The non-deprecated overload supplies DataBindingUtil.getDefaultComponent() as the component.
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentNewQuestionListBinding bindViewWithComponent(@NonNull View view,

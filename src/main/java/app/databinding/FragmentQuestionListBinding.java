@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed view references for fragment_question_list: an empty-state container and the list.
@@ -36,14 +36,14 @@ public abstract class FragmentQuestionListBinding extends ViewDataBinding {
     public static FragmentQuestionListBinding inflateView(@NonNull LayoutInflater inflater) {
         // Inflates detached, with a null parent and attachToRoot false, so the XML root layout
         // parameters are not applied here.
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentQuestionListBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the returned binding's root is already a child of root.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentQuestionListBinding extends ViewDataBinding {
     }
 
     public static FragmentQuestionListBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

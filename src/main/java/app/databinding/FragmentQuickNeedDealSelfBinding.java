@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.x.baselib.view.MyViewPager;
-import databinding.base.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the thirteen views of R.layout.fragment_quick_need_deal_self. Every field is final and set
@@ -69,13 +69,13 @@ public abstract class FragmentQuickNeedDealSelfBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentQuickNeedDealSelfBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentQuickNeedDealSelfBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot true adds the view to root immediately. It is ignored when root is null.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,11 +95,11 @@ public abstract class FragmentQuickNeedDealSelfBinding extends ViewDataBinding {
      * layout.
      */
     public static FragmentQuickNeedDealSelfBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentQuickNeedDealSelfBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_quick_need_deal_self);
+        return (FragmentQuickNeedDealSelfBinding) ViewDataBinding.bind(component, view, R.layout.fragment_quick_need_deal_self);
     }
 }

@@ -13,7 +13,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
 
-import common.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of fragment_star2_home. Every field is final and assigned
@@ -50,21 +50,21 @@ public abstract class FragmentStar2HomeBinding extends ViewDataBinding {
   public static FragmentStar2HomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards using the shared DefaultBindingComponent.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentStar2HomeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the returned root is unattached and its layout params are not
     // yet applied.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of fragment_star2_home.
    */
   public static FragmentStar2HomeBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

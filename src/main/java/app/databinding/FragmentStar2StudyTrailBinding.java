@@ -27,12 +27,12 @@ public abstract class FragmentStar2StudyTrailBinding extends ViewDataBinding {
     public static FragmentStar2StudyTrailBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent or attaching. The root's layout parameters stay unresolved
         // until the caller places the view.
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentStar2StudyTrailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class FragmentStar2StudyTrailBinding extends ViewDataBinding {
     }
 
     public static FragmentStar2StudyTrailBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 
@@ -42,7 +42,7 @@ public abstract class FragmentStarBinding extends ViewDataBinding {
    * The view must be the root of fragment_star, or the cast in a1 throws ClassCastException.
    */
   public static FragmentStarBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+    return a1(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,20 +53,20 @@ public abstract class FragmentStarBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentStarBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+    return e1(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentStarBinding c1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentStarBinding d1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentStarBinding)inflate(inflater, R.layout.fragment_star, root, attachToRoot, component);
+    return (FragmentStarBinding)inflateInternal(inflater, R.layout.fragment_star, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,6 +74,6 @@ public abstract class FragmentStarBinding extends ViewDataBinding {
   public static FragmentStarBinding e1(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and left detached, so the root's XML layout params are not applied.
-    return (FragmentStarBinding)inflate(inflater, R.layout.fragment_star, null, false, component);
+    return (FragmentStarBinding)inflateInternal(inflater, R.layout.fragment_star, null, false, component);
   }
 }

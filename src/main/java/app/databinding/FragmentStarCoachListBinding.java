@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -52,7 +52,7 @@ public abstract class FragmentStarCoachListBinding extends android.databinding.V
     public static FragmentStarCoachListBinding bindView(@NonNull View view) {
         // Goes through the default component. The deprecated overload exists only to pass a
         // component explicitly.
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class FragmentStarCoachListBinding extends android.databinding.V
 
     @NonNull
     public static FragmentStarCoachListBinding createView(@NonNull LayoutInflater inflater) {
-        return createViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return createViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,20 +70,20 @@ public abstract class FragmentStarCoachListBinding extends android.databinding.V
             @Nullable ViewGroup root, boolean attachToRoot) {
         // LayoutInflater ignores attachToRoot when root is null, so the view then comes back
         // unattached.
-        return createViewAttachedWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return createViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentStarCoachListBinding createViewAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentStarCoachListBinding)inflate(inflater, R.layout.fragment_star_coach_list, root, attachToRoot, bindingComponent);
+        return (FragmentStarCoachListBinding)inflateInternal(inflater, R.layout.fragment_star_coach_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentStarCoachListBinding createViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Same as createViewAttached with a null root and attach false.
-        return (FragmentStarCoachListBinding)inflate(inflater, R.layout.fragment_star_coach_list, null, false, bindingComponent);
+        return (FragmentStarCoachListBinding)inflateInternal(inflater, R.layout.fragment_star_coach_list, null, false, bindingComponent);
     }
 }

@@ -39,30 +39,30 @@ public abstract class FragmentStarRootBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentStarRootBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FragmentStarRootBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentStarRootBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.fragment_star_root, null, false, component);
+        return (FragmentStarRootBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.fragment_star_root, null, false, component);
     }
     @NonNull
     public static FragmentStarRootBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // If root is null, the inflater ignores attachToRoot. If root is given with false, layout
         // params are still generated from root but the view is not added.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FragmentStarRootBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentStarRootBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.fragment_star_root, root, attachToRoot, component);
+        return (FragmentStarRootBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.fragment_star_root, root, attachToRoot, component);
     }
     public static FragmentStarRootBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentStarRootBinding bind(@NonNull View view,

@@ -101,9 +101,9 @@ public abstract class FragmentStarTraineeBinding extends ViewDataBinding {
     }
 
     public static FragmentStarTraineeBinding bind(@NonNull View view) {
-        // Passes a.a.l_2.i() as the component, so this matches calling bind(view, component) with
+        // Passes android.databinding.DataBindingUtil.getDefaultComponent() as the component, so this matches calling bind(view, component) with
         // that same value.
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -115,13 +115,13 @@ public abstract class FragmentStarTraineeBinding extends ViewDataBinding {
     public static FragmentStarTraineeBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Routes through the two-argument inflate, so the result is likewise detached and has no
         // parent LayoutParams.
-        return inflate(layoutInflater, a.a.l_2.i());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentStarTraineeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // attachToRoot only has an effect when viewGroup is non-null. With a null viewGroup the
         // view is returned unattached.
-        return inflate(layoutInflater, viewGroup, attachToRoot, a.a.l_2.i());
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout4Talents;
 import com.x.ellato.maxwin.XListView;
-import databinding.base.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the ten views of R.layout.fragment_talents_cadre_auth_task. All are final and assigned
@@ -66,7 +66,7 @@ public abstract class FragmentTalentsCadreAuthTaskBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentTalentsCadreAuthTaskBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class FragmentTalentsCadreAuthTaskBinding extends ViewDataBindin
      */
     @NonNull
     public static FragmentTalentsCadreAuthTaskBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,11 +94,11 @@ public abstract class FragmentTalentsCadreAuthTaskBinding extends ViewDataBindin
      * The view must be the root of a fragment_talents_cadre_auth_task layout.
      */
     public static FragmentTalentsCadreAuthTaskBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentTalentsCadreAuthTaskBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_talents_cadre_auth_task);
+        return (FragmentTalentsCadreAuthTaskBinding) ViewDataBinding.bind(component, view, R.layout.fragment_talents_cadre_auth_task);
     }
 }

@@ -12,7 +12,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.baselib.view.BaseRecyclerView;
 
-import common.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the empty view, list and swipe layout of fragment_talents_cadre_stu.
@@ -44,22 +44,22 @@ public abstract class FragmentTalentsCadreStuBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTalentsCadreStuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies DefaultBindingComponent.get() so callers need not pass a component.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    // Supplies DataBindingUtil.getDefaultComponent() so callers need not pass a component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTalentsCadreStuBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the view comes back detached, with its root layout params unused
     // until it is added.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of fragment_talents_cadre_stu.
    */
   public static FragmentTalentsCadreStuBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,12 +35,12 @@ public abstract class FragmentTalentsStuDayTaskListBinding extends ViewDataBindi
     public static FragmentTalentsStuDayTaskListBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is passed, so the root's layout parameters are not applied until the view is
         // placed in a container.
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTalentsStuDayTaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class FragmentTalentsStuDayTaskListBinding extends ViewDataBindi
     }
 
     public static FragmentTalentsStuDayTaskListBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

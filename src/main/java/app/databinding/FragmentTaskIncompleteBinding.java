@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
@@ -35,7 +35,7 @@ public abstract class FragmentTaskIncompleteBinding extends ViewDataBinding {
    * a1.
    */
   public static FragmentTaskIncompleteBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+    return a1(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,20 +47,20 @@ public abstract class FragmentTaskIncompleteBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTaskIncompleteBinding b1(@NonNull LayoutInflater inflater) {
     // Same as e1 with the default component, so the view comes back unattached.
-    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+    return e1(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTaskIncompleteBinding c1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentTaskIncompleteBinding d1(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTaskIncompleteBinding)inflate(inflater, R.layout.fragment_task_incomplete, root, attachToRoot, component);
+    return (FragmentTaskIncompleteBinding)inflateInternal(inflater, R.layout.fragment_task_incomplete, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,6 +69,6 @@ public abstract class FragmentTaskIncompleteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent means the root's layout params from the XML are ignored, and the caller must
     // attach the view.
-    return (FragmentTaskIncompleteBinding)inflate(inflater, R.layout.fragment_task_incomplete, null, false, component);
+    return (FragmentTaskIncompleteBinding)inflateInternal(inflater, R.layout.fragment_task_incomplete, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -33,7 +33,7 @@ public abstract class FragmentTaskRemarkBinding extends android.databinding.View
     }
 
     public static FragmentTaskRemarkBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,13 +45,13 @@ public abstract class FragmentTaskRemarkBinding extends android.databinding.View
 
     @NonNull
     public static FragmentTaskRemarkBinding createView(@NonNull LayoutInflater inflater) {
-        return createViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return createViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTaskRemarkBinding createViewAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return createViewAttachedWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return createViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,12 +60,12 @@ public abstract class FragmentTaskRemarkBinding extends android.databinding.View
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true, root must be non-null for the view to be attached. root also
         // supplies the layout params.
-        return (FragmentTaskRemarkBinding)inflate(inflater, R.layout.fragment_task_remark, root, attachToRoot, bindingComponent);
+        return (FragmentTaskRemarkBinding)inflateInternal(inflater, R.layout.fragment_task_remark, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTaskRemarkBinding createViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentTaskRemarkBinding)inflate(inflater, R.layout.fragment_task_remark, null, false, bindingComponent);
+        return (FragmentTaskRemarkBinding)inflateInternal(inflater, R.layout.fragment_task_remark, null, false, bindingComponent);
     }
 }

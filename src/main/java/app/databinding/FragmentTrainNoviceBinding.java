@@ -27,7 +27,7 @@ public abstract class FragmentTrainNoviceBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentTrainNoviceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -35,23 +35,23 @@ public abstract class FragmentTrainNoviceBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflated with no parent and not attached. The root's layout_ attributes take effect once
         // the caller adds it to a parent.
-        return (FragmentTrainNoviceBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.fragment_train_novice, null, false, component);
+        return (FragmentTrainNoviceBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.fragment_train_novice, null, false, component);
     }
     @NonNull
     public static FragmentTrainNoviceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with a.a.l_2.i() as the component.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        // Forwards with android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FragmentTrainNoviceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentTrainNoviceBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.fragment_train_novice, root, attachToRoot, component);
+        return (FragmentTrainNoviceBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.fragment_train_novice, root, attachToRoot, component);
     }
     public static FragmentTrainNoviceBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTrainNoviceBinding bind(@NonNull View view,

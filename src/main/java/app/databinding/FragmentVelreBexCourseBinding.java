@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed view references for fragment_system_classifi_course. All seven are final and assigned
@@ -57,7 +57,7 @@ public abstract class FragmentVelreBexCourseBinding extends ViewDataBinding {
     public static FragmentVelreBexCourseBinding inflateView(@NonNull LayoutInflater inflater) {
         // Uses a null parent, so the root layout parameters of fragment_system_classifi_course are
         // ignored until the view is placed in a container.
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentVelreBexCourseBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Passing attachToRoot true adds the inflated view to root immediately. False leaves
         // adding it to the caller.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class FragmentVelreBexCourseBinding extends ViewDataBinding {
     }
 
     public static FragmentVelreBexCourseBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.x.selnevio.R;
 
 /**
@@ -25,10 +25,10 @@ public class FrameTitleBinding extends FooterNewQuestionListBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public FrameTitleBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrameTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FrameTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. bindings[0] is cast to FrameLayout, so a root of another type
         // throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -38,18 +38,18 @@ public class FrameTitleBinding extends FooterNewQuestionListBinding {
         this.footerRoot.setTag(null);
         setRootTag(root);
         // Runs last, once footerRoot has been cleared and the root tag is set.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class FrameTitleBinding extends FooterNewQuestionListBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

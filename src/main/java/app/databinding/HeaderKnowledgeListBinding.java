@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.video.CourseFlowLayout;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed view references for header_knowledge_list. bottomLine is kept as a plain View, so only
@@ -47,7 +47,7 @@ public abstract class HeaderKnowledgeListBinding extends ViewDataBinding {
     public static HeaderKnowledgeListBinding inflateView(@NonNull LayoutInflater inflater) {
         // Inflated without a parent. The root's XML layout parameters only take effect once a
         // container adds it.
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class HeaderKnowledgeListBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With a non-null root and attachToRoot false, the view gets layout parameters from root
         // but is not added to it.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class HeaderKnowledgeListBinding extends ViewDataBinding {
     }
 
     public static HeaderKnowledgeListBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import databinding.base.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Same field names and types as FooterNewQuestionListBinding, but inflates
@@ -34,12 +34,12 @@ public abstract class HeaderNewQuestionListBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderNewQuestionListBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HeaderNewQuestionListBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,11 +58,11 @@ public abstract class HeaderNewQuestionListBinding extends ViewDataBinding {
      * The view must be the root of a header_new_question_list layout.
      */
     public static HeaderNewQuestionListBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HeaderNewQuestionListBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.header_new_question_list);
+        return (HeaderNewQuestionListBinding) ViewDataBinding.bind(component, view, R.layout.header_new_question_list);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -37,7 +37,7 @@ public abstract class HomeArticleBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public static HomeArticleBinding bindView(@NonNull View view) {
-        return bindView(view, DefaultBindingComponent.getComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class HomeArticleBinding extends ViewDataBinding {
     @NonNull
     public static HomeArticleBinding inflateView(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the result is detached.
-        return inflateView(inflater, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class HomeArticleBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot true adds the inflated root to root; false with a non-null root only uses
         // its layout params.
-        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -57,7 +57,7 @@ public abstract class HomeArticleListItemBinding extends ViewDataBinding {
   }
 
   public static HomeArticleListItemBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,20 +68,20 @@ public abstract class HomeArticleListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeArticleListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeArticleListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HomeArticleListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (HomeArticleListItemBinding)inflate(inflater, R.layout.item_home_article_list, parent, attachToParent, component);
+    return (HomeArticleListItemBinding)inflateInternal(inflater, R.layout.item_home_article_list, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -90,6 +90,6 @@ public abstract class HomeArticleListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and no attachment, the root's layout_ attributes are not applied at
     // inflation.
-    return (HomeArticleListItemBinding)inflate(inflater, R.layout.item_home_article_list, null, false, component);
+    return (HomeArticleListItemBinding)inflateInternal(inflater, R.layout.item_home_article_list, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 public abstract class HomeLabelVideoScrollItemBinding extends ViewDataBinding {
     @NonNull
@@ -40,7 +40,7 @@ public abstract class HomeLabelVideoScrollItemBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeLabelVideoScrollItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return HomeLabelVideoScrollItemBinding.inflateViewWithComponent(inflater, l_2.i());
+        return HomeLabelVideoScrollItemBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class HomeLabelVideoScrollItemBinding extends ViewDataBinding {
         // Passing a root without attaching still lets the inflater build layout params from that
         // root.
         return HomeLabelVideoScrollItemBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,13 +70,13 @@ public abstract class HomeLabelVideoScrollItemBinding extends ViewDataBinding {
     }
     public static HomeLabelVideoScrollItemBinding bindView(@NonNull View view) {
         return HomeLabelVideoScrollItemBinding.bindViewWithComponent(view, 
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HomeLabelVideoScrollItemBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
         // view must be a hierarchy already inflated from item_home_label_video_scroll.
-        return bind(component, view, R.layout.item_home_label_video_scroll);
+        return (HomeLabelVideoScrollItemBinding) bind(component, view, R.layout.item_home_label_video_scroll);
     }
 }

@@ -44,13 +44,13 @@ public abstract class HousePicDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static HousePicDialogBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, a.a.l_2.i());
+        return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HousePicDialogBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateViewWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class HousePicDialogBinding extends ViewDataBinding {
     }
 
     public static HousePicDialogBinding bindView(@NonNull View view) {
-        return bindView(view, a.a.l_2.i());
+        return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

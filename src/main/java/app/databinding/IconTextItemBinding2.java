@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -27,10 +27,10 @@ public class IconTextItemBinding2 extends ItemBuildingShareSituationLongBinding 
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public IconTextItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public IconTextItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IconTextItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private IconTextItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: root (0), icon (1), tv_content (3), tv_type (2). A view of another
         // type fails its cast here.
         super(bindingComponent, root, 0
@@ -43,18 +43,18 @@ public class IconTextItemBinding2 extends ItemBuildingShareSituationLongBinding 
         this.itemRoot.setTag(null);
         setRootTag(root);
         // Runs last, once itemRoot and the root tag are set.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class IconTextItemBinding2 extends ItemBuildingShareSituationLongBinding 
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

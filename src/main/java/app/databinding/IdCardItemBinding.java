@@ -13,7 +13,7 @@ import com.cyvilin.bible.R;
  */
 public class IdCardItemBinding extends SigninIdCardItemBinding {
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -29,10 +29,10 @@ public class IdCardItemBinding extends SigninIdCardItemBinding {
 	private final android.widget.LinearLayout mRootLayout;
 	// dirty flag
 	private  long mDirtyFlags = -1;
-	public IdCardItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	public IdCardItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private IdCardItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private IdCardItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Order matches the superclass parameters: slot 1, then 3, then 2.
 		super(bindingComponent, root, 0
 			, (android.widget.ImageView) bindings[1]
@@ -41,19 +41,19 @@ public class IdCardItemBinding extends SigninIdCardItemBinding {
 			);
 		this.mRootLayout = (android.widget.LinearLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
 				// This assigns rather than ORs, so -1 is replaced by the single rebind bit.
 				mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -62,18 +62,18 @@ public class IdCardItemBinding extends SigninIdCardItemBinding {
 		return false;
 	}
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 			return variableSet;
 	}
 
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

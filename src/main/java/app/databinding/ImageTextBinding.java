@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,13 +22,13 @@ public class ImageTextBinding extends ItemMedalBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with all bits set; the constructor's U() replaces the value with 1.
+     * Starts with all bits set; the constructor's invalidateAll() replaces the value with 1.
      */
     private long mDirtyFlags = -1L;
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ImageTextBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ImageTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -40,12 +40,12 @@ public class ImageTextBinding extends ItemMedalBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,18 +55,18 @@ public class ImageTextBinding extends ItemMedalBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     /**
      * No values are bound, so applying only resets the flags.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // Release old dirty and pending bindings.
             mDirtyFlags = 0L;
@@ -74,17 +74,17 @@ public class ImageTextBinding extends ItemMedalBinding {
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private ImageTextBinding(k_2 bindingComponent, View root,  Object[] fieldObjects) {
+    private ImageTextBinding(DataBindingComponent bindingComponent, View root,  Object[] fieldObjects) {
         super(bindingComponent, root, 0, (ImageView)fieldObjects[1], (TextView)fieldObjects[2] );
         this.rootLayout = (LinearLayout)fieldObjects[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         // invalidate flag to rebind everything
-        U();
+        invalidateAll();
     }
 
 }

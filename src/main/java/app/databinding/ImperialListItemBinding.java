@@ -7,7 +7,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -38,10 +38,10 @@ public class ImperialListItemBinding extends ItemDkDeptInfoBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ImperialListItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ImperialListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ImperialListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImperialListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: bottomLine (2), endLine (4), flItemRoot (1), item_view (5), startLine
         // (3), then tv_name (7), tv_operation (10), tv_position (6), tv_rank (9), tv_score (8).
         super(bindingComponent, root, 0
@@ -59,18 +59,18 @@ public class ImperialListItemBinding extends ItemDkDeptInfoBinding {
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class ImperialListItemBinding extends ItemDkDeptInfoBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // The value here is 2 rather than 1. Any nonzero value still makes S return true.
             mDirtyFlags = 2;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

@@ -135,12 +135,12 @@ public abstract class IncludeDkManagerResultDetailTitleBinding extends ViewDataB
 
     @NonNull
     public static IncludeDkManagerResultDetailTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static IncludeDkManagerResultDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -158,7 +158,7 @@ public abstract class IncludeDkManagerResultDetailTitleBinding extends ViewDataB
     }
 
     public static IncludeDkManagerResultDetailTitleBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -56,7 +56,7 @@ public abstract class IncludeTalentsHomeUserHeader4stuBinding extends android.da
     public static IncludeTalentsHomeUserHeader4stuBinding bindView(@NonNull View view) {
         // Shorthand for bindViewWithComponent with the default component; use it rather than the
         // deprecated overload.
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,13 +66,13 @@ public abstract class IncludeTalentsHomeUserHeader4stuBinding extends android.da
 
     @NonNull
     public static IncludeTalentsHomeUserHeader4stuBinding createView(@NonNull LayoutInflater inflater) {
-        return createViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return createViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static IncludeTalentsHomeUserHeader4stuBinding createViewAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return createViewAttachedWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return createViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,13 +81,13 @@ public abstract class IncludeTalentsHomeUserHeader4stuBinding extends android.da
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root is nullable. Passing null makes attachToRoot have no effect and leaves layout
         // params unresolved against any parent.
-        return (IncludeTalentsHomeUserHeader4stuBinding)inflate(inflater, R.layout.include_talents_home_user_header_4stu, root, attachToRoot, bindingComponent);
+        return (IncludeTalentsHomeUserHeader4stuBinding)inflateInternal(inflater, R.layout.include_talents_home_user_header_4stu, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static IncludeTalentsHomeUserHeader4stuBinding createViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The returned root view has no parent, so adding it to a container is the caller's job.
-        return (IncludeTalentsHomeUserHeader4stuBinding)inflate(inflater, R.layout.include_talents_home_user_header_4stu, null, false, bindingComponent);
+        return (IncludeTalentsHomeUserHeader4stuBinding)inflateInternal(inflater, R.layout.include_talents_home_user_header_4stu, null, false, bindingComponent);
     }
 }

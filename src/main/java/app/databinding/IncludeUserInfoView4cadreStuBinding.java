@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -30,7 +31,7 @@ public abstract class IncludeUserInfoView4cadreStuBinding extends ViewDataBindin
      * This field is public and mutable. Assigning it directly skips whatever the subclass's
      * setUserInfo does, so write it through setUserInfo.
      */
-    @a.a.c_2
+    @Bindable
     public TalentsUserInfoEntity mUserInfo;
     public IncludeUserInfoView4cadreStuBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView ivHeader, TextView tvHrStatus, TextView tvMyCompany,
@@ -56,29 +57,29 @@ public abstract class IncludeUserInfoView4cadreStuBinding extends ViewDataBindin
     }
     @NonNull
     public static IncludeUserInfoView4cadreStuBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes a.a.l_2.i() as the component.
-        return inflate(inflater, a.a.l_2.i());
+        // Passes android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static IncludeUserInfoView4cadreStuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static IncludeUserInfoView4cadreStuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (IncludeUserInfoView4cadreStuBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.include_user_info_view_4cadre_stu, null, false, component);
+        return (IncludeUserInfoView4cadreStuBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.include_user_info_view_4cadre_stu, null, false, component);
     }
     @Deprecated
     @NonNull
     public static IncludeUserInfoView4cadreStuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (IncludeUserInfoView4cadreStuBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.include_user_info_view_4cadre_stu, root, attachToRoot, component);
+        return (IncludeUserInfoView4cadreStuBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.include_user_info_view_4cadre_stu, root, attachToRoot, component);
     }
     public static IncludeUserInfoView4cadreStuBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IncludeUserInfoView4cadreStuBinding bind(@NonNull View view,

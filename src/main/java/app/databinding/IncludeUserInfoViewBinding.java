@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -31,7 +32,7 @@ public abstract class IncludeUserInfoViewBinding extends ViewDataBinding {
      * This field is public and mutable. Assigning it directly does not run setUserInfo, so
      * whatever the subclass setter does is skipped.
      */
-    @a.a.c_2
+    @Bindable
     public TalentsUserInfoEntity userInfo;
 
     /**
@@ -48,7 +49,7 @@ public abstract class IncludeUserInfoViewBinding extends ViewDataBinding {
     }
 
     public static IncludeUserInfoViewBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,12 +60,12 @@ public abstract class IncludeUserInfoViewBinding extends ViewDataBinding {
 
     @NonNull
     public static IncludeUserInfoViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.a.l_2.i());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static IncludeUserInfoViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, a.a.l_2.i());
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

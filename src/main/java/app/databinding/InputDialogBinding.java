@@ -55,21 +55,21 @@ public class InputDialogBinding extends BuildingIntroBinding {
         // The root tag is cleared through rootLayout because the root is slot 0.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true from construction until m() resets the flags.
+            // Stays true from construction until executeBindings() resets the flags.
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -86,7 +86,7 @@ public class InputDialogBinding extends BuildingIntroBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import io.rong.imlib.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding whose root is a FrameLayout holding a content LinearLayout, an EditText, a close image
@@ -22,7 +22,7 @@ import a.a.k_2;
 public class InputDialogBinding2 extends StarCoachEvaluateBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,11 +43,11 @@ public class InputDialogBinding2 extends StarCoachEvaluateBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public InputDialogBinding2(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public InputDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root slot plus slots 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private InputDialogBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    private InputDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order. Slot 1 must be a LinearLayout and slot
         // 3 an EditText, or the cast throws.
         super(bindingComponent, root, 0
@@ -59,14 +59,14 @@ public class InputDialogBinding2 extends StarCoachEvaluateBinding {
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
+        setRootTag(root);
         // Invalidate all if first run.
-        U();
+        invalidateAll();
     }
 
     // Whether any dirty flag is still set.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,28 +76,28 @@ public class InputDialogBinding2 extends StarCoachEvaluateBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     // Marks everything dirty.
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; this layout has nothing to bind.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.vm.PKVM;
-import a.a.k_2;
-import a.a.n;
-import a.a.a0.f0;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PKVM. It sets click listeners on btnSearch and ivClear and keeps two-way text on
@@ -47,12 +47,12 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
         sViewsWithIds.put(R.id.btn_invite, 7);
     }
 
-    public InviteBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public InviteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
 
-    private InviteBinding(k_2 bindingComponent, View root, Object[] bindings
+    private InviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[7]
@@ -69,20 +69,20 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4L, the "null" flag, is set only here. So the text-callback setup on etInput runs
             // only after a full reset.
             mDirtyFlags = 0x4L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is the vm's inviteInputKeyword, registered during m().
+                // Local field 0 is the vm's inviteInputKeyword, registered during executeBindings().
                 return onChangeVmInviteInputKeyword((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
@@ -115,7 +115,7 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. Changes that arrive during the pass stay
         // set for the next one.
         long dirtyFlags = 0;
@@ -162,13 +162,13 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
 
             // Runs after a keyword change, a vm change or a reset. The value is null when the vm
             // or its keyword is null.
-            f0.A(this.etInput, vmInviteInputKeywordGetValue);
+            TextViewBindingAdapter.setText(this.etInput, vmInviteInputKeywordGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Only on a full reset. The three null arguments leave those callbacks unset, and only
             // mCallback5 is installed.
-            f0.C(this.etInput, null, null, null, mCallback5);
+            TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, mCallback5);
         }
     }
     @Override
@@ -192,7 +192,7 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(39);
-        super.m0();
+        super.requestRebind();
     }
 
     // writes the edited text back into vm.inviteInputKeyword
@@ -200,7 +200,7 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
         @Override
         public void a() {
             // Inverse of vm.inviteInputKeyword.getValue()
-            java.lang.String inviteInputKeywordGetValue = f0.a(etInput);
+            java.lang.String inviteInputKeywordGetValue = TextViewBindingAdapter.getTextString(etInput);
             // vm.inviteInputKeyword
             MutableLiveData<java.lang.String> vmInviteInputKeyword = null;
             // vm

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed references for item_build_other_list: the row container stored in itemView and its title
@@ -37,14 +37,14 @@ public abstract class ItemBuildOtherListBinding extends ViewDataBinding {
     public static ItemBuildOtherListBinding inflateView(@NonNull LayoutInflater inflater) {
         // Inflates with no parent. In a list row this leaves the row's XML width and height
         // unapplied until the list attaches it.
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBuildOtherListBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // For list rows, pass the parent with attachToRoot false. The list adds the row itself.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemBuildOtherListBinding extends ViewDataBinding {
     }
 
     public static ItemBuildOtherListBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import databinding.base.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the three views of R.layout.item_building_character_edit. Fields are final and set only in
@@ -37,12 +37,12 @@ public abstract class ItemBuildingCharacterEditBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBuildingCharacterEditBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBuildingCharacterEditBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,11 +61,11 @@ public abstract class ItemBuildingCharacterEditBinding extends ViewDataBinding {
      * The view must be the root of an item_building_character_edit layout.
      */
     public static ItemBuildingCharacterEditBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemBuildingCharacterEditBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_building_character_edit);
+        return (ItemBuildingCharacterEditBinding) ViewDataBinding.bind(component, view, R.layout.item_building_character_edit);
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -57,7 +57,7 @@ public abstract class ItemBuildingDetailBinding extends ViewDataBinding {
   public static ItemBuildingDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // No root is given, so the inflated view has no parent and no layout parameters from a
     // container until it is added somewhere.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemBuildingDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Prefer this overload over the deprecated one, since it supplies the default binding
     // component itself.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemBuildingDetailBinding extends ViewDataBinding {
   }
 
   public static ItemBuildingDetailBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,12 +53,12 @@ public abstract class ItemBuildingHousePicBinding extends ViewDataBinding {
     public static ItemBuildingHousePicBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attach, so the root's layout parameters wait until the
         // view is placed.
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBuildingHousePicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemBuildingHousePicBinding extends ViewDataBinding {
     }
 
     public static ItemBuildingHousePicBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

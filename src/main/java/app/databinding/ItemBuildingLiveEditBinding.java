@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ItemBuildingLiveEditBinding extends android.databinding.Vi
     }
 
     public static ItemBuildingLiveEditBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,13 +61,13 @@ public abstract class ItemBuildingLiveEditBinding extends android.databinding.Vi
 
     @NonNull
     public static ItemBuildingLiveEditBinding createView(@NonNull LayoutInflater inflater) {
-        return createViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return createViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBuildingLiveEditBinding createViewAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return createViewAttachedWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return createViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,13 +76,13 @@ public abstract class ItemBuildingLiveEditBinding extends android.databinding.Vi
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // For list rows, pass the parent with attachToRoot false: the view gets correct layout
         // params without being added to the parent.
-        return (ItemBuildingLiveEditBinding)inflate(inflater, R.layout.item_building_live_edit, root, attachToRoot, bindingComponent);
+        return (ItemBuildingLiveEditBinding)inflateInternal(inflater, R.layout.item_building_live_edit, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemBuildingLiveEditBinding createViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null root leaves the inflated view's layout params unresolved against any parent.
-        return (ItemBuildingLiveEditBinding)inflate(inflater, R.layout.item_building_live_edit, null, false, bindingComponent);
+        return (ItemBuildingLiveEditBinding)inflateInternal(inflater, R.layout.item_building_live_edit, null, false, bindingComponent);
     }
 }

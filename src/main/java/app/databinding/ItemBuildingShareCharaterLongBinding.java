@@ -33,7 +33,7 @@ public abstract class ItemBuildingShareCharaterLongBinding extends ViewDataBindi
     }
     @NonNull
     public static ItemBuildingShareCharaterLongBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -41,23 +41,23 @@ public abstract class ItemBuildingShareCharaterLongBinding extends ViewDataBindi
             @Nullable Object component) {
         // With no parent, the root's layout_ attributes are not resolved. Rows placed inside a
         // list keep them only through the overload that takes the parent with attachToRoot false.
-        return (ItemBuildingShareCharaterLongBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.item_building_share_charater_long, null, false, component);
+        return (ItemBuildingShareCharaterLongBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.item_building_share_charater_long, null, false, component);
     }
     @NonNull
     public static ItemBuildingShareCharaterLongBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemBuildingShareCharaterLongBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ItemBuildingShareCharaterLongBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.item_building_share_charater_long, root, attachToRoot, component);
+        return (ItemBuildingShareCharaterLongBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.item_building_share_charater_long, root, attachToRoot, component);
     }
     public static ItemBuildingShareCharaterLongBinding bind(@NonNull View view) {
-        // Uses a.a.l_2.i() as the component.
-        return bind(view, a.a.l_2.i());
+        // Uses android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBuildingShareCharaterLongBinding bind(@NonNull View view,

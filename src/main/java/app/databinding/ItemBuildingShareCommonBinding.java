@@ -34,8 +34,8 @@ public abstract class ItemBuildingShareCommonBinding extends ViewDataBinding {
     }
 
     public static ItemBuildingShareCommonBinding bind(@NonNull View view) {
-        // Uses a.a.l_2.i() as the component.
-        return bind(view, a.a.l_2.i());
+        // Uses android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,13 +46,13 @@ public abstract class ItemBuildingShareCommonBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBuildingShareCommonBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.a.l_2.i());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBuildingShareCommonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // attachToRoot only has an effect when viewGroup is non-null.
-        return inflate(layoutInflater, viewGroup, attachToRoot, a.a.l_2.i());
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed references for item_building_share_situation_a4: the row container, an icon and two text
@@ -44,7 +44,7 @@ public abstract class ItemBuildingShareSituationA4Binding extends ViewDataBindin
     public static ItemBuildingShareSituationA4Binding inflateView(@NonNull LayoutInflater inflater) {
         // A null parent and attachToRoot false mean the row's root layout parameters from the XML
         // are not applied here.
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemBuildingShareSituationA4Binding extends ViewDataBindin
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root before the binding is
         // returned.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemBuildingShareSituationA4Binding extends ViewDataBindin
     }
 
     public static ItemBuildingShareSituationA4Binding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import databinding.base.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the four views of R.layout.item_building_share_situation_long. Here itemView is a
@@ -42,12 +42,12 @@ public abstract class ItemBuildingShareSituationLongBinding extends ViewDataBind
 
     @NonNull
     public static ItemBuildingShareSituationLongBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBuildingShareSituationLongBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,11 +66,11 @@ public abstract class ItemBuildingShareSituationLongBinding extends ViewDataBind
      * The view must be the root of an item_building_share_situation_long layout.
      */
     public static ItemBuildingShareSituationLongBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemBuildingShareSituationLongBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_building_share_situation_long);
+        return (ItemBuildingShareSituationLongBinding) ViewDataBinding.bind(component, view, R.layout.item_building_share_situation_long);
     }
 }

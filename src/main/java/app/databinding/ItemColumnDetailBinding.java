@@ -55,12 +55,12 @@ public abstract class ItemColumnDetailBinding extends ViewDataBinding {
     public static ItemColumnDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given. The root's layout parameters are not applied until a container takes
         // the view.
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemColumnDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemColumnDetailBinding extends ViewDataBinding {
     }
 
     public static ItemColumnDetailBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -32,7 +32,7 @@ public abstract class ItemCommonProblemBinding extends android.databinding.ViewD
     }
 
     public static ItemCommonProblemBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,13 +44,13 @@ public abstract class ItemCommonProblemBinding extends android.databinding.ViewD
 
     @NonNull
     public static ItemCommonProblemBinding createView(@NonNull LayoutInflater inflater) {
-        return createViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return createViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCommonProblemBinding createViewAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return createViewAttachedWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return createViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,13 +59,13 @@ public abstract class ItemCommonProblemBinding extends android.databinding.ViewD
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is null, LayoutInflater ignores attachToRoot, and the caller must attach the
         // view.
-        return (ItemCommonProblemBinding)inflate(inflater, R.layout.item_common_problem, root, attachToRoot, bindingComponent);
+        return (ItemCommonProblemBinding)inflateInternal(inflater, R.layout.item_common_problem, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemCommonProblemBinding createViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Nothing is attached here. The caller adds the returned root view to a parent.
-        return (ItemCommonProblemBinding)inflate(inflater, R.layout.item_common_problem, null, false, bindingComponent);
+        return (ItemCommonProblemBinding)inflateInternal(inflater, R.layout.item_common_problem, null, false, bindingComponent);
     }
 }

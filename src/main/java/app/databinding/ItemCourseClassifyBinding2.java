@@ -28,29 +28,29 @@ public abstract class ItemCourseClassifyBinding2 extends ViewDataBinding {
     }
     @NonNull
     public static ItemCourseClassifyBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemCourseClassifyBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached with no parent. The caller attaches the root itself.
-        return (ItemCourseClassifyBinding2)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.item_course_classify, null, false, component);
+        return (ItemCourseClassifyBinding2)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.item_course_classify, null, false, component);
     }
     @NonNull
     public static ItemCourseClassifyBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemCourseClassifyBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ItemCourseClassifyBinding2)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.item_course_classify, root, attachToRoot, component);
+        return (ItemCourseClassifyBinding2)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.item_course_classify, root, attachToRoot, component);
     }
     public static ItemCourseClassifyBinding2 bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCourseClassifyBinding2 bind(@NonNull View view,

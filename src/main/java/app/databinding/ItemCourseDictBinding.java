@@ -26,8 +26,8 @@ public abstract class ItemCourseDictBinding extends ViewDataBinding {
     }
 
     public static ItemCourseDictBinding bind(@NonNull View view) {
-        // Uses a.a.l_2.i() as the component.
-        return bind(view, a.a.l_2.i());
+        // Uses android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -38,13 +38,13 @@ public abstract class ItemCourseDictBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCourseDictBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.a.l_2.i());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCourseDictBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // attachToRoot takes effect only with a non-null viewGroup.
-        return inflate(layoutInflater, viewGroup, attachToRoot, a.a.l_2.i());
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.bible.R;
 
@@ -49,7 +49,7 @@ public abstract class ItemCourseSectionBinding extends ViewDataBinding {
     }
 
     public static ItemCourseSectionBinding bindView(@NonNull View view) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemCourseSectionBinding.bindView(view, _bindingComponent);
     }
 
@@ -63,14 +63,14 @@ public abstract class ItemCourseSectionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCourseSectionBinding inflateView(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemCourseSectionBinding.inflateView(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemCourseSectionBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemCourseSectionBinding.inflateView(inflater, root, attachToRoot, _bindingComponent);
     }
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.DeptOrEmpl;
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_data_view2 that also carries one data variable, mDeptOrEmpl, alongside its four
@@ -23,7 +23,7 @@ public abstract class ItemDataView2Binding extends ViewDataBinding {
     /**
      * Holds the variable read by getDeptOrEmpl. It stays null until a value is stored.
      */
-    @c_2
+    @Bindable
     public DeptOrEmpl mDeptOrEmpl;
 
     @NonNull
@@ -63,13 +63,13 @@ public abstract class ItemDataView2Binding extends ViewDataBinding {
     public static ItemDataView2Binding inflateView(@NonNull LayoutInflater inflater) {
         // Inflates detached, so the root layout parameters of item_data_view2 wait for a
         // container.
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDataView2Binding inflateViewWithRoot(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class ItemDataView2Binding extends ViewDataBinding {
     }
 
     public static ItemDataView2Binding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

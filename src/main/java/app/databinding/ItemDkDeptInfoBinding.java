@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.kj.bean.DkImperialListVOBean;
-import databinding.base.BindableProperty;
-import databinding.base.DefaultBindingComponent;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the ten final views of R.layout.item_dk_dept_info plus one mutable data field, mItem.
@@ -31,7 +31,7 @@ public abstract class ItemDkDeptInfoBinding extends ViewDataBinding {
      * Public and not final. Assigning mItem directly does not go through setItem, so whatever a
      * subclass's setItem does is skipped.
      */
-    @BindableProperty
+    @Bindable
     public DkImperialListVOBean mItem;
     @NonNull
     public final View startLine;
@@ -75,12 +75,12 @@ public abstract class ItemDkDeptInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDkDeptInfoBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDkDeptInfoBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,12 +99,12 @@ public abstract class ItemDkDeptInfoBinding extends ViewDataBinding {
      * The view must be the root of an item_dk_dept_info layout.
      */
     public static ItemDkDeptInfoBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemDkDeptInfoBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_dk_dept_info);
+        return (ItemDkDeptInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_dk_dept_info);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -46,7 +46,7 @@ public abstract class ItemDkListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDkListBinding inflate(@NonNull LayoutInflater inflater) {
     // Routes through the component overload with a null root, so the row is created detached.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemDkListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root is used for layout parameters whether or not attachToRoot is set. Passing null loses
     // those parameters.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemDkListBinding extends ViewDataBinding {
   }
 
   public static ItemDkListBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

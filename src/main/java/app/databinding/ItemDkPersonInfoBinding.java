@@ -67,12 +67,12 @@ public abstract class ItemDkPersonInfoBinding extends ViewDataBinding {
     public static ItemDkPersonInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached. The root's layout parameters apply only once a container holds the
         // view.
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDkPersonInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemDkPersonInfoBinding extends ViewDataBinding {
     }
 
     public static ItemDkPersonInfoBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -32,7 +32,7 @@ public abstract class ItemDkTabBinding extends android.databinding.ViewDataBindi
     }
 
     public static ItemDkTabBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,20 +44,20 @@ public abstract class ItemDkTabBinding extends android.databinding.ViewDataBindi
 
     @NonNull
     public static ItemDkTabBinding createView(@NonNull LayoutInflater inflater) {
-        return createViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return createViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDkTabBinding createViewAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return createViewAttachedWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return createViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemDkTabBinding createViewAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemDkTabBinding)inflate(inflater, R.layout.item_dk_tab, root, attachToRoot, bindingComponent);
+        return (ItemDkTabBinding)inflateInternal(inflater, R.layout.item_dk_tab, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -65,6 +65,6 @@ public abstract class ItemDkTabBinding extends android.databinding.ViewDataBindi
     public static ItemDkTabBinding createViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null root and attach false, the view is returned detached, with unresolved layout
         // params.
-        return (ItemDkTabBinding)inflate(inflater, R.layout.item_dk_tab, null, false, bindingComponent);
+        return (ItemDkTabBinding)inflateInternal(inflater, R.layout.item_dk_tab, null, false, bindingComponent);
     }
 }

@@ -67,7 +67,7 @@ public abstract class ItemEventRegistBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemEventRegistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -75,23 +75,23 @@ public abstract class ItemEventRegistBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent, the root's layout_ attributes stay unresolved until it is added to a
         // container.
-        return (ItemEventRegistBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.item_event_regist, null, false, component);
+        return (ItemEventRegistBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.item_event_regist, null, false, component);
     }
     @NonNull
     public static ItemEventRegistBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with a.a.l_2.i() as the component.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        // Forwards with android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemEventRegistBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ItemEventRegistBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.item_event_regist, root, attachToRoot, component);
+        return (ItemEventRegistBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.item_event_regist, root, attachToRoot, component);
     }
     public static ItemEventRegistBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEventRegistBinding bind(@NonNull View view,

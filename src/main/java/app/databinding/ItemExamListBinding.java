@@ -50,8 +50,8 @@ public abstract class ItemExamListBinding extends ViewDataBinding {
     }
 
     public static ItemExamListBinding bind(@NonNull View view) {
-        // Uses a.a.l_2.i() as the component.
-        return bind(view, a.a.l_2.i());
+        // Uses android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,13 +62,13 @@ public abstract class ItemExamListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemExamListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.a.l_2.i());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemExamListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // attachToRoot only has an effect when viewGroup is non-null.
-        return inflate(layoutInflater, viewGroup, attachToRoot, a.a.l_2.i());
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

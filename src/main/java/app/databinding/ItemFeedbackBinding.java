@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.bible.R;
 
@@ -56,7 +56,7 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
     }
 
     public static ItemFeedbackBinding bindView(@NonNull View view) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemFeedbackBinding.bindView(view, _bindingComponent);
     }
 
@@ -70,14 +70,14 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFeedbackBinding inflateView(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemFeedbackBinding.inflateView(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemFeedbackBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemFeedbackBinding.inflateView(inflater, root, attachToRoot, _bindingComponent);
     }
 

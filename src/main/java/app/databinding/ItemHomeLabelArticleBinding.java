@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed references for item_home_label_article: an image, title, department and time text inside
@@ -47,7 +47,7 @@ public abstract class ItemHomeLabelArticleBinding extends ViewDataBinding {
     public static ItemHomeLabelArticleBinding inflateView(@NonNull LayoutInflater inflater) {
         // Uses a null parent, so the row's root layout parameters from the XML are not applied
         // until it is attached.
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemHomeLabelArticleBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only provides layout parameters, so the caller still has
         // to add the view.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemHomeLabelArticleBinding extends ViewDataBinding {
     }
 
     public static ItemHomeLabelArticleBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

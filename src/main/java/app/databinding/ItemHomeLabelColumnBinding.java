@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import databinding.base.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the four views of R.layout.item_home_label_column. All are final and set only in the
@@ -40,12 +40,12 @@ public abstract class ItemHomeLabelColumnBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeLabelColumnBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHomeLabelColumnBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,11 +64,11 @@ public abstract class ItemHomeLabelColumnBinding extends ViewDataBinding {
      * The view must be the root of an item_home_label_column layout.
      */
     public static ItemHomeLabelColumnBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemHomeLabelColumnBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_home_label_column);
+        return (ItemHomeLabelColumnBinding) ViewDataBinding.bind(component, view, R.layout.item_home_label_column);
     }
 }

@@ -56,12 +56,12 @@ public abstract class ItemHomeLabelVideoBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeLabelVideoBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attach. The root's layout parameters stay unresolved until placement.
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHomeLabelVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemHomeLabelVideoBinding extends ViewDataBinding {
     }
 
     public static ItemHomeLabelVideoBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

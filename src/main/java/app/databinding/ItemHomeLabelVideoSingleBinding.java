@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -61,7 +61,7 @@ public abstract class ItemHomeLabelVideoSingleBinding extends android.databindin
     }
 
     public static ItemHomeLabelVideoSingleBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,13 +73,13 @@ public abstract class ItemHomeLabelVideoSingleBinding extends android.databindin
 
     @NonNull
     public static ItemHomeLabelVideoSingleBinding createView(@NonNull LayoutInflater inflater) {
-        return createViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return createViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHomeLabelVideoSingleBinding createViewAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return createViewAttachedWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return createViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class ItemHomeLabelVideoSingleBinding extends android.databindin
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // For list rows, pass the parent with attachToRoot false to get correct layout params
         // without attaching the view.
-        return (ItemHomeLabelVideoSingleBinding)inflate(inflater, R.layout.item_home_label_video_single, root, attachToRoot, bindingComponent);
+        return (ItemHomeLabelVideoSingleBinding)inflateInternal(inflater, R.layout.item_home_label_video_single, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -96,6 +96,6 @@ public abstract class ItemHomeLabelVideoSingleBinding extends android.databindin
     public static ItemHomeLabelVideoSingleBinding createViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null root leaves layout params unresolved, and the caller must attach the returned
         // view.
-        return (ItemHomeLabelVideoSingleBinding)inflate(inflater, R.layout.item_home_label_video_single, null, false, bindingComponent);
+        return (ItemHomeLabelVideoSingleBinding)inflateInternal(inflater, R.layout.item_home_label_video_single, null, false, bindingComponent);
     }
 }

@@ -36,30 +36,30 @@ public abstract class ItemHomeStudyLabelBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHomeStudyLabelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemHomeStudyLabelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached with no parent, so the root's layout_ attributes wait for a container.
-        return (ItemHomeStudyLabelBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.item_home_study_label, null, false, component);
+        return (ItemHomeStudyLabelBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.item_home_study_label, null, false, component);
     }
     @NonNull
     public static ItemHomeStudyLabelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemHomeStudyLabelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ItemHomeStudyLabelBinding)android.databinding.ViewDataBinding.inflate(inflater, com.cyvilin.bible.R.layout.item_home_study_label, root, attachToRoot, component);
+        return (ItemHomeStudyLabelBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.cyvilin.bible.R.layout.item_home_study_label, root, attachToRoot, component);
     }
     public static ItemHomeStudyLabelBinding bind(@NonNull View view) {
-        // Passes a.a.l_2.i() as the component.
-        return bind(view, a.a.l_2.i());
+        // Passes android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemHomeStudyLabelBinding bind(@NonNull View view,

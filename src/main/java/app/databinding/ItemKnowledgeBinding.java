@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.bible.R;
 
@@ -43,9 +43,9 @@ public abstract class ItemKnowledgeBinding extends ViewDataBinding {
     }
 
     public static ItemKnowledgeBinding bindView(@NonNull View view) {
-        // The binding component comes from l_2.i(). The two-argument form takes one explicitly
+        // The binding component comes from DataBindingUtil.getDefaultComponent(). The two-argument form takes one explicitly
         // instead.
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemKnowledgeBinding.bindView(view, _bindingComponent);
     }
 
@@ -57,14 +57,14 @@ public abstract class ItemKnowledgeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemKnowledgeBinding inflateView(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemKnowledgeBinding.inflateView(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemKnowledgeBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemKnowledgeBinding.inflateView(inflater, root, attachToRoot, _bindingComponent);
     }
 

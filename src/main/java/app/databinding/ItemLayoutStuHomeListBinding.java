@@ -1,6 +1,6 @@
 package app.databinding;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -47,7 +47,7 @@ public abstract class ItemLayoutStuHomeListBinding extends ViewDataBinding {
   @NonNull
   public static ItemLayoutStuHomeListBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null root and attachToRoot false, using the default component.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemLayoutStuHomeListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the list's parent as root so its layout parameters apply to the row. Pass attachToRoot
     // true only if the parent does not add the view itself.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemLayoutStuHomeListBinding extends ViewDataBinding {
   }
 
   public static ItemLayoutStuHomeListBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

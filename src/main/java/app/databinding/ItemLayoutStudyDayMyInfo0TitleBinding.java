@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public abstract class ItemLayoutStudyDayMyInfo0TitleBinding extends ViewDataBind
      * Holds the current label. It stays null until a value is stored, and because it is public it
      * can change without going through setLabel.
      */
-    @a.a.c_2
+    @Bindable
     public String mLabel;
 
     @NonNull
@@ -56,12 +57,12 @@ public abstract class ItemLayoutStudyDayMyInfo0TitleBinding extends ViewDataBind
 
     @NonNull
     public static ItemLayoutStudyDayMyInfo0TitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemLayoutStudyDayMyInfo0TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +78,7 @@ public abstract class ItemLayoutStudyDayMyInfo0TitleBinding extends ViewDataBind
     }
 
     public static ItemLayoutStudyDayMyInfo0TitleBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.support.BindableProperty;
-import binding.support.DefaultBindingComponent;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -33,20 +33,20 @@ public abstract class ItemLayoutStudyDayMyInfo2Binding extends android.databindi
      * Public and mutable. Writing this field directly does not call setName, so whatever the
      * subclass's setter does is skipped.
      */
-    @BindableProperty
+    @Bindable
     public String name;
 
-    @BindableProperty
+    @Bindable
     public String summary;
 
-    @BindableProperty
+    @Bindable
     public String subtitle;
 
     /**
      * A boxed Integer, so an unset score is null. Reading it as an int without a null check throws
      * NullPointerException.
      */
-    @BindableProperty
+    @Bindable
     public Integer score;
 
     public ItemLayoutStudyDayMyInfo2Binding(Object _bindingComponent, View _root, int _localFieldCount
@@ -68,7 +68,7 @@ public abstract class ItemLayoutStudyDayMyInfo2Binding extends android.databindi
     }
 
     public static ItemLayoutStudyDayMyInfo2Binding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,26 +80,26 @@ public abstract class ItemLayoutStudyDayMyInfo2Binding extends android.databindi
 
     @NonNull
     public static ItemLayoutStudyDayMyInfo2Binding createView(@NonNull LayoutInflater inflater) {
-        return createViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return createViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemLayoutStudyDayMyInfo2Binding createViewAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return createViewAttachedWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return createViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemLayoutStudyDayMyInfo2Binding createViewAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemLayoutStudyDayMyInfo2Binding)inflate(inflater, R.layout.item_layout_study_day_my_info_2, root, attachToRoot, bindingComponent);
+        return (ItemLayoutStudyDayMyInfo2Binding)inflateInternal(inflater, R.layout.item_layout_study_day_my_info_2, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemLayoutStudyDayMyInfo2Binding createViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemLayoutStudyDayMyInfo2Binding)inflate(inflater, R.layout.item_layout_study_day_my_info_2, null, false, bindingComponent);
+        return (ItemLayoutStudyDayMyInfo2Binding)inflateInternal(inflater, R.layout.item_layout_study_day_my_info_2, null, false, bindingComponent);
     }
 
     /**

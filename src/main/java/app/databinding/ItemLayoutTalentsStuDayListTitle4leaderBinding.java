@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public abstract class ItemLayoutTalentsStuDayListTitle4leaderBinding extends Vie
      * This field is public and mutable. Writing it directly skips setText, so whatever the
      * subclass does in the setter does not happen.
      */
-    @a.a.c_2
+    @Bindable
     public String text;
 
     /**
@@ -33,7 +34,7 @@ public abstract class ItemLayoutTalentsStuDayListTitle4leaderBinding extends Vie
     }
 
     public static ItemLayoutTalentsStuDayListTitle4leaderBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,12 +45,12 @@ public abstract class ItemLayoutTalentsStuDayListTitle4leaderBinding extends Vie
 
     @NonNull
     public static ItemLayoutTalentsStuDayListTitle4leaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.a.l_2.i());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemLayoutTalentsStuDayListTitle4leaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, a.a.l_2.i());
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

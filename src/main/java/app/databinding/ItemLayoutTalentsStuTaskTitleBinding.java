@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.bible.R;
 
@@ -26,9 +26,9 @@ public abstract class ItemLayoutTalentsStuTaskTitleBinding extends ViewDataBindi
      * Set this through setFirstTitle. A direct write to the public field changes getFirstTitle but
      * skips whatever the subclass setter does.
      */
-    @c_2
+    @Bindable
     public String firstTitle;
-    @c_2
+    @Bindable
     public String title;
 
     /**
@@ -42,7 +42,7 @@ public abstract class ItemLayoutTalentsStuTaskTitleBinding extends ViewDataBindi
     }
 
     public static ItemLayoutTalentsStuTaskTitleBinding bindView(@NonNull View view) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemLayoutTalentsStuTaskTitleBinding.bindView(view, _bindingComponent);
     }
 
@@ -54,14 +54,14 @@ public abstract class ItemLayoutTalentsStuTaskTitleBinding extends ViewDataBindi
 
     @NonNull
     public static ItemLayoutTalentsStuTaskTitleBinding inflateView(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemLayoutTalentsStuTaskTitleBinding.inflateView(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemLayoutTalentsStuTaskTitleBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemLayoutTalentsStuTaskTitleBinding.inflateView(inflater, root, attachToRoot, _bindingComponent);
     }
 

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -71,7 +71,7 @@ public abstract class ItemLecturerCoursePlanBinding extends ViewDataBinding {
   public static ItemLecturerCoursePlanBinding inflate(@NonNull LayoutInflater inflater) {
     // Default component, no parent: the row starts detached and has no container layout
     // parameters.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemLecturerCoursePlanBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root gives layout parameters even when attachToRoot is false. When it is true, the view is
     // also added to root.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ItemLecturerCoursePlanBinding extends ViewDataBinding {
   }
 
   public static ItemLecturerCoursePlanBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

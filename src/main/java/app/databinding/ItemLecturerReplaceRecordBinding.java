@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -82,7 +82,7 @@ public abstract class ItemLecturerReplaceRecordBinding extends android.databindi
     }
 
     public static ItemLecturerReplaceRecordBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,13 +94,13 @@ public abstract class ItemLecturerReplaceRecordBinding extends android.databindi
 
     @NonNull
     public static ItemLecturerReplaceRecordBinding createView(@NonNull LayoutInflater inflater) {
-        return createViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return createViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemLecturerReplaceRecordBinding createViewAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return createViewAttachedWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return createViewAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemLecturerReplaceRecordBinding extends android.databindi
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true, root must be non-null for attachment to happen. For list rows,
         // pass the parent with false.
-        return (ItemLecturerReplaceRecordBinding)inflate(inflater, R.layout.item_lecturer_replace_record, root, attachToRoot, bindingComponent);
+        return (ItemLecturerReplaceRecordBinding)inflateInternal(inflater, R.layout.item_lecturer_replace_record, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -117,6 +117,6 @@ public abstract class ItemLecturerReplaceRecordBinding extends android.databindi
     public static ItemLecturerReplaceRecordBinding createViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null root and attach false, the view comes back detached, and adding it to a
         // container is the caller's job.
-        return (ItemLecturerReplaceRecordBinding)inflate(inflater, R.layout.item_lecturer_replace_record, null, false, bindingComponent);
+        return (ItemLecturerReplaceRecordBinding)inflateInternal(inflater, R.layout.item_lecturer_replace_record, null, false, bindingComponent);
     }
 }

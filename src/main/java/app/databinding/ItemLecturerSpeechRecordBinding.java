@@ -56,7 +56,7 @@ public abstract class ItemLecturerSpeechRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemLecturerSpeechRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemLecturerSpeechRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLecturerSpeechRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemLecturerSpeechRecordBinding extends ViewDataBinding {
   }
 
   public static ItemLecturerSpeechRecordBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

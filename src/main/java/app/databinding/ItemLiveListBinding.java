@@ -44,8 +44,8 @@ public abstract class ItemLiveListBinding extends ViewDataBinding {
     }
 
     public static ItemLiveListBinding bind(@NonNull View view) {
-        // Uses a.a.l_2.i() as the component.
-        return bind(view, a.a.l_2.i());
+        // Uses android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,13 +56,13 @@ public abstract class ItemLiveListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLiveListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.a.l_2.i());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemLiveListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // attachToRoot only has an effect when viewGroup is non-null.
-        return inflate(layoutInflater, viewGroup, attachToRoot, a.a.l_2.i());
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

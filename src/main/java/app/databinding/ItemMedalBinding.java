@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.bible.R;
 
@@ -33,7 +33,7 @@ public abstract class ItemMedalBinding extends ViewDataBinding {
     }
 
     public static ItemMedalBinding bindView(@NonNull View view) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemMedalBinding.bindView(view, _bindingComponent);
     }
 
@@ -47,14 +47,14 @@ public abstract class ItemMedalBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMedalBinding inflateView(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemMedalBinding.inflateView(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemMedalBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemMedalBinding.inflateView(inflater, root, attachToRoot, _bindingComponent);
     }
 

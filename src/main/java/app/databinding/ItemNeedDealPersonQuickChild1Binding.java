@@ -1,7 +1,7 @@
 package app.databinding;
 
-import binding.support.Bindable;
-import binding.support.DefaultBindingComponent;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -34,14 +34,14 @@ public abstract class ItemNeedDealPersonQuickChild1Binding extends ViewDataBindi
   @NonNull
   public static ItemNeedDealPersonQuickChild1Binding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component with no parent, so the view starts detached.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNeedDealPersonQuickChild1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies layout parameters. attachToRoot decides whether the view is also added to it.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemNeedDealPersonQuickChild1Binding extends ViewDataBindi
   }
 
   public static ItemNeedDealPersonQuickChild1Binding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

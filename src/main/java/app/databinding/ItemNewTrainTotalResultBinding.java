@@ -54,13 +54,13 @@ public abstract class ItemNewTrainTotalResultBinding extends ViewDataBinding {
   @NonNull
   public static ItemNewTrainTotalResultBinding inflate(@NonNull LayoutInflater inflater) {
     // No root is given, so the view is not attached and has no parent layout params.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNewTrainTotalResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemNewTrainTotalResultBinding extends ViewDataBinding {
   }
 
   public static ItemNewTrainTotalResultBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

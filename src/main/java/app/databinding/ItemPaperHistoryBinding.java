@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.bible.R;
 
@@ -49,7 +49,7 @@ public abstract class ItemPaperHistoryBinding extends ViewDataBinding {
     }
 
     public static ItemPaperHistoryBinding bindView(@NonNull View view) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemPaperHistoryBinding.bindView(view, _bindingComponent);
     }
 
@@ -63,14 +63,14 @@ public abstract class ItemPaperHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPaperHistoryBinding inflateView(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemPaperHistoryBinding.inflateView(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemPaperHistoryBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemPaperHistoryBinding.inflateView(inflater, root, attachToRoot, _bindingComponent);
     }
 

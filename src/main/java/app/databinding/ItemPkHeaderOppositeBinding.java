@@ -1,7 +1,7 @@
 package app.databinding;
 
-import binding.support.Bindable;
-import binding.support.DefaultBindingComponent;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -52,7 +52,7 @@ public abstract class ItemPkHeaderOppositeBinding extends ViewDataBinding {
   @NonNull
   public static ItemPkHeaderOppositeBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null root and attachToRoot false, using the default component.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemPkHeaderOppositeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root becomes the parent. When it is false, root only shapes the
     // layout parameters.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemPkHeaderOppositeBinding extends ViewDataBinding {
   }
 
   public static ItemPkHeaderOppositeBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

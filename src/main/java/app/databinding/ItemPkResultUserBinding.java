@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -26,7 +27,7 @@ public abstract class ItemPkResultUserBinding extends ViewDataBinding {
   @NonNull
   public final TextView scoreText;
 
-  @a.a.c_2
+  @Bindable
   public PKUser mPkUser;
 
   /**
@@ -56,7 +57,7 @@ public abstract class ItemPkResultUserBinding extends ViewDataBinding {
   @NonNull
   public static ItemPkResultUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class ItemPkResultUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPkResultUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class ItemPkResultUserBinding extends ViewDataBinding {
   }
 
   public static ItemPkResultUserBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

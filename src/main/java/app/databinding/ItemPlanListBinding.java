@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import app.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * One final field per view with an id in item_plan_list; each is set once in the constructor and
@@ -72,7 +72,7 @@ public abstract class ItemPlanListBinding extends ViewDataBinding {
   @NonNull
   public static ItemPlanListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemPlanListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlanListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ItemPlanListBinding extends ViewDataBinding {
   }
 
   public static ItemPlanListBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

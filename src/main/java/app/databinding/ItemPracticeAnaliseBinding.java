@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.melvavo.bean.PracticeMember;
@@ -25,7 +25,7 @@ public abstract class ItemPracticeAnaliseBinding extends ViewDataBinding {
      * Set this through setPracticeMember. A direct field write changes getPracticeMember but skips
      * the subclass setter.
      */
-    @c_2
+    @Bindable
     public PracticeMember practiceMember;
 
     public ItemPracticeAnaliseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvScore) {
@@ -34,7 +34,7 @@ public abstract class ItemPracticeAnaliseBinding extends ViewDataBinding {
     }
 
     public static ItemPracticeAnaliseBinding bindView(@NonNull View view) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemPracticeAnaliseBinding.bindView(view, _bindingComponent);
     }
 
@@ -48,14 +48,14 @@ public abstract class ItemPracticeAnaliseBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPracticeAnaliseBinding inflateView(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemPracticeAnaliseBinding.inflateView(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemPracticeAnaliseBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemPracticeAnaliseBinding.inflateView(inflater, root, attachToRoot, _bindingComponent);
     }
 

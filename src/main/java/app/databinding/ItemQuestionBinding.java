@@ -1,6 +1,6 @@
 package app.databinding;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -111,7 +111,7 @@ public abstract class ItemQuestionBinding extends ViewDataBinding {
   public static ItemQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component with no parent, so the question view starts detached and without
     // container layout parameters.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ItemQuestionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Give the parent as root to keep its layout parameters. attachToRoot true also adds the view
     // to it at once.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -138,7 +138,7 @@ public abstract class ItemQuestionBinding extends ViewDataBinding {
   }
 
   public static ItemQuestionBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

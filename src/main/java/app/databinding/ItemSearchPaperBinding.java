@@ -66,13 +66,13 @@ public abstract class ItemSearchPaperBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchPaperBinding inflate(@NonNull LayoutInflater inflater) {
     // This is the shortest form: the view gets no parent and is not attached.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSearchPaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ItemSearchPaperBinding extends ViewDataBinding {
   }
 
   public static ItemSearchPaperBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.bible.R;
 
@@ -60,7 +60,7 @@ public abstract class ItemStarCoachListBinding extends ViewDataBinding {
     }
 
     public static ItemStarCoachListBinding bindView(@NonNull View view) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemStarCoachListBinding.bindView(view, _bindingComponent);
     }
 
@@ -74,14 +74,14 @@ public abstract class ItemStarCoachListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStarCoachListBinding inflateView(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemStarCoachListBinding.inflateView(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemStarCoachListBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemStarCoachListBinding.inflateView(inflater, root, attachToRoot, _bindingComponent);
     }
 

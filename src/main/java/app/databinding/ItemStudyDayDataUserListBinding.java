@@ -49,7 +49,7 @@ public abstract class ItemStudyDayDataUserListBinding extends ViewDataBinding {
   @NonNull
   public static ItemStudyDayDataUserListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemStudyDayDataUserListBinding extends ViewDataBinding {
   @NonNull
   public static ItemStudyDayDataUserListBinding inflate(@NonNull LayoutInflater inflater) {
     // No root is given, so the view is not attached and has no parent layout params.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemStudyDayDataUserListBinding extends ViewDataBinding {
   }
 
   public static ItemStudyDayDataUserListBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

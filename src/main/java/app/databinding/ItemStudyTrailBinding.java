@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import app.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds final references to the eight views of item_study_trail that have ids; none is reassigned
@@ -64,9 +64,9 @@ public abstract class ItemStudyTrailBinding extends ViewDataBinding {
   @NonNull
   public static ItemStudyTrailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component comes from DefaultBindingComponent.get() on every call rather than being
+    // The component comes from DataBindingUtil.getDefaultComponent() on every call rather than being
     // stored.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemStudyTrailBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStudyTrailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ItemStudyTrailBinding extends ViewDataBinding {
   }
 
   public static ItemStudyTrailBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.bible.R;
 
@@ -47,7 +47,7 @@ public abstract class ItemStudyTrailDayBinding extends ViewDataBinding {
     }
 
     public static ItemStudyTrailDayBinding bindView(@NonNull View view) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemStudyTrailDayBinding.bindView(view, _bindingComponent);
     }
 
@@ -61,14 +61,14 @@ public abstract class ItemStudyTrailDayBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStudyTrailDayBinding inflateView(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemStudyTrailDayBinding.inflateView(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemStudyTrailDayBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemStudyTrailDayBinding.inflateView(inflater, root, attachToRoot, _bindingComponent);
     }
 

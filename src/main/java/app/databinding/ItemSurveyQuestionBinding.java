@@ -48,13 +48,13 @@ public abstract class ItemSurveyQuestionBinding extends ViewDataBinding {
   public static ItemSurveyQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a parent and is not attached
     // anywhere.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSurveyQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemSurveyQuestionBinding extends ViewDataBinding {
   }
 
   public static ItemSurveyQuestionBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

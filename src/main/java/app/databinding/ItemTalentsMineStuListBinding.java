@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import app.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Twelve final references for item_talents_mine_stu_list, each set once by the constructor.
@@ -88,7 +88,7 @@ public abstract class ItemTalentsMineStuListBinding extends ViewDataBinding {
   @NonNull
   public static ItemTalentsMineStuListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ItemTalentsMineStuListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTalentsMineStuListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ItemTalentsMineStuListBinding extends ViewDataBinding {
   }
 
   public static ItemTalentsMineStuListBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

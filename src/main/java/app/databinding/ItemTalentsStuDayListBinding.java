@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -32,7 +33,7 @@ public abstract class ItemTalentsStuDayListBinding extends ViewDataBinding {
   @NonNull
   public final TextView taskStatusText;
 
-  @a.a.c_2
+  @Bindable
   public StudentTaskVOList mStudentTask;
 
   /**
@@ -63,8 +64,8 @@ public abstract class ItemTalentsStuDayListBinding extends ViewDataBinding {
   @NonNull
   public static ItemTalentsStuDayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the deprecated overload, passing a.a.l_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    // Delegates to the deprecated overload, passing android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class ItemTalentsStuDayListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTalentsStuDayListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class ItemTalentsStuDayListBinding extends ViewDataBinding {
   }
 
   public static ItemTalentsStuDayListBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.talents.entity.TalentsAuthTaskVOList;
@@ -25,7 +25,7 @@ public abstract class ItemTalentsTaskIncompleteTaskBinding extends ViewDataBindi
      * Set this through setAuthTaskList. A direct field write changes getAuthTaskList but bypasses
      * the subclass setter.
      */
-    @c_2
+    @Bindable
     public TalentsAuthTaskVOList authTaskList;
 
     public ItemTalentsTaskIncompleteTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvStatus) {
@@ -34,7 +34,7 @@ public abstract class ItemTalentsTaskIncompleteTaskBinding extends ViewDataBindi
     }
 
     public static ItemTalentsTaskIncompleteTaskBinding bindView(@NonNull View view) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemTalentsTaskIncompleteTaskBinding.bindView(view, _bindingComponent);
     }
 
@@ -48,14 +48,14 @@ public abstract class ItemTalentsTaskIncompleteTaskBinding extends ViewDataBindi
 
     @NonNull
     public static ItemTalentsTaskIncompleteTaskBinding inflateView(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemTalentsTaskIncompleteTaskBinding.inflateView(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemTalentsTaskIncompleteTaskBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object _bindingComponent = l_2.i();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         return ItemTalentsTaskIncompleteTaskBinding.inflateView(inflater, root, attachToRoot, _bindingComponent);
     }
 

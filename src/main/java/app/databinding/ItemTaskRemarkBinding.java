@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.cyvilin.bible.star2.bean.Star2Remark;
  * through getRoot().
  */
 public abstract class ItemTaskRemarkBinding extends ViewDataBinding {
-  @a.a.c_2
+  @Bindable
   public Star2Remark mRemark;
 
   /**
@@ -42,7 +43,7 @@ public abstract class ItemTaskRemarkBinding extends ViewDataBinding {
   @NonNull
   public static ItemTaskRemarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class ItemTaskRemarkBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTaskRemarkBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class ItemTaskRemarkBinding extends ViewDataBinding {
   }
 
   public static ItemTaskRemarkBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,13 +9,13 @@ import android.view.View;
 import com.cyvilin.bible.R;
 
 /**
- * A layout with no bound variables. The four id-mapped views are only held as references, and m()
+ * A layout with no bound variables. The four id-mapped views are only held as references, and executeBindings()
  * just clears the flags.
  */
 public class ItemTitleBindingImpl extends ItemHomeLabelArticleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,37 +27,37 @@ public class ItemTitleBindingImpl extends ItemHomeLabelArticleBinding  {
     }
     private long dirtyFlags = -1L;
 
-    public ItemTitleBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public ItemTitleBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 and the four ids at 1 to 4, matching the casts in the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because no variable needs its own flag.
             dirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only marks the binding clean.
             this.dirtyFlags = 0;
         }
     }
 
-    private ItemTitleBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTitleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -66,8 +66,8 @@ public class ItemTitleBindingImpl extends ItemHomeLabelArticleBinding  {
             , (android.widget.TextView) bindings[4]
             );
         this.itemView.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import app.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Final references to the five views with ids in item_train_course_comment; none is reassigned
@@ -50,9 +50,9 @@ public abstract class ItemTrainCourseCommentBinding extends ViewDataBinding {
   @NonNull
   public static ItemTrainCourseCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies DefaultBindingComponent.get() as the component; the four-argument overload it calls
+    // Supplies DataBindingUtil.getDefaultComponent() as the component; the four-argument overload it calls
     // is deprecated, but this one is not.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemTrainCourseCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTrainCourseCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemTrainCourseCommentBinding extends ViewDataBinding {
   }
 
   public static ItemTrainCourseCommentBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -68,10 +68,10 @@ public abstract class ItemTrainDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes whatever a.a.l_2.i() returns as the binding component, so every overload shares it.
+     * Passes whatever android.databinding.DataBindingUtil.getDefaultComponent() returns as the binding component, so every overload shares it.
      */
     public static ItemTrainDetailBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,13 +83,13 @@ public abstract class ItemTrainDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTrainDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTrainDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

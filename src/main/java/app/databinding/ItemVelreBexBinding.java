@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -23,7 +24,7 @@ public abstract class ItemVelreBexBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameText;
 
-  @a.a.c_2
+  @Bindable
   public CourseSecondClassify mCourseClassify;
 
   /**
@@ -52,7 +53,7 @@ public abstract class ItemVelreBexBinding extends ViewDataBinding {
   @NonNull
   public static ItemVelreBexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemVelreBexBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVelreBexBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class ItemVelreBexBinding extends ViewDataBinding {
   }
 
   public static ItemVelreBexBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

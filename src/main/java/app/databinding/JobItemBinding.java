@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -27,12 +27,12 @@ public class JobItemBinding extends ItemKnowledgeBinding   {
     private final LinearLayout rootLayout;
 
     /**
-     * Every bit is set until the constructor's U() sets the flags to 1, so S() is true from the
+     * Every bit is set until the constructor's invalidateAll() sets the flags to 1, so hasPendingBindings() is true from the
      * start.
      */
     private long mDirtyFlags = -1L;
 
-    public JobItemBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public JobItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 6 covers slot 0 (the root) plus the five id-mapped views in slots 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -45,12 +45,12 @@ public class JobItemBinding extends ItemKnowledgeBinding   {
         sViewsWithIds.put(com.cyvilin.bible.R.id.tv_company, 5);
     }
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public class JobItemBinding extends ItemKnowledgeBinding   {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // Release old dirty and pending bindings.
             mDirtyFlags = 0L;
@@ -76,11 +76,11 @@ public class JobItemBinding extends ItemKnowledgeBinding   {
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private JobItemBinding(k_2 bindingComponent, View root,  Object[] fieldObjects) {
+    private JobItemBinding(DataBindingComponent bindingComponent, View root,  Object[] fieldObjects) {
         // Slot order and argument order differ: slot 5 (tv_company) is passed second and slot 2
         // (tv_title) last. Moving a view needs both the slot and the argument position changed.
         super(bindingComponent, root, 0, (ImageView)fieldObjects[1], (TextView)fieldObjects[5], (TextView)fieldObjects[3], (TextView)fieldObjects[4], (TextView)fieldObjects[2] );
@@ -88,7 +88,7 @@ public class JobItemBinding extends ItemKnowledgeBinding   {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // invalidate flag to rebind everything
-        U();
+        invalidateAll();
     }
 
 }

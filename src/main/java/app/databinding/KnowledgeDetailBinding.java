@@ -83,14 +83,14 @@ public abstract class KnowledgeDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static KnowledgeDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as inflating with no parent, using the component from a.a.l_2.i().
-        return inflate(inflater, a.a.l_2.i());
+        // Same as inflating with no parent, using the component from android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static KnowledgeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class KnowledgeDetailBinding extends ViewDataBinding {
     }
 
     public static KnowledgeDetailBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

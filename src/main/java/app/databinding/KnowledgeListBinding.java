@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -89,7 +90,7 @@ public abstract class KnowledgeListBinding extends ViewDataBinding {
      */
     @NonNull
     public static KnowledgeListBinding inflate(@NonNull LayoutInflater inflater) {
-        return KnowledgeListBinding.inflateWithComponent(inflater, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return KnowledgeListBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -98,7 +99,7 @@ public abstract class KnowledgeListBinding extends ViewDataBinding {
      */
     @NonNull
     public static KnowledgeListBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return KnowledgeListBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return KnowledgeListBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -122,11 +123,11 @@ public abstract class KnowledgeListBinding extends ViewDataBinding {
      * layout id.
      */
     public static KnowledgeListBinding bind(@NonNull View view) {
-        return KnowledgeListBinding.bindWithComponent(view, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return KnowledgeListBinding.bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static KnowledgeListBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_knowledge_list);
+        return (KnowledgeListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_knowledge_list);
     }
 }

@@ -32,13 +32,13 @@ public abstract class LayoutAudioCatalogBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAudioCatalogBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attach, so the root's layout params are not resolved against any parent.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutAudioCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class LayoutAudioCatalogBinding extends ViewDataBinding {
   }
 
   public static LayoutAudioCatalogBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

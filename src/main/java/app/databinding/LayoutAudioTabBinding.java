@@ -84,13 +84,13 @@ public abstract class LayoutAudioTabBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAudioTabBinding inflate(@NonNull LayoutInflater inflater) {
     // No root is given, so the view is not attached and has no parent layout params.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutAudioTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class LayoutAudioTabBinding extends ViewDataBinding {
   }
 
   public static LayoutAudioTabBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

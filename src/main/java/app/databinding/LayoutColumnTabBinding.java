@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import app.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Keeps tabCatalog and tabIntro, with their titles and line views, as final fields set once in the
@@ -52,8 +52,8 @@ public abstract class LayoutColumnTabBinding extends ViewDataBinding {
   public static LayoutColumnTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Callers that do not pick a component go through here; the component is always
-    // DefaultBindingComponent.get().
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    // DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class LayoutColumnTabBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutColumnTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class LayoutColumnTabBinding extends ViewDataBinding {
   }
 
   public static LayoutColumnTabBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -54,10 +54,10 @@ public abstract class LayoutCourseClassifyDialogBinding extends ViewDataBinding 
   }
 
   /**
-   * Delegates with a.a.l_2.i() as the component, like every overload without one.
+   * Delegates with android.databinding.DataBindingUtil.getDefaultComponent() as the component, like every overload without one.
    */
   public static LayoutCourseClassifyDialogBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,13 +70,13 @@ public abstract class LayoutCourseClassifyDialogBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutCourseClassifyDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCourseClassifyDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

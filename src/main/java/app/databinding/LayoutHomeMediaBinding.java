@@ -37,13 +37,13 @@ public abstract class LayoutHomeMediaBinding extends ViewDataBinding {
   @NonNull
   public static LayoutHomeMediaBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached and without a parent, so parent-based layout params are lost.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutHomeMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class LayoutHomeMediaBinding extends ViewDataBinding {
 
   public static LayoutHomeMediaBinding bind(@NonNull View view) {
     // The view must be the root of an inflated layout_home_media layout.
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

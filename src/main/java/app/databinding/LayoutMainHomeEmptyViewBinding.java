@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-import app.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Declares no view fields, so the root view, through getRoot(), is the only view reachable through
@@ -25,7 +25,7 @@ public abstract class LayoutMainHomeEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMainHomeEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class LayoutMainHomeEmptyViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMainHomeEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class LayoutMainHomeEmptyViewBinding extends ViewDataBinding {
   }
 
   public static LayoutMainHomeEmptyViewBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -114,10 +114,10 @@ public abstract class LayoutMeContentBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses a.a.l_2.i() as the component, as do the other overloads without one.
+   * Uses android.databinding.DataBindingUtil.getDefaultComponent() as the component, as do the other overloads without one.
    */
   public static LayoutMeContentBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -129,13 +129,13 @@ public abstract class LayoutMeContentBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMeContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutMeContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

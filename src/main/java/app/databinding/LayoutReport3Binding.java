@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import app.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the two views with ids in layout_report_3 as final fields.
@@ -35,8 +35,8 @@ public abstract class LayoutReport3Binding extends ViewDataBinding {
   @NonNull
   public static LayoutReport3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component is always taken from DefaultBindingComponent.get().
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    // The component is always taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class LayoutReport3Binding extends ViewDataBinding {
 
   @NonNull
   public static LayoutReport3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class LayoutReport3Binding extends ViewDataBinding {
   }
 
   public static LayoutReport3Binding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

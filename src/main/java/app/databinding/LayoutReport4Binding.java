@@ -29,10 +29,10 @@ public abstract class LayoutReport4Binding extends ViewDataBinding {
   }
 
   /**
-   * Uses a.a.l_2.i() as the component, so this shares it with the inflate overloads.
+   * Uses android.databinding.DataBindingUtil.getDefaultComponent() as the component, so this shares it with the inflate overloads.
    */
   public static LayoutReport4Binding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,13 +44,13 @@ public abstract class LayoutReport4Binding extends ViewDataBinding {
 
   @NonNull
   public static LayoutReport4Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutReport4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

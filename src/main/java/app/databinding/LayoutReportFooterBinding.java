@@ -26,13 +26,13 @@ public abstract class LayoutReportFooterBinding extends ViewDataBinding {
   @NonNull
   public static LayoutReportFooterBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, so parent-derived layout params are not applied.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutReportFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class LayoutReportFooterBinding extends ViewDataBinding {
   }
 
   public static LayoutReportFooterBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

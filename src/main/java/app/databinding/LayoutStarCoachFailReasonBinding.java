@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import app.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Final references to the five views with ids in layout_star_coach_fail_reason, assigned once and
@@ -51,9 +51,9 @@ public abstract class LayoutStarCoachFailReasonBinding extends ViewDataBinding {
   @NonNull
   public static LayoutStarCoachFailReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the deprecated overload, supplying DefaultBindingComponent.get() so callers
+    // Delegates to the deprecated overload, supplying DataBindingUtil.getDefaultComponent() so callers
     // need no component.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class LayoutStarCoachFailReasonBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutStarCoachFailReasonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class LayoutStarCoachFailReasonBinding extends ViewDataBinding {
   }
 
   public static LayoutStarCoachFailReasonBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -48,10 +48,10 @@ public abstract class LayoutStarCoachResultBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a.a.l_2.i() as the component.
+   * Delegates with android.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   public static LayoutStarCoachResultBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,13 +62,13 @@ public abstract class LayoutStarCoachResultBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutStarCoachResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutStarCoachResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class LayoutStarMyStudyTopCompleteBinding extends ViewDataBindin
    * includeTitle is a nested binding, not a View. Reach the title's views through its own fields.
    */
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final TextView tvComplete;
@@ -45,7 +45,7 @@ public abstract class LayoutStarMyStudyTopCompleteBinding extends ViewDataBindin
    * so argument order must match the subclass exactly.
    */
   public LayoutStarMyStudyTopCompleteBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludeTitleBinding includeTitle, TextView tvComplete,
+      int _localFieldCount, LayoutTitleBinding includeTitle, TextView tvComplete,
       TextView tvDayCount, TextView tvPhaseCount, TextView tvStudyDay, TextView tvStudyLenght,
       TextView tvTaskCount) {
     super(_bindingComponent, _root, _localFieldCount);

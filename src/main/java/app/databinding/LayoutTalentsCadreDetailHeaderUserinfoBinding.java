@@ -63,13 +63,13 @@ public abstract class LayoutTalentsCadreDetailHeaderUserinfoBinding extends View
   public static LayoutTalentsCadreDetailHeaderUserinfoBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Inflates detached with no parent, so parent layout params are not applied.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutTalentsCadreDetailHeaderUserinfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class LayoutTalentsCadreDetailHeaderUserinfoBinding extends View
   }
 
   public static LayoutTalentsCadreDetailHeaderUserinfoBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import app.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * btnSubmitComment is typed as a TextView, not a Button, so only TextView methods are available
@@ -43,8 +43,8 @@ public abstract class LayoutVideoInputBinding extends ViewDataBinding {
   @NonNull
   public static LayoutVideoInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Always passes DefaultBindingComponent.get() as the component.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    // Always passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class LayoutVideoInputBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutVideoInputBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class LayoutVideoInputBinding extends ViewDataBinding {
   }
 
   public static LayoutVideoInputBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -96,10 +96,10 @@ public abstract class LayoutVideoIntroBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a.a.l_2.i() as the component, as every overload without one does.
+   * Passes android.databinding.DataBindingUtil.getDefaultComponent() as the component, as every overload without one does.
    */
   public static LayoutVideoIntroBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,13 +111,13 @@ public abstract class LayoutVideoIntroBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutVideoIntroBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutVideoIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.x.baselib.view.MyViewPager;
  */
 public abstract class LeaderCadreTrainHomeBinding extends ViewDataBinding {
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final IncludeTalentsHomeUserHeaderMyCadre4leaderBinding includeHeaderView;
@@ -30,7 +30,7 @@ public abstract class LeaderCadreTrainHomeBinding extends ViewDataBinding {
      * position, not by name, so the parameter order must stay title, header, pager.
      */
     public LeaderCadreTrainHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                IncludeTitleBinding includeTitle,
+                                LayoutTitleBinding includeTitle,
                                 IncludeTalentsHomeUserHeaderMyCadre4leaderBinding inludeHeaderView,
                                 MyViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);

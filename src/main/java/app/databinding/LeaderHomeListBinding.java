@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -82,7 +82,7 @@ public abstract class LeaderHomeListBinding extends ViewDataBinding {
     public final TextView tvScoreTitle;
 
     public static LeaderHomeListBinding bindView(@NonNull View view) {
-        return bindView(view, DefaultBindingComponent.getComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -96,7 +96,7 @@ public abstract class LeaderHomeListBinding extends ViewDataBinding {
     public static LeaderHomeListBinding inflateView(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the result is detached and layout_*
         // attributes on its root are not applied.
-        return inflateView(inflater, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class LeaderHomeListBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the inflated root is added to root; with a non-null root and
         // false, root only supplies layout params.
-        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

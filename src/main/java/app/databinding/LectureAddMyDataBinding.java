@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.widght.EvaluateStarView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_lecture_add_my_data. Each field is public final, set only by the
@@ -102,7 +102,7 @@ public abstract class LectureAddMyDataBinding extends ViewDataBinding {
     public static LectureAddMyDataBinding bindWithComponent(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if j returns a binding of another class.
-        return (LectureAddMyDataBinding)j(bindingComponent, view, R.layout.activity_lecture_add_my_data);
+        return (LectureAddMyDataBinding)bind(bindingComponent, view, R.layout.activity_lecture_add_my_data);
     }
 
     /**
@@ -111,8 +111,8 @@ public abstract class LectureAddMyDataBinding extends ViewDataBinding {
      * @param view The view to bind.
      */
     public static LectureAddMyDataBinding bind(@NonNull View view) {
-        // Same as bindWithComponent, with l_2.i() as the component.
-        return bindWithComponent(view, l_2.i());
+        // Same as bindWithComponent, with DataBindingUtil.getDefaultComponent() as the component.
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class LectureAddMyDataBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflation paths reach this call, so the layout id for inflation is written only
         // here.
-        return (LectureAddMyDataBinding)T(inflater, R.layout.activity_lecture_add_my_data, root, attachToRoot, bindingComponent);
+        return (LectureAddMyDataBinding)inflateInternal(inflater, R.layout.activity_lecture_add_my_data, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -158,7 +158,7 @@ public abstract class LectureAddMyDataBinding extends ViewDataBinding {
      */
     @NonNull
     public static LectureAddMyDataBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, l_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -174,7 +174,7 @@ public abstract class LectureAddMyDataBinding extends ViewDataBinding {
     public static LectureAddMyDataBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Non-deprecated route with root and attach flag chosen by the caller and the component
-        // fixed to l_2.i().
-        return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+        // fixed to DataBindingUtil.getDefaultComponent().
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * View holder for activity_lecturer. All eight view fields are final and annotated non-null.
@@ -28,7 +28,7 @@ public abstract class LecturerBinding extends ViewDataBinding {
   public final EditText etInput;
 
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final LinearLayout registerLayout;
@@ -48,7 +48,7 @@ public abstract class LecturerBinding extends ViewDataBinding {
    */
   public LecturerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentContainer, EmptyFrameLayout emptyView, EditText etInput,
-      IncludeTitleBinding includeTitle, LinearLayout registerLayout, TextView tvLecturerCount,
+      LayoutTitleBinding includeTitle, LinearLayout registerLayout, TextView tvLecturerCount,
       TextView tvRegister, TextView tvSearchFailed) {
     // super must run first. It receives the binding component, the root view and the local field
     // count.
@@ -66,19 +66,19 @@ public abstract class LecturerBinding extends ViewDataBinding {
   @NonNull
   public static LecturerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LecturerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LecturerBinding)ViewDataBinding.inflate(inflater, R.layout.activity_lecturer, root, attachToRoot, component);
+    return (LecturerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lecturer, root, attachToRoot, component);
   }
 
   @NonNull
   public static LecturerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,11 +87,11 @@ public abstract class LecturerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root comes back unattached and without parent
     // layout params.
-    return (LecturerBinding)ViewDataBinding.inflate(inflater, R.layout.activity_lecturer, null, false, component);
+    return (LecturerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lecturer, null, false, component);
   }
 
   public static LecturerBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -39,7 +39,7 @@ public abstract class LecturerCourseBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public static LecturerCourseBinding bindView(@NonNull View view) {
-        return bindView(view, DefaultBindingComponent.getComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class LecturerCourseBinding extends ViewDataBinding {
 
     @NonNull
     public static LecturerCourseBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class LecturerCourseBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // For a view a RecyclerView will add itself, pass the parent with attachToRoot false; true
         // attaches it here first.
-        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.x.baselib.view.BaseRecyclerView;
 
@@ -44,11 +44,11 @@ public abstract class LecturerHomeItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses l_2.i() as the component. The overloads that take a component are deprecated, so new code
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The overloads that take a component are deprecated, so new code
    * should call this form.
    */
   public static LecturerHomeItemBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class LecturerHomeItemBinding extends ViewDataBinding {
 
   @NonNull
   public static LecturerHomeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class LecturerHomeItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is false, root only supplies layout params, and the caller still has to
     // add the returned view.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

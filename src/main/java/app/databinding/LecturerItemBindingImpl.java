@@ -10,12 +10,12 @@ import com.cyvilin.bible.R;
 
 /**
  * A lecturer card binding without variables. It holds the eight id-mapped views plus the root, so
- * m() has nothing to update.
+ * executeBindings() has nothing to update.
  */
 public class LecturerItemBindingImpl extends LecturerCardItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,35 +34,35 @@ public class LecturerItemBindingImpl extends LecturerCardItemBinding  {
     private final android.support.constraint.ConstraintLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public LecturerItemBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public LecturerItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root at 0 plus the eight mapped ids at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit suffices because no variable has its own flag.
             dirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
-    private LecturerItemBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private LecturerItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order. For example,
         // header_layout (slot 3) goes first as a FrameLayout and tv_name (slot 5) goes last.
         super(bindingComponent, root, 0
@@ -77,8 +77,8 @@ public class LecturerItemBindingImpl extends LecturerCardItemBinding  {
             );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_lecturer_replace_dialog; name, phone and replaceRequest are final and assigned
@@ -36,14 +36,14 @@ public abstract class LecturerReplaceDialogItemBinding extends ViewDataBinding {
 
     @NonNull
     public static LecturerReplaceDialogItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return LecturerReplaceDialogItemBinding.inflateViewWithComponent(inflater, l_2.i());
+        return LecturerReplaceDialogItemBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LecturerReplaceDialogItemBinding inflateViewWithRoot(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return LecturerReplaceDialogItemBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,13 +66,13 @@ public abstract class LecturerReplaceDialogItemBinding extends ViewDataBinding {
     }
     public static LecturerReplaceDialogItemBinding bindView(@NonNull View view) {
         return LecturerReplaceDialogItemBinding.bindViewWithComponent(view, 
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LecturerReplaceDialogItemBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
         // Expects a view inflated from item_lecturer_replace_dialog; no new views are created.
-        return bind(component, view, R.layout.item_lecturer_replace_dialog);
+        return (LecturerReplaceDialogItemBinding) bind(component, view, R.layout.item_lecturer_replace_dialog);
     }
 }

@@ -17,7 +17,7 @@ import com.x.ellato.maxwin.XScrollView;
 public abstract class LecturerScoreBinding extends ViewDataBinding {
 
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final XScrollView scrollView;
@@ -26,7 +26,7 @@ public abstract class LecturerScoreBinding extends ViewDataBinding {
      * Arguments are positional and unchecked for null; the subclass must pass them in this order.
      */
     public LecturerScoreBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , IncludeTitleBinding includeTitle
+        , LayoutTitleBinding includeTitle
         , XScrollView scrollView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -36,7 +36,7 @@ public abstract class LecturerScoreBinding extends ViewDataBinding {
 
     @NonNull
     public static LecturerScoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class LecturerScoreBinding extends ViewDataBinding {
 
     @NonNull
     public static LecturerScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class LecturerScoreBinding extends ViewDataBinding {
     }
 
     public static LecturerScoreBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

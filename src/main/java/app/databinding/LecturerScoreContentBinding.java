@@ -41,16 +41,16 @@ public abstract class LecturerScoreContentBinding extends ViewDataBinding {
     }
     @NonNull
     public static LecturerScoreContentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // Inflates with no parent and the component from a.a.l_2.i(); the caller attaches the
+        // Inflates with no parent and the component from android.databinding.DataBindingUtil.getDefaultComponent(); the caller attaches the
         // returned root.
-        return inflateWithComponent(inflater, a.a.l_2.i());
+        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static LecturerScoreContentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LecturerScoreContentBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.a.l_2.i());
+        return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -31,11 +31,11 @@ public class ListContainerBinding extends FragmentTaskIncompleteBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ListContainerBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ListContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at index 0, plus the two mapped ids at indices 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListContainerBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ListContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[1]
             , (com.x.ellato.maxwin.XListView) bindings[2]
@@ -62,7 +62,7 @@ public class ListContainerBinding extends FragmentTaskIncompleteBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import app.ui.binding.VideoIntroInputHintBinding;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
@@ -37,7 +37,7 @@ public class ListWithHintBinding extends CourseCommentActivityBinding {
         ListWithHintBinding.viewIdMap.put(2131298519, 4);
     }
 
-    public ListWithHintBinding(@Nullable final k_2 bindingComponent, @NonNull final View root) {
+    public ListWithHintBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, ListWithHintBinding.includes, ListWithHintBinding.viewIdMap));
     }
 
@@ -130,7 +130,7 @@ public class ListWithHintBinding extends CourseCommentActivityBinding {
         this.includeInputHint.setLifecycleOwner(lifecycleOwner);
     }
 
-    private ListWithHintBinding(final k_2 bindingComponent, final View view, final Object[] bindings) {
+    private ListWithHintBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 2, (EmptyFrameLayout)bindings[3], (VideoIntroInputHintBinding)bindings[2], (LayoutTitleBinding)bindings[1], (XListView)bindings[4]);
         this.dirtyFlags = -1L;
         this.setContainedBinding(this.includeInputHint);

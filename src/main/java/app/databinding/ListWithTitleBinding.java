@@ -61,7 +61,7 @@ public class ListWithTitleBinding extends TrainDetailBinding {
         this.mLinearRoot = (LinearLayout) bindings[1];
         this.mLinearRoot.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -70,26 +70,26 @@ public class ListWithTitleBinding extends TrainDetailBinding {
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending title change also counts as pending here.
-        if (includeTitle.S()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the own bit 0x2 before invalidating the title.
             mDirtyFlags = 0x2L;
         }
-        includeTitle.U();
-        m0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -119,7 +119,7 @@ public class ListWithTitleBinding extends TrainDetailBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

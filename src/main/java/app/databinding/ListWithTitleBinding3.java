@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.cyvilin.bible.R;
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a LinearLayout root that holds an included layout_title plus two views with
@@ -39,12 +39,12 @@ public class ListWithTitleBinding3 extends MelvaVoActivityBinding  {
         sViewsWithIds.put(2131298518, 3);
     }
 
-    public ListWithTitleBinding3(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ListWithTitleBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
 
-    private ListWithTitleBinding3(k_2 bindingComponent, View root, Object[] bindings
+    private ListWithTitleBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // The single observed local field is the included title, tracked as field 0.
         super(bindingComponent, root, 1
@@ -57,27 +57,27 @@ public class ListWithTitleBinding3 extends MelvaVoActivityBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x2L is the full-rebind flag. The title's own flags are reset through its U().
+            // 0x2L is the full-rebind flag. The title's own flags are reset through its invalidateAll().
             mDirtyFlags = 0x2L;
         }
-        this.includeTitle.U();
-        m0();
+        this.includeTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work if either this binding or the included title is dirty.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeTitle.S()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class ListWithTitleBinding3 extends MelvaVoActivityBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Cleared before the title binding runs, so a change raised during the run is kept for
             // the next pass.

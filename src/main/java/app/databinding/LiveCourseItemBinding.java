@@ -9,12 +9,12 @@ import android.view.View;
 import com.cyvilin.bible.R;
 
 /**
- * Binds the live course item without variables; it only holds view references, so m() has nothing
+ * Binds the live course item without variables; it only holds view references, so executeBindings() has nothing
  * to write to the views.
  */
 public class LiveCourseItemBinding extends HomeStudyVideoItemBinding {
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -34,11 +34,11 @@ public class LiveCourseItemBinding extends HomeStudyVideoItemBinding {
 	}
 	// dirty flag
 	private long mDirtyFlags = -1;
-	public LiveCourseItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 10,
+	public LiveCourseItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
 		sIncludes, sViewsWithIds));
 	}
-	private LiveCourseItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private LiveCourseItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order, not slot order. Reordering them hands a
 		// view to the wrong field or fails the cast.
 		super(bindingComponent, root, 0
@@ -54,20 +54,20 @@ public class LiveCourseItemBinding extends HomeStudyVideoItemBinding {
 			, (android.widget.TextView) bindings[3]
 			);
 		this.itemLayout.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
 				// This assigns rather than ORs, so the -1 start value becomes the single rebind
 				// bit 0x1.
 				mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -76,18 +76,18 @@ public class LiveCourseItemBinding extends HomeStudyVideoItemBinding {
 		return false;
 	}
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 			return variableSet;
 	}
 
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

@@ -25,13 +25,13 @@ public abstract class LiveListBinding extends ViewDataBinding {
      * Holds a binding for an included title layout, not a plain view.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    public LiveListBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyFrameLayout emptyView, IncludeTitleBinding includeTitle, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    public LiveListBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyFrameLayout emptyView, LayoutTitleBinding includeTitle, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.emptyView = emptyView;

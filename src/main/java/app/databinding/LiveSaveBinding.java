@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.mvvmlib.R;
 
 /**

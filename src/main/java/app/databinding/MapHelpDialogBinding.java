@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.RankUserVO;
 
@@ -25,7 +25,7 @@ public abstract class MapHelpDialogBinding extends ViewDataBinding {
    * Assigning this field directly bypasses setRankUser, so the subclass never sees the change; go
    * through the setter.
    */
-  @c_2
+  @Bindable
   public RankUserVO mRankUser;
 
   public MapHelpDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,7 +48,7 @@ public abstract class MapHelpDialogBinding extends ViewDataBinding {
   }
 
   public static MapHelpDialogBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,13 +59,13 @@ public abstract class MapHelpDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static MapHelpDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MapHelpDialogBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.RankUserVO;
 
@@ -21,7 +21,7 @@ public abstract class MapLoadingDialogBinding extends ViewDataBinding {
    * This field is public and writable. Assigning it directly skips whatever the subclass's
    * setRankUser does.
    */
-  @c_2
+  @Bindable
   public RankUserVO mRankUser;
 
   @NonNull
@@ -34,7 +34,7 @@ public abstract class MapLoadingDialogBinding extends ViewDataBinding {
   }
 
   public static MapLoadingDialogBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,13 +46,13 @@ public abstract class MapLoadingDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static MapLoadingDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MapLoadingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

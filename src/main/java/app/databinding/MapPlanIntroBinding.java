@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.RankUserVO;
-import lib.binding.Bindable;
-import lib.binding.DataBindingUtil;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed holder for dialog_map_plan_intro, with three buttons, one text view and a bindable rank
@@ -78,14 +78,14 @@ public abstract class MapPlanIntroBinding extends ViewDataBinding {
   @Deprecated
   public static MapPlanIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_map_plan_intro, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_map_plan_intro, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static MapPlanIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_map_plan_intro, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_map_plan_intro, null, false, _bindingComponent);
   }
 
   public static MapPlanIntroBinding bind(@NonNull View view) {

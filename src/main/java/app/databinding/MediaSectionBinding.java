@@ -35,12 +35,12 @@ public class MediaSectionBinding extends LayoutHomeMediaBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public MediaSectionBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public MediaSectionBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MediaSectionBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private MediaSectionBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order: more (slot 2), recycler (slot 3), title
         // (slot 1).
         super(bindingComponent, root, 0
@@ -50,8 +50,8 @@ public class MediaSectionBinding extends LayoutHomeMediaBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -59,17 +59,17 @@ public class MediaSectionBinding extends LayoutHomeMediaBinding {
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value keeps S() true until m() runs.
+            // Any non-zero value keeps hasPendingBindings() true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class MediaSectionBinding extends LayoutHomeMediaBinding {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

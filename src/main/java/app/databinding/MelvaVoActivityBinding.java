@@ -21,14 +21,14 @@ public abstract class MelvaVoActivityBinding extends ViewDataBinding {
     @NonNull
     public final EmptyFrameLayout emptyView;
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final XListView xListView;
 
     /**
      * Argument order is positional and must match the field each view is stored in.
      */
-    public MelvaVoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyFrameLayout emptyView, IncludeTitleBinding includeTitle, XListView xListView) {
+    public MelvaVoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyFrameLayout emptyView, LayoutTitleBinding includeTitle, XListView xListView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.includeTitle = includeTitle;

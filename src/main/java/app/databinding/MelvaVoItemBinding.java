@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.melvavo.bean.MelvaVoBean;
 
@@ -24,7 +24,7 @@ public abstract class MelvaVoItemBinding extends ViewDataBinding {
    * Backing field for that variable. It is public and not final, and getMelvaVo reads it
    * directly.
    */
-  @c_2
+  @Bindable
   public MelvaVoBean mMelvaVo;
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class MelvaVoItemBinding extends ViewDataBinding {
   }
 
   public static MelvaVoItemBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,26 +104,26 @@ public abstract class MelvaVoItemBinding extends ViewDataBinding {
 
   @NonNull
   public static MelvaVoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MelvaVoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static MelvaVoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (MelvaVoItemBinding)inflate(inflater, R.layout.item_daily_practice, parent, attachToParent, component);
+    return (MelvaVoItemBinding)inflateInternal(inflater, R.layout.item_daily_practice, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static MelvaVoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MelvaVoItemBinding)inflate(inflater, R.layout.item_daily_practice, null, false, component);
+    return (MelvaVoItemBinding)inflateInternal(inflater, R.layout.item_daily_practice, null, false, component);
   }
 }

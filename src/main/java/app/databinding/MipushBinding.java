@@ -23,15 +23,15 @@ public abstract class MipushBinding extends ViewDataBinding {
 
     @NonNull
     public static MipushBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MipushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                         boolean attachToRoot) {
-        // Uses the component from a.a.l_2.i(). root supplies layout params even when attachToRoot
+        // Uses the component from android.databinding.DataBindingUtil.getDefaultComponent(). root supplies layout params even when attachToRoot
         // is false.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class MipushBinding extends ViewDataBinding {
     }
 
     public static MipushBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

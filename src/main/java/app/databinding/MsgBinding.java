@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,7 +20,7 @@ public abstract class MsgBinding extends ViewDataBinding {
     /**
      * Both views must be non-null. They are kept in final fields for the binding's lifetime.
      */
-    public MsgBinding(Object bindingComponent, View root, int localFieldCount, IncludeTitleBinding includeTitle, TextView tvContent) {
+    public MsgBinding(Object bindingComponent, View root, int localFieldCount, LayoutTitleBinding includeTitle, TextView tvContent) {
         super(bindingComponent, root, localFieldCount);
         this.includeTitle = includeTitle;
         this.tvContent = tvContent;
@@ -29,7 +30,7 @@ public abstract class MsgBinding extends ViewDataBinding {
      * Nested binding for the included title. Its views are not fields of this class.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final TextView tvContent;
@@ -39,12 +40,12 @@ public abstract class MsgBinding extends ViewDataBinding {
      */
     @NonNull
     public static MsgBinding inflate(@NonNull LayoutInflater inflater) {
-        return MsgBinding.inflateWithComponent(inflater, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return MsgBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MsgBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return MsgBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return MsgBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,11 +65,11 @@ public abstract class MsgBinding extends ViewDataBinding {
      * Works only on the root view inflated from activity_msg.
      */
     public static MsgBinding bind(@NonNull View view) {
-        return MsgBinding.bindWithComponent(view, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return MsgBinding.bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MsgBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_msg);
+        return (MsgBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_msg);
     }
 }

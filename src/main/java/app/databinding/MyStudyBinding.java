@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.x.baselib.view.MyViewPager;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_my_study. It holds two top bindings, two title layouts each with
@@ -75,7 +75,7 @@ public abstract class MyStudyBinding extends ViewDataBinding {
     public static MyStudyBinding bindWithComponent(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if j returns a binding of another class.
-        return (MyStudyBinding)j(bindingComponent, view, R.layout.activity_my_study);
+        return (MyStudyBinding)bind(bindingComponent, view, R.layout.activity_my_study);
     }
 
     /**
@@ -84,8 +84,8 @@ public abstract class MyStudyBinding extends ViewDataBinding {
      * @param view The view to bind.
      */
     public static MyStudyBinding bind(@NonNull View view) {
-        // Same as bindWithComponent, with l_2.i() as the component.
-        return bindWithComponent(view, l_2.i());
+        // Same as bindWithComponent, with DataBindingUtil.getDefaultComponent() as the component.
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class MyStudyBinding extends ViewDataBinding {
     @NonNull
     public static MyStudyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MyStudyBinding)T(inflater, R.layout.activity_my_study, root, attachToRoot, bindingComponent);
+        return (MyStudyBinding)inflateInternal(inflater, R.layout.activity_my_study, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -129,8 +129,8 @@ public abstract class MyStudyBinding extends ViewDataBinding {
      */
     @NonNull
     public static MyStudyBinding inflate(@NonNull LayoutInflater inflater) {
-        // Non-deprecated route that fixes the component to l_2.i() and inflates with no root.
-        return inflateWithComponent(inflater, l_2.i());
+        // Non-deprecated route that fixes the component to DataBindingUtil.getDefaultComponent() and inflates with no root.
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -145,6 +145,6 @@ public abstract class MyStudyBinding extends ViewDataBinding {
     @NonNull
     public static MyStudyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

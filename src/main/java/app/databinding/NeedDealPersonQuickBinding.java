@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.StarDealDataMap;
 
@@ -39,11 +40,11 @@ public abstract class NeedDealPersonQuickBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    @a.a.c_2
+    @Bindable
     public com.cyvilin.bible.star2.bean.StarDealDataMap dealDataMap;
 
     public static NeedDealPersonQuickBinding bindView(@NonNull View view) {
-        return bindView(view, DefaultBindingComponent.getComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,13 +57,13 @@ public abstract class NeedDealPersonQuickBinding extends ViewDataBinding {
     public static NeedDealPersonQuickBinding inflateView(@NonNull LayoutInflater inflater) {
         // Root is null and attachToRoot false, so the result is detached and layout_* attributes
         // on its root are ignored.
-        return inflateView(inflater, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NeedDealPersonQuickBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.DeptBean;
 
@@ -17,7 +17,7 @@ import com.cyvilin.bible.star2.bean.DeptBean;
  * Binding for R.layout.item_need_deal_pop that also carries a DeptBean through setDept.
  */
 public abstract class NeedDealPopBinding extends ViewDataBinding {
-  @c_2
+  @Bindable
   public DeptBean mDept;
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class NeedDealPopBinding extends ViewDataBinding {
   }
 
   public static NeedDealPopBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,13 +52,13 @@ public abstract class NeedDealPopBinding extends ViewDataBinding {
 
   @NonNull
   public static NeedDealPopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NeedDealPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

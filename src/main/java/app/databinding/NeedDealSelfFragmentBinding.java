@@ -79,15 +79,15 @@ public abstract class NeedDealSelfFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static NeedDealSelfFragmentBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, a.a.l_2.i());
+        return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NeedDealSelfFragmentBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
                                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the deprecated four-argument form with the component from a.a.l_2.i(). Both
+        // Delegates to the deprecated four-argument form with the component from android.databinding.DataBindingUtil.getDefaultComponent(). Both
         // end in inflateInternal with fragment_need_deal_self.
-        return inflateViewWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateViewWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -108,7 +108,7 @@ public abstract class NeedDealSelfFragmentBinding extends ViewDataBinding {
     }
 
     public static NeedDealSelfFragmentBinding bindView(@NonNull View view) {
-        return bindView(view, a.a.l_2.i());
+        return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

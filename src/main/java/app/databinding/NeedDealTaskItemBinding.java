@@ -10,8 +10,8 @@ import android.widget.ImageView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.DealtDoneTaskVO;
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_need_deal_task; besides two final views it carries a DealtDoneTaskVO variable.
@@ -21,7 +21,7 @@ public abstract class NeedDealTaskItemBinding extends ViewDataBinding {
      * Writing task directly bypasses setTask, which the concrete subclass implements; getTask only
      * returns this field and is null until it is set.
      */
-    @c_2
+    @Bindable
     public DealtDoneTaskVO task;
     @NonNull
     public final ImageView resultImage;
@@ -44,14 +44,14 @@ public abstract class NeedDealTaskItemBinding extends ViewDataBinding {
 
     @NonNull
     public static NeedDealTaskItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return NeedDealTaskItemBinding.inflateViewWithComponent(inflater, l_2.i());
+        return NeedDealTaskItemBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NeedDealTaskItemBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return NeedDealTaskItemBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,13 +72,13 @@ public abstract class NeedDealTaskItemBinding extends ViewDataBinding {
             null, false, component);
     }
     public static NeedDealTaskItemBinding bindView(@NonNull View view) {
-        return NeedDealTaskItemBinding.bindViewWithComponent(view, l_2.i());
+        return NeedDealTaskItemBinding.bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static NeedDealTaskItemBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
         // view must already be an item_need_deal_task hierarchy.
-        return bind(component, view, R.layout.item_need_deal_task);
+        return (NeedDealTaskItemBinding) bind(component, view, R.layout.item_need_deal_task);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * View holder for activity_new_question, holding a ViewPager, a RecyclerView and nine other views.
@@ -80,19 +80,19 @@ public abstract class NewQuestionBinding extends ViewDataBinding {
   public static NewQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component to the deprecated four-argument overload.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static NewQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NewQuestionBinding)ViewDataBinding.inflate(inflater, R.layout.activity_new_question, root, attachToRoot, component);
+    return (NewQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_question, root, attachToRoot, component);
   }
 
   @NonNull
   public static NewQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,11 +101,11 @@ public abstract class NewQuestionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Detached inflate with a null root and attachToRoot false. The caller adds the returned root
     // to a parent if one is needed.
-    return (NewQuestionBinding)ViewDataBinding.inflate(inflater, R.layout.activity_new_question, null, false, component);
+    return (NewQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_question, null, false, component);
   }
 
   public static NewQuestionBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

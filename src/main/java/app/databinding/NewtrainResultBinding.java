@@ -25,7 +25,7 @@ public abstract class NewtrainResultBinding extends ViewDataBinding {
      * Nested binding of the included title layout; its views are read through it.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final ImageView ivHeader;
@@ -48,7 +48,7 @@ public abstract class NewtrainResultBinding extends ViewDataBinding {
      */
     public NewtrainResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EmptyFrameLayout emptyView
-        , IncludeTitleBinding includeTitle
+        , LayoutTitleBinding includeTitle
         , ImageView ivHeader
         , TextView tvName
         , TextView tvPaperName
@@ -67,7 +67,7 @@ public abstract class NewtrainResultBinding extends ViewDataBinding {
 
     @NonNull
     public static NewtrainResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class NewtrainResultBinding extends ViewDataBinding {
 
     @NonNull
     public static NewtrainResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class NewtrainResultBinding extends ViewDataBinding {
     }
 
     public static NewtrainResultBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -33,17 +33,17 @@ public class NicknameEditBinding extends NicknameSetBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public NicknameEditBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public NicknameEditBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private NicknameEditBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private NicknameEditBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count of 1 covers includeTitle. Arguments follow the superclass parameter
     // order: slot 3, then 4, 2 and 1.
     super(bindingComponent, root, 1
         , (ImageView) bindings[3]
         , (TextView) bindings[4]
         , (EditText) bindings[2]
-        , (IncludeTitleBinding) bindings[1]
+        , (LayoutTitleBinding) bindings[1]
         );
     // Registers includeTitle as contained, so it is handled together with this binding.
     setContainedBinding(this.includeTitle);
@@ -85,11 +85,11 @@ public class NicknameEditBinding extends NicknameSetBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+        return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+  private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
     // Only fieldId 0 marks this binding dirty.
     if (fieldId == 0) {
       synchronized(this) {

@@ -28,11 +28,11 @@ public abstract class NicknameSetBinding extends ViewDataBinding {
     public final EditText etNickname;
 
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     public NicknameSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  ImageView btnClear, TextView btnSubmit, EditText etNickname,
-                                 IncludeTitleBinding includeTitle
+                                 LayoutTitleBinding includeTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClear = btnClear;

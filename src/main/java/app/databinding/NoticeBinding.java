@@ -20,7 +20,7 @@ public abstract class NoticeBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final View msgLine;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class NoticeBinding extends ViewDataBinding {
      * Many parameters share a type: seven TextViews, three Views. Arguments in the wrong order
      * still compile and bind the wrong view, so the order must match the fields.
      */
-    public NoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTitleBinding includeTitle, View msgLine, TextView msgTab, FrameLayout newPeopleTabLayout, TextView notifyTab, View ntifyLine, View recommendLine, TextView recommendTab, TextView tvMsgUnread, TextView tvNoticeUnread, TextView tvRecommendUnread, ViewPager viewPager) {
+    public NoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBinding includeTitle, View msgLine, TextView msgTab, FrameLayout newPeopleTabLayout, TextView notifyTab, View ntifyLine, View recommendLine, TextView recommendTab, TextView tvMsgUnread, TextView tvNoticeUnread, TextView tvRecommendUnread, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.includeTitle = includeTitle;

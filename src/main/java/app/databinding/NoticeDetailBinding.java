@@ -30,7 +30,7 @@ public abstract class NoticeDetailBinding extends ViewDataBinding {
    * views.
    */
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final ImageView ivMore;
@@ -45,7 +45,7 @@ public abstract class NoticeDetailBinding extends ViewDataBinding {
   public final LinearLayout webLayout;
 
   public NoticeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout enclosureLayout, LinearLayout enclosureRoot, IncludeTitleBinding includeTitle,
+      LinearLayout enclosureLayout, LinearLayout enclosureRoot, LayoutTitleBinding includeTitle,
       ImageView ivMore, TextView tvMore, ProgressWebView webForum, LinearLayout webLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.enclosureLayout = enclosureLayout;

@@ -77,6 +77,6 @@ public abstract class NotifyItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static NotifyItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_notify);
+        return (NotifyItemBinding) ViewDataBinding.bind(component, view, R.layout.item_notify);
     }
 }

@@ -31,12 +31,12 @@ public class OptionItemBinding extends QuestionOptionItemBinding {
 
     private long dirtyFlags = -1L;
 
-    public OptionItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public OptionItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root, content layout, option number and option content.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private OptionItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private OptionItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root goes to the parent, which owns the rootLayout field whose tag is cleared below.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
@@ -45,8 +45,8 @@ public class OptionItemBinding extends QuestionOptionItemBinding {
                 , (TextView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -54,17 +54,17 @@ public class OptionItemBinding extends QuestionOptionItemBinding {
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Keeps S() true until the next m() pass clears it.
+            // Keeps hasPendingBindings() true until the next executeBindings() pass clears it.
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class OptionItemBinding extends QuestionOptionItemBinding {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

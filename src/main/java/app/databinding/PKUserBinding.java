@@ -14,14 +14,14 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.PKUser;
 import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds one observable PKUser to the header image, the name and the avatar frame.
  */
 public class PKUserBinding extends PkHeaderMyBinding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // 1: user replaced, 2: user field 1 changed, 4: invalidate all
@@ -31,23 +31,23 @@ public class PKUserBinding extends PkHeaderMyBinding {
 
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.m0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // 37 matches the id setUser passes to notifyPropertyChanged; other ids return false.
         if (37 == variableId) {
@@ -60,7 +60,7 @@ public class PKUserBinding extends PkHeaderMyBinding {
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the slot setUser registers the user under through V0(0, user); no
         // other slot is used.
         switch (localFieldId) {
@@ -99,11 +99,11 @@ public class PKUserBinding extends PkHeaderMyBinding {
         }
 
         this.notifyPropertyChanged(37);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -141,7 +141,7 @@ public class PKUserBinding extends PkHeaderMyBinding {
         }
     }
 
-    private PKUserBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private PKUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[1], (ImageView) bindings[4], (LinearLayout) bindings[0], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.ivHeader.setTag(null);
@@ -150,12 +150,12 @@ public class PKUserBinding extends PkHeaderMyBinding {
         // mRoot is slot 0; slot 4 (iv_user_result) is the only view listed in the id table.
         this.mRoot.setTag(null);
         this.tvName.setTag(null);
-        this.y0(root);
-        this.U();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    public PKUserBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public PKUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     static {

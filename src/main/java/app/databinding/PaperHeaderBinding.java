@@ -47,14 +47,14 @@ public class PaperHeaderBinding extends NewtrainResultBinding {
     private PaperHeaderBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Arguments follow the superclass constructor order, not slot order: slot 7 comes first,
         // then slot 1, 5, 6, 2, 4 and 3. Reordering a cast throws ClassCastException at inflation.
-        super(bindingComponent, view, 1, (EmptyFrameLayout)array[7], (IncludeTitleBinding)array[1], (ImageView)array[5], (TextView)array[6], (TextView)array[2], (TextView)array[4], (TextView)array[3]);
+        super(bindingComponent, view, 1, (EmptyFrameLayout)array[7], (LayoutTitleBinding)array[1], (ImageView)array[5], (TextView)array[6], (TextView)array[2], (TextView)array[4], (TextView)array[3]);
         this.setContainedBinding(this.includeTitle);
         (this.mRoot = (RelativeLayout)array[0]).setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
 
-    private boolean onChangeIncludeTitle(final IncludeTitleBinding itemVM, final int fieldId) {
+    private boolean onChangeIncludeTitle(final LayoutTitleBinding itemVM, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Only field id 0 from the included title sets dirty bit 0x1. Other ids return
@@ -98,7 +98,7 @@ public class PaperHeaderBinding extends NewtrainResultBinding {
                 return false;
             }
             case 0: {
-                return this.onChangeIncludeTitle((IncludeTitleBinding)object, fieldId);
+                return this.onChangeIncludeTitle((LayoutTitleBinding)object, fieldId);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -21,11 +21,11 @@ public class PaperItemBinding2 extends ItemPaperHistoryBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * -1 sets every bit, so S() stays true until m() clears the flags.
+     * -1 sets every bit, so hasPendingBindings() stays true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
-    public PaperItemBinding2(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public PaperItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 7 covers the root in slot 0 plus six id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -40,12 +40,12 @@ public class PaperItemBinding2 extends ItemPaperHistoryBinding  {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public class PaperItemBinding2 extends ItemPaperHistoryBinding  {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // Release old dirty and pending bindings.
             mDirtyFlags = 0L;
@@ -71,18 +71,18 @@ public class PaperItemBinding2 extends ItemPaperHistoryBinding  {
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private PaperItemBinding2(k_2 bindingComponent, View root,  Object[] fieldObjects) {
+    private PaperItemBinding2(DataBindingComponent bindingComponent, View root,  Object[] fieldObjects) {
         // Slot 1 (contentLayout) and slot 0 (the root) are both LinearLayout. Swapping them still
         // compiles and runs, but binds the wrong views.
         super(bindingComponent, root, 0, (LinearLayout)fieldObjects[1], (LinearLayout)fieldObjects[0], (TextView)fieldObjects[6], (TextView)fieldObjects[3], (TextView)fieldObjects[4], (TextView)fieldObjects[2], (TextView)fieldObjects[5] );
         this.itemLayout.setTag(null);
         setRootTag(root);
         // invalidate flag to rebind everything
-        U();
+        invalidateAll();
     }
 
 }

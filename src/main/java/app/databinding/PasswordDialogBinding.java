@@ -85,7 +85,7 @@ public class PasswordDialogBinding extends ScanningSigninBinding {
         // The root tag is cleared through rootLayout because the root is slot 0.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -94,27 +94,27 @@ public class PasswordDialogBinding extends ScanningSigninBinding {
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the title also makes this binding report pending.
-        if (includeTitle.S()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        // This binding's flag is set first, then the title is invalidated, and only then does m0()
+        // This binding's flag is set first, then the title is invalidated, and only then does requestRebind()
         // run.
-        includeTitle.U();
-        m0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -144,7 +144,7 @@ public class PasswordDialogBinding extends ScanningSigninBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

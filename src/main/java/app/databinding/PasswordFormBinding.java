@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -41,7 +41,7 @@ public class PasswordFormBinding extends BindEmplActivityBinding {
         PasswordFormBinding.viewIdMap.put(R.id.btn_send, 8);
     }
 
-    public PasswordFormBinding(@Nullable final k_2 bindingComponent, @NonNull final View root) {
+    public PasswordFormBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, PasswordFormBinding.includes, PasswordFormBinding.viewIdMap));
     }
 
@@ -110,7 +110,7 @@ public class PasswordFormBinding extends BindEmplActivityBinding {
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
-    private PasswordFormBinding(final k_2 bindingComponent, final View view, final Object[] bindings) {
+    private PasswordFormBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 1, (ImageView)bindings[5], (ImageView)bindings[7], (Button)bindings[8], (EditText)bindings[4], (EditText)bindings[6], (LayoutTitleBinding)bindings[1], (LinearLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[3]);
         // All bits stay set until invalidateAll narrows them to 2, so the binding reports pending
         // work from construction on.

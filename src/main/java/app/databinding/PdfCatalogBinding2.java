@@ -46,7 +46,7 @@ public class PdfCatalogBinding2 extends KnowledgeDetailBinding  {
             , (android.view.View) bindings[5]
             , (com.cyvilin.bible.pdf.PdfCatalogDragLinearLayout) bindings[6]
             , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[11]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             , (android.widget.ImageView) bindings[7]
             , (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) bindings[4]
             , (android.view.View) bindings[2]
@@ -106,11 +106,11 @@ public class PdfCatalogBinding2 extends KnowledgeDetailBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(IncludeTitleBinding Title, int fieldId) {
+    private boolean onChangeTitle(LayoutTitleBinding Title, int fieldId) {
         // Only a whole-object change on the title marks this binding dirty.
         if (fieldId == com.cyvilin.bible.BR._all) {
             synchronized(this) {

@@ -36,15 +36,15 @@ public class PdfImageBinding extends AudioTraftBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public PdfImageBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public PdfImageBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PdfImageBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private PdfImageBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the image view (slot 3) before the PDFView (slot 2), so the casts
         // are not in slot order.
         super(bindingComponent, root, 1
-                , (IncludeTitleBinding) bindings[1]
+                , (LayoutTitleBinding) bindings[1]
                 , (SubsamplingScaleImageView) bindings[3]
                 , (PDFView) bindings[2]
         );
@@ -97,12 +97,12 @@ public class PdfImageBinding extends AudioTraftBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
         // Only field 0 of the title marks this binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

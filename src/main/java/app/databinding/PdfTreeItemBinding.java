@@ -50,14 +50,14 @@ public abstract class PdfTreeItemBinding extends ViewDataBinding {
 
 	@NonNull
 	public static PdfTreeItemBinding inflate(@NonNull LayoutInflater inflater) {
-		// Uses the component from a.a.l_2.i() and no parent. If the result goes into a ViewGroup,
+		// Uses the component from android.databinding.DataBindingUtil.getDefaultComponent() and no parent. If the result goes into a ViewGroup,
 		// the three-argument form with attachToParent false keeps the root's layout_* attributes.
-		return inflate(inflater, a.a.l_2.i());
+		return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static PdfTreeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		return inflate(inflater, parent, attachToParent, a.a.l_2.i());
+		return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull
@@ -71,7 +71,7 @@ public abstract class PdfTreeItemBinding extends ViewDataBinding {
 		return (PdfTreeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pdf_ui_tree_item, null, false, bindingComponent);
 	}
 	public static PdfTreeItemBinding bind(@NonNull View view) {
-		return bind(view, a.a.l_2.i());
+		return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

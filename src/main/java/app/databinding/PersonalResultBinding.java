@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.cyvilin.bible.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -35,7 +36,7 @@ public class PersonalResultBinding extends DkResultPersonalBinding  {
         super(bindingComponent, root, 2
             , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[3]
             , (DkPersonalResultBinding) bindings[2]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             );
         // Registers each child so that its changes reach onFieldChange.
         setContainedBinding(this.includeDkPersonalResult);
@@ -100,7 +101,7 @@ public class PersonalResultBinding extends DkResultPersonalBinding  {
             case 0 :
                 return onChangeResult((DkPersonalResultBinding) object, fieldId);
             case 1 :
-                return onChangeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -115,7 +116,7 @@ public class PersonalResultBinding extends DkResultPersonalBinding  {
         }
         return false;
     }
-    private boolean onChangeTitle(IncludeTitleBinding Title, int fieldId) {
+    private boolean onChangeTitle(LayoutTitleBinding Title, int fieldId) {
         if (fieldId == com.cyvilin.bible.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.UserPhaseVO;
 import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
@@ -49,12 +49,12 @@ public class PhaseInfoBinding extends DialogNewPhaseBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public PhaseInfoBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public PhaseInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array size. Indices 0 to 6 are the tagged views assigned below, and
         // index 7 is iv_back.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PhaseInfoBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private PhaseInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[7]
             );
@@ -94,7 +94,7 @@ public class PhaseInfoBinding extends DialogNewPhaseBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class PhaseInfoBinding extends DialogNewPhaseBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override

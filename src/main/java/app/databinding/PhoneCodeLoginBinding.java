@@ -40,10 +40,10 @@ public class PhoneCodeLoginBinding extends ActivityBindPhoneBinding {
    */
   private long dirtyFlags = -1;
 
-  public PhoneCodeLoginBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public PhoneCodeLoginBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
   }
-  private PhoneCodeLoginBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private PhoneCodeLoginBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed local fields: only the title include, handled as local field
     // 0 in onFieldChange.
     super(bindingComponent, root, 1

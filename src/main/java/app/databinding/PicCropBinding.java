@@ -46,14 +46,14 @@ public abstract class PicCropBinding extends ViewDataBinding {
 
     @NonNull
     public static PicCropBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as the four-argument form, with no parent and the component from a.a.l_2.i().
-        return inflate(inflater, a.a.l_2.i());
+        // Same as the four-argument form, with no parent and the component from android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PicCropBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                          boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class PicCropBinding extends ViewDataBinding {
     }
 
     public static PicCropBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -56,7 +57,7 @@ public abstract class PicPreviewBinding extends ViewDataBinding {
      */
     @NonNull
     public static PicPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return PicPreviewBinding.inflateWithComponent(inflater, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return PicPreviewBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,7 +66,7 @@ public abstract class PicPreviewBinding extends ViewDataBinding {
      */
     @NonNull
     public static PicPreviewBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return PicPreviewBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return PicPreviewBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,11 +86,11 @@ public abstract class PicPreviewBinding extends ViewDataBinding {
      * The view must be the root of activity_pic_preview, the layout id used to pick this binding.
      */
     public static PicPreviewBinding bind(@NonNull View view) {
-        return PicPreviewBinding.bindWithComponent(view, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return PicPreviewBinding.bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PicPreviewBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_pic_preview);
+        return (PicPreviewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_pic_preview);
     }
 }

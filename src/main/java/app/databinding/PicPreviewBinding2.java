@@ -55,21 +55,21 @@ public class PicPreviewBinding2 extends PicPreviewBinding {
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true from construction until m() resets the flags to zero.
+            // Returns true from construction until executeBindings() resets the flags to zero.
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -86,7 +86,7 @@ public class PicPreviewBinding2 extends PicPreviewBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

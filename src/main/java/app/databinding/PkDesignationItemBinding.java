@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,7 +28,7 @@ public abstract class PkDesignationItemBinding extends ViewDataBinding {
     /**
      * This field is public and mutable. Assigning it directly bypasses setDesignation.
      */
-    @a.a.c_2
+    @Bindable
     public PKDesignationBean mDesignation;
 
     public PkDesignationItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -49,7 +50,7 @@ public abstract class PkDesignationItemBinding extends ViewDataBinding {
     }
 
     public static PkDesignationItemBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,12 +61,12 @@ public abstract class PkDesignationItemBinding extends ViewDataBinding {
 
     @NonNull
     public static PkDesignationItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PkDesignationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -56,16 +56,16 @@ public abstract class PkEquipDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static PkEquipDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses l_2.i() as the component.
-        return inflate(inflater, l_2.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PkEquipDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PkEquipDialogBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PkEquipDialogBinding bind(@NonNull View view, @Nullable Object component) {

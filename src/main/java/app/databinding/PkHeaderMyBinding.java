@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.PKUser;
 
@@ -46,11 +47,11 @@ public abstract class PkHeaderMyBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
 
-    @a.a.c_2
+    @Bindable
     public com.cyvilin.bible.star2.bean.PKUser user;
 
     public static PkHeaderMyBinding bindView(@NonNull View view) {
-        return bindView(view, DefaultBindingComponent.getComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +62,7 @@ public abstract class PkHeaderMyBinding extends ViewDataBinding {
 
     @NonNull
     public static PkHeaderMyBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +70,7 @@ public abstract class PkHeaderMyBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot true adds the inflated root to root; false with a non-null root only
         // borrows its layout params.
-        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

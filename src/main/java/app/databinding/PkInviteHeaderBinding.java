@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.PKUser;
 
@@ -19,7 +19,7 @@ import com.cyvilin.bible.star2.bean.PKUser;
  * Binding for R.layout.item_pk_invite_header, holding six views and a PKUser.
  */
 public abstract class PkInviteHeaderBinding extends ViewDataBinding {
-  @c_2
+  @Bindable
   public PKUser mPkUser;
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class PkInviteHeaderBinding extends ViewDataBinding {
   }
 
   public static PkInviteHeaderBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,13 +69,13 @@ public abstract class PkInviteHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static PkInviteHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PkInviteHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.PKUser;
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_pk_invite_user: four final views plus a PKUser variable set through setUser.
@@ -23,7 +23,7 @@ public abstract class PkInviteUserItemBinding extends ViewDataBinding {
      * A public field, but assigning it directly skips setUser, so whatever the concrete subclass
      * does on set does not run.
      */
-    @c_2
+    @Bindable
     public PKUser user;
     @NonNull
     public final CheckBox checkbox;
@@ -54,14 +54,14 @@ public abstract class PkInviteUserItemBinding extends ViewDataBinding {
 
     @NonNull
     public static PkInviteUserItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return PkInviteUserItemBinding.inflateViewWithComponent(inflater, l_2.i());
+        return PkInviteUserItemBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PkInviteUserItemBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return PkInviteUserItemBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,13 +81,13 @@ public abstract class PkInviteUserItemBinding extends ViewDataBinding {
             null, false, component);
     }
     public static PkInviteUserItemBinding bindView(@NonNull View view) {
-        return PkInviteUserItemBinding.bindViewWithComponent(view, l_2.i());
+        return PkInviteUserItemBinding.bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PkInviteUserItemBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
         // Expects view to come from item_pk_invite_user and creates no new views.
-        return bind(component, view, R.layout.item_pk_invite_user);
+        return (PkInviteUserItemBinding) bind(component, view, R.layout.item_pk_invite_user);
     }
 }

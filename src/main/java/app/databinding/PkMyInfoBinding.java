@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.vm.PKVM;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_pk_myinfo. It is the only binding here with a variable, viewModel
@@ -22,7 +22,7 @@ import a.a.l_2;
  */
 public abstract class PkMyInfoBinding extends ViewDataBinding {
     // variables
-    @c_2
+    @Bindable
     public PKVM viewModel;
 
     //  bindings
@@ -98,7 +98,7 @@ public abstract class PkMyInfoBinding extends ViewDataBinding {
     public static PkMyInfoBinding bindWithComponent(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if j returns a binding of another class.
-        return (PkMyInfoBinding)j(bindingComponent, view, R.layout.activity_pk_myinfo);
+        return (PkMyInfoBinding)bind(bindingComponent, view, R.layout.activity_pk_myinfo);
     }
 
     /**
@@ -107,8 +107,8 @@ public abstract class PkMyInfoBinding extends ViewDataBinding {
      * @param view The view to bind.
      */
     public static PkMyInfoBinding bind(@NonNull View view) {
-        // Same as bindWithComponent, with l_2.i() as the component.
-        return bindWithComponent(view, l_2.i());
+        // Same as bindWithComponent, with DataBindingUtil.getDefaultComponent() as the component.
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class PkMyInfoBinding extends ViewDataBinding {
     @NonNull
     public static PkMyInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PkMyInfoBinding)T(inflater, R.layout.activity_pk_myinfo, root, attachToRoot, bindingComponent);
+        return (PkMyInfoBinding)inflateInternal(inflater, R.layout.activity_pk_myinfo, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -152,7 +152,7 @@ public abstract class PkMyInfoBinding extends ViewDataBinding {
      */
     @NonNull
     public static PkMyInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, l_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class PkMyInfoBinding extends ViewDataBinding {
     public static PkMyInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Non-deprecated route with root and attach flag chosen by the caller and the component
-        // fixed to l_2.i().
-        return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+        // fixed to DataBindingUtil.getDefaultComponent().
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

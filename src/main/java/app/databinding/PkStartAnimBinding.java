@@ -32,8 +32,8 @@ public abstract class PkStartAnimBinding extends android.databinding.ViewDataBin
 
     @NonNull
     public static PkStartAnimBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Delegates to the deprecated overload, using the component returned by a.a.l_2.i().
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        // Delegates to the deprecated overload, using the component returned by android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -43,7 +43,7 @@ public abstract class PkStartAnimBinding extends android.databinding.ViewDataBin
     }
     @NonNull
     public static PkStartAnimBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -53,7 +53,7 @@ public abstract class PkStartAnimBinding extends android.databinding.ViewDataBin
         return (PkStartAnimBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_pk_start_anim, null, false, bindingComponent);
     }
     public static PkStartAnimBinding bind(@NonNull android.view.View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PkStartAnimBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -83,6 +83,6 @@ public abstract class PkStartHeaderOppositeBinding extends ViewDataBinding {
 
     @Deprecated
     public static PkStartHeaderOppositeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_pk_start_anim_header_opposite);
+        return (PkStartHeaderOppositeBinding) ViewDataBinding.bind(component, view, R.layout.item_pk_start_anim_header_opposite);
     }
 }

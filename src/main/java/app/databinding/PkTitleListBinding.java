@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -42,7 +43,7 @@ public abstract class PkTitleListBinding extends ViewDataBinding {
 	 * Holds whatever the setDesignation implementation last stored, and stays null until something
 	 * is stored.
 	 */
-	@a.a.c_2
+	@Bindable
 	public PKDesignationBean mDesignation;
 
 	/**
@@ -71,13 +72,13 @@ public abstract class PkTitleListBinding extends ViewDataBinding {
 
 	@NonNull
 	public static PkTitleListBinding inflate(@NonNull LayoutInflater inflater) {
-		// Uses the component from a.a.l_2.i() and no parent, so the root comes back unattached.
-		return inflate(inflater, a.a.l_2.i());
+		// Uses the component from android.databinding.DataBindingUtil.getDefaultComponent() and no parent, so the root comes back unattached.
+		return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static PkTitleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		return inflate(inflater, parent, attachToParent, a.a.l_2.i());
+		return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull
@@ -93,7 +94,7 @@ public abstract class PkTitleListBinding extends ViewDataBinding {
 		return (PkTitleListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_pk_title_list, null, false, bindingComponent);
 	}
 	public static PkTitleListBinding bind(@NonNull View view) {
-		return bind(view, a.a.l_2.i());
+		return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

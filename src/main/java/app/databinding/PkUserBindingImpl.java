@@ -19,7 +19,7 @@ import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 public class PkUserBindingImpl extends PkFrameItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,8 +33,8 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
     // 0x1: user changed, 0x2: designation changed, 0x4: full rebind
     private long dirtyFlags = -1L;
 
-    public PkUserBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public PkUserBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -80,19 +80,19 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit, included in both the 0x5 and 0x6 masks.
             dirtyFlags = 0x4L;
         }
-        m0();
+        requestRebind();
     }
     @Override
     public void setPkUser(@Nullable PKUser PkUser) {
@@ -103,7 +103,7 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.m0();
+        super.requestRebind();
     }
     @Override
     public void setPkDesignation(@Nullable PKDesignationBean pkDesignation) {
@@ -112,11 +112,11 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so setters racing with this pass trigger another
@@ -155,7 +155,7 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
         }
     }
 
-    private PkUserBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private PkUserBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
@@ -168,7 +168,7 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.description.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.PKUser;
 import com.cyvilin.bible.star2.vm.PKVM;
 import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
-import binding.base.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for the PK user info layout. It shows the PKVM's myInfo user: the avatar, frame,

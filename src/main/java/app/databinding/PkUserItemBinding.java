@@ -17,7 +17,7 @@ import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
  */
 public class PkUserItemBinding extends PkStartHeaderOppositeBinding {
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -31,10 +31,10 @@ public class PkUserItemBinding extends PkStartHeaderOppositeBinding {
 	private final android.widget.ImageView mAvatarFrame;
 	// dirty flag
 	private  long mDirtyFlags = -1;
-	public PkUserItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+	public PkUserItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
-	private PkUserItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private PkUserItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1
 			, (android.widget.ImageView) bindings[1]
 			, (android.widget.TextView) bindings[4]
@@ -47,20 +47,20 @@ public class PkUserItemBinding extends PkStartHeaderOppositeBinding {
 		this.mAvatarFrame.setTag(null);
 		this.designationText.setTag(null);
 		this.nameText.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
-				// 0x8 is the full-rebind bit. It appears in every mask that m() checks, so the
+				// 0x8 is the full-rebind bit. It appears in every mask that executeBindings() checks, so the
 				// first pass sets all four views.
 				mDirtyFlags = 0x8L;
 		}
-		m0();
+		requestRebind();
 	}
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -69,7 +69,7 @@ public class PkUserItemBinding extends PkStartHeaderOppositeBinding {
 		return false;
 	}
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// 37 is the binding id of the user variable
 		if (37 == variableId) {
@@ -90,10 +90,10 @@ public class PkUserItemBinding extends PkStartHeaderOppositeBinding {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(37);
-		super.m0();
+		super.requestRebind();
 	}
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Only local field 0 is handled, the same index that setUser passes along with the user.
 		switch (localFieldId) {
 			case 0 :
@@ -126,7 +126,7 @@ public class PkUserItemBinding extends PkStartHeaderOppositeBinding {
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;

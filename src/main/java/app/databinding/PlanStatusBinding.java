@@ -36,11 +36,11 @@ public class PlanStatusBinding extends MasterCompleteRewardDialogBinding {
     @NonNull
     private final TextView statusView;
 
-    public PlanStatusBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public PlanStatusBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PlanStatusBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private PlanStatusBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]

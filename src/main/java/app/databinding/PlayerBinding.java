@@ -133,10 +133,10 @@ public abstract class PlayerBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated, using a.a.l_2.i() as the component.
+   * Binds a view that is already inflated, using android.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   public static PlayerBinding bind(@NonNull View view) {
-    return bindWithComponent(view, a.a.l_2.i());
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -149,13 +149,13 @@ public abstract class PlayerBinding extends ViewDataBinding {
 
   @NonNull
   public static PlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PlayerBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateWithRootComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

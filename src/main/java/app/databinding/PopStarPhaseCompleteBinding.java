@@ -22,7 +22,7 @@ public abstract class PopStarPhaseCompleteBinding extends ViewDataBinding {
   }
 
   public static PopStarPhaseCompleteBinding bind(@NonNull View view) {
-    return bindWithComponent(view, a.a.l_2.i());
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -34,13 +34,13 @@ public abstract class PopStarPhaseCompleteBinding extends ViewDataBinding {
 
   @NonNull
   public static PopStarPhaseCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopStarPhaseCompleteBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateWithRootComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

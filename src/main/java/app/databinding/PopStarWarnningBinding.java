@@ -26,7 +26,7 @@ public abstract class PopStarWarnningBinding extends ViewDataBinding {
   public static PopStarWarnningBinding bind(@NonNull View view) {
     // The view must be the root of an inflated pop_star_warnning, or the cast in bindWithComponent
     // fails.
-    return bindWithComponent(view, a.a.l_2.i());
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -37,13 +37,13 @@ public abstract class PopStarWarnningBinding extends ViewDataBinding {
 
   @NonNull
   public static PopStarWarnningBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopStarWarnningBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -27,13 +27,13 @@ public abstract class PopSystemCourseDictBinding extends ViewDataBinding {
   @NonNull
   public static PopSystemCourseDictBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attach, so the root's layout params are not resolved against a parent.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopSystemCourseDictBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class PopSystemCourseDictBinding extends ViewDataBinding {
   }
 
   public static PopSystemCourseDictBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

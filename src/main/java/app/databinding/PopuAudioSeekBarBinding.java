@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the three text views of popu_audio_seek_bar. The fields are final and keep the views given
@@ -37,13 +37,13 @@ public abstract class PopuAudioSeekBarBinding extends ViewDataBinding {
   public static PopuAudioSeekBarBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching, so the caller adds the returned root to a
     // container itself.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopuAudioSeekBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class PopuAudioSeekBarBinding extends ViewDataBinding {
   }
 
   public static PopuAudioSeekBarBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

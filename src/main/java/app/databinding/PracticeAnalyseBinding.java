@@ -51,7 +51,7 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
             , (LinearLayout) bindings[8]
             , (LinearLayout) bindings[14]
             , (EmptyFrameLayout) bindings[17]
-            , (IncludeTitleBinding) bindings[6]
+            , (LayoutTitleBinding) bindings[6]
             , (ImageView) bindings[10]
             , (ImageView) bindings[16]
             , (ImageView) bindings[13]
@@ -164,14 +164,14 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
             case 1 :
                 return onChangeBean((PracticeAnalyse) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(IncludeTitleBinding include_title, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding include_title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

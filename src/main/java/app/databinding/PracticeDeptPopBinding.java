@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,7 +26,7 @@ public abstract class PracticeDeptPopBinding extends ViewDataBinding {
     /**
      * Writing mDept directly skips setDept, because both are public.
      */
-    @a.a.c_2
+    @Bindable
     public DeptBean mDept;
 
     public PracticeDeptPopBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -47,7 +48,7 @@ public abstract class PracticeDeptPopBinding extends ViewDataBinding {
     }
 
     public static PracticeDeptPopBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,12 +59,12 @@ public abstract class PracticeDeptPopBinding extends ViewDataBinding {
 
     @NonNull
     public static PracticeDeptPopBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PracticeDeptPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

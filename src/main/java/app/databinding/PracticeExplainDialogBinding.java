@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -17,7 +17,7 @@ import com.cyvilin.bible.R;
  */
 public abstract class PracticeExplainDialogBinding extends ViewDataBinding {
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final TextView tvContent;
@@ -30,7 +30,7 @@ public abstract class PracticeExplainDialogBinding extends ViewDataBinding {
    * but crosses the two fields.
    */
   public PracticeExplainDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeTitleBinding includeTitle, TextView tvContent, TextView tvEnter) {
+      LayoutTitleBinding includeTitle, TextView tvContent, TextView tvEnter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.tvContent = tvContent;
@@ -38,7 +38,7 @@ public abstract class PracticeExplainDialogBinding extends ViewDataBinding {
   }
 
   public static PracticeExplainDialogBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,13 +50,13 @@ public abstract class PracticeExplainDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static PracticeExplainDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PracticeExplainDialogBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 
 /**
  * Binds one PracticeMember to six text views. Bit 0x1 marks a new member and 0x2 marks a full
- * rebind; m() tests both together with mask 0x3.
+ * rebind; executeBindings() tests both together with mask 0x3.
  */
 public class PracticeMemberItemBinding extends ItemPracticeAnaliseBinding  {
 
@@ -38,11 +38,11 @@ public class PracticeMemberItemBinding extends ItemPracticeAnaliseBinding  {
     @NonNull
     private final TextView starMemberText;
     private long mDirtyFlags = -1L;
-    public PracticeMemberItemBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public PracticeMemberItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
             case 2 :
                 setPracticeMember((PracticeMember) variable);
@@ -52,7 +52,7 @@ public class PracticeMemberItemBinding extends ItemPracticeAnaliseBinding  {
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class PracticeMemberItemBinding extends ItemPracticeAnaliseBinding  {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit. Since 2 & 3 is non-zero, the first m() fills every
+            // Sets only the full-rebind bit. Since 2 & 3 is non-zero, the first executeBindings() fills every
             // text view.
             mDirtyFlags = 2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -78,11 +78,11 @@ public class PracticeMemberItemBinding extends ItemPracticeAnaliseBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Flags are copied and cleared under one lock, so a member set while the views update
         // keeps its bit for the next pass.
         long dirtyFlags = 0;
@@ -148,11 +148,11 @@ public class PracticeMemberItemBinding extends ItemPracticeAnaliseBinding  {
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private PracticeMemberItemBinding(k_2 bindingComponent, View root,  Object[] fieldObjects) {
+    private PracticeMemberItemBinding(DataBindingComponent bindingComponent, View root,  Object[] fieldObjects) {
         // Slot 4 is scoreText, which is passed to the base class; the other slots are held here.
         // Moving a view between slots needs both places changed.
         super(bindingComponent, root, 0, (TextView)fieldObjects[4] );
@@ -171,7 +171,7 @@ public class PracticeMemberItemBinding extends ItemPracticeAnaliseBinding  {
         this.scoreText.setTag(null);
         setRootTag(root);
         // invalidate flag to rebind everything
-        U();
+        invalidateAll();
     }
 
 }

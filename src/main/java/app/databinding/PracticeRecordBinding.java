@@ -13,15 +13,15 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.melvavo.bean.PracticeRecordBean;
 import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Shows one PracticeRecordBean as four labels: create time, total count, score and right count.
- * Bit 1 means a record was set, bit 2 is the full refresh from U().
+ * Bit 1 means a record was set, bit 2 is the full refresh from invalidateAll().
  */
 public class PracticeRecordBinding extends PracticeRecordDayBinding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -38,23 +38,23 @@ public class PracticeRecordBinding extends PracticeRecordDayBinding {
 
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.m0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // Variable id 2 is also the id setRecord passes to notifyPropertyChanged; other ids return
         // false.
@@ -68,7 +68,7 @@ public class PracticeRecordBinding extends PracticeRecordDayBinding {
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,11 +80,11 @@ public class PracticeRecordBinding extends PracticeRecordDayBinding {
         }
 
         this.notifyPropertyChanged(2);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -135,7 +135,7 @@ public class PracticeRecordBinding extends PracticeRecordDayBinding {
         }
     }
 
-    private PracticeRecordBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private PracticeRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 5 (btn_enter) and 6 (line) are the only ids in the table and go to the superclass;
         // slots 1–4 are the four labels whose tags are cleared below.
         super(bindingComponent, root, 0, (TextView) bindings[5], (ImageView) bindings[6]);
@@ -150,13 +150,13 @@ public class PracticeRecordBinding extends PracticeRecordDayBinding {
         this.mScoreView.setTag(null);
         this.mRightCountView = (TextView) bindings[4];
         this.mRightCountView.setTag(null);
-        this.y0(root);
-        this.U();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    public PracticeRecordBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public PracticeRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one more than the highest slot read, 6.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     static {

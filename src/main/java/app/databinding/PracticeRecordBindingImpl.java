@@ -19,7 +19,7 @@ import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 public class PracticeRecordBindingImpl extends PracticeRecordItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,9 +38,9 @@ public class PracticeRecordBindingImpl extends PracticeRecordItemBinding  {
     private final TextView tvCreateDate;
     private long dirtyFlags = -1L;
 
-    public PracticeRecordBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public PracticeRecordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0, the date text at 1, and the mapped views at 2 to 5.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -62,19 +62,19 @@ public class PracticeRecordBindingImpl extends PracticeRecordItemBinding  {
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full rebind, separate from the 0x1 set by setPracticeExam.
             dirtyFlags = 2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -85,11 +85,11 @@ public class PracticeRecordBindingImpl extends PracticeRecordItemBinding  {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(2);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,7 +110,7 @@ public class PracticeRecordBindingImpl extends PracticeRecordItemBinding  {
         }
     }
 
-    private PracticeRecordBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private PracticeRecordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is bottom line, content line, container, top line. That is slots 3,
         // 4, 5, 2, not ascending.
         super(bindingComponent, root, 0
@@ -123,7 +123,7 @@ public class PracticeRecordBindingImpl extends PracticeRecordItemBinding  {
         this.rootLayout.setTag(null);
         this.tvCreateDate = (android.widget.TextView) bindings[1];
         this.tvCreateDate.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 }

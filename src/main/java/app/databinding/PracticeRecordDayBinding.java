@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.melvavo.bean.PracticeRecordBean;
 
@@ -35,7 +36,7 @@ public abstract class PracticeRecordDayBinding extends ViewDataBinding {
     @NonNull
     public final ImageView line;
 
-    @a.a.c_2
+    @Bindable
     public com.cyvilin.bible.melvavo.bean.PracticeRecordBean record;
 
     public abstract void setRecord(@Nullable PracticeRecordBean record);
@@ -46,7 +47,7 @@ public abstract class PracticeRecordDayBinding extends ViewDataBinding {
     }
 
     public static PracticeRecordDayBinding bindView(@NonNull View view) {
-        return bindView(view, DefaultBindingComponent.getComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,13 +59,13 @@ public abstract class PracticeRecordDayBinding extends ViewDataBinding {
     @NonNull
     public static PracticeRecordDayBinding inflateView(@NonNull LayoutInflater inflater) {
         // Detached result: no parent, attachToRoot false.
-        return inflateView(inflater, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PracticeRecordDayBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

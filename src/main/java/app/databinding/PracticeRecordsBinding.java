@@ -12,8 +12,8 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.CoachPersonDetail;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
-import binding.support.Bindable;
-import binding.support.DefaultBindingComponent;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * View holder for activity_practice_records. Unlike the view fields, mCoachPersonDetail is mutable
@@ -47,30 +47,30 @@ public abstract class PracticeRecordsBinding extends ViewDataBinding {
   @NonNull
   public static PracticeRecordsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static PracticeRecordsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PracticeRecordsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_practice_records, root, attachToRoot, component);
+    return (PracticeRecordsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_practice_records, root, attachToRoot, component);
   }
 
   @NonNull
   public static PracticeRecordsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static PracticeRecordsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PracticeRecordsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_practice_records, null, false, component);
+    return (PracticeRecordsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_practice_records, null, false, component);
   }
 
   public static PracticeRecordsBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.melvavo.bean.PracticeAnalyse;
 import com.cyvilin.bible.util.EmptyFrameLayout;
@@ -26,7 +26,7 @@ public abstract class PracticeStatisticsBinding extends ViewDataBinding {
    * This field is public and not final, so code can write it directly. Doing so skips whatever the
    * subclass's setPracticeAnalyse does.
    */
-  @c_2
+  @Bindable
   public PracticeAnalyse mPracticeAnalyse;
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class PracticeStatisticsBinding extends ViewDataBinding {
   }
 
   public static PracticeStatisticsBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class PracticeStatisticsBinding extends ViewDataBinding {
   public static PracticeStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes of the root element are not applied and nothing is
     // attached.
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class PracticeStatisticsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the new view is already a child of root, and adding it again
     // throws.
-    return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

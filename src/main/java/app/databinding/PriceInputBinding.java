@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -35,11 +35,11 @@ public class PriceInputBinding extends BuildingHouseTypeItemBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public PriceInputBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public PriceInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root LinearLayout at index 0, plus the six mapped ids at indices 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PriceInputBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private PriceInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own order; the two EditTexts at indices 3 and 6
         // come first.
         super(bindingComponent, root, 0
@@ -71,7 +71,7 @@ public class PriceInputBinding extends BuildingHouseTypeItemBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

@@ -34,12 +34,12 @@ public class ProjectListBinding extends LayoutProjectTabBinding {
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public ProjectListBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public ProjectListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProjectListBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private ProjectListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order: less (slot 3), more (slot 2), list (slot
         // 1). The list must be a BaseRecyclerView in the layout.
         super(bindingComponent, root, 0
@@ -49,8 +49,8 @@ public class ProjectListBinding extends LayoutProjectTabBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -58,17 +58,17 @@ public class ProjectListBinding extends LayoutProjectTabBinding {
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value keeps S() true until m() runs.
+            // Any non-zero value keeps hasPendingBindings() true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class ProjectListBinding extends LayoutProjectTabBinding {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star.ProjectTabView;
 import com.x.baselib.view.MyViewPager;
@@ -29,7 +29,7 @@ public abstract class QjStarFragmentBinding extends ViewDataBinding {
    * This is a nested binding; the title views are reached through it, not through this class.
    */
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final ProjectTabView projectTabView;
@@ -60,7 +60,7 @@ public abstract class QjStarFragmentBinding extends ViewDataBinding {
    * TextView. Reordering same-typed ones compiles but can cross coach and trainee fields.
    */
   public QjStarFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View coachIndicator, FrameLayout coachTitleLayout, IncludeTitleBinding includeTitle,
+      View coachIndicator, FrameLayout coachTitleLayout, LayoutTitleBinding includeTitle,
       ProjectTabView projectTabView, View traineeIndicator, FrameLayout traineeTitleLayout,
       TextView tvCoachCount, TextView tvCoachTitle, TextView tvTodyTaskCount,
       TextView tvTraineeTitle, MyViewPager viewPager) {
@@ -79,9 +79,9 @@ public abstract class QjStarFragmentBinding extends ViewDataBinding {
   }
 
   public static QjStarFragmentBinding bind(@NonNull View view) {
-    // Uses l_2.i() as the component. The deprecated bindWithComponent is only needed for a
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated bindWithComponent is only needed for a
     // different one.
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,13 +92,13 @@ public abstract class QjStarFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static QjStarFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QjStarFragmentBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

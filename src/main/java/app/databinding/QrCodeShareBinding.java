@@ -15,7 +15,7 @@ import com.cyvilin.bible.R;
  * Has no bound expressions. Slot 0 is the root, and slots 1 to 3 hold tv_save, tv_qrcode and
  * tv_cancel.
  */
-public class QrCodeShareBinding extends BaseQrCodeShareBinding {
+public class QrCodeShareBinding extends DialogStarBottomBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import binding.base.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for the QR share layout: an included title, a QR image, a share button and a save
@@ -57,7 +57,7 @@ public class QrShareBindingImpl extends DownloadAppBinding {
         super(bindingComponent, root, 1
             , (TextView) bindings[5]
             , (TextView) bindings[4]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             , (ImageView) bindings[3]
             , (LinearLayout) bindings[2]
             );
@@ -113,11 +113,11 @@ public class QrShareBindingImpl extends DownloadAppBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding IncludeTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // A change in the child only marks this binding dirty, which leads executeBindings

@@ -108,7 +108,7 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
 
     @NonNull
     public static QuestionAnswerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -120,7 +120,7 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
 
     @NonNull
     public static QuestionAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -132,7 +132,7 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
     }
 
     public static QuestionAnswerBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

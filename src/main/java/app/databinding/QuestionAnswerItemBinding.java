@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 
 /**
- * Binding with no variables for a question-and-answer row. It only holds the item views, and m()
+ * Binding with no variables for a question-and-answer row. It only holds the item views, and executeBindings()
  * just clears the dirty flags.
  */
 public class QuestionAnswerItemBinding extends ItemFeedbackBinding  {
@@ -23,12 +23,12 @@ public class QuestionAnswerItemBinding extends ItemFeedbackBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Every bit is set at the start, so S() reports pending work even before the constructor's U()
+     * Every bit is set at the start, so hasPendingBindings() reports pending work even before the constructor's invalidateAll()
      * narrows the flags to 1.
      */
     private long mDirtyFlags = -1L;
 
-    public QuestionAnswerItemBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public QuestionAnswerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -49,12 +49,12 @@ public class QuestionAnswerItemBinding extends ItemFeedbackBinding  {
      * Every variable id is accepted and its value is dropped; nothing here reads it.
      */
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class QuestionAnswerItemBinding extends ItemFeedbackBinding  {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // Release old dirty and pending bindings.
             mDirtyFlags = 0L;
@@ -80,17 +80,17 @@ public class QuestionAnswerItemBinding extends ItemFeedbackBinding  {
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private QuestionAnswerItemBinding(k_2 bindingComponent, View root,  Object[] fieldObjects) {
+    private QuestionAnswerItemBinding(DataBindingComponent bindingComponent, View root,  Object[] fieldObjects) {
         // Each cast must match the view at that slot. A view of another type throws
         // ClassCastException during construction.
         super(bindingComponent, root, 0, (LinearLayout)fieldObjects[0], (ImageView)fieldObjects[1], (ImageView)fieldObjects[5], (ImageView)fieldObjects[6], (ImageView)fieldObjects[7], (TextView)fieldObjects[8], (TextView)fieldObjects[2], (TextView)fieldObjects[4], (TextView)fieldObjects[3] );
         this.itemLayout.setTag(null);
         setRootTag(root);
         // invalidate flag to rebind everything
-        U();
+        invalidateAll();
     }
 }

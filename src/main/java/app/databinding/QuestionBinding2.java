@@ -36,12 +36,12 @@ public class QuestionBinding2 extends ItemSurveyQuestionBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public QuestionBinding2(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public QuestionBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private QuestionBinding2(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order: the answer field (slot 5) is first and
         // the required mark (slot 1) fourth.
         super(bindingComponent, root, 0
@@ -53,8 +53,8 @@ public class QuestionBinding2 extends ItemSurveyQuestionBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -62,17 +62,17 @@ public class QuestionBinding2 extends ItemSurveyQuestionBinding {
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value keeps S() true until m() runs.
+            // Any non-zero value keeps hasPendingBindings() true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class QuestionBinding2 extends ItemSurveyQuestionBinding {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public abstract class QuestionFeedUploadBinding extends ViewDataBinding {
     public final EditText etContent;
 
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final LinearLayout inputLayout;
@@ -100,7 +100,7 @@ public abstract class QuestionFeedUploadBinding extends ViewDataBinding {
      * wrong view. The order must match what the subclass passes.
      */
     public QuestionFeedUploadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        TextView btnSubmit, EditText etContent, IncludeTitleBinding includeTitle,
+                                        TextView btnSubmit, EditText etContent, LayoutTitleBinding includeTitle,
                                         LinearLayout inputLayout, ImageView ivAnswerType1, ImageView ivAnswerType2,
                                         ImageView ivAnswerType3, ImageView ivAnswerType4, ImageView ivAnswerType5,
                                         ImageView ivImg1, ImageView ivImg2, ImageView ivImg3, ImageView ivImgDelete1,

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -70,7 +70,7 @@ public abstract class QuestionFragmentBinding extends ViewDataBinding {
   }
 
   public static QuestionFragmentBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,27 +81,27 @@ public abstract class QuestionFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static QuestionFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QuestionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static QuestionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // Explicit-component form. The non-deprecated overloads reach it with l_2.i().
-    return (QuestionFragmentBinding)inflate(inflater, R.layout.fragment_question, parent, attachToParent, component);
+    // Explicit-component form. The non-deprecated overloads reach it with DataBindingUtil.getDefaultComponent().
+    return (QuestionFragmentBinding)inflateInternal(inflater, R.layout.fragment_question, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static QuestionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (QuestionFragmentBinding)inflate(inflater, R.layout.fragment_question, null, false, component);
+    return (QuestionFragmentBinding)inflateInternal(inflater, R.layout.fragment_question, null, false, component);
   }
 }

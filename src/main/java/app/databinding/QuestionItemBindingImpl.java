@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import com.cyvilin.bible.R;
 
 /**
- * A question item binding with no variables. It holds seven mapped views for outside code, and m()
+ * A question item binding with no variables. It holds seven mapped views for outside code, and executeBindings()
  * only clears the flags.
  */
 public class QuestionItemBindingImpl extends StarPhaseQuestionItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,35 +36,35 @@ public class QuestionItemBindingImpl extends StarPhaseQuestionItemBinding  {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public QuestionItemBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public QuestionItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root at 0 plus mapped ids 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit suffices with no variables to track.
             dirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
-    private QuestionItemBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor, starting with answer_content_container (slot
         // 5) and ending with tv_title (slot 3).
         super(bindingComponent, root, 0
@@ -78,8 +78,8 @@ public class QuestionItemBindingImpl extends StarPhaseQuestionItemBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_question_option with four final views assigned only by the constructor.
@@ -39,7 +39,7 @@ public abstract class QuestionOptionItemBinding extends ViewDataBinding {
 
     @NonNull
     public static QuestionOptionItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return QuestionOptionItemBinding.inflateViewWithComponent(inflater, l_2.i());
+        return QuestionOptionItemBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class QuestionOptionItemBinding extends ViewDataBinding {
         // A non-null root lets the inflater derive layout params from it even when attachToRoot is
         // false.
         return QuestionOptionItemBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,13 +68,13 @@ public abstract class QuestionOptionItemBinding extends ViewDataBinding {
             null, false, component);
     }
     public static QuestionOptionItemBinding bindView(@NonNull View view) {
-        return QuestionOptionItemBinding.bindViewWithComponent(view, l_2.i());
+        return QuestionOptionItemBinding.bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static QuestionOptionItemBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
         // view must already hold the item_question_option hierarchy; this call only binds it.
-        return bind(component, view, R.layout.item_question_option);
+        return (QuestionOptionItemBinding) bind(component, view, R.layout.item_question_option);
     }
 }

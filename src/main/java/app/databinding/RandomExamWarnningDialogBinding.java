@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -68,14 +68,14 @@ public abstract class RandomExamWarnningDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static RandomExamWarnningDialogBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static RandomExamWarnningDialogBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
                                                                           @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -104,7 +104,7 @@ public abstract class RandomExamWarnningDialogBinding extends ViewDataBinding {
      * the cast can throw ClassCastException.
      */
     public static RandomExamWarnningDialogBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
 

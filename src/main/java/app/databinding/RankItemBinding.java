@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -36,11 +36,11 @@ public class RankItemBinding extends DkResultItemBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public RankItemBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public RankItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root FrameLayout at index 0, plus the seven mapped ids at indices 1 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RankItemBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private RankItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own order; for example, bottom_line at index 2
         // comes first.
         super(bindingComponent, root, 0
@@ -73,7 +73,7 @@ public class RankItemBinding extends DkResultItemBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

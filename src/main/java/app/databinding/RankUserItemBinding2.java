@@ -27,12 +27,12 @@ public class RankUserItemBinding2 extends RankingWarningBinding {
         sViewsWithIds.put(R.id.iv_back, 1);
     }
 
-    public RankUserItemBinding2(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public RankUserItemBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers the root at slot 0 and the ImageView at slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private RankUserItemBinding2(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private RankUserItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
         );

@@ -43,11 +43,11 @@ public class RankingBinding extends StarRankingBinding {
     @NonNull
     private final TextView planUserCountView;
 
-    public RankingBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public RankingBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private RankingBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private RankingBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[4]

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -63,11 +63,11 @@ public abstract class RecordDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from l_2.i(). The cast below assumes the binding produced for dialog_record
+   * Uses the component from DataBindingUtil.getDefaultComponent(). The cast below assumes the binding produced for dialog_record
    * is this class.
    */
   public static RecordDialogBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,20 +77,20 @@ public abstract class RecordDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static RecordDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RecordDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static RecordDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (RecordDialogBinding)inflate(inflater, R.layout.dialog_record, parent, attachToParent, component);
+    return (RecordDialogBinding)inflateInternal(inflater, R.layout.dialog_record, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -99,6 +99,6 @@ public abstract class RecordDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the root's layout_ attributes are not turned into LayoutParams on
     // inflation.
-    return (RecordDialogBinding)inflate(inflater, R.layout.dialog_record, null, false, component);
+    return (RecordDialogBinding)inflateInternal(inflater, R.layout.dialog_record, null, false, component);
   }
 }

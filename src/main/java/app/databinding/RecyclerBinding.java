@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.cyvilin.bible.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a FrameLayout root holding a single RecyclerView, with no variables.
@@ -18,7 +18,7 @@ import a.a.k_2;
 public class RecyclerBinding extends VideoDefinitionBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,11 +29,11 @@ public class RecyclerBinding extends VideoDefinitionBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public RecyclerBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public RecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the root slot plus the recycler_view slot.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RecyclerBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
                 , (RecyclerView) bindings[1]
@@ -41,14 +41,14 @@ public class RecyclerBinding extends VideoDefinitionBinding {
         // rootLayout is not declared in this class. It comes from the superclass, which is handed
         // bindings[0] as its first view.
         this.rootLayout.setTag(null);
-        y0(root);
+        setRootTag(root);
         // Invalidate all if first run.
-        U();
+        invalidateAll();
     }
 
     // Whether any dirty flag is still set.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         // mDirtyFlags starts at -1 and U sets it to 1. This stays true until m clears it to 0.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -59,28 +59,28 @@ public class RecyclerBinding extends VideoDefinitionBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     // Marks everything dirty.
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; this layout has nothing to bind.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -26,11 +26,11 @@ public class RecyclerViewBinding extends VideoSpeedBinding  {
     // non-zero while bindings are pending
     private long dirtyFlags = -1L;
 
-    public RecyclerViewBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public RecyclerViewBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 holds the root and the recycler view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIdMap));
     }
-    private RecyclerViewBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerViewBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, goes in as the FrameLayout argument.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]

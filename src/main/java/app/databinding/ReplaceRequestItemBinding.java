@@ -33,12 +33,12 @@ public class ReplaceRequestItemBinding extends LecturerReplaceDialogItemBinding 
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public ReplaceRequestItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public ReplaceRequestItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ReplaceRequestItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private ReplaceRequestItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the parent's constructor order. Each cast must match the view type
         // in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -48,8 +48,8 @@ public class ReplaceRequestItemBinding extends LecturerReplaceDialogItemBinding 
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -57,17 +57,17 @@ public class ReplaceRequestItemBinding extends LecturerReplaceDialogItemBinding 
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes S() report pending work until m() clears it.
+            // Any non-zero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class ReplaceRequestItemBinding extends LecturerReplaceDialogItemBinding 
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

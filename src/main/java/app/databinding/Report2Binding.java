@@ -26,14 +26,14 @@ public abstract class Report2Binding extends ViewDataBinding {
     public static Report2Binding inflate(@NonNull android.view.LayoutInflater inflater) {
         // The view is inflated without a parent, so the layout's root params are ignored until the
         // caller adds it.
-        return inflateWithComponent(inflater, a.a.l_2.i());
+        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static Report2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static Report2Binding bind(@NonNull View view) {
-        return bindWithComponent(view, a.a.l_2.i());
+        return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -28,9 +28,9 @@ public abstract class ReportBinding extends android.databinding.ViewDataBinding 
 
     @NonNull
     public static ReportBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component fall back to a.a.l_2.i(), so only the deprecated variants
+        // Overloads without a component fall back to android.databinding.DataBindingUtil.getDefaultComponent(), so only the deprecated variants
         // call inflateInternal.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ReportBinding extends android.databinding.ViewDataBinding 
     }
     @NonNull
     public static ReportBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ReportBinding extends android.databinding.ViewDataBinding 
         return (ReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_report_5, null, false, bindingComponent);
     }
     public static ReportBinding bind(@NonNull android.view.View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ReportBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -31,15 +31,15 @@ public abstract class ReportBinding2 extends ViewDataBinding {
 
   @NonNull
   public static ReportBinding2 inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, using the component from a.a.l_2.i(), so the root is returned
+    // Inflates with no parent, using the component from android.databinding.DataBindingUtil.getDefaultComponent(), so the root is returned
     // unattached.
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ReportBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, a.a.l_2.i());
+    return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ReportBinding2 extends ViewDataBinding {
   }
 
   public static ReportBinding2 bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

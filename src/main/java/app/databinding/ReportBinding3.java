@@ -31,7 +31,7 @@ public abstract class ReportBinding3 extends ViewDataBinding {
   public static ReportBinding3 bind(@NonNull View view) {
     // The view must be the root of an inflated layout_report_9, or the cast in bindWithComponent
     // fails.
-    return bindWithComponent(view, a.a.l_2.i());
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,13 +42,13 @@ public abstract class ReportBinding3 extends ViewDataBinding {
 
   @NonNull
   public static ReportBinding3 inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ReportBinding3 inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

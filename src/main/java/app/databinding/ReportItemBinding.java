@@ -35,7 +35,7 @@ public abstract class ReportItemBinding extends ViewDataBinding {
   }
 
   public static ReportItemBinding bind(@NonNull View view) {
-    return bindWithComponent(view, a.a.l_2.i());
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,13 +48,13 @@ public abstract class ReportItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ReportItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ReportItemBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateWithRootComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

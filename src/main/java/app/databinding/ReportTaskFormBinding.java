@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import cn.bertsir.zbar.R;
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a form with 32 views that have ids and no includes or variables. It only hands the
@@ -64,14 +64,14 @@ public class ReportTaskFormBinding extends OperateTaskActivityBinding  {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ReportTaskFormBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ReportTaskFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 slots: the root at 0 plus the 32 ids above. Adding an id means raising this count
         // too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
 
-    private ReportTaskFormBinding(k_2 bindingComponent, View root, Object[] bindings
+    private ReportTaskFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // Arguments follow the superclass parameter order, not slot order, so slot numbers jump.
         // Each cast must match the view type in the layout, or construction throws
@@ -114,19 +114,19 @@ public class ReportTaskFormBinding extends OperateTaskActivityBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind flag exists. There are no expressions to evaluate.
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -142,7 +142,7 @@ public class ReportTaskFormBinding extends OperateTaskActivityBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all this pass does, because no view has a bound expression.
             mDirtyFlags = 0;

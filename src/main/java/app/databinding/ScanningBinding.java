@@ -35,15 +35,15 @@ public abstract class ScanningBinding extends ViewDataBinding {
 
     @NonNull
     public static ScanningBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ScanningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                           boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params. The component comes from
-        // a.a.l_2.i().
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        // android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ScanningBinding extends ViewDataBinding {
     }
 
     public static ScanningBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -28,7 +29,7 @@ public abstract class ScanningSigninBinding extends ViewDataBinding {
      * Sixteen views, every one required to be non-null. Each is assigned to the field of the same
      * name.
      */
-    public ScanningSigninBinding(Object bindingComponent, View root, int localFieldCount, Button btnCardSearch, Button btnSubmit, LinearLayout editLayout, EmptyFrameLayout emptyView, EditText etInput, GridPasswordView idCardView, IncludeTitleBinding includeTitle, ImageView ivResult, LinearLayout passwordLayout, LinearLayout resultLayout, LinearLayout rootLayout, TextView tvIdcardEmpty, TextView tvResult, TextView tvSigninTitle, TextView tvTrainTitle, RecyclerView xListView) {
+    public ScanningSigninBinding(Object bindingComponent, View root, int localFieldCount, Button btnCardSearch, Button btnSubmit, LinearLayout editLayout, EmptyFrameLayout emptyView, EditText etInput, GridPasswordView idCardView, LayoutTitleBinding includeTitle, ImageView ivResult, LinearLayout passwordLayout, LinearLayout resultLayout, LinearLayout rootLayout, TextView tvIdcardEmpty, TextView tvResult, TextView tvSigninTitle, TextView tvTrainTitle, RecyclerView xListView) {
         // Called first so the superclass can size its tracking of observed variables from
         // localFieldCount.
         super(bindingComponent, root, localFieldCount);
@@ -78,7 +79,7 @@ public abstract class ScanningSigninBinding extends ViewDataBinding {
      * Nested binding for the included title. Its views are reached through this object.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final ImageView ivResult;
@@ -112,7 +113,7 @@ public abstract class ScanningSigninBinding extends ViewDataBinding {
      */
     @NonNull
     public static ScanningSigninBinding inflate(@NonNull LayoutInflater inflater) {
-        return ScanningSigninBinding.inflateWithComponent(inflater, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return ScanningSigninBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -121,7 +122,7 @@ public abstract class ScanningSigninBinding extends ViewDataBinding {
      */
     @NonNull
     public static ScanningSigninBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ScanningSigninBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return ScanningSigninBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -142,11 +143,11 @@ public abstract class ScanningSigninBinding extends ViewDataBinding {
      * the binding.
      */
     public static ScanningSigninBinding bind(@NonNull View view) {
-        return ScanningSigninBinding.bindWithComponent(view, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return ScanningSigninBinding.bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ScanningSigninBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_scanning_signin);
+        return (ScanningSigninBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_scanning_signin);
     }
 }

@@ -37,12 +37,12 @@ public class ScoreFormItemBinding extends StarTraineeListItemBinding {
 
     private long dirtyFlags = -1L;
 
-    public ScoreFormItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public ScoreFormItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root plus the nine ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ScoreFormItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private ScoreFormItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order: the bottom line (slot 9)
         // comes first and the name (slot 3) next to last. Each cast must match the layout's view
         // type.
@@ -60,8 +60,8 @@ public class ScoreFormItemBinding extends StarTraineeListItemBinding {
         );
         // The root is stored in the parent's field, so its tag is cleared through that field.
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -69,17 +69,17 @@ public class ScoreFormItemBinding extends StarTraineeListItemBinding {
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value keeps S() true until m() runs.
+            // Any non-zero value keeps hasPendingBindings() true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class ScoreFormItemBinding extends StarTraineeListItemBinding {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -45,10 +45,10 @@ public class ScoreHeaderBinding extends LeaderHomeListBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ScoreHeaderBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ScoreHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ScoreHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScoreHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: iv_header (2), title_layout (1), then texts 15, 8, 10, 3, 9, 5, 4, 14,
         // 13, 12, 6, 11, 7. Each index must match the map above.
         super(bindingComponent, root, 0
@@ -73,18 +73,18 @@ public class ScoreHeaderBinding extends LeaderHomeListBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, after every view field is assigned.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,11 +94,11 @@ public class ScoreHeaderBinding extends LeaderHomeListBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

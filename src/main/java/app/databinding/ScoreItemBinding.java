@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with six id-bearing views and no variables. Its dirty flag only records
@@ -19,7 +19,7 @@ import a.a.k_2;
 public class ScoreItemBinding extends LecturerScoreContentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,12 +41,12 @@ public class ScoreItemBinding extends LecturerScoreContentBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ScoreItemBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ScoreItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is slot 0 for the root plus slots 1 to 6 from sViewsWithIds. Adding an id
         // means raising it.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ScoreItemBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ScoreItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the superclass parameter order, not slot order. Each cast must match the
         // view type at that slot or it throws.
         super(bindingComponent, root, 0
@@ -59,14 +59,14 @@ public class ScoreItemBinding extends LecturerScoreContentBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
+        setRootTag(root);
         // Invalidate all if first run.
-        U();
+        invalidateAll();
     }
 
     // Whether any dirty flag is still set.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class ScoreItemBinding extends LecturerScoreContentBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and the value is ignored.
         boolean variableSet = true;
         return variableSet;
@@ -84,21 +84,21 @@ public class ScoreItemBinding extends LecturerScoreContentBinding {
 
     // Marks everything dirty.
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; this layout has nothing to bind.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

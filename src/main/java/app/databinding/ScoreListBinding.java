@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -36,11 +36,11 @@ public class ScoreListBinding extends FragmentLecturerSpeechRecordBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ScoreListBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ScoreListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root LinearLayout at index 0, plus the seven mapped ids at indices 1 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ScoreListBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ScoreListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own order, not in index order; for example, index
         // 6 comes first and index 4 second.
         super(bindingComponent, root, 0
@@ -73,7 +73,7 @@ public class ScoreListBinding extends FragmentLecturerSpeechRecordBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

@@ -40,14 +40,14 @@ public class ScrollTitleBinding extends LecturerScoreBinding {
     private ScrollTitleBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The 1 is the observed local field count, and field 0 is the included title. If the casts
         // do not match the slot contents, inflation fails with ClassCastException.
-        super(bindingComponent, view, 1, (IncludeTitleBinding)array[1], (XScrollView)array[2]);
+        super(bindingComponent, view, 1, (LayoutTitleBinding)array[1], (XScrollView)array[2]);
         this.setContainedBinding(this.includeTitle);
         (this.mRoot = (LinearLayout)array[0]).setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
 
-    private boolean onChangeIncludeTitle(final IncludeTitleBinding itemVM, final int fieldId) {
+    private boolean onChangeIncludeTitle(final LayoutTitleBinding itemVM, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x1 records a change reported by the included title. Any other field id is
@@ -90,7 +90,7 @@ public class ScrollTitleBinding extends LecturerScoreBinding {
                 return false;
             }
             case 0: {
-                return this.onChangeIncludeTitle((IncludeTitleBinding)object, fieldId);
+                return this.onChangeIncludeTitle((LayoutTitleBinding)object, fieldId);
             }
         }
     }

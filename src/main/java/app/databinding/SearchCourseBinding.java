@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.search.view.FlowLayout;
 import com.x.ellato.maxwin.XListView;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * View holder for activity_search_course, with a FlowLayout and an XListView.
@@ -62,19 +62,19 @@ public abstract class SearchCourseBinding extends ViewDataBinding {
   public static SearchCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component on to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static SearchCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SearchCourseBinding)ViewDataBinding.inflate(inflater, R.layout.activity_search_course, root, attachToRoot, component);
+    return (SearchCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_course, root, attachToRoot, component);
   }
 
   @NonNull
   public static SearchCourseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,11 +82,11 @@ public abstract class SearchCourseBinding extends ViewDataBinding {
   public static SearchCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attach, the root is detached and gets no parent layout params.
-    return (SearchCourseBinding)ViewDataBinding.inflate(inflater, R.layout.activity_search_course, null, false, component);
+    return (SearchCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_course, null, false, component);
   }
 
   public static SearchCourseBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.search.view.FlowLayout;
 import com.x.ellato.maxwin.XListView;
@@ -61,7 +61,7 @@ public abstract class SearchKnowledgeBinding extends ViewDataBinding {
   }
 
   public static SearchKnowledgeBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,14 +72,14 @@ public abstract class SearchKnowledgeBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchKnowledgeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchKnowledgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If root is null there is no parent, and attachToRoot has no effect.
-    return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

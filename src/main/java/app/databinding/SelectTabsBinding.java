@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -44,11 +44,11 @@ public class SelectTabsBinding extends FragmentQuickNeedDealSelfBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public SelectTabsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SelectTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 mapped slots plus the root at 0 give 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private SelectTabsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: lines (6, 9, 12), both layouts (2, 1), badges (5, 8, 11), tv_selected
         // (3), labels (4, 7, 10), then the pager (13). Each index must match the map above.
         super(bindingComponent, root, 0
@@ -71,18 +71,18 @@ public class SelectTabsBinding extends FragmentQuickNeedDealSelfBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, after all view fields are set.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,11 +92,11 @@ public class SelectTabsBinding extends FragmentQuickNeedDealSelfBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

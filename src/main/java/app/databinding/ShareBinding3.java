@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.widght.TopCropImageView;
 
@@ -54,7 +54,7 @@ public class ShareBinding3 extends ExamPropegateActivityBinding {
         ShareBinding3.viewIdMap.put(R.id.btn_save, 19);
     }
 
-    public ShareBinding3(@Nullable final k_2 bindingComponent, @NonNull final View root) {
+    public ShareBinding3(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // There are 20 slots. Slot 0 is the root FrameLayout and slots 1 to 19 come from
         // viewIdMap, so the count must exceed the largest index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, ShareBinding3.includes, ShareBinding3.viewIdMap));
@@ -93,7 +93,7 @@ public class ShareBinding3 extends ExamPropegateActivityBinding {
         }
     }
 
-    private ShareBinding3(final k_2 bindingComponent, final View view, final Object[] bindings) {
+    private ShareBinding3(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Slot order differs from the parent's parameter order. For example, slot 3 is the first
         // argument and slot 19 the second. If a viewIdMap index changes, the matching cast here
         // must change with it.

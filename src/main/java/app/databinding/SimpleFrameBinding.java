@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding whose layout is a bare FrameLayout, with no includes, no id-mapped views and no
@@ -28,7 +28,7 @@ public class SimpleFrameBinding extends LiveLoginBinding {
         viewIdMap = null;
     }
 
-    public SimpleFrameBinding(@Nullable final k_2 bindingComponent, @NonNull final View root) {
+    public SimpleFrameBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, SimpleFrameBinding.includes, SimpleFrameBinding.viewIdMap));
     }
 
@@ -64,7 +64,7 @@ public class SimpleFrameBinding extends LiveLoginBinding {
         }
     }
 
-    private SimpleFrameBinding(final k_2 bindingComponent, final View view, final Object[] bindings) {
+    private SimpleFrameBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The parent receives no child views; only the root is kept here.
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1L;

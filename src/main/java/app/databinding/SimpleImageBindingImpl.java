@@ -7,12 +7,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * A variable-free binding that holds one image view. m() only clears the flags.
+ * A variable-free binding that holds one image view. executeBindings() only clears the flags.
  */
 public class SimpleImageBindingImpl extends LeafletItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -24,43 +24,43 @@ public class SimpleImageBindingImpl extends LeafletItemBinding  {
     private final android.support.constraint.ConstraintLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public SimpleImageBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public SimpleImageBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the ConstraintLayout root at 0 and the mapped image view at 1.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit suffices because there is no variable to track separately.
             dirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to push to views, so clearing the flags is the whole pass.
             this.dirtyFlags = 0;
         }
     }
 
-    private SimpleImageBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleImageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

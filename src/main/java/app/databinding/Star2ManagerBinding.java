@@ -19,13 +19,13 @@ public abstract class Star2ManagerBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final LinearLayout tabContainer;
     @NonNull
     public final ViewPager viewPager;
 
-    public Star2ManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTitleBinding includeTitle, LinearLayout tabContainer, ViewPager viewPager) {
+    public Star2ManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBinding includeTitle, LinearLayout tabContainer, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.includeTitle = includeTitle;

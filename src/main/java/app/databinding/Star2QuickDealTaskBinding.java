@@ -26,7 +26,7 @@ public abstract class Star2QuickDealTaskBinding extends ViewDataBinding {
    * This is a nested binding for an included title layout, not a View.
    */
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final ImageView ivOtherTab;
@@ -54,7 +54,7 @@ public abstract class Star2QuickDealTaskBinding extends ViewDataBinding {
    * same type compiles but binds the wrong view.
    */
   public Star2QuickDealTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fragmentContainer, IncludeTitleBinding includeTitle, ImageView ivOtherTab,
+      FrameLayout fragmentContainer, LayoutTitleBinding includeTitle, ImageView ivOtherTab,
       ImageView ivSelfTab, LinearLayout llSelectPerson, LinearLayout otherTabLayout,
       LinearLayout selfTabLayout, TextView tvOtherTab, TextView tvSelfTab) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -45,7 +45,7 @@ public abstract class StarBranchTaskBinding extends ViewDataBinding {
     /**
      * getPhaseDetail returns this field as it is. It reads null until a value is stored here.
      */
-    @c_2
+    @Bindable
     public PhaseDetail mPhaseDetail;
 
     /**
@@ -74,14 +74,14 @@ public abstract class StarBranchTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static StarBranchTaskBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static StarBranchTaskBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -108,7 +108,7 @@ public abstract class StarBranchTaskBinding extends ViewDataBinding {
      * found is of another class, the cast throws ClassCastException.
      */
     public static StarBranchTaskBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
 

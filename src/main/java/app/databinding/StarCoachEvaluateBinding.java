@@ -40,15 +40,15 @@ public abstract class StarCoachEvaluateBinding extends ViewDataBinding {
     }
     @NonNull
     public static StarCoachEvaluateBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflateWithComponent(inflater, a.a.l_2.i());
+        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static StarCoachEvaluateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view.
-        return inflateWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StarCoachEvaluateBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.a.l_2.i());
+        return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -52,8 +52,8 @@ public abstract class StarCoachStandardBinding extends android.databinding.ViewD
 
     @NonNull
     public static StarCoachStandardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Shorthand for the deprecated overload, using the component from a.a.l_2.i().
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        // Shorthand for the deprecated overload, using the component from android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -63,7 +63,7 @@ public abstract class StarCoachStandardBinding extends android.databinding.ViewD
     }
     @NonNull
     public static StarCoachStandardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -72,7 +72,7 @@ public abstract class StarCoachStandardBinding extends android.databinding.ViewD
         return (StarCoachStandardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_star_coach_standard2, null, false, bindingComponent);
     }
     public static StarCoachStandardBinding bind(@NonNull android.view.View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static StarCoachStandardBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -58,15 +58,15 @@ public abstract class StarCoachStandardBinding2 extends ViewDataBinding {
 
   @NonNull
   public static StarCoachStandardBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StarCoachStandardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Uses the component from a.a.l_2.i(). As with LayoutInflater, attachToParent only takes
+    // Uses the component from android.databinding.DataBindingUtil.getDefaultComponent(). As with LayoutInflater, attachToParent only takes
     // effect when parent is non-null.
-    return inflate(inflater, parent, attachToParent, a.a.l_2.i());
+    return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class StarCoachStandardBinding2 extends ViewDataBinding {
   }
 
   public static StarCoachStandardBinding2 bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,16 +11,16 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.StarDealDataMap;
 
-import a.a.k_2;
-import a.a.a0.f0;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one StarDealDataMap whose plan title fills tvTitle. Bit 1 of mDirtyFlags means the map was
- * set, bit 2 is the full refresh set by U().
+ * set, bit 2 is the full refresh set by invalidateAll().
  */
 public class StarDealBinding extends NeedDealPersonQuickBinding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -28,16 +28,16 @@ public class StarDealBinding extends NeedDealPersonQuickBinding {
     private final LinearLayout mRootLayout;
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.m0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // 33 is the same id setDealDataMap passes to notifyPropertyChanged; other ids return
         // false, and a value of another type throws ClassCastException.
@@ -51,25 +51,25 @@ public class StarDealBinding extends NeedDealPersonQuickBinding {
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private StarDealBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private StarDealBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.tvTitle.setTag(null);
-        this.y0(root);
-        this.U();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -80,11 +80,11 @@ public class StarDealBinding extends NeedDealPersonQuickBinding {
         }
 
         this.notifyPropertyChanged(33);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         // Take and clear the flags under the lock, then touch views outside it, so a set that
         // lands during the update marks the binding dirty again instead of being lost.
@@ -103,12 +103,12 @@ public class StarDealBinding extends NeedDealPersonQuickBinding {
         }
 
         if (flags != 0L) {
-            f0.A(this.tvTitle, planTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, planTitle);
         }
     }
 
-    public StarDealBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public StarDealBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     static {

@@ -33,7 +33,7 @@ public abstract class StarManagerOperationBinding extends ViewDataBinding {
     }
 
     public static StarManagerOperationBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,13 +44,13 @@ public abstract class StarManagerOperationBinding extends ViewDataBinding {
 
     @NonNull
     public static StarManagerOperationBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses a.a.l_2.i() as the component, the same as every other no-component overload.
-        return inflate(inflater, a.a.l_2.i());
+        // Uses android.databinding.DataBindingUtil.getDefaultComponent() as the component, the same as every other no-component overload.
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static StarManagerOperationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,7 +20,7 @@ import com.cyvilin.bible.star2.vm.StarMapVM;
  * helper below uses that one layout id.
  */
 public abstract class StarMapBinding extends ViewDataBinding {
-    @a.a.c_2
+    @Bindable
     public StarMapVM vm;
     @NonNull
     public final FrameLayout imageBackLayout;
@@ -56,13 +57,13 @@ public abstract class StarMapBinding extends ViewDataBinding {
 
     @NonNull
     public static StarMapBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, a.a.l_2.i());
+        return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static StarMapBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateViewWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +86,7 @@ public abstract class StarMapBinding extends ViewDataBinding {
     }
 
     public static StarMapBinding bindView(@NonNull View view) {
-        return bindView(view, a.a.l_2.i());
+        return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

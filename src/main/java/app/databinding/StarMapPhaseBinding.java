@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -31,7 +32,7 @@ public abstract class StarMapPhaseBinding extends ViewDataBinding {
   /**
    * Stays null until a subclass assigns it. getUserPhase returns whatever value it holds.
    */
-  @a.a.c_2
+  @Bindable
   public UserPhaseVO mUserPhase;
 
   public StarMapPhaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,7 +44,7 @@ public abstract class StarMapPhaseBinding extends ViewDataBinding {
   }
 
   public static StarMapPhaseBinding bind(@NonNull View view) {
-    return bindWithComponent(view, a.a.l_2.i());
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,13 +56,13 @@ public abstract class StarMapPhaseBinding extends ViewDataBinding {
 
   @NonNull
   public static StarMapPhaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StarMapPhaseBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateWithRootComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

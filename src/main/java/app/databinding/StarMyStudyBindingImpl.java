@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.x.baselib.view.MyViewPager;
-import binding.base.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for the star "my study" layout, which holds two included top sections, the "complete"

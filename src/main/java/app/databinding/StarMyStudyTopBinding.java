@@ -87,8 +87,8 @@ public abstract class StarMyStudyTopBinding extends ViewDataBinding {
   }
 
   public static StarMyStudyTopBinding bind(@NonNull View view) {
-    // Uses the component returned by a.a.l_2.i(). Call bindWithComponent to pass a different one.
-    return bindWithComponent(view, a.a.l_2.i());
+    // Uses the component returned by android.databinding.DataBindingUtil.getDefaultComponent(). Call bindWithComponent to pass a different one.
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,13 +101,13 @@ public abstract class StarMyStudyTopBinding extends ViewDataBinding {
   public static StarMyStudyTopBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so layout params on the XML root are dropped. attachToRoot only
     // applies through inflateWithRoot.
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StarMyStudyTopBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -24,7 +25,7 @@ public abstract class StarPdfBinding extends ViewDataBinding {
     /**
      * All six views must be non-null. They are held in final fields from construction on.
      */
-    public StarPdfBinding(Object bindingComponent, View root, int localFieldCount, EmptyFrameLayout emptyView, IncludeTitleBinding includeTitle, SubsamplingScaleImageView ivImg, FrameLayout pdfLayout, PDFView pdfView, TextView tvComplete) {
+    public StarPdfBinding(Object bindingComponent, View root, int localFieldCount, EmptyFrameLayout emptyView, LayoutTitleBinding includeTitle, SubsamplingScaleImageView ivImg, FrameLayout pdfLayout, PDFView pdfView, TextView tvComplete) {
         super(bindingComponent, root, localFieldCount);
         this.emptyView = emptyView;
         this.includeTitle = includeTitle;
@@ -38,7 +39,7 @@ public abstract class StarPdfBinding extends ViewDataBinding {
     public final EmptyFrameLayout emptyView;
 
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     /**
      * SubsamplingScaleImageView does not extend ImageView. Content goes through its own setters.
@@ -64,7 +65,7 @@ public abstract class StarPdfBinding extends ViewDataBinding {
      */
     @NonNull
     public static StarPdfBinding inflate(@NonNull LayoutInflater inflater) {
-        return StarPdfBinding.inflateWithComponent(inflater, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return StarPdfBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -73,7 +74,7 @@ public abstract class StarPdfBinding extends ViewDataBinding {
      */
     @NonNull
     public static StarPdfBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return StarPdfBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return StarPdfBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,11 +95,11 @@ public abstract class StarPdfBinding extends ViewDataBinding {
      * that layout id.
      */
     public static StarPdfBinding bind(@NonNull View view) {
-        return StarPdfBinding.bindWithComponent(view, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return StarPdfBinding.bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static StarPdfBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_star_pdf);
+        return (StarPdfBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_star_pdf);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * View holder for activity_star_phase_question. includeTitle is a nested binding for an included
@@ -26,7 +26,7 @@ public abstract class StarPhaseQuestionBinding extends ViewDataBinding {
   public final EditText etInput;
 
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final LinearLayout inputLayout;
@@ -42,7 +42,7 @@ public abstract class StarPhaseQuestionBinding extends ViewDataBinding {
    * order must match the fields.
    */
   public StarPhaseQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentContainer, EditText etInput, IncludeTitleBinding includeTitle,
+      LinearLayout contentContainer, EditText etInput, LayoutTitleBinding includeTitle,
       LinearLayout inputLayout, ScrollView scrollView, TextView tvSend) {
     // Java requires the super call first, so the base binding is set up before any field is
     // assigned.
@@ -58,19 +58,19 @@ public abstract class StarPhaseQuestionBinding extends ViewDataBinding {
   @NonNull
   public static StarPhaseQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static StarPhaseQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (StarPhaseQuestionBinding)ViewDataBinding.inflate(inflater, R.layout.activity_star_phase_question, root, attachToRoot, component);
+    return (StarPhaseQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_star_phase_question, root, attachToRoot, component);
   }
 
   @NonNull
   public static StarPhaseQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,11 +78,11 @@ public abstract class StarPhaseQuestionBinding extends ViewDataBinding {
   public static StarPhaseQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns an unattached root with no parent layout params.
-    return (StarPhaseQuestionBinding)ViewDataBinding.inflate(inflater, R.layout.activity_star_phase_question, null, false, component);
+    return (StarPhaseQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_star_phase_question, null, false, component);
   }
 
   public static StarPhaseQuestionBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

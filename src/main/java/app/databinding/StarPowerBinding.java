@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star.PolygonChartView;
 import com.cyvilin.bible.util.EmptyFrameLayout;
@@ -96,7 +96,7 @@ public abstract class StarPowerBinding extends ViewDataBinding {
   }
 
   public static StarPowerBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,13 +108,13 @@ public abstract class StarPowerBinding extends ViewDataBinding {
   public static StarPowerBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root element's layout_ attributes are dropped. To keep them but leave
     // attaching to the caller, pass a root with attachToRoot false.
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StarPowerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

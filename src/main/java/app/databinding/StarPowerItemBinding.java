@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -35,7 +35,7 @@ public abstract class StarPowerItemBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public static StarPowerItemBinding bindView(@NonNull View view) {
-        return bindView(view, DefaultBindingComponent.getComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,14 +47,14 @@ public abstract class StarPowerItemBinding extends ViewDataBinding {
     @NonNull
     public static StarPowerItemBinding inflateView(@NonNull LayoutInflater inflater) {
         // Inflates detached: null root and attachToRoot false.
-        return inflateView(inflater, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static StarPowerItemBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // For a view a RecyclerView will add itself, attachToRoot must be false.
-        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

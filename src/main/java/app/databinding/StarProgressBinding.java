@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -23,13 +24,13 @@ public abstract class StarProgressBinding extends ViewDataBinding {
     /**
      * Returned by getUserInfo; null until something assigns it.
      */
-    @a.a.c_2
+    @Bindable
     public UserInfoBean mUserInfo;
 
     /**
      * Returned by getProgressData; null until something assigns it.
      */
-    @a.a.c_2
+    @Bindable
     public StarProgressData mProgressData;
 
     @NonNull
@@ -86,7 +87,7 @@ public abstract class StarProgressBinding extends ViewDataBinding {
 
     @NonNull
     public static StarProgressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,7 +99,7 @@ public abstract class StarProgressBinding extends ViewDataBinding {
 
     @NonNull
     public static StarProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -108,7 +109,7 @@ public abstract class StarProgressBinding extends ViewDataBinding {
     }
 
     public static StarProgressBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

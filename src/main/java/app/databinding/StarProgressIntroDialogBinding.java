@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.cyvilin.bible.star2.bean.RankUserVO;
  * Holds the single bound view of R.layout.dialog_star_progress_intro and one RankUserVO variable.
  */
 public abstract class StarProgressIntroDialogBinding extends ViewDataBinding {
-    @a.a.c_2
+    @Bindable
     public RankUserVO rankUser;
     @NonNull
     public final ImageView ivBack;
@@ -41,13 +42,13 @@ public abstract class StarProgressIntroDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static StarProgressIntroDialogBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, a.a.l_2.i());
+        return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static StarProgressIntroDialogBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
                                                                            @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateViewWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +67,7 @@ public abstract class StarProgressIntroDialogBinding extends ViewDataBinding {
     }
 
     public static StarProgressIntroDialogBinding bindView(@NonNull View view) {
-        return bindView(view, a.a.l_2.i());
+        return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

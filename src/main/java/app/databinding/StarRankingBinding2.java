@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.RankUserVO;
 
@@ -19,7 +19,7 @@ import com.cyvilin.bible.star2.bean.RankUserVO;
  * Binding for R.layout.item_star_ranking, carrying a RankUserVO through setRankUser.
  */
 public abstract class StarRankingBinding2 extends ViewDataBinding {
-  @c_2
+  @Bindable
   public RankUserVO mRankUser;
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class StarRankingBinding2 extends ViewDataBinding {
   }
 
   public static StarRankingBinding2 bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,13 +69,13 @@ public abstract class StarRankingBinding2 extends ViewDataBinding {
 
   @NonNull
   public static StarRankingBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StarRankingBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import common.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of the activity_star_trainee_detail layout. Every field is
@@ -86,22 +86,22 @@ public abstract class StarTraineeDetailBinding extends ViewDataBinding {
   @NonNull
   public static StarTraineeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DefaultBindingComponent.get() so callers need not supply a component.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    // Uses DataBindingUtil.getDefaultComponent() so callers need not supply a component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StarTraineeDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the view is not attached, and the layout params on its XML root are not
     // applied until it is added somewhere.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of activity_star_trainee_detail.
    */
   public static StarTraineeDetailBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

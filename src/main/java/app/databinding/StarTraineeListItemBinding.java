@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_star_trainee_list with ten final view references, all set once in the
@@ -63,7 +63,7 @@ public abstract class StarTraineeListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static StarTraineeListItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return StarTraineeListItemBinding.inflateViewWithComponent(inflater, l_2.i());
+        return StarTraineeListItemBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class StarTraineeListItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // With a null root the view comes back detached whatever attachToRoot says.
         return StarTraineeListItemBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,13 +91,13 @@ public abstract class StarTraineeListItemBinding extends ViewDataBinding {
             null, false, component);
     }
     public static StarTraineeListItemBinding bindView(@NonNull View view) {
-        return StarTraineeListItemBinding.bindViewWithComponent(view, l_2.i());
+        return StarTraineeListItemBinding.bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static StarTraineeListItemBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
         // view must be the root of an item_star_trainee_list hierarchy.
-        return bind(component, view, R.layout.item_star_trainee_list);
+        return (StarTraineeListItemBinding) bind(component, view, R.layout.item_star_trainee_list);
     }
 }

@@ -14,7 +14,7 @@ import com.cyvilin.bible.R;
  */
 public class StatusItemBinding extends TalentsMineProjectItemBinding {
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -26,10 +26,10 @@ public class StatusItemBinding extends TalentsMineProjectItemBinding {
 	}
 	// dirty flag
 	private  long mDirtyFlags = -1;
-	public StatusItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	public StatusItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private StatusItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private StatusItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Here the arguments run in slot order, 0 to 3. The ConstraintLayout at slot 0 is passed
 		// first.
 		super(bindingComponent, root, 0
@@ -39,20 +39,20 @@ public class StatusItemBinding extends TalentsMineProjectItemBinding {
 			, (android.view.View) bindings[3]
 			);
 		this.itemRoot.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
-			// Returns true until m() clears the bits.
+			// Returns true until executeBindings() clears the bits.
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -60,18 +60,18 @@ public class StatusItemBinding extends TalentsMineProjectItemBinding {
 		return false;
 	}
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 			return variableSet;
 	}
 
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_study_day_data_cmp. It declares no variables or setters. Every field is a
@@ -193,14 +193,14 @@ public abstract class StudyDayDataCmpBinding extends ViewDataBinding {
 
     @NonNull
     public static StudyDayDataCmpBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static StudyDayDataCmpBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -227,7 +227,7 @@ public abstract class StudyDayDataCmpBinding extends ViewDataBinding {
      * any other class makes the cast throw ClassCastException.
      */
     public static StudyDayDataCmpBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
 

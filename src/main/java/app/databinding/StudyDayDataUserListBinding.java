@@ -38,16 +38,16 @@ public abstract class StudyDayDataUserListBinding extends ViewDataBinding {
     }
     @NonNull
     public static StudyDayDataUserListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // Same as inflateWithComponent with the a.a.l_2.i() component; the result is unattached
+        // Same as inflateWithComponent with the android.databinding.DataBindingUtil.getDefaultComponent() component; the result is unattached
         // and ignores parent params.
-        return inflateWithComponent(inflater, a.a.l_2.i());
+        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static StudyDayDataUserListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StudyDayDataUserListBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.a.l_2.i());
+        return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -8,17 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_layout_study_day_my_info_1_title with no view fields; it only carries the text
  * and number variables.
  */
 public abstract class StudyDayMyInfoTitleBinding extends ViewDataBinding {
-    @c_2
+    @Bindable
     public String text;
-    @c_2
+    @Bindable
     public Integer number;
     public StudyDayMyInfoTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -41,7 +41,7 @@ public abstract class StudyDayMyInfoTitleBinding extends ViewDataBinding {
 
     @NonNull
     public static StudyDayMyInfoTitleBinding inflateView(@NonNull LayoutInflater inflater) {
-        return StudyDayMyInfoTitleBinding.inflateViewWithComponent(inflater, l_2.i());
+        return StudyDayMyInfoTitleBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class StudyDayMyInfoTitleBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // With a null root, attachToRoot has no effect and the view returns detached.
         return StudyDayMyInfoTitleBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,12 +70,12 @@ public abstract class StudyDayMyInfoTitleBinding extends ViewDataBinding {
     }
     public static StudyDayMyInfoTitleBinding bindView(@NonNull View view) {
         return StudyDayMyInfoTitleBinding.bindViewWithComponent(view, 
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static StudyDayMyInfoTitleBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, R.layout.item_layout_study_day_my_info_1_title);
+        return (StudyDayMyInfoTitleBinding) bind(component, view, R.layout.item_layout_study_day_my_info_1_title);
     }
 }

@@ -47,7 +47,7 @@ public abstract class StudyTrailDay2BranchBinding extends ViewDataBinding {
     }
 
     public static StudyTrailDay2BranchBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,13 +58,13 @@ public abstract class StudyTrailDay2BranchBinding extends ViewDataBinding {
 
     @NonNull
     public static StudyTrailDay2BranchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static StudyTrailDay2BranchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Use false for attachToRoot when a parent such as a RecyclerView adds the child itself.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

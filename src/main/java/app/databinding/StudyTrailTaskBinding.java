@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -43,7 +43,7 @@ public abstract class StudyTrailTaskBinding extends ViewDataBinding {
     public final TextView tvTaskTitle;
 
     public static StudyTrailTaskBinding bindView(@NonNull View view) {
-        return bindView(view, DefaultBindingComponent.getComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,13 +56,13 @@ public abstract class StudyTrailTaskBinding extends ViewDataBinding {
     public static StudyTrailTaskBinding inflateView(@NonNull LayoutInflater inflater) {
         // Null root and attachToRoot false, so layout_* attributes on the inflated root are not
         // applied.
-        return inflateView(inflater, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static StudyTrailTaskBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

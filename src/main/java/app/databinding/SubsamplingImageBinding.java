@@ -14,7 +14,7 @@ import com.mvvmlib.R;
 /**
  * Has no bound expressions. It only looks up the image view in slot 1 and the root in slot 0.
  */
-public class SubsamplingImageBinding extends BaseSubsamplingImageBinding {
+public class SubsamplingImageBinding extends DialogPicPreviewBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

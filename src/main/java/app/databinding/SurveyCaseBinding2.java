@@ -51,7 +51,7 @@ public class SurveyCaseBinding2 extends SurveyCaseBinding {
         super(bindingComponent, root, 1
                 , (TextView) bindings[7]
                 , (LinearLayout) bindings[5]
-                , (IncludeTitleBinding) bindings[1]
+                , (LayoutTitleBinding) bindings[1]
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[4]
                 , (LinearLayout) bindings[2]
@@ -72,7 +72,7 @@ public class SurveyCaseBinding2 extends SurveyCaseBinding {
     /**
      * Only fieldId 0 marks the title dirty. Other ids change nothing and return false.
      */
-    private boolean onChangeTitle(IncludeTitleBinding Title, int fieldId) {
+    private boolean onChangeTitle(LayoutTitleBinding Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class SurveyCaseBinding2 extends SurveyCaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
@@ -35,7 +35,7 @@ public abstract class SurveyFragmentBinding extends ViewDataBinding {
   }
 
   public static SurveyFragmentBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,13 +45,13 @@ public abstract class SurveyFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SurveyFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SurveyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class SurveyFragmentBinding extends ViewDataBinding {
   public static SurveyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the newly added views are bound rather than parent.
-    return (SurveyFragmentBinding)inflate(inflater, R.layout.fragment_survey, parent, attachToParent, component);
+    return (SurveyFragmentBinding)inflateInternal(inflater, R.layout.fragment_survey, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -68,6 +68,6 @@ public abstract class SurveyFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the root's layout_ attributes stay unapplied until the view is attached
     // somewhere.
-    return (SurveyFragmentBinding)inflate(inflater, R.layout.fragment_survey, null, false, component);
+    return (SurveyFragmentBinding)inflateInternal(inflater, R.layout.fragment_survey, null, false, component);
   }
 }

@@ -21,7 +21,7 @@ public abstract class SurveyQuestionBinding extends ViewDataBinding {
     @NonNull
     public final EmptyFrameLayout emptyView;
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final LinearLayout questionContainer;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class SurveyQuestionBinding extends ViewDataBinding {
      */
     public SurveyQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount
                                     , EmptyFrameLayout emptyView
-                                    , IncludeTitleBinding includeTitle
+                                    , LayoutTitleBinding includeTitle
                                     , LinearLayout questionContainer
                                     , LinearLayout rootLayout
                                     , ScrollView scrollView
@@ -58,7 +58,7 @@ public abstract class SurveyQuestionBinding extends ViewDataBinding {
     }
     @NonNull
     public static SurveyQuestionBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, a.a.l_2.i());
+        return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class SurveyQuestionBinding extends ViewDataBinding {
                                                            @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true and a non-null root, the inflated tree is added to root. With
         // false, root only supplies layout params.
-        return inflateViewWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateViewWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class SurveyQuestionBinding extends ViewDataBinding {
     }
 
     public static SurveyQuestionBinding bindView(@NonNull View view) {
-        return bindView(view, a.a.l_2.i());
+        return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,16 +40,16 @@ public class TabContentBinding extends ColumnDetailActivityBinding {
   @NonNull
   private final FrameLayout contentLayout;
 
-  public TabContentBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public TabContentBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private TabContentBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private TabContentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count of 2 covers the two included bindings, which onFieldChange handles as
     // ids 0 and 1.
     super(bindingComponent, root, 2
         , (Button) bindings[6]
         , (EmptyFrameLayout) bindings[4]
-        , (IncludeTitleBinding) bindings[2]
+        , (LayoutTitleBinding) bindings[2]
         , (LayoutColumnTabBinding) bindings[3]
         , (BaseRecyclerView) bindings[5]
         );
@@ -103,13 +103,13 @@ public class TabContentBinding extends ColumnDetailActivityBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+        return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
       case 1 :
         return onChangeIncludeTopTab((LayoutColumnTabBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+  private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
     // Only fieldId 0, a change to the whole included binding, marks this binding dirty.
     if (fieldId == 0) {
       synchronized(this) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.cyvilin.bible.R;
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with no includes and no variables. The root LinearLayout is slot 0, and two views with
@@ -33,13 +33,13 @@ public class TabHostBinding extends MainActivityBinding  {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public TabHostBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public TabHostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
 
-    private TabHostBinding(k_2 bindingComponent, View root, Object[] bindings
+    private TabHostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // 0 observed fields, so onFieldChange never acts.
         super(bindingComponent, root, 0
@@ -49,19 +49,19 @@ public class TabHostBinding extends MainActivityBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only the full-rebind flag is used. m() clears it without touching any view.
+            // Only the full-rebind flag is used. executeBindings() clears it without touching any view.
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class TabHostBinding extends MainActivityBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -30,11 +30,11 @@ public class TabItemBinding extends Star2ManagerHomeTabBinding {
         sViewsWithIds.put(R.id.linet_r, 3);
     }
 
-    public TabItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TabItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TabItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TabItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes line_b, linet_r, tv_tab, which are slots 2, 3, 1. Both lines are
         // Views, so swapping them fails no cast.
         super(bindingComponent, root, 0

@@ -38,14 +38,14 @@ public class TabViewPagerBinding extends DkResultWholeBinding   {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public TabViewPagerBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TabViewPagerBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TabViewPagerBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TabViewPagerBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the superclass parameters. The 1 is the one observed field, the
         // title, with local id 0.
         super(bindingComponent, root, 1
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             , (BaseRecyclerView) bindings[2]
             , (MyViewPager) bindings[3]
             );
@@ -64,7 +64,7 @@ public class TabViewPagerBinding extends DkResultWholeBinding   {
     /**
      * Only field id 0 marks bit 0x1; any other id is ignored and returns false.
      */
-    private boolean onTitleChanged(IncludeTitleBinding includeTitle, int fieldId) {
+    private boolean onTitleChanged(LayoutTitleBinding includeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -110,7 +110,7 @@ public class TabViewPagerBinding extends DkResultWholeBinding   {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onTitleChanged((IncludeTitleBinding) object, fieldId);
+                return onTitleChanged((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }

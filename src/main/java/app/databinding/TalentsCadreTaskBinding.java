@@ -39,7 +39,7 @@ public class TalentsCadreTaskBinding extends TalentsStuTaskDetailBinding  {
         // onFieldChange.
         super(bindingComponent, root, 2
             , (TalentsCadreTaskListHeaderUserinfoBinding) bindings[3]
-            , (IncludeTitleBinding) bindings[2]
+            , (LayoutTitleBinding) bindings[2]
             , (View) bindings[13]
             , (View) bindings[10]
             , (LinearLayoutCompat) bindings[4]
@@ -143,14 +143,14 @@ public class TalentsCadreTaskBinding extends TalentsStuTaskDetailBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
             case 1 :
                 return onChangeIncludeHeader((TalentsCadreTaskListHeaderUserinfoBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(IncludeTitleBinding include_title, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding include_title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of layout_talents_cadre_task_list_header_userinfo. A concrete
@@ -66,15 +66,15 @@ public abstract class TalentsCadreTaskListHeaderUserinfoBinding extends ViewData
   @NonNull
   public static TalentsCadreTaskListHeaderUserinfoBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Uses the component from l_2.i() and inflates without a parent, so the caller must attach the
+    // Uses the component from DataBindingUtil.getDefaultComponent() and inflates without a parent, so the caller must attach the
     // returned root itself.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TalentsCadreTaskListHeaderUserinfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class TalentsCadreTaskListHeaderUserinfoBinding extends ViewData
   }
 
   public static TalentsCadreTaskListHeaderUserinfoBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -38,15 +38,15 @@ public class TalentsHomeBinding extends LeaderCadreTrainHomeBinding {
     @NonNull
     private final FrameLayout frameRoot;
 
-    public TalentsHomeBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TalentsHomeBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private TalentsHomeBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TalentsHomeBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed fields: 0 is includeTitle and 1 is includeHeader,
         // matching onFieldChange.
         super(bindingComponent, root, 2
-                , (IncludeTitleBinding) bindings[3]
+                , (LayoutTitleBinding) bindings[3]
                 , (IncludeTalentsHomeUserHeaderMyCadre4leaderBinding) bindings[2]
                 , (MyViewPager) bindings[4]
         );
@@ -108,14 +108,14 @@ public class TalentsHomeBinding extends LeaderCadreTrainHomeBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
             case 1:
                 return onChangeIncludeHeader((IncludeTalentsHomeUserHeaderMyCadre4leaderBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

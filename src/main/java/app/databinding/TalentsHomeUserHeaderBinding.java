@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for include_talents_home_user_header_4cadre. Its view fields are final and set only by
@@ -35,14 +35,14 @@ public abstract class TalentsHomeUserHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static TalentsHomeUserHeaderBinding inflateView(@NonNull LayoutInflater inflater) {
-        return TalentsHomeUserHeaderBinding.inflateViewWithComponent(inflater, l_2.i());
+        return TalentsHomeUserHeaderBinding.inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TalentsHomeUserHeaderBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return TalentsHomeUserHeaderBinding.inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,12 +68,12 @@ public abstract class TalentsHomeUserHeaderBinding extends ViewDataBinding {
      */
     public static TalentsHomeUserHeaderBinding bindView(@NonNull View view) {
         return TalentsHomeUserHeaderBinding.bindViewWithComponent(view, 
-            l_2.i());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TalentsHomeUserHeaderBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, R.layout.include_talents_home_user_header_4cadre);
+        return (TalentsHomeUserHeaderBinding) bind(component, view, R.layout.include_talents_home_user_header_4cadre);
     }
 }

@@ -33,18 +33,18 @@ public abstract class TalentsMineProjectItemBinding extends ViewDataBinding {
     public static TalentsMineProjectItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // There is no parent, so the layout's root params are not applied and the view is returned
         // unattached.
-        return inflateWithComponent(inflater, a.a.l_2.i());
+        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static TalentsMineProjectItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of item_talents_mine_project_list; if another layout's binding
      * comes back, the cast fails with ClassCastException.
      */
     public static TalentsMineProjectItemBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.a.l_2.i());
+        return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -75,6 +75,6 @@ public abstract class TalentsStuDayTitleBinding extends ViewDataBinding {
 
     @Deprecated
     public static TalentsStuDayTitleBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_layout_talents_stu_day_list_title);
+        return (TalentsStuDayTitleBinding) ViewDataBinding.bind(component, view, R.layout.item_layout_talents_stu_day_list_title);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.x.baselib.view.MyViewPager;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * View holder for activity_talents_stu_task_detail_4leader. Two fields are nested bindings, one
@@ -22,7 +22,7 @@ public abstract class TalentsStuTaskDetail4leaderBinding extends ViewDataBinding
   public final LayoutTalentsCadreDetailHeaderUserinfoBinding includeHeader;
 
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final LinearLayoutCompat llTabsRoot;
@@ -45,7 +45,7 @@ public abstract class TalentsStuTaskDetail4leaderBinding extends ViewDataBinding
    */
   public TalentsStuTaskDetail4leaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutTalentsCadreDetailHeaderUserinfoBinding includeHeader,
-      IncludeTitleBinding includeTitle, LinearLayoutCompat llTabsRoot, TextView tvCoachTaskCnt,
+      LayoutTitleBinding includeTitle, LinearLayoutCompat llTabsRoot, TextView tvCoachTaskCnt,
       TextView tvCompleteTaskCnt, TextView tvTotalTaskCnt, MyViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeHeader = includeHeader;
@@ -61,19 +61,19 @@ public abstract class TalentsStuTaskDetail4leaderBinding extends ViewDataBinding
   public static TalentsStuTaskDetail4leaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static TalentsStuTaskDetail4leaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TalentsStuTaskDetail4leaderBinding)ViewDataBinding.inflate(inflater, R.layout.activity_talents_stu_task_detail_4leader, root, attachToRoot, component);
+    return (TalentsStuTaskDetail4leaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_talents_stu_task_detail_4leader, root, attachToRoot, component);
   }
 
   @NonNull
   public static TalentsStuTaskDetail4leaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,11 +82,11 @@ public abstract class TalentsStuTaskDetail4leaderBinding extends ViewDataBinding
       @Nullable Object component) {
     // With a null root and attachToRoot false, the root comes back detached, with no layout params
     // from a parent.
-    return (TalentsStuTaskDetail4leaderBinding)ViewDataBinding.inflate(inflater, R.layout.activity_talents_stu_task_detail_4leader, null, false, component);
+    return (TalentsStuTaskDetail4leaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_talents_stu_task_detail_4leader, null, false, component);
   }
 
   public static TalentsStuTaskDetail4leaderBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
@@ -17,7 +17,7 @@ import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 
 /**
  * Binds one TalentsAuthTaskVOList to four text views. Bit 0x1 marks a new item and 0x2 marks a
- * full rebind; m() tests both with mask 0x3.
+ * full rebind; executeBindings() tests both with mask 0x3.
  */
 public class TalentsTaskItemBinding extends ItemTalentsTaskIncompleteTaskBinding  {
 
@@ -35,13 +35,13 @@ public class TalentsTaskItemBinding extends ItemTalentsTaskIncompleteTaskBinding
     @NonNull
     private final TextView statusText2;
     private long mDirtyFlags = -1L;
-    public TalentsTaskItemBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public TalentsTaskItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 5 covers the root in slot 0, statusText in slot 1 (held by the base class)
         // and three text views in slots 2 to 4 (held here).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
             case 33 :
                 setAuthTaskList((TalentsAuthTaskVOList) variable);
@@ -51,7 +51,7 @@ public class TalentsTaskItemBinding extends ItemTalentsTaskIncompleteTaskBinding
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +61,13 @@ public class TalentsTaskItemBinding extends ItemTalentsTaskIncompleteTaskBinding
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit. Since 2 & 3 is non-zero, the first m() sets every
+            // Sets only the full-rebind bit. Since 2 & 3 is non-zero, the first executeBindings() sets every
             // view.
             mDirtyFlags = 2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -77,11 +77,11 @@ public class TalentsTaskItemBinding extends ItemTalentsTaskIncompleteTaskBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Flags are read and cleared under one lock, so an item set during the update keeps its
         // bit for the next pass.
         long dirtyFlags = 0;
@@ -166,9 +166,9 @@ public class TalentsTaskItemBinding extends ItemTalentsTaskIncompleteTaskBinding
             DataBingdingBingdingAdapter.setText(this.statusText, authTaskListExamStatusStr);
             this.statusText.setVisibility(statusTextVisibility);
 
-            // The background is applied only when ViewDataBinding.u() is at least 16; otherwise
+            // The background is applied only when ViewDataBinding.getBuildSdkInt() is at least 16; otherwise
             // statusText keeps the background it already had.
-            if (ViewDataBinding.u() >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 this.statusText.setBackground(statusTextBackground);
             }
         }
@@ -177,11 +177,11 @@ public class TalentsTaskItemBinding extends ItemTalentsTaskIncompleteTaskBinding
 
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private TalentsTaskItemBinding(k_2 bindingComponent, View root,  Object[] fieldObjects) {
+    private TalentsTaskItemBinding(DataBindingComponent bindingComponent, View root,  Object[] fieldObjects) {
         // statusText is slot 1 and is held by the base class. It is tagged null below with the
         // others, after the super call has assigned it.
         super(bindingComponent, root, 0, (TextView)fieldObjects[1] );
@@ -196,7 +196,7 @@ public class TalentsTaskItemBinding extends ItemTalentsTaskIncompleteTaskBinding
         this.statusText.setTag(null);
         setRootTag(root);
         // invalidate flag to rebind everything
-        U();
+        invalidateAll();
     }
 
 }

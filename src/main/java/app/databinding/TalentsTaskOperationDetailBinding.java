@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.talents.entity.TalentsStuTaskOperaDetailEntity;
-import lib.binding.Bindable;
-import lib.binding.DataBindingUtil;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of activity_talents_task_operation_detail plus one bindable entity.
@@ -260,7 +260,7 @@ public abstract class TalentsTaskOperationDetailBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true and a non-null root, the inflated view is added to root. Otherwise
     // root only supplies layout parameters, or nothing if it is null.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_talents_task_operation_detail, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_talents_task_operation_detail, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -269,7 +269,7 @@ public abstract class TalentsTaskOperationDetailBinding extends ViewDataBinding 
       @Nullable Object _bindingComponent) {
     // A null root and attachToRoot false leave the view detached. With no parent, the layout_
     // attributes on the root of the layout are not applied.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_talents_task_operation_detail, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_talents_task_operation_detail, null, false, _bindingComponent);
   }
 
   public static TalentsTaskOperationDetailBinding bind(@NonNull View view) {

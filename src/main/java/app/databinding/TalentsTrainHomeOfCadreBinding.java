@@ -15,7 +15,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.baselib.view.MyViewPager;
 
-import common.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of activity_talents_train_home_of_cadre. All fields are
@@ -95,21 +95,21 @@ public abstract class TalentsTrainHomeOfCadreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the shared default component. The overload it calls is deprecated only for direct
     // use.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TalentsTrainHomeOfCadreBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the XML root's layout params are ignored until the view is
     // added to one.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of activity_talents_train_home_of_cadre.
    */
   public static TalentsTrainHomeOfCadreBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class TalentsTrainHomeOfLeaderBinding extends ViewDataBinding {
    * This is a nested binding for an included title layout, not a View.
    */
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -57,7 +57,7 @@ public abstract class TalentsTrainHomeOfLeaderBinding extends ViewDataBinding {
    */
   public TalentsTrainHomeOfLeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EmptyFrameLayout4Talents emptyView, AppCompatEditText etSearch,
-      IncludeTitleBinding includeTitle, RecyclerView recyclerView, LinearLayout selectLayout,
+      LayoutTitleBinding includeTitle, RecyclerView recyclerView, LinearLayout selectLayout,
       LinearLayout selectLayoutRoot, SwipeRefreshLayout swipeLayout, TextView tvSelectedArea,
       TextView tvSelectedEmpl) {
     super(_bindingComponent, _root, _localFieldCount);

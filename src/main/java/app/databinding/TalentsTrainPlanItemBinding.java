@@ -51,9 +51,9 @@ public abstract class TalentsTrainPlanItemBinding extends ViewDataBinding {
     }
 
     public static TalentsTrainPlanItemBinding bind(@NonNull View view) {
-        // Supplies a.a.l_2.i() as the component, so callers can avoid the deprecated overloads
+        // Supplies android.databinding.DataBindingUtil.getDefaultComponent() as the component, so callers can avoid the deprecated overloads
         // that take one.
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,14 +63,14 @@ public abstract class TalentsTrainPlanItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TalentsTrainPlanItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TalentsTrainPlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Pass attachToRoot as false when the caller adds the view later, as a RecyclerView
         // adapter does. With true, the inflated view is added to root at once.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -31,7 +31,7 @@ public abstract class TalentsTrainPlanListBinding extends ViewDataBinding {
      * through it.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -44,7 +44,7 @@ public abstract class TalentsTrainPlanListBinding extends ViewDataBinding {
      * list.
      */
     public TalentsTrainPlanListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          EmptyFrameLayout4Talents emptyView, IncludeTitleBinding includeTitle, RecyclerView recyclerView,
+                                          EmptyFrameLayout4Talents emptyView, LayoutTitleBinding includeTitle, RecyclerView recyclerView,
                                           SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
@@ -55,14 +55,14 @@ public abstract class TalentsTrainPlanListBinding extends ViewDataBinding {
 
     @NonNull
     public static TalentsTrainPlanListBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, l_2.i());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static TalentsTrainPlanListBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
                                                                    @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -89,7 +89,7 @@ public abstract class TalentsTrainPlanListBinding extends ViewDataBinding {
      * the cast can throw ClassCastException.
      */
     public static TalentsTrainPlanListBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, l_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
 

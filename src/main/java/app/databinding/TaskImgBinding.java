@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import a.a.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -33,7 +33,7 @@ public abstract class TaskImgBinding extends ViewDataBinding {
     public final ImageView ivImg;
 
     public static TaskImgBinding bindView(@NonNull View view) {
-        return bindView(view, DefaultBindingComponent.getComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class TaskImgBinding extends ViewDataBinding {
     @NonNull
     public static TaskImgBinding inflateView(@NonNull LayoutInflater inflater) {
         // Inflates detached, with no parent.
-        return inflateView(inflater, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class TaskImgBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the new root is added to root; with false, root only supplies
         // layout params.
-        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

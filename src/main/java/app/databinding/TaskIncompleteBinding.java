@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.PhaseTaskAppVO;
 
@@ -20,7 +20,7 @@ import com.cyvilin.bible.star2.bean.PhaseTaskAppVO;
  * names differ, so search by layout id when renaming.
  */
 public abstract class TaskIncompleteBinding extends ViewDataBinding {
-  @c_2
+  @Bindable
   public PhaseTaskAppVO mTask;
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class TaskIncompleteBinding extends ViewDataBinding {
   }
 
   public static TaskIncompleteBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,13 +70,13 @@ public abstract class TaskIncompleteBinding extends ViewDataBinding {
 
   @NonNull
   public static TaskIncompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TaskIncompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

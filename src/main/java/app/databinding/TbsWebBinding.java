@@ -25,10 +25,10 @@ public abstract class TbsWebBinding extends ViewDataBinding {
    * through it rather than directly from here.
    */
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   public TbsWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout contentLayout, IncludeTitleBinding includeTitle) {
+      FrameLayout contentLayout, LayoutTitleBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.includeTitle = includeTitle;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.x.selnevio.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a title layout with no data variables; slot 0 is the LinearLayout root, slot 1 is tv_title
@@ -18,59 +18,59 @@ import a.a.k_2;
  */
 public class TitleBinding2 extends StarPowerItemBinding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.m0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Nothing is bound, so this only clears the flags, including the value U() set.
+     * Nothing is bound, so this only clears the flags, including the value invalidateAll() set.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    private TitleBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    private TitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.itemView.setTag(null);
-        this.y0(root);
-        this.U();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    public TitleBinding2(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public TitleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is one more than the highest slot read, 1.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     static {

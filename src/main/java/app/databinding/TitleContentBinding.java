@@ -35,7 +35,7 @@ public class TitleContentBinding extends TbsWebBinding {
         // The 1 reserves one observed field: includeTitle, as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             );
         // Registers the title binding as a child so its changes reach this binding.
         setContainedBinding(this.includeTitle);
@@ -79,11 +79,11 @@ public class TitleContentBinding extends TbsWebBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(IncludeTitleBinding Title, int fieldId) {
+    private boolean onChangeTitle(LayoutTitleBinding Title, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

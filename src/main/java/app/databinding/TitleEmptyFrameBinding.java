@@ -32,7 +32,7 @@ public class TitleEmptyFrameBinding extends ScanningBinding  {
         // One observable field, the title, reported as local field 0.
         super(bindingComponent, root, 1
             , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[2]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             );
         // Registers the title so its changes reach onFieldChange.
         setContainedBinding(this.includeTitle);
@@ -85,11 +85,11 @@ public class TitleEmptyFrameBinding extends ScanningBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(IncludeTitleBinding Title, int fieldId) {
+    private boolean onChangeTitle(LayoutTitleBinding Title, int fieldId) {
         // Only a whole-object change marks dirty. Any other field id returns false.
         if (fieldId == com.cyvilin.bible.BR._all) {
             synchronized(this) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import android.view.View;
  */
 public class TitleItemBinding extends TalentsStuDayTitleBinding {
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -23,29 +24,29 @@ public class TitleItemBinding extends TalentsStuDayTitleBinding {
 	private final android.widget.RelativeLayout mRootLayout;
 	// dirty flag
 	private  long mDirtyFlags = -1;
-	public TitleItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+	public TitleItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	private TitleItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private TitleItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.widget.TextView) bindings[1]
 			);
 		this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
 		this.mRootLayout.setTag(null);
 		this.dayTitleText.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
 				// 0x2 is the full-rebind bit. Bit 0x1 belongs to text.
 				mDirtyFlags = 0x2L;
 		}
-		m0();
+		requestRebind();
 	}
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -54,7 +55,7 @@ public class TitleItemBinding extends TalentsStuDayTitleBinding {
 		return false;
 	}
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// 34 is the binding id of the text variable
 		if (34 == variableId) {
@@ -73,15 +74,15 @@ public class TitleItemBinding extends TalentsStuDayTitleBinding {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(34);
-		super.m0();
+		super.requestRebind();
 	}
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// Flags are copied and cleared under the lock, so a setter that runs during the view
@@ -93,7 +94,7 @@ public class TitleItemBinding extends TalentsStuDayTitleBinding {
 		// Mask 0x3 writes the text when text changed (0x1) or on a full rebind (0x2). The first
 		// pass after construction therefore always sets it, even to null.
 		if ((dirtyFlags & 0x3L) != 0) {
-			a.a.a0.f0.A(this.dayTitleText, textValue);
+			TextViewBindingAdapter.setText(this.dayTitleText, textValue);
 		}
 	}
 	/* flag mapping

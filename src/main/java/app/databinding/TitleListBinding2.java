@@ -46,7 +46,7 @@ public class TitleListBinding2 extends TitleListBinding {
     private TitleListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (EmptyFrameLayout) bindings[3]
-                , (IncludeTitleBinding) bindings[1]
+                , (LayoutTitleBinding) bindings[1]
                 , (XListView) bindings[2]
         );
         // Registers the included title, so its changes reach onFieldChange as local field 0.
@@ -62,7 +62,7 @@ public class TitleListBinding2 extends TitleListBinding {
      * Only fieldId 0 marks the title dirty. Any other id leaves the flags alone and reports no
      * change.
      */
-    private boolean onChangeTitle(IncludeTitleBinding Title, int fieldId) {
+    private boolean onChangeTitle(LayoutTitleBinding Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class TitleListBinding2 extends TitleListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }

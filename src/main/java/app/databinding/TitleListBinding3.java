@@ -28,12 +28,12 @@ public class TitleListBinding3 extends SpinnerPopWindowNeedDealPopBinding {
         sViewsWithIds.put(R.id.listview, 2);
     }
 
-    public TitleListBinding3(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TitleListBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 covers the root at slot 0 plus slots 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TitleListBinding3(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list comes first, then the title: slot 2 before slot 1. The types differ, so
         // swapping these fails the cast at construction.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.a.k_2;
-import a.a.a0.f0;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutCompat;
@@ -23,11 +23,11 @@ public class TitlePairBinding extends ItemLayoutTalentsStuTaskTitleBinding  {
     @NonNull
     private final LinearLayoutCompat rootLayout;
     private long mDirtyFlags = -1L;
-    public TitlePairBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public TitlePairBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 9 is firstTitle and id 34 is title. Any other id returns false, meaning it was not
         // handled.
         switch (variableId) {
@@ -42,7 +42,7 @@ public class TitlePairBinding extends ItemLayoutTalentsStuTaskTitleBinding  {
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,24 +52,24 @@ public class TitlePairBinding extends ItemLayoutTalentsStuTaskTitleBinding  {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit, which both masks in m() include.
+            // Sets only the full-rebind bit, which both masks in executeBindings() include.
             mDirtyFlags = 4L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
     public void setFirstTitle(@Nullable String FirstTitleStr) {
         this.firstTitle = FirstTitleStr;
         synchronized(this) {
-            // Set under the lock, so the bit either lands before m() takes the flags or stays for
+            // Set under the lock, so the bit either lands before executeBindings() takes the flags or stays for
             // the next pass.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
@@ -79,11 +79,11 @@ public class TitlePairBinding extends ItemLayoutTalentsStuTaskTitleBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(34);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Flags are copied and cleared under one lock. A setter that fires while the views update
         // keeps its bit for the next pass.
         long dirtyFlags = 0;
@@ -98,20 +98,20 @@ public class TitlePairBinding extends ItemLayoutTalentsStuTaskTitleBinding  {
             // Mask 0x5 means firstTitle or a full rebind. After the constructor the flags are 4,
             // and 4 & 5 = 4, so both texts are set. After only setTitle the flags are 2, so only
             // titleText changes.
-            f0.A(this.firstTitleText, firstTitle);
+            TextViewBindingAdapter.setText(this.firstTitleText, firstTitle);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            f0.A(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private TitlePairBinding(k_2 bindingComponent, View root,  Object[] fieldObjects) {
+    private TitlePairBinding(DataBindingComponent bindingComponent, View root,  Object[] fieldObjects) {
         super(bindingComponent, root, 0, (TextView)fieldObjects[1], (TextView)fieldObjects[2] );
         this.rootLayout = (LinearLayoutCompat)fieldObjects[0];
         this.rootLayout.setTag(null);
@@ -119,7 +119,7 @@ public class TitlePairBinding extends ItemLayoutTalentsStuTaskTitleBinding  {
         this.titleText.setTag(null);
         setRootTag(root);
         // invalidate flag to rebind everything
-        U();
+        invalidateAll();
     }
 
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.x.selnevio.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with no data variables: five views, slot 0 the LinearLayout root, slots 1–4 from
@@ -18,7 +18,7 @@ import a.a.k_2;
  */
 public class TitlePreviewBinding extends LecturerCourseBinding{
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null  ;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null  ;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -26,53 +26,53 @@ public class TitlePreviewBinding extends LecturerCourseBinding{
     private final LinearLayout mRootLayout;
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.m0();
+        this.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
-    private TitlePreviewBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private TitlePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass arguments are positional and run slot 4 (line), 2 (tv_position), 3
         // (tv_preview), then 1 (tv_title), not table order.
         super(bindingComponent, root, 0, (View) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.y0(root);
-        this.U();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    public TitlePreviewBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public TitlePreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one more than the highest slot, 4, read by the private constructor; adding a view
         // raises both.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     static {

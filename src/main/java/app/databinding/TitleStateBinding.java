@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,12 +28,12 @@ public class TitleStateBinding extends StudyDayMyInfoTitleBinding {
     private final TextView mboundView2;
     private long mDirtyFlags = -1L;
 
-    public TitleStateBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TitleStateBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has three slots: 0 is the root, 1 the title view and 2 the state view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TitleStateBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TitleStateBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,8 +41,8 @@ public class TitleStateBinding extends StudyDayMyInfoTitleBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -49,18 +50,18 @@ public class TitleStateBinding extends StudyDayMyInfoTitleBinding {
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the full-refresh bit. It falls inside both masks used in m(), so the next
+            // 0x4 is the full-refresh bit. It falls inside both masks used in executeBindings(), so the next
             // pass rewrites every view.
             mDirtyFlags = 4L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +91,7 @@ public class TitleStateBinding extends StudyDayMyInfoTitleBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(34);
-        super.m0();
+        super.requestRebind();
     }
     @Override
     public void setNumber(@Nullable Integer State) {
@@ -99,7 +100,7 @@ public class TitleStateBinding extends StudyDayMyInfoTitleBinding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(30);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +110,7 @@ public class TitleStateBinding extends StudyDayMyInfoTitleBinding {
 
     // Applies the dirty bindings to the views.
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A setter that runs during this pass
@@ -141,12 +142,12 @@ public class TitleStateBinding extends StudyDayMyInfoTitleBinding {
         // 0x5 is the text bit 0x1 plus 0x4. After setText alone the flags are 0x1, so only the
         // title is rewritten and the state view is left as it is.
         if ((dirtyFlags & 0x5L) != 0) {
-            a.a.a0.f0.A(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The state view is enabled only when number is 1.
             this.mboundView2.setEnabled(joined);
-            a.a.a0.f0.A(this.mboundView2, stateText);
+            TextViewBindingAdapter.setText(this.mboundView2, stateText);
         }
     }
     /* flag mapping

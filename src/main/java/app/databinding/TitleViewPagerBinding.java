@@ -36,15 +36,15 @@ public class TitleViewPagerBinding extends EventRegisterActivityBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public TitleViewPagerBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public TitleViewPagerBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private TitleViewPagerBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private TitleViewPagerBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not slot order; bindings[5] comes
     // third. One include is observed, so the count is 1.
     super(bindingComponent, root, 1
         , (LinearLayout) bindings[2]
-        , (IncludeTitleBinding) bindings[1]
+        , (LayoutTitleBinding) bindings[1]
         , (LinearLayout) bindings[5]
         , (TextView) bindings[3]
         , (TextView) bindings[4]
@@ -92,11 +92,11 @@ public class TitleViewPagerBinding extends EventRegisterActivityBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+        return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+  private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
     // Only fieldId 0 marks this binding dirty; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -41,7 +41,7 @@ public class TitleViewPagerBinding2 extends TitleViewPagerBinding {
 
     private TitleViewPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (IncludeTitleBinding) bindings[1]
+                , (LayoutTitleBinding) bindings[1]
                 , (MyViewPager) bindings[2]
         );
         // Registers the title as local field 0, the only case onFieldChange handles.
@@ -56,7 +56,7 @@ public class TitleViewPagerBinding2 extends TitleViewPagerBinding {
     /**
      * Only fieldId 0 sets bit 0. Any other id is reported as no change.
      */
-    private boolean onChangeTitle(IncludeTitleBinding Title, int fieldId) {
+    private boolean onChangeTitle(LayoutTitleBinding Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class TitleViewPagerBinding2 extends TitleViewPagerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }

@@ -46,14 +46,14 @@ public class TitledContentBinding extends CaseCollectBinding {
         sViewsWithIds.put(R.id.tv_pic_count, 10);
     }
 
-    public TitledContentBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TitledContentBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     /**
      * Only fieldId 0 from the included binding sets bit 0. Any other id is reported as no change.
      */
-    private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -92,7 +92,7 @@ public class TitledContentBinding extends CaseCollectBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class TitledContentBinding extends CaseCollectBinding {
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
-    private TitledContentBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TitledContentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the single slot for includeTitle, which onFieldChange sees as id
         // 0. The array indexes follow sViewsWithIds, not the parameter order.
         super(bindingComponent, root, 1
@@ -123,7 +123,7 @@ public class TitledContentBinding extends CaseCollectBinding {
                 , (EmptyFrameLayout) bindings[2]
                 , (EditText) bindings[6]
                 , (FrameLayout) bindings[8]
-                , (IncludeTitleBinding) bindings[1]
+                , (LayoutTitleBinding) bindings[1]
                 , (ImageView) bindings[9]
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[7]

@@ -38,14 +38,14 @@ public class TitledHeaderBinding extends EventEditInfoBinding {
         sViewsWithIds.put(R.id.file_title, 3);
     }
 
-    public TitledHeaderBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TitledHeaderBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     /**
      * Only fieldId 0 marks bit 0 dirty. Other ids are reported as no change.
      */
-    private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -82,7 +82,7 @@ public class TitledHeaderBinding extends EventEditInfoBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -103,10 +103,10 @@ public class TitledHeaderBinding extends EventEditInfoBinding {
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
-    private TitledHeaderBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TitledHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the slot for includeTitle, handled as id 0 in onFieldChange.
         super(bindingComponent, root, 1
-                , (IncludeTitleBinding) bindings[1]
+                , (LayoutTitleBinding) bindings[1]
                 , (LinearLayout) bindings[2]
                 , (TextView) bindings[3]
         );

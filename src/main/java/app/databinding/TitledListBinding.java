@@ -44,10 +44,10 @@ public class TitledListBinding extends ActivityCourseHistoryBinding {
    */
   private long dirtyFlags = -1;
 
-  public TitledListBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public TitledListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
   }
-  private TitledListBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private TitledListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed local fields, the title include, which onFieldChange handles
     // as id 0.
     super(bindingComponent, root, 1

@@ -45,11 +45,11 @@ public class TorteNoBinding extends CoachDetailBinding {
      */
     private long dirtyFlags = -1;
 
-    public TorteNoBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TorteNoBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the array size: the root plus the sixteen mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includes, viewsIdMap));
     }
-    private TorteNoBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TorteNoBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

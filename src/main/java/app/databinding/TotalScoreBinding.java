@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.cyvilin.bible.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -35,10 +36,10 @@ public class TotalScoreBinding extends NewQuestionTotalResultBinding {
     @NonNull
     private final android.widget.FrameLayout rootLayout;
 
-    public TotalScoreBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TotalScoreBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsIdMap));
     }
-    private TotalScoreBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TotalScoreBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position. Slots 4, 3 and 2 map to the rank title, location title and
         // total score, in that argument order.
         super(bindingComponent, root, 1

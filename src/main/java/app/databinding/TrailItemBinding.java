@@ -9,11 +9,11 @@ import android.view.View;
 import com.cyvilin.bible.R;
 
 /**
- * No variables; the binding only holds the trail item views, so m() only clears flags.
+ * No variables; the binding only holds the trail item views, so executeBindings() only clears flags.
  */
 public class TrailItemBinding extends StudyTrailItemBinding {
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -30,10 +30,10 @@ public class TrailItemBinding extends StudyTrailItemBinding {
 	}
 	// dirty flag
 	private  long mDirtyFlags = -1;
-	public TrailItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+	public TrailItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
-	private TrailItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private TrailItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameters, not slot order: 0, 6, 4, 7, 1, 2, 5, 3.
 		// Reordering them hands a view to the wrong field or fails the cast.
 		super(bindingComponent, root, 0
@@ -47,19 +47,19 @@ public class TrailItemBinding extends StudyTrailItemBinding {
 			, (android.widget.TextView) bindings[3]
 			);
 		this.itemLayout.setTag(null);
-		y0(root);
-		// U() runs last, after every view field is assigned.
-		U();
+		setRootTag(root);
+		// invalidateAll() runs last, after every view field is assigned.
+		invalidateAll();
 	}
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -68,18 +68,18 @@ public class TrailItemBinding extends StudyTrailItemBinding {
 		return false;
 	}
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 			return variableSet;
 	}
 
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

@@ -24,7 +24,7 @@ public abstract class TrainCourseCommentBinding extends ViewDataBinding {
     @NonNull
     public final EmptyFrameLayout emptyView;
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     /**
      * Every argument has a different type, so a misordered call fails to compile. The fields are
@@ -34,7 +34,7 @@ public abstract class TrainCourseCommentBinding extends ViewDataBinding {
                                          , Button btnSubmit
                                          , LinearLayout containerLayout
                                          , EmptyFrameLayout emptyView
-                                         , IncludeTitleBinding includeTitle
+                                         , LayoutTitleBinding includeTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
@@ -44,15 +44,15 @@ public abstract class TrainCourseCommentBinding extends ViewDataBinding {
     }
     @NonNull
     public static TrainCourseCommentBinding inflateView(@NonNull LayoutInflater inflater) {
-        // The one-argument form passes the component from a.a.l_2.i(), so callers avoid the
+        // The one-argument form passes the component from android.databinding.DataBindingUtil.getDefaultComponent(), so callers avoid the
         // deprecated overload. Both reach the same inflateInternal call.
-        return inflateView(inflater, a.a.l_2.i());
+        return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TrainCourseCommentBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
                                                                @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflateViewWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class TrainCourseCommentBinding extends ViewDataBinding {
     }
 
     public static TrainCourseCommentBinding bindView(@NonNull View view) {
-        return bindView(view, a.a.l_2.i());
+        return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

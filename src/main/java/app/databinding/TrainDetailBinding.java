@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public abstract class TrainDetailBinding extends ViewDataBinding {
      * All three views must be non-null. They are fixed in final fields once the constructor
      * returns.
      */
-    public TrainDetailBinding(Object bindingComponent, View root, int localFieldCount, EmptyFrameLayout emptyView, IncludeTitleBinding includeTitle, XListView xListView) {
+    public TrainDetailBinding(Object bindingComponent, View root, int localFieldCount, EmptyFrameLayout emptyView, LayoutTitleBinding includeTitle, XListView xListView) {
         // Assigned only after super, which must run first and uses localFieldCount for variable
         // tracking.
         super(bindingComponent, root, localFieldCount);
@@ -37,7 +38,7 @@ public abstract class TrainDetailBinding extends ViewDataBinding {
      * Nested binding for the included title layout.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final XListView xListView;
@@ -47,7 +48,7 @@ public abstract class TrainDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static TrainDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return TrainDetailBinding.inflateWithComponent(inflater, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return TrainDetailBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,7 +56,7 @@ public abstract class TrainDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static TrainDetailBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return TrainDetailBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return TrainDetailBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,11 +77,11 @@ public abstract class TrainDetailBinding extends ViewDataBinding {
      * binding.
      */
     public static TrainDetailBinding bind(@NonNull View view) {
-        return TrainDetailBinding.bindWithComponent(view, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return TrainDetailBinding.bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TrainDetailBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_train_detail);
+        return (TrainDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_train_detail);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.cyvilin.bible.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;

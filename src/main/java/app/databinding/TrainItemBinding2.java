@@ -13,7 +13,7 @@ import com.cyvilin.bible.R;
  */
 public class TrainItemBinding2 extends TrainItemBinding {
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -36,10 +36,10 @@ public class TrainItemBinding2 extends TrainItemBinding {
 	private final android.widget.FrameLayout mRootLayout;
 	// dirty flag
 	private  long mDirtyFlags = -1;
-	public TrainItemBinding2(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+	public TrainItemBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
-	private TrainItemBinding2(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private TrainItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Superclass parameter order is 2, 10, 9, 6, 8, 5, 7, 4, 3, 1. The ImageView from slot 10
 		// sits second, and moving it breaks the cast.
 		super(bindingComponent, root, 0
@@ -57,18 +57,18 @@ public class TrainItemBinding2 extends TrainItemBinding {
 		// The root is kept privately; the superclass receives only the child views.
 		this.mRootLayout = (android.widget.FrameLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -77,18 +77,18 @@ public class TrainItemBinding2 extends TrainItemBinding {
 		return false;
 	}
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 			return variableSet;
 	}
 
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

@@ -45,11 +45,11 @@ public class TransportInputBinding extends BuildingTrafficDialogBinding {
     @NonNull
     private final ScrollView rootScrollView;
 
-    public TransportInputBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TransportInputBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private TransportInputBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TransportInputBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order. For example, the
         // first argument is slot 9, et_bus_distance, and the last is slot 11, tv_save.
         super(bindingComponent, root, 0

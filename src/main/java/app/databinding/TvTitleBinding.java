@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with no data variables: slot 0 is the LinearLayout root, slot 1 is tvTitle, which
@@ -18,7 +18,7 @@ import a.a.k_2;
  */
 public class TvTitleBinding extends VideoKnowledgeBinding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null  ;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null  ;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -26,19 +26,19 @@ public class TvTitleBinding extends VideoKnowledgeBinding {
     private final LinearLayout mRootLayout;
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.m0();
+        this.requestRebind();
     }
 
     /**
@@ -46,34 +46,34 @@ public class TvTitleBinding extends VideoKnowledgeBinding {
      * variables return false for unknown ids.
      */
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    private TvTitleBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private TvTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.y0(root);
-        this.U();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    public TvTitleBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public TvTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is one more than the highest slot read, 1.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     static {

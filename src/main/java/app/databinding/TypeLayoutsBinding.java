@@ -37,13 +37,13 @@ public class TypeLayoutsBinding extends LayoutHomeTransformersBinding {
         sViewsWithIds.put(R.id.training_service_layout, 10);
     }
 
-    public TypeLayoutsBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TypeLayoutsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 11 must exceed the largest slot, 10. Adding an id means raising this
         // size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private TypeLayoutsBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TypeLayoutsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are sorted by view id name, not by slot. All are LinearLayout, so a swap still
         // casts and runs but binds the wrong view.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -29,11 +29,11 @@ public class UpdateDialogBinding extends ColumnListItemBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public UpdateDialogBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public UpdateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at index 0, plus the four mapped ids at indices 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UpdateDialogBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private UpdateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
@@ -63,7 +63,7 @@ public class UpdateDialogBinding extends ColumnListItemBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

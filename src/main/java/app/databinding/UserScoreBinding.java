@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -39,10 +39,10 @@ public class UserScoreBinding extends TalentsHomeUserHeaderBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public UserScoreBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public UserScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private UserScoreBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private UserScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: the included userInfo, seen as local field id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
@@ -78,7 +78,7 @@ public class UserScoreBinding extends TalentsHomeUserHeaderBinding  {
         }
         // Invalidating this binding also invalidates the included layout.
         userInfo.invalidateAll();
-        m0();
+        requestRebind();
     }
 
     @Override

@@ -36,11 +36,11 @@ public class UserSearchItemBinding extends PkInviteUserItemBinding {
 
     private long dirtyFlags = -1;
 
-    public UserSearchItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public UserSearchItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private UserSearchItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private UserSearchItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed slots; slot 0 holds the user registered in setUser.
         // Views follow the parent's parameter order, in which the department (slot 4) comes before
         // the name (slot 3).
@@ -56,8 +56,8 @@ public class UserSearchItemBinding extends PkInviteUserItemBinding {
         this.rootLayout.setTag(null);
         this.deptView.setTag(null);
         this.nameView.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -65,16 +65,16 @@ public class UserSearchItemBinding extends PkInviteUserItemBinding {
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,7 +104,7 @@ public class UserSearchItemBinding extends PkInviteUserItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class UserSearchItemBinding extends PkInviteUserItemBinding {
 
     // Applies the dirty bindings to the views.
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -160,7 +160,7 @@ public class UserSearchItemBinding extends PkInviteUserItemBinding {
             userIsSelectedUnboxedUserIsSelectedJavaLangObjectNullFalseUserIsSelectedUnboxedUserIsSelectedJavaLangObjectNull = ViewDataBinding.safeUnbox(userIsSelectedJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.a.a0.k_2.a(this.checkBox, userIsSelectedUnboxedUserIsSelectedJavaLangObjectNullFalseUserIsSelectedUnboxedUserIsSelectedJavaLangObjectNull);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, userIsSelectedUnboxedUserIsSelectedJavaLangObjectNullFalseUserIsSelectedUnboxedUserIsSelectedJavaLangObjectNull);
             // Both drawable arguments load the same default_round_header resource from the
             // avatar's own context.
             DataBingdingBingdingAdapter.loadCircleImage(this.avatar, userIconUrl, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.default_round_header), AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.default_round_header));

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -24,7 +25,7 @@ public abstract class VelreBexBinding extends ViewDataBinding {
     /**
      * Seven views, each required to be non-null and stored in the field of the same name.
      */
-    public VelreBexBinding(Object bindingComponent, View root, int localFieldCount, Button btnAllCourse, XListView classifiList1, LinearLayout firstClassifiTitleLayout, IncludeTitleBinding includeTitle, LinearLayout secondContainar, EmptyFrameLayout secondEmptyView, TextView tvFistClassifiTitle) {
+    public VelreBexBinding(Object bindingComponent, View root, int localFieldCount, Button btnAllCourse, XListView classifiList1, LinearLayout firstClassifiTitleLayout, LayoutTitleBinding includeTitle, LinearLayout secondContainar, EmptyFrameLayout secondEmptyView, TextView tvFistClassifiTitle) {
         super(bindingComponent, root, localFieldCount);
         this.btnAllCourse = btnAllCourse;
         this.classifiList1 = classifiList1;
@@ -52,7 +53,7 @@ public abstract class VelreBexBinding extends ViewDataBinding {
      * The included title layout, kept as a nested binding.
      */
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final LinearLayout secondContainar;
@@ -68,12 +69,12 @@ public abstract class VelreBexBinding extends ViewDataBinding {
      */
     @NonNull
     public static VelreBexBinding inflate(@NonNull LayoutInflater inflater) {
-        return VelreBexBinding.inflateWithComponent(inflater, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return VelreBexBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static VelreBexBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return VelreBexBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return VelreBexBinding.inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -98,11 +99,11 @@ public abstract class VelreBexBinding extends ViewDataBinding {
      * id.
      */
     public static VelreBexBinding bind(@NonNull View view) {
-        return VelreBexBinding.bindWithComponent(view, support.binding.DefaultBindingComponent.getDefaultComponent());
+        return VelreBexBinding.bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static VelreBexBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_system_classifi);
+        return (VelreBexBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_system_classifi);
     }
 }

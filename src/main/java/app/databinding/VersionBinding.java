@@ -32,11 +32,11 @@ public class VersionBinding extends SplashBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public VersionBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public VersionBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private VersionBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private VersionBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );

@@ -11,7 +11,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.video.PlayerFramLayout;
 import com.cyvilin.bible.video.VideoActivityRootView;
 import com.x.baselib.view.MyViewPager;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * View holder for activity_video. Three fields are nested bindings for included layouts, and
@@ -25,10 +25,10 @@ public abstract class VideoBinding extends ViewDataBinding {
   public final LayoutVideoInputBinding includeInputLayout;
 
   @NonNull
-  public final TabLayoutBinding includeTabTitle;
+  public final LayoutAudioTabBinding includeTabTitle;
 
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final PlayerFramLayout playerFramLayout;
@@ -45,7 +45,7 @@ public abstract class VideoBinding extends ViewDataBinding {
    */
   public VideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View courseStatusBar, LayoutVideoInputBinding includeInputLayout,
-      TabLayoutBinding includeTabTitle, IncludeTitleBinding includeTitle,
+      LayoutAudioTabBinding includeTabTitle, LayoutTitleBinding includeTitle,
       PlayerFramLayout playerFramLayout, VideoActivityRootView rootView, MyViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.courseStatusBar = courseStatusBar;
@@ -60,7 +60,7 @@ public abstract class VideoBinding extends ViewDataBinding {
   @NonNull
   public static VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,23 +68,23 @@ public abstract class VideoBinding extends ViewDataBinding {
   public static VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Casts to VideoBinding, which holds only for the activity_video layout id.
-    return (VideoBinding)ViewDataBinding.inflate(inflater, R.layout.activity_video, root, attachToRoot, component);
+    return (VideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video, root, attachToRoot, component);
   }
 
   @NonNull
   public static VideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Detached inflate with no parent, so no parent layout params are applied.
-    return (VideoBinding)ViewDataBinding.inflate(inflater, R.layout.activity_video, null, false, component);
+    return (VideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video, null, false, component);
   }
 
   public static VideoBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -54,16 +54,16 @@ public abstract class VideoDataBinding extends ViewDataBinding {
     }
     @NonNull
     public static VideoDataBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates detached, with l_2.i() as the component.
-        return inflate(inflater, l_2.i());
+        // Inflates detached, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static VideoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static VideoDataBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static VideoDataBinding bind(@NonNull View view, @Nullable Object component) {

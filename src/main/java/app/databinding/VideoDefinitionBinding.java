@@ -28,15 +28,15 @@ public abstract class VideoDefinitionBinding extends ViewDataBinding {
     }
     @NonNull
     public static VideoDefinitionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflateWithComponent(inflater, a.a.l_2.i());
+        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static VideoDefinitionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The component from a.a.l_2.i() is passed to every binding made during inflation.
-        return inflateWithRoot(inflater, root, attachToRoot, a.a.l_2.i());
+        // The component from android.databinding.DataBindingUtil.getDefaultComponent() is passed to every binding made during inflation.
+        return inflateWithRoot(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static VideoDefinitionBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.a.l_2.i());
+        return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

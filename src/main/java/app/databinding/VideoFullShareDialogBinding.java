@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 public abstract class VideoFullShareDialogBinding extends ViewDataBinding {
@@ -36,8 +36,8 @@ public abstract class VideoFullShareDialogBinding extends ViewDataBinding {
 
   public static VideoFullShareDialogBinding bind(@NonNull View view) {
     // This is the default path. The deprecated bindWithComponent is only needed to supply a
-    // component other than l_2.i().
-    return bindWithComponent(view, l_2.i());
+    // component other than DataBindingUtil.getDefaultComponent().
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,13 +48,13 @@ public abstract class VideoFullShareDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoFullShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VideoFullShareDialogBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

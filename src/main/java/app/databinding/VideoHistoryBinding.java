@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
@@ -39,7 +39,7 @@ public abstract class VideoHistoryBinding extends ViewDataBinding {
   }
 
   public static VideoHistoryBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,13 +51,13 @@ public abstract class VideoHistoryBinding extends ViewDataBinding {
   @NonNull
   public static VideoHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent, so the root element's layout_ attributes are not applied.
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VideoHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, l_2.i());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

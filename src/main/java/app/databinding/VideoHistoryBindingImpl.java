@@ -36,7 +36,7 @@ public class VideoHistoryBindingImpl extends VideoHistoryBinding  {
         // 1 observed field: local id 0 for include_title, matching onFieldChange.
         super(bindingComponent, root, 1
             , (EmptyFrameLayout) bindings[3]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             , (XListView) bindings[2]
 
             );
@@ -107,12 +107,12 @@ public class VideoHistoryBindingImpl extends VideoHistoryBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(IncludeTitleBinding include_title, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding include_title, int fieldId) {
         // Id 0 marks the whole included binding as changed.
         if (fieldId == 0) {
             synchronized(this) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -26,7 +26,7 @@ public abstract class VideoKnowledgeBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public static VideoKnowledgeBinding bindView(@NonNull View view) {
-        return bindView(view, DefaultBindingComponent.getComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,14 +39,14 @@ public abstract class VideoKnowledgeBinding extends ViewDataBinding {
     public static VideoKnowledgeBinding inflateView(@NonNull LayoutInflater inflater) {
         // Null root and attachToRoot false: the result is detached and its root layout_*
         // attributes are ignored.
-        return inflateView(inflater, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static VideoKnowledgeBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // For a view a RecyclerView will add itself, keep attachToRoot false.
-        return inflateView(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
@@ -21,7 +21,7 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
   public final EmptyFrameLayout emptyView;
 
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final XListView xlistview;
@@ -31,7 +31,7 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
    * mixing up fields.
    */
   public VideoListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyFrameLayout emptyView, IncludeTitleBinding includeTitle, XListView xlistview) {
+      EmptyFrameLayout emptyView, LayoutTitleBinding includeTitle, XListView xlistview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.includeTitle = includeTitle;
@@ -39,7 +39,7 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
   }
 
   public static VideoListFragmentBinding bind(@NonNull View view) {
-    return bindWithComponent(view, l_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,14 +51,14 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, l_2.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VideoListFragmentBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Routes to the deprecated variant with l_2.i() as the component; prefer this overload.
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, l_2.i());
+    // Routes to the deprecated variant with DataBindingUtil.getDefaultComponent() as the component; prefer this overload.
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * <p>
@@ -27,7 +27,7 @@ import a.a.k_2;
 
 public class VideoPlayerBinding extends PlayerBinding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null  ;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null  ;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -35,32 +35,32 @@ public class VideoPlayerBinding extends PlayerBinding {
     private long mDirtyFlags;
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.m0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
-    private VideoPlayerBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Twenty-three positional arguments, slots 0–22, in superclass order rather than table
         // order: slot 11 (bottom_layout) comes first and slot 0, the FrameLayout root, is
         // thirteenth. Reordering one side without the other hands views to the wrong fields.
@@ -68,8 +68,8 @@ public class VideoPlayerBinding extends PlayerBinding {
         this.mDirtyFlags = -1L;
         // Only the root tag is cleared; the other 22 views all have entries in the id table.
         playerRootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -78,16 +78,16 @@ public class VideoPlayerBinding extends PlayerBinding {
      * directly.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    public VideoPlayerBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public VideoPlayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is one more than the highest slot, 22; a new view needs a table entry, an index here
         // and an argument in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     static {

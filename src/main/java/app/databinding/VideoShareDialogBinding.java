@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -39,7 +39,7 @@ public abstract class VideoShareDialogBinding extends ViewDataBinding {
   }
 
   public static VideoShareDialogBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,27 +51,27 @@ public abstract class VideoShareDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VideoShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, the views newly added to parent are bound, not parent itself.
-    return inflate(inflater, parent, attachToParent, l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static VideoShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (VideoShareDialogBinding)inflate(inflater, R.layout.dialog_video_share, parent, attachToParent, component);
+    return (VideoShareDialogBinding)inflateInternal(inflater, R.layout.dialog_video_share, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static VideoShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VideoShareDialogBinding)inflate(inflater, R.layout.dialog_video_share, null, false, component);
+    return (VideoShareDialogBinding)inflateInternal(inflater, R.layout.dialog_video_share, null, false, component);
   }
 }

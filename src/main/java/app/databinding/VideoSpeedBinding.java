@@ -31,8 +31,8 @@ public abstract class VideoSpeedBinding extends android.databinding.ViewDataBind
 
     @NonNull
     public static VideoSpeedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Delegates to the deprecated overload, using the component from a.a.l_2.i().
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        // Delegates to the deprecated overload, using the component from android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -41,7 +41,7 @@ public abstract class VideoSpeedBinding extends android.databinding.ViewDataBind
     }
     @NonNull
     public static VideoSpeedBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -50,7 +50,7 @@ public abstract class VideoSpeedBinding extends android.databinding.ViewDataBind
         return (VideoSpeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_speed, null, false, bindingComponent);
     }
     public static VideoSpeedBinding bind(@NonNull android.view.View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static VideoSpeedBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

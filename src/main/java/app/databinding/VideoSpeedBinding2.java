@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
@@ -33,8 +33,8 @@ public abstract class VideoSpeedBinding2 extends ViewDataBinding {
   }
 
   public static VideoSpeedBinding2 bind(@NonNull View view) {
-    // Delegates with l_2.i() as the component, which avoids the deprecated overload.
-    return bind(view, l_2.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, which avoids the deprecated overload.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,13 +44,13 @@ public abstract class VideoSpeedBinding2 extends ViewDataBinding {
 
   @NonNull
   public static VideoSpeedBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VideoSpeedBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.x.ellato.maxwin.XListView;
 
@@ -28,7 +28,7 @@ public abstract class VideoTestFragmentBinding extends ViewDataBinding {
   }
 
   public static VideoTestFragmentBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -39,28 +39,28 @@ public abstract class VideoTestFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoTestFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Shortest entry point: the component comes from l_2.i(), there is no parent, and nothing is
+    // Shortest entry point: the component comes from DataBindingUtil.getDefaultComponent(), there is no parent, and nothing is
     // attached.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VideoTestFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static VideoTestFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (VideoTestFragmentBinding)inflate(inflater, R.layout.fragment_video_test, parent, attachToParent, component);
+    return (VideoTestFragmentBinding)inflateInternal(inflater, R.layout.fragment_video_test, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static VideoTestFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VideoTestFragmentBinding)inflate(inflater, R.layout.fragment_video_test, null, false, component);
+    return (VideoTestFragmentBinding)inflateInternal(inflater, R.layout.fragment_video_test, null, false, component);
   }
 }

@@ -33,12 +33,12 @@ public class VideoThumbBinding extends ItemTaskOperationVideoBinding {
     private final FrameLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public VideoThumbBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public VideoThumbBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private VideoThumbBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private VideoThumbBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The delete control (slot 3) is cast to FrameLayout and the other two to ImageView. Each
         // must match the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -48,8 +48,8 @@ public class VideoThumbBinding extends ItemTaskOperationVideoBinding {
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -57,17 +57,17 @@ public class VideoThumbBinding extends ItemTaskOperationVideoBinding {
      * re-evaluate and update with new values for all bindings.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value keeps S() true until m() runs.
+            // Any non-zero value keeps hasPendingBindings() true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class VideoThumbBinding extends ItemTaskOperationVideoBinding {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

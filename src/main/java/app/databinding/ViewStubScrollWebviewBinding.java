@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 
 import com.cyvilin.bible.R;
 import com.x.baselib.web.ProgressWebView;
-import binding.base.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.view_stub_scroll_webview that exposes its scroll container, scroll view and
@@ -33,7 +33,7 @@ public abstract class ViewStubScrollWebviewBinding extends ViewDataBinding {
    * up the binding by that layout id.
    */
   public static ViewStubScrollWebviewBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DefaultBindingComponent.get());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewStubScrollWebviewBinding bindWithComponent(@NonNull View view,
@@ -42,12 +42,12 @@ public abstract class ViewStubScrollWebviewBinding extends ViewDataBinding {
   }
   @NonNull
   public static ViewStubScrollWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DefaultBindingComponent.get());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ViewStubScrollWebviewBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull

@@ -34,10 +34,10 @@ public abstract class ViewStubWebviewBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses a.a.l_2.i() as the component.
+   * Uses android.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ViewStubWebviewBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,13 +49,13 @@ public abstract class ViewStubWebviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewStubWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewStubWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

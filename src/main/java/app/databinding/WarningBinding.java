@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.cyvilin.bible.R;
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with no includes and no variables. Its four slots are the root FrameLayout (0) and three
@@ -30,12 +30,12 @@ public class WarningBinding extends ExamWarnningActivityBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public WarningBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public WarningBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
 
-    private WarningBinding(k_2 bindingComponent, View root, Object[] bindings
+    private WarningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // 0 observed fields. Slot 0, the root, is passed to the superclass as rootLayout.
         super(bindingComponent, root, 0
@@ -46,20 +46,20 @@ public class WarningBinding extends ExamWarnningActivityBinding  {
         );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only the full-rebind flag exists. m() has no expressions to evaluate and just clears
+            // Only the full-rebind flag exists. executeBindings() has no expressions to evaluate and just clears
             // it.
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class WarningBinding extends ExamWarnningActivityBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

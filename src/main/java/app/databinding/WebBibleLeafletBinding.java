@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
-import lib.binding.DataBindingUtil;
-import lib.binding.ViewStub;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewStubProxy;
 
 /**
  * Typed holder for activity_web_bible_leaflet. It holds the title's nested binding, a
@@ -24,7 +24,7 @@ public abstract class WebBibleLeafletBinding extends ViewDataBinding {
    * through its own fields.
    */
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -36,7 +36,7 @@ public abstract class WebBibleLeafletBinding extends ViewDataBinding {
   public final ViewStub webStub;
 
   public WebBibleLeafletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeTitleBinding includeTitle, SwipeRefreshLayout refreshLayout, ViewStub scrollStub,
+      LayoutTitleBinding includeTitle, SwipeRefreshLayout refreshLayout, ViewStub scrollStub,
       ViewStub webStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
@@ -62,14 +62,14 @@ public abstract class WebBibleLeafletBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // All inflate and bind paths here use the same layout id. If one changes without the others,
     // inflate and bind refer to different layouts.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_web_bible_leaflet, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_bible_leaflet, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static WebBibleLeafletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_web_bible_leaflet, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_bible_leaflet, null, false, _bindingComponent);
   }
 
   public static WebBibleLeafletBinding bind(@NonNull View view) {

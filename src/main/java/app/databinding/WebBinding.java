@@ -17,7 +17,7 @@ import com.x.baselib.web.ProgressWebView;
  */
 public abstract class WebBinding extends ViewDataBinding {
     @NonNull
-    public final IncludeTitleBinding includeTitle;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
@@ -30,7 +30,7 @@ public abstract class WebBinding extends ViewDataBinding {
      * match what the concrete subclass passes.
      */
     public WebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            IncludeTitleBinding includeTitle, SwipeRefreshLayout refreshLayout, ProgressWebView webForum) {
+                            LayoutTitleBinding includeTitle, SwipeRefreshLayout refreshLayout, ProgressWebView webForum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeTitle = includeTitle;
         this.refreshLayout = refreshLayout;

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
@@ -47,7 +47,7 @@ public class WebForumBinding extends ActivityUrlBinding  {
             , (com.x.baselib.view.DragImageView) bindings[6]
             , (com.x.baselib.view.DragImageView) bindings[5]
             , (android.widget.FrameLayout) bindings[7]
-            , (IncludeTitleBinding) bindings[2]
+            , (LayoutTitleBinding) bindings[2]
             , (android.support.v4.widget.SwipeRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[9]
             , (com.tencent.smtt.sdk.WebView) bindings[4]
@@ -98,11 +98,11 @@ public class WebForumBinding extends ActivityUrlBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIncludeTitleChanged((IncludeTitleBinding) object, fieldId);
+                return onIncludeTitleChanged((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludeTitleChanged(IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onIncludeTitleChanged(LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 import com.x.baselib.web.ProgressWebView;
 
@@ -41,7 +41,7 @@ public class WebForumBinding2 extends NoticeDetailBinding {
         WebForumBinding2.viewIdMap.put(R.id.enclosure_layout, 7);
     }
 
-    public WebForumBinding2(@Nullable final k_2 bindingComponent, @NonNull final View root) {
+    public WebForumBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, WebForumBinding2.includes, WebForumBinding2.viewIdMap));
     }
 
@@ -107,7 +107,7 @@ public class WebForumBinding2 extends NoticeDetailBinding {
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
-    private WebForumBinding2(final k_2 bindingComponent, final View view, final Object[] bindings) {
+    private WebForumBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 1, (LinearLayout)bindings[7], (LinearLayout)bindings[4], (LayoutTitleBinding)bindings[2], (ImageView)bindings[5], (TextView)bindings[6], (ProgressWebView)bindings[3], (LinearLayout)bindings[1]);
         // All bits stay set until invalidateAll narrows them to 2.
         this.dirtyFlags = -1L;

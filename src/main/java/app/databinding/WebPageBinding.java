@@ -43,14 +43,14 @@ public class WebPageBinding extends EventIntroBinding {
 
 	private long mDirtyFlags = -1L;
 
-	public WebPageBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+	public WebPageBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	private WebPageBinding(a.a.k_2 bindingComponent, View root, Object [] bindings) {
+	private WebPageBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object [] bindings) {
 		// A local field count of 1 lets the included title binding be observed as local field 0.
 		super(bindingComponent, root, 1
-			, (IncludeTitleBinding) bindings[1]
+			, (LayoutTitleBinding) bindings[1]
 			, (SwipeRefreshLayout) bindings[2]
 			, (TextView) bindings[4]
 			, (ProgressWebView) bindings[3]);
@@ -96,11 +96,11 @@ public class WebPageBinding extends EventIntroBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeTitle((IncludeTitleBinding) object, fieldId);
+				return onChangeTitle((LayoutTitleBinding) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeTitle(IncludeTitleBinding TitleObj, int fieldId) {
+	private boolean onChangeTitle(LayoutTitleBinding TitleObj, int fieldId) {
 		// fieldId 0 means any property of the include changed. Setting 0x1 makes
 		// hasPendingBindings report true.
 		if (fieldId == 0) {

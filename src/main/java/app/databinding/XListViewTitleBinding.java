@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.cyvilin.bible.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -31,10 +32,10 @@ public class XListViewTitleBinding extends EventGroupBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public XListViewTitleBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public XListViewTitleBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsIdMap));
     }
-    private XListViewTitleBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private XListViewTitleBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 means field 0 observes includeTitle, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[2]

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 import com.x.ellato.R;
 
@@ -34,25 +34,25 @@ public abstract class XScrollViewLayoutBinding extends ViewDataBinding {
     @NonNull
     public static XScrollViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads that take no component forward to the component-taking ones, with l_2.i()
+        // The overloads that take no component forward to the component-taking ones, with DataBindingUtil.getDefaultComponent()
         // as the component.
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static XScrollViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static XScrollViewLayoutBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static XScrollViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return T(inflater, R.layout.vw_xscrollview_layout, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.vw_xscrollview_layout, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -60,12 +60,12 @@ public abstract class XScrollViewLayoutBinding extends ViewDataBinding {
     public static XScrollViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent and never attaches, so the caller adds the root view itself.
-        return T(inflater, R.layout.vw_xscrollview_layout, null, false, component);
+        return inflateInternal(inflater, R.layout.vw_xscrollview_layout, null, false, component);
     }
 
     @Deprecated
     public static XScrollViewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here identifies which layout the view is expected to hold.
-        return j(component, view, R.layout.vw_xscrollview_layout);
+        return (XScrollViewLayoutBinding) bind(component, view, R.layout.vw_xscrollview_layout);
     }
 }

@@ -7,13 +7,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 import com.x.ellato.R;
 
 public class XScrollViewLayoutBindingImpl extends XScrollViewLayoutBinding {
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -27,10 +27,10 @@ public class XScrollViewLayoutBindingImpl extends XScrollViewLayoutBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public XScrollViewLayoutBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+  public XScrollViewLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private XScrollViewLayoutBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+  private XScrollViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order is content, footer, header, so the slots 2, 3 and 1 must match the ids
     // put above.
     super(bindingComponent, root, 0
@@ -40,12 +40,12 @@ public class XScrollViewLayoutBindingImpl extends XScrollViewLayoutBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    y0(root);
-    U();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero flag means a binding is still pending.
         if (mDirtyFlags != 0) {
@@ -56,26 +56,26 @@ public class XScrollViewLayoutBindingImpl extends XScrollViewLayoutBinding {
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
-  public boolean R0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change marks this binding dirty.
         return false;
     }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -88,8 +88,8 @@ public abstract class ActivityCreateTargetBinding extends ViewDataBinding {
   }
 
   public static ActivityCreateTargetBinding bind(@NonNull View view) {
-    // Same as bindWithComponent, with the component taken from a.a.l_2.i().
-    return bindWithComponent(view, a.a.l_2.i());
+    // Same as bindWithComponent, with the component taken from android.databinding.DataBindingUtil.getDefaultComponent().
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,12 +103,12 @@ public abstract class ActivityCreateTargetBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null root the layout_ attributes on the root element are ignored, and the view is
     // returned unattached.
-    return (ActivityCreateTargetBinding)inflate(inflater, R.layout.activity_low_merits_student_create_target, null, false, bindingComponent);
+    return (ActivityCreateTargetBinding)inflateInternal(inflater, R.layout.activity_low_merits_student_create_target, null, false, bindingComponent);
   }
 
   @NonNull
   public static ActivityCreateTargetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -122,13 +122,13 @@ public abstract class ActivityCreateTargetBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // attachToRoot true adds the view to root. That requires a non-null root.
-    return (ActivityCreateTargetBinding)inflate(inflater, R.layout.activity_low_merits_student_create_target, root, attachToRoot, bindingComponent);
+    return (ActivityCreateTargetBinding)inflateInternal(inflater, R.layout.activity_low_merits_student_create_target, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityCreateTargetBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as inflateWithRootAndComponent, with the component taken from a.a.l_2.i().
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    // Same as inflateWithRootAndComponent, with the component taken from android.databinding.DataBindingUtil.getDefaultComponent().
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import app.databinding2.BaseLayoutTitleBinding;
 import com.cyvilin.busi_torteno.R;
 
@@ -50,20 +50,20 @@ public abstract class ActivityLowEvaluateResultBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLowEvaluateResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityLowEvaluateResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ((ActivityLowEvaluateResultBinding)ViewDataBinding.inflate(inflater, R.layout.activity_low_evaluate_result, null, false, bindingComponent));
+    return ((ActivityLowEvaluateResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_low_evaluate_result, null, false, bindingComponent));
   }
 
   @NonNull
   public static ActivityLowEvaluateResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,11 +72,11 @@ public abstract class ActivityLowEvaluateResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // If attachToRoot is true, root must be non-null, since the inflater needs a parent to attach
     // to.
-    return ((ActivityLowEvaluateResultBinding)ViewDataBinding.inflate(inflater, R.layout.activity_low_evaluate_result, root, attachToRoot, bindingComponent));
+    return ((ActivityLowEvaluateResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_low_evaluate_result, root, attachToRoot, bindingComponent));
   }
 
   public static ActivityLowEvaluateResultBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

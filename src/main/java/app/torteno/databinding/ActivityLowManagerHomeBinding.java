@@ -78,31 +78,31 @@ public abstract class ActivityLowManagerHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLowManagerHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLowManagerHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityLowManagerHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflate(inflater, R.layout.activity_low_manager_home, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_low_manager_home, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLowManagerHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflate(inflater, R.layout.activity_low_manager_home, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_low_manager_home, null, false, component);
   }
 
   public static ActivityLowManagerHomeBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

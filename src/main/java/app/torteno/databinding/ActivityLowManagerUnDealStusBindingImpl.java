@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.databinding2.BaseLayoutTitleBinding;
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 import com.x.baselib.R;
 import com.x.baselib.view.EmptyFrameLayout;
 
@@ -133,7 +133,7 @@ public class ActivityLowManagerUnDealStusBindingImpl extends ActivityLowManagerU
 	 * fields return false.
 	 */
 	private boolean onChangeIncludeTitle(BaseLayoutTitleBinding IncludeTitle, int fieldId) {
-		if (fieldId == BindingVariables._all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.databinding2.BaseLayoutTitleBinding;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.busi_torteno.R;
 
@@ -152,7 +152,7 @@ public abstract class ActivityLowStuOperationDetailBinding extends ViewDataBindi
      * not supply one.
      */
     public static ActivityLowStuOperationDetailBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -170,7 +170,7 @@ public abstract class ActivityLowStuOperationDetailBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityLowStuOperationDetailBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -182,7 +182,7 @@ public abstract class ActivityLowStuOperationDetailBinding extends ViewDataBindi
         @Nullable ViewGroup root,
         boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            DefaultBindingComponent.getDefaultComponent());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -190,7 +190,7 @@ public abstract class ActivityLowStuOperationDetailBinding extends ViewDataBindi
     public static ActivityLowStuOperationDetailBinding inflateViewWithRootAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityLowStuOperationDetailBinding) ViewDataBinding.inflate(inflater,
+        return (ActivityLowStuOperationDetailBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.activity_low_stu_operation_detail, root, attachToRoot, component);
     }
 
@@ -200,7 +200,7 @@ public abstract class ActivityLowStuOperationDetailBinding extends ViewDataBindi
         @Nullable Object component) {
         // With a null parent and false, the layout root's layout_* attributes are dropped. The
         // caller must supply layout params when adding the view.
-        return (ActivityLowStuOperationDetailBinding) ViewDataBinding.inflate(inflater,
+        return (ActivityLowStuOperationDetailBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.activity_low_stu_operation_detail, null, false, component);
     }
 }

@@ -14,7 +14,7 @@ import com.x.baselib.view.BaseRecyclerView;
 import com.x.baselib.view.EmptyFrameLayout;
 import com.x.baselib.view.nest.NestedScrollLayout;
 
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 import app.databinding2.BaseLayoutTitleBinding;
 
 /**
@@ -37,13 +37,13 @@ public class ActivityRenvaFenListNestscrollStudentBindingImpl extends ActivityRe
     // bit 0: includeTop, bit 1: includeTitle, bit 2: includeTopTab, bit 3: full rebind
     private long dirtyFlags;
     
-    public ActivityRenvaFenListNestscrollStudentBindingImpl(@Nullable final a.a.k_2 bindingComponent, @NonNull final View root) {
+    public ActivityRenvaFenListNestscrollStudentBindingImpl(@Nullable final android.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // There are 9 slots: 0 to 2 are the tagged frame and two relative layouts, 3 to 5 are the
         // included bindings, and 6 to 8 are the views found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, ActivityRenvaFenListNestscrollStudentBindingImpl.includedLayouts, ActivityRenvaFenListNestscrollStudentBindingImpl.viewsWithIds));
     }
     
-    private ActivityRenvaFenListNestscrollStudentBindingImpl(final a.a.k_2 bindingComponent, final View root, final Object[] bindings) {
+    private ActivityRenvaFenListNestscrollStudentBindingImpl(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The local field count is 3, one per included binding, matching cases 0 to 2 in
         // onFieldChange.
         super(bindingComponent, root, 3, (EmptyFrameLayout)bindings[6], (BaseLayoutTitleBinding)bindings[5], (HeaderLayoutRenvaFenOperationBinding)bindings[3], (HeaderLayoutRenvaFenOperationTabsBinding)bindings[4], (NestedScrollLayout)bindings[7], (BaseRecyclerView)bindings[8]);
@@ -100,7 +100,7 @@ public class ActivityRenvaFenListNestscrollStudentBindingImpl extends ActivityRe
     private boolean onChangeIncludeTitle(final BaseLayoutTitleBinding includeTitle, final int fieldId) {
         // Only this field id sets a bit. Any other id returns false, meaning the change was not
         // handled.
-        if (fieldId == BindingVariables.VARIABLE_ID) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -110,7 +110,7 @@ public class ActivityRenvaFenListNestscrollStudentBindingImpl extends ActivityRe
     }
     
     private boolean onChangeIncludeTop(final HeaderLayoutRenvaFenOperationBinding includeTop, final int fieldId) {
-        if (fieldId == BindingVariables.VARIABLE_ID) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class ActivityRenvaFenListNestscrollStudentBindingImpl extends ActivityRe
     }
     
     private boolean onChangeIncludeTopTab(final HeaderLayoutRenvaFenOperationTabsBinding includeTopTab, final int fieldId) {
-        if (fieldId == BindingVariables.VARIABLE_ID) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }

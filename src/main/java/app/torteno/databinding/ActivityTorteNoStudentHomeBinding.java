@@ -45,8 +45,8 @@ public abstract class ActivityTorteNoStudentHomeBinding extends ViewDataBinding 
   @NonNull
   public static ActivityTorteNoStudentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a.a.l_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    // Delegates with android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityTorteNoStudentHomeBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityTorteNoStudentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityTorteNoStudentHomeBinding extends ViewDataBinding 
   }
 
   public static ActivityTorteNoStudentHomeBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

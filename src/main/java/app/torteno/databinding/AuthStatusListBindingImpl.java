@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.busi_torteno.R;
 
 /**
@@ -37,11 +37,11 @@ public class AuthStatusListBindingImpl extends CadreAuthTaskBinding {
     @NonNull
     private final android.widget.RelativeLayout rlRoot;
 
-    public AuthStatusListBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public AuthStatusListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: root at 0 plus the ten ids registered above, the highest being 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AuthStatusListBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private AuthStatusListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order. For example, empty_view is slot 9 yet is passed
         // first, so each index must match its parameter type.
         super(bindingComponent, root, 0
@@ -61,20 +61,20 @@ public class AuthStatusListBindingImpl extends CadreAuthTaskBinding {
         this.rlRoot = (android.widget.RelativeLayout) bindings[0];
         this.rlRoot.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single dirty bit is enough, since no variables are declared.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The field starts as all ones, so this reports pending work even before U runs.
             if (mDirtyFlags != 0) {
@@ -92,7 +92,7 @@ public class AuthStatusListBindingImpl extends CadreAuthTaskBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.cyvilin.busi_torteno.R;
 import com.x.baselib.view.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_low_cadre_auth_task that carry ids, supplied by a concrete subclass.
@@ -71,11 +71,11 @@ public abstract class CadreAuthTaskBinding extends ViewDataBinding {
     }
 
     /**
-     * The one-argument form inflates with no parent and the component from l_2.i().
+     * The one-argument form inflates with no parent and the component from DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static CadreAuthTaskBinding inflateCadreAuthTask(@NonNull LayoutInflater inflater) {
-        return inflateCadreAuthTask(inflater, l_2.i());
+        return inflateCadreAuthTask(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class CadreAuthTaskBinding extends ViewDataBinding {
      */
     @NonNull
     public static CadreAuthTaskBinding inflateCadreAuthTask(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateCadreAuthTask(inflater, root, attachToRoot, l_2.i());
+        return inflateCadreAuthTask(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -104,7 +104,7 @@ public abstract class CadreAuthTaskBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout.
      */
     public static CadreAuthTaskBinding bindCadreAuthTask(@NonNull View view) {
-        return bindCadreAuthTask(view, l_2.i());
+        return bindCadreAuthTask(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,13 +6,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import app.torteno.BR;
+import com.cyvilin.bible.BR;
 
 /**
  * Binds the header showing student and cadre info. Flag 0 tracks studentInfo, flag 1 cadreInfo,
  * and flag 2 a full rebind.
  */
-public class CadreStatsBinding extends TaskOperationHeaderBinding  {
+public class CadreStatsBinding extends HeaderRenvaFenOperation4ManagerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

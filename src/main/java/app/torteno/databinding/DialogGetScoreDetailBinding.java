@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.busi_torteno.R;
 
 /**
@@ -208,15 +208,15 @@ public abstract class DialogGetScoreDetailBinding extends ViewDataBinding {
 
 	@NonNull
 	public static DialogGetScoreDetailBinding inflate(@NonNull LayoutInflater inflater) {
-		// Passes l_2.i() as the component. The overloads that take a component themselves are
+		// Passes DataBindingUtil.getDefaultComponent() as the component. The overloads that take a component themselves are
 		// deprecated.
-		return inflate(inflater, l_2.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 
 	@NonNull
 	public static DialogGetScoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, l_2.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 
@@ -225,25 +225,25 @@ public abstract class DialogGetScoreDetailBinding extends ViewDataBinding {
 	public static DialogGetScoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// The layout id is written out in three places: both component-taking inflate forms and
 		// the component-taking bind. Change all three together.
-		return (DialogGetScoreDetailBinding) ViewDataBinding.T(inflater, R.layout.dialog_get_score_detail_4cadre, root, attachToRoot, component);
+		return (DialogGetScoreDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_get_score_detail_4cadre, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static DialogGetScoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Same as the four-argument form called with a null parent and attachToRoot false.
-		return (DialogGetScoreDetailBinding) ViewDataBinding.T(inflater, R.layout.dialog_get_score_detail_4cadre, null, false, component);
+		return (DialogGetScoreDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_get_score_detail_4cadre, null, false, component);
 	}
 
 
 	public static DialogGetScoreDetailBinding bind(@NonNull View view) {
-		return bind(view, l_2.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 
 	@Deprecated
 	public static DialogGetScoreDetailBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast throws ClassCastException if the binding returned is of another type.
-		return (DialogGetScoreDetailBinding) ViewDataBinding.j(component, view, R.layout.dialog_get_score_detail_4cadre);
+		return (DialogGetScoreDetailBinding) ViewDataBinding.bind(component, view, R.layout.dialog_get_score_detail_4cadre);
 	}
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.busi_torteno.R;
 
@@ -67,7 +67,7 @@ public abstract class DialogRecordBinding extends ViewDataBinding {
     }
 
     public static DialogRecordBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,14 +78,14 @@ public abstract class DialogRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRecordBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRecordBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            DefaultBindingComponent.getDefaultComponent());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class DialogRecordBinding extends ViewDataBinding {
     public static DialogRecordBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (DialogRecordBinding) ViewDataBinding.inflate(inflater, R.layout.dialog_record_4low, root,
+        return (DialogRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_record_4low, root,
             attachToRoot, component);
     }
 
@@ -103,7 +103,7 @@ public abstract class DialogRecordBinding extends ViewDataBinding {
         @Nullable Object component) {
         // A null parent means the dialog root's own layout_* attributes are ignored. Size it
         // through the window or explicit params instead.
-        return (DialogRecordBinding) ViewDataBinding.inflate(inflater, R.layout.dialog_record_4low, null, false,
+        return (DialogRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_record_4low, null, false,
             component);
     }
 }

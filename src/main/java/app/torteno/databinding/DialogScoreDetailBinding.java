@@ -308,9 +308,9 @@ public abstract class DialogScoreDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogScoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from a.a.l_2.i(); the deprecated overload takes one
+        // Uses the default component from android.databinding.DataBindingUtil.getDefaultComponent(); the deprecated overload takes one
         // explicitly.
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -324,7 +324,7 @@ public abstract class DialogScoreDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogScoreDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -337,8 +337,8 @@ public abstract class DialogScoreDetailBinding extends ViewDataBinding {
 
     public static DialogScoreDetailBinding bind(@NonNull View view) {
         // Expects a view already inflated from dialog_get_score_detail_4_manager; it binds with
-        // the default component from a.a.l_2.i().
-        return bind(view, a.a.l_2.i());
+        // the default component from android.databinding.DataBindingUtil.getDefaultComponent().
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -75,14 +75,14 @@ public abstract class DialogStudentStudyTaskWarnningBinding extends ViewDataBind
 
   @NonNull
   public static DialogStudentStudyTaskWarnningBinding inflate(@NonNull LayoutInflater inflater) {
-    // The short overloads pass a.a.l_2.i() as the binding component.
-    return inflate(inflater, a.a.l_2.i());
+    // The short overloads pass android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogStudentStudyTaskWarnningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class DialogStudentStudyTaskWarnningBinding extends ViewDataBind
   }
 
   public static DialogStudentStudyTaskWarnningBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

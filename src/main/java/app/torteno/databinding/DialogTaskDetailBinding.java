@@ -49,8 +49,8 @@ public abstract class DialogTaskDetailBinding extends ViewDataBinding {
   }
 
   public static DialogTaskDetailBinding bind(@NonNull View view) {
-    // Same as bindWithComponent, with the component taken from a.a.l_2.i().
-    return bindWithComponent(view, a.a.l_2.i());
+    // Same as bindWithComponent, with the component taken from android.databinding.DataBindingUtil.getDefaultComponent().
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,12 +64,12 @@ public abstract class DialogTaskDetailBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view is inflated without a parent and is not attached. Root layout_ attributes are not
     // applied.
-    return (DialogTaskDetailBinding)inflate(inflater, R.layout.dialog_layout_student_task_detail, null, false, bindingComponent);
+    return (DialogTaskDetailBinding)inflateInternal(inflater, R.layout.dialog_layout_student_task_detail, null, false, bindingComponent);
   }
 
   @NonNull
   public static DialogTaskDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,12 +82,12 @@ public abstract class DialogTaskDetailBinding extends ViewDataBinding {
   public static DialogTaskDetailBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root and attachToRoot are passed through unchanged. Attaching requires a non-null root.
-    return (DialogTaskDetailBinding)inflate(inflater, R.layout.dialog_layout_student_task_detail, root, attachToRoot, bindingComponent);
+    return (DialogTaskDetailBinding)inflateInternal(inflater, R.layout.dialog_layout_student_task_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static DialogTaskDetailBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

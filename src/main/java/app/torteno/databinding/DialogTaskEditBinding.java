@@ -31,10 +31,10 @@ public class DialogTaskEditBinding extends GetScoreRuleDialogBinding {
     sViewsWithIds.put(R.id.ivClose, 8);
   }
 
-  public DialogTaskEditBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public DialogTaskEditBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private DialogTaskEditBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private DialogTaskEditBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order: slot 7 (etContent) goes
     // second. Zero local fields means onFieldChange always returns false.
     super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class DialogTaskEditBinding extends GetScoreRuleDialogBinding {
     // binding on root.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    U();
+    invalidateAll();
   }
 
   @Override
@@ -61,17 +61,17 @@ public class DialogTaskEditBinding extends GetScoreRuleDialogBinding {
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
       // Every access to mDirtyFlags in this class is inside synchronized(this). Keep new accesses
       // under the same lock.
       mDirtyFlags = 0x1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -85,7 +85,7 @@ public class DialogTaskEditBinding extends GetScoreRuleDialogBinding {
     return false;
   }
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.cyvilin.busi_torteno.R;
 import com.x.baselib.view.EvaluateStarView;
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the views of dialog_evaluate_4low that carry ids. A concrete subclass supplies them
@@ -138,12 +138,12 @@ public abstract class EvaluateDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent, using the component returned by l_2.i(). The deprecated overloads
+     * Inflates with no parent, using the component returned by DataBindingUtil.getDefaultComponent(). The deprecated overloads
      * take an explicit component instead.
      */
     @NonNull
     public static EvaluateDialogBinding inflateEvaluateDialog(@NonNull LayoutInflater inflater) {
-        return inflateEvaluateDialog(inflater, l_2.i());
+        return inflateEvaluateDialog(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -160,7 +160,7 @@ public abstract class EvaluateDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static EvaluateDialogBinding inflateEvaluateDialog(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateEvaluateDialog(inflater, root, attachToRoot, l_2.i());
+        return inflateEvaluateDialog(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -173,7 +173,7 @@ public abstract class EvaluateDialogBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout, using the same default component.
      */
     public static EvaluateDialogBinding bindEvaluateDialog(@NonNull View view) {
-        return bindEvaluateDialog(view, l_2.i());
+        return bindEvaluateDialog(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.busi_torteno.R;
 
 public class EvaluateDialogBindingImpl extends EvaluateDialogBinding {
@@ -46,12 +46,12 @@ public class EvaluateDialogBindingImpl extends EvaluateDialogBinding {
         sViewsWithIds.put(R.id.btn_right, 26);
     }
 
-    public EvaluateDialogBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public EvaluateDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the highest slot plus one. An id added above without raising this count would
         // index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private EvaluateDialogBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private EvaluateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so indices jump. For
         // example, btn_left is slot 25 but goes first, and rlRoot is slot 0.
         super(bindingComponent, root, 0
@@ -88,21 +88,21 @@ public class EvaluateDialogBindingImpl extends EvaluateDialogBinding {
         this.rlRoot.setTag(null);
         setRootTag(root);
         // Runs once at construction so the initial state is flagged dirty before any use.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one bit is used, because this layout declares no variables or observed
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value means pending work, including the initial all-ones value.
             if (mDirtyFlags != 0) {
@@ -121,7 +121,7 @@ public class EvaluateDialogBindingImpl extends EvaluateDialogBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the same lock U and S use, so a concurrent U is not
             // half-seen.

@@ -9,9 +9,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 import app.databinding2.BaseLayoutTitleBinding;
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 import com.x.baselib.R;
 
@@ -50,7 +50,7 @@ public class EvaluateResultBinding extends ActivityLowEvaluateResultBinding {
         sViewsWithIds.put(com.cyvilin.busi_torteno.R.id.tvRecyclerViewTitle, 6);
     }
 
-    public EvaluateResultBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public EvaluateResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -112,7 +112,7 @@ public class EvaluateResultBinding extends ActivityLowEvaluateResultBinding {
     private boolean onChangeCenterEvaluate(ItemEvaluateResultListLayoutBinding IncludeCenterEvaluate, int fieldId) {
         // Only a whole-binding change (_all) marks this binding dirty; other field ids are
         // ignored. The three handlers below follow the same rule with bits 0x2, 0x4 and 0x8.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class EvaluateResultBinding extends ActivityLowEvaluateResultBinding {
         return false;
     }
     private boolean onChangeTopEvaluate(ItemEvaluateResultListLayoutBinding IncludeTopEvaluate, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -130,7 +130,7 @@ public class EvaluateResultBinding extends ActivityLowEvaluateResultBinding {
         return false;
     }
     private boolean onChangeBottomEvaluate(ItemEvaluateResultListLayoutBinding IncludeBottomEvaluate, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -139,7 +139,7 @@ public class EvaluateResultBinding extends ActivityLowEvaluateResultBinding {
         return false;
     }
     private boolean onChangeTitle(BaseLayoutTitleBinding IncludeTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -178,7 +178,7 @@ public class EvaluateResultBinding extends ActivityLowEvaluateResultBinding {
         return variableSet;
     }
 
-    private EvaluateResultBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private EvaluateResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are positional and must follow the superclass constructor's parameter order. The
         // three list includes share a type, so a swap would compile unnoticed.
         super(bindingComponent, root, 4

@@ -44,7 +44,7 @@ public abstract class FragmentLowCadreStuBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLowCadreStuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class FragmentLowCadreStuBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLowCadreStuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,8 +67,8 @@ public abstract class FragmentLowCadreStuBinding extends ViewDataBinding {
     }
 
     public static FragmentLowCadreStuBinding bind(@NonNull View view) {
-        // Uses the default component from a.a.l_2.i().
-        return bind(view, a.a.l_2.i());
+        // Uses the default component from android.databinding.DataBindingUtil.getDefaultComponent().
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

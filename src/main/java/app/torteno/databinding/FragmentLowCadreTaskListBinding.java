@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.busi_torteno.R;
 import com.x.baselib.view.BaseRecyclerView;
 import com.x.baselib.view.EmptyFrameLayout;
@@ -23,9 +23,9 @@ public abstract class FragmentLowCadreTaskListBinding extends ViewDataBinding {
 	@NonNull
 	public final EmptyFrameLayout emptyView;
 	@NonNull
-	public final TaskOperationHeaderBinding includeTop;
+	public final HeaderRenvaFenOperation4ManagerBinding includeTop;
 	@NonNull
-	public final TaskOperationTabsBinding includeTopTab;
+	public final HeaderTabsBinding2 includeTopTab;
 	@NonNull
 	public final NestedScrollLayout4LowManager nestScrollView;
 	@NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentLowCadreTaskListBinding extends ViewDataBinding {
 	 * Every view parameter has a distinct type, so a reordered call site fails to compile instead
 	 * of binding the wrong view.
 	 */
-	public FragmentLowCadreTaskListBinding(Object bindingComponent, View root, int localFieldCount, EmptyFrameLayout emptyView, TaskOperationHeaderBinding includeTop, TaskOperationTabsBinding includeTopTab, NestedScrollLayout4LowManager nestScrollView, BaseRecyclerView recyclerView) {
+	public FragmentLowCadreTaskListBinding(Object bindingComponent, View root, int localFieldCount, EmptyFrameLayout emptyView, HeaderRenvaFenOperation4ManagerBinding includeTop, HeaderTabsBinding2 includeTopTab, NestedScrollLayout4LowManager nestScrollView, BaseRecyclerView recyclerView) {
 		super(bindingComponent, root, localFieldCount);
 		this.emptyView = emptyView;
 		this.includeTop = includeTop;
@@ -46,13 +46,13 @@ public abstract class FragmentLowCadreTaskListBinding extends ViewDataBinding {
 
 	@NonNull
 	public static FragmentLowCadreTaskListBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, l_2.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 
 	@NonNull
 	public static FragmentLowCadreTaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, l_2.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 
@@ -61,25 +61,25 @@ public abstract class FragmentLowCadreTaskListBinding extends ViewDataBinding {
 	public static FragmentLowCadreTaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// The layout id is repeated in both component-taking inflate forms and in bind. Keep all
 		// three in step.
-		return (FragmentLowCadreTaskListBinding) ViewDataBinding.T(inflater, R.layout.fragment_low_cadre_task_list_4_manager, root, attachToRoot, component);
+		return (FragmentLowCadreTaskListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_low_cadre_task_list_4_manager, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static FragmentLowCadreTaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Same as the four-argument form called with a null parent and attachToRoot false.
-		return (FragmentLowCadreTaskListBinding) ViewDataBinding.T(inflater, R.layout.fragment_low_cadre_task_list_4_manager, null, false, component);
+		return (FragmentLowCadreTaskListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_low_cadre_task_list_4_manager, null, false, component);
 	}
 
 
 	public static FragmentLowCadreTaskListBinding bind(@NonNull View view) {
-		return bind(view, l_2.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 
 	@Deprecated
 	public static FragmentLowCadreTaskListBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast throws ClassCastException if the binding returned is of another type.
-		return (FragmentLowCadreTaskListBinding) ViewDataBinding.j(component, view, R.layout.fragment_low_cadre_task_list_4_manager);
+		return (FragmentLowCadreTaskListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_low_cadre_task_list_4_manager);
 	}
 }

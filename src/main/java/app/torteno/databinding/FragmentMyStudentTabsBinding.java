@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import app.databinding2.BaseLayoutTitleBinding;
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 import com.x.baselib.R;
 import com.x.baselib.view.MyViewPager;
 
@@ -24,15 +24,15 @@ import com.x.baselib.view.MyViewPager;
 public class FragmentMyStudentTabsBinding extends ActivityLowManagerHomeBinding {
 
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
 		// 11 slots: slot 0 is the root, which holds base_layout_title in slot 1, and the ids fill
 		// slots 2 to 10.
-		sIncludes = new ViewDataBinding.j_2(11);
-		sIncludes.a(0, new String[]{"base_layout_title"}, new int[]{1}, new int[]{R.layout.base_layout_title});
+		sIncludes = new ViewDataBinding.IncludedLayouts(11);
+		sIncludes.setIncludes(0, new String[]{"base_layout_title"}, new int[]{1}, new int[]{R.layout.base_layout_title});
 
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(com.cyvilin.busi_torteno.R.id.llTabsRoot, 2);
@@ -56,11 +56,11 @@ public class FragmentMyStudentTabsBinding extends ActivityLowManagerHomeBinding 
 	 */
 	private long mDirtyFlags = -1L;
 
-	public FragmentMyStudentTabsBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+	public FragmentMyStudentTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 
-	private FragmentMyStudentTabsBinding(k_2 bindingComponent, View root, Object[] bindings) {
+	private FragmentMyStudentTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 1 is the count of observed fields. The included title is the only one, at slot 0,
 		// which is what Z() expects.
 		super(bindingComponent, root, 1, (BaseLayoutTitleBinding) bindings[1], (LinearLayoutCompat) bindings[2],
@@ -68,15 +68,15 @@ public class FragmentMyStudentTabsBinding extends ActivityLowManagerHomeBinding 
 				(LinearLayoutCompat) bindings[8], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[9],
 				(MyViewPager) bindings[10]
 		);
-		w0(this.includeTitle);
+		setContainedBinding(this.includeTitle);
 		this.mRootLayout = (RelativeLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(mDirtyFlags != 0) {
 				return true;
@@ -84,25 +84,25 @@ public class FragmentMyStudentTabsBinding extends ActivityLowManagerHomeBinding 
 		}
 		// Pending changes in the include count as this binding's own, so it reports dirty even
 		// when its own flags are clear.
-		if (includeTitle.S()) {
+		if (includeTitle.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 2;
 		}
 		// The full rebind is passed down so the title rebinds too.
-		includeTitle.U();
-		m0();
+		includeTitle.invalidateAll();
+		requestRebind();
 	}
 
 
 	@Override
-	public boolean Z(int lc, Object object, int fieldId) {
+	public boolean onFieldChange(int lc, Object object, int fieldId) {
 		switch (lc) {
 			case 0 :
 				// Slot 0 is the included title, and any other slot is ignored.
@@ -111,7 +111,7 @@ public class FragmentMyStudentTabsBinding extends ActivityLowManagerHomeBinding 
 		return false;
 	}
 	private boolean onChangeIncludeTitle(BaseLayoutTitleBinding IncludeTitle, int fieldId) {
-		if (fieldId == BindingVariables.includeTitle) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 1;
 			}
@@ -121,24 +121,24 @@ public class FragmentMyStudentTabsBinding extends ActivityLowManagerHomeBinding 
 	}
 
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		return variableSet;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized(this) {
 			// Nothing is computed here. The flags are cleared and the include is handed on.
 			mDirtyFlags = 0;
 		}
-		ViewDataBinding.o(includeTitle);
+		ViewDataBinding.executeBindingsOn(includeTitle);
 	}
 
 	@Override
-	public void x0(@Nullable LifecycleOwner lifecycleOwner) {
-		super.x0(lifecycleOwner);
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// Keeps the include on the same lifecycle owner as this binding.
-		includeTitle.x0(lifecycleOwner);
+		includeTitle.setLifecycleOwner(lifecycleOwner);
 	}
 }

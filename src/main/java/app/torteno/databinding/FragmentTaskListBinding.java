@@ -19,7 +19,7 @@ import com.x.baselib.view.nest.NestedScrollLayout4LowManager;
 public abstract class FragmentTaskListBinding extends ViewDataBinding {
 
   @NonNull public final EmptyFrameLayout emptyView;
-  @NonNull public final TaskOperationHeaderBinding includeTop;
+  @NonNull public final HeaderRenvaFenOperation4ManagerBinding includeTop;
   @NonNull public final HeaderLayoutRenvaFenOperationTabs4ManagerBinding includeTopTab;
   @NonNull public final NestedScrollLayout4LowManager nestScrollLayout;
   @NonNull public final BaseRecyclerView recyclerView;
@@ -29,7 +29,7 @@ public abstract class FragmentTaskListBinding extends ViewDataBinding {
    * included bindings have different types, so swapping them fails to compile.
    */
   public FragmentTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyFrameLayout emptyView, TaskOperationHeaderBinding includeTop,
+      EmptyFrameLayout emptyView, HeaderRenvaFenOperation4ManagerBinding includeTop,
       HeaderLayoutRenvaFenOperationTabs4ManagerBinding includeTopTab,
       NestedScrollLayout4LowManager nestScrollLayout, BaseRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -53,8 +53,8 @@ public abstract class FragmentTaskListBinding extends ViewDataBinding {
   }
 
   public static FragmentTaskListBinding bind(@NonNull View view) {
-    // Same as bindWithComponent, with the component taken from a.a.l_2.i().
-    return bindWithComponent(view, a.a.l_2.i());
+    // Same as bindWithComponent, with the component taken from android.databinding.DataBindingUtil.getDefaultComponent().
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,12 +68,12 @@ public abstract class FragmentTaskListBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null root and attachToRoot false, the returned view has no parent and its root
     // layout_ attributes are ignored.
-    return (FragmentTaskListBinding)inflate(inflater, R.layout.fragment_low_student_task_lst_4_manager, null, false, bindingComponent);
+    return (FragmentTaskListBinding)inflateInternal(inflater, R.layout.fragment_low_student_task_lst_4_manager, null, false, bindingComponent);
   }
 
   @NonNull
   public static FragmentTaskListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -88,13 +88,13 @@ public abstract class FragmentTaskListBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // root and attachToRoot are passed through unchanged. With attachToRoot true the view is added
     // to root, which must then be non-null.
-    return (FragmentTaskListBinding)inflate(inflater, R.layout.fragment_low_student_task_lst_4_manager, root, attachToRoot, bindingComponent);
+    return (FragmentTaskListBinding)inflateInternal(inflater, R.layout.fragment_low_student_task_lst_4_manager, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FragmentTaskListBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as inflateWithRootAndComponent, with the component taken from a.a.l_2.i().
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    // Same as inflateWithRootAndComponent, with the component taken from android.databinding.DataBindingUtil.getDefaultComponent().
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

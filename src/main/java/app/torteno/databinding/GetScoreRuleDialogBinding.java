@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.busi_torteno.R;
 
 /**
@@ -61,9 +61,9 @@ public abstract class GetScoreRuleDialogBinding extends ViewDataBinding {
     @NonNull
     public static GetScoreRuleDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // Forwards with the component from l_2.i(). Root supplies layout params even when
+        // Forwards with the component from DataBindingUtil.getDefaultComponent(). Root supplies layout params even when
         // attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class GetScoreRuleDialogBinding extends ViewDataBinding {
     public static GetScoreRuleDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the dialog's root gets no layout params until it is added
         // somewhere.
-        return inflate(inflater, l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class GetScoreRuleDialogBinding extends ViewDataBinding {
     public static GetScoreRuleDialogBinding bind(@NonNull View view) {
         // The view must be the root inflated from dialog_get_score_rule_4_manager for the cast to
         // succeed.
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -238,7 +238,7 @@ public abstract class HeaderLayoutRenvaFenOperationBinding extends ViewDataBindi
      */
     @NonNull
     public static HeaderLayoutRenvaFenOperationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -256,7 +256,7 @@ public abstract class HeaderLayoutRenvaFenOperationBinding extends ViewDataBindi
      */
     @NonNull
     public static HeaderLayoutRenvaFenOperationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -270,7 +270,7 @@ public abstract class HeaderLayoutRenvaFenOperationBinding extends ViewDataBindi
      * header_layout_low_task_operation layout.
      */
     public static HeaderLayoutRenvaFenOperationBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

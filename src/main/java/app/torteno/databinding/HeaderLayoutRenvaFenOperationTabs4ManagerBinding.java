@@ -99,9 +99,9 @@ public abstract class HeaderLayoutRenvaFenOperationTabs4ManagerBinding extends V
   @NonNull
   public static HeaderLayoutRenvaFenOperationTabs4ManagerBinding inflateLayout(
       @NonNull LayoutInflater inflater) {
-    // Uses the component from a.a.l_2.i() and inflates with no parent, so the root's layout params
+    // Uses the component from android.databinding.DataBindingUtil.getDefaultComponent() and inflates with no parent, so the root's layout params
     // are not resolved against any container.
-    return inflateLayoutComponent(inflater, a.a.l_2.i());
+    return inflateLayoutComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class HeaderLayoutRenvaFenOperationTabs4ManagerBinding extends V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Here root can supply layout params for the inflated root, and with attachToRoot true the
     // view is also added to it.
-    return inflateLayoutAttachComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateLayoutAttachComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -130,7 +130,7 @@ public abstract class HeaderLayoutRenvaFenOperationTabs4ManagerBinding extends V
   public static HeaderLayoutRenvaFenOperationTabs4ManagerBinding bindView(@NonNull View view) {
     // The view must be the root of header_layout_low_task_operation_tabs4_manager, because bind
     // looks it up by that layout id.
-    return bindViewComponent(view, a.a.l_2.i());
+    return bindViewComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -46,10 +46,10 @@ public class HeaderLayoutRenvaFenOperationTabs4ManagerBindingImpl extends Header
 	@NonNull
 	private final RelativeLayout tabsRoot;
 
-	public HeaderLayoutRenvaFenOperationTabs4ManagerBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+	public HeaderLayoutRenvaFenOperationTabs4ManagerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
 	}
-	private HeaderLayoutRenvaFenOperationTabs4ManagerBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private HeaderLayoutRenvaFenOperationTabs4ManagerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The arguments follow the parent constructor's field order, not slot order. For example,
 		// catalogLine3 takes bindings[14], and viewPadding, passed last, takes bindings[1].
 		super(bindingComponent, root, 0

@@ -92,14 +92,14 @@ public abstract class HeaderLayoutRenvaFenOperationTabsBinding extends ViewDataB
 
   @NonNull
   public static HeaderLayoutRenvaFenOperationTabsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The short overloads pass a.a.l_2.i() as the binding component.
-    return inflate(inflater, a.a.l_2.i());
+    // The short overloads pass android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HeaderLayoutRenvaFenOperationTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class HeaderLayoutRenvaFenOperationTabsBinding extends ViewDataB
   }
 
   public static HeaderLayoutRenvaFenOperationTabsBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.support.Bindable;
-import binding.support.DefaultBindingComponent;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.busi_torteno.R;
 import com.cyvilin.busi_torteno.entity.CadreInfo;
@@ -284,7 +284,7 @@ public abstract class HeaderRenvaFenOperation4ManagerBinding extends ViewDataBin
     }
 
     public static HeaderRenvaFenOperation4ManagerBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -297,7 +297,7 @@ public abstract class HeaderRenvaFenOperation4ManagerBinding extends ViewDataBin
 
     @NonNull
     public static HeaderRenvaFenOperation4ManagerBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -307,7 +307,7 @@ public abstract class HeaderRenvaFenOperation4ManagerBinding extends ViewDataBin
         // With attachToRoot false, root only resolves layout params. With true, the header root is
         // also added to root.
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            DefaultBindingComponent.getDefaultComponent());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -315,7 +315,7 @@ public abstract class HeaderRenvaFenOperation4ManagerBinding extends ViewDataBin
     public static HeaderRenvaFenOperation4ManagerBinding inflateViewWithRootAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (HeaderRenvaFenOperation4ManagerBinding) ViewDataBinding.inflate(inflater,
+        return (HeaderRenvaFenOperation4ManagerBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.header_layout_low_task_operation_4_manager, root, attachToRoot, component);
     }
 
@@ -325,7 +325,7 @@ public abstract class HeaderRenvaFenOperation4ManagerBinding extends ViewDataBin
         @Nullable Object component) {
         // With no parent, the header root's layout_* attributes are lost. Supply params when
         // adding it to a list or container.
-        return (HeaderRenvaFenOperation4ManagerBinding) ViewDataBinding.inflate(inflater,
+        return (HeaderRenvaFenOperation4ManagerBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.header_layout_low_task_operation_4_manager, null, false, component);
     }
 }

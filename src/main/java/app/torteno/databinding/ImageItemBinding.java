@@ -33,7 +33,7 @@ public class ImageItemBinding extends ItemTaskImageBinding {
         viewsWithIds.put(R.id.iv_del, 2);
     }
 
-    public ImageItemBinding(@Nullable a.a.DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public ImageItemBinding(@Nullable android.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 3 slots: the root plus two ids.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
     }
@@ -53,7 +53,7 @@ public class ImageItemBinding extends ItemTaskImageBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override // android.databinding.ViewDataBinding
@@ -77,7 +77,7 @@ public class ImageItemBinding extends ItemTaskImageBinding {
         }
     }
 
-    private ImageItemBinding(a.a.DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
+    private ImageItemBinding(android.databinding.DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
         // The superclass takes slot 2 before slot 1. Because slot 2 is cast to FrameLayout, the
         // view with id iv_del must be a FrameLayout in the layout.
         super(dataBindingComponent, view, 0, (FrameLayout) bindings[2], (ImageView) bindings[1]);
@@ -86,7 +86,7 @@ public class ImageItemBinding extends ItemTaskImageBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.rootFrame = frameLayout;
         frameLayout.setTag(null);
-        y0(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

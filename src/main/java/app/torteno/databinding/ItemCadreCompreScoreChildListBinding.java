@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.busi_torteno.R;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ItemCadreCompreScoreChildListBinding extends ViewDataBindi
 
   @NonNull
   public static ItemCadreCompreScoreChildListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,20 +50,20 @@ public abstract class ItemCadreCompreScoreChildListBinding extends ViewDataBindi
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the view comes back detached, and the caller must
     // add it to a hierarchy.
-    return ((ItemCadreCompreScoreChildListBinding)ViewDataBinding.inflate(inflater, R.layout.item_cadre_compre_score_child_list, null, false, bindingComponent));
+    return ((ItemCadreCompreScoreChildListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cadre_compre_score_child_list, null, false, bindingComponent));
   }
 
   @NonNull
   public static ItemCadreCompreScoreChildListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemCadreCompreScoreChildListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ((ItemCadreCompreScoreChildListBinding)ViewDataBinding.inflate(inflater, R.layout.item_cadre_compre_score_child_list, root, attachToRoot, bindingComponent));
+    return ((ItemCadreCompreScoreChildListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cadre_compre_score_child_list, root, attachToRoot, bindingComponent));
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class ItemCadreCompreScoreChildListBinding extends ViewDataBindi
    * overload below fails.
    */
   public static ItemCadreCompreScoreChildListBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

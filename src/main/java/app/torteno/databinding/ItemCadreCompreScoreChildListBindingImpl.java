@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.busi_torteno.R;
 
 public class ItemCadreCompreScoreChildListBindingImpl extends ItemCadreCompreScoreChildListBinding {
@@ -27,11 +27,11 @@ public class ItemCadreCompreScoreChildListBindingImpl extends ItemCadreCompreSco
     @NonNull
     private final android.support.v7.widget.LinearLayoutCompat llRoot;
 
-    public ItemCadreCompreScoreChildListBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ItemCadreCompreScoreChildListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root at 0 plus the four ids above. Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemCadreCompreScoreChildListBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCadreCompreScoreChildListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters llXlsContent, tvItemChildIsOut,
         // tvItemChildName, tvItemChildScore, so tvItemChildIsOut is slot 4 but passed second.
         super(bindingComponent, root, 0
@@ -44,20 +44,20 @@ public class ItemCadreCompreScoreChildListBindingImpl extends ItemCadreCompreSco
         this.llRoot = (android.support.v7.widget.LinearLayoutCompat) bindings[0];
         this.llRoot.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one bit is set, because there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ItemCadreCompreScoreChildListBindingImpl extends ItemCadreCompreSco
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

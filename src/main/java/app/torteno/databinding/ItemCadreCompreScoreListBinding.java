@@ -98,13 +98,13 @@ public abstract class ItemCadreCompreScoreListBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemCadreCompreScoreListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCadreCompreScoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class ItemCadreCompreScoreListBinding extends ViewDataBinding {
   @NonNull
   public static ItemCadreCompreScoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflate(inflater, R.layout.item_cadre_compre_score_list, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_cadre_compre_score_list, root, attachToRoot, component);
   }
 
   /**
@@ -126,14 +126,14 @@ public abstract class ItemCadreCompreScoreListBinding extends ViewDataBinding {
   @NonNull
   public static ItemCadreCompreScoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflate(inflater, R.layout.item_cadre_compre_score_list, null, false, component);
+    return inflateInternal(inflater, R.layout.item_cadre_compre_score_list, null, false, component);
   }
 
   /**
    * Wraps a view already inflated from this layout instead of inflating a new one.
    */
   public static ItemCadreCompreScoreListBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ public class ItemCadreCompreScoreListBindingImpl extends ItemCadreCompreScoreLis
   private final android.support.constraint.ConstraintLayout mboundView0;
 
   /**
-   * Starts all-ones. The constructor's U() leaves only 0x1L, and m() clears it to 0.
+   * Starts all-ones. The constructor's invalidateAll() leaves only 0x1L, and executeBindings() clears it to 0.
    */
   private long mDirtyFlags = -1L;
 
@@ -51,12 +51,12 @@ public class ItemCadreCompreScoreListBindingImpl extends ItemCadreCompreScoreLis
     sViewsWithIds.put(R.id.tvAllScore, 15);
   }
 
-  public ItemCadreCompreScoreListBindingImpl(@Nullable a.a.k_2 bindingComponent,
+  public ItemCadreCompreScoreListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 16 is the 15 id slots plus the root ConstraintLayout at slot 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
-  private ItemCadreCompreScoreListBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private ItemCadreCompreScoreListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[3]
         , (android.support.v7.widget.AppCompatImageView) bindings[4]
@@ -79,11 +79,11 @@ public class ItemCadreCompreScoreListBindingImpl extends ItemCadreCompreScoreLis
     this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -93,11 +93,11 @@ public class ItemCadreCompreScoreListBindingImpl extends ItemCadreCompreScoreLis
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
@@ -111,7 +111,7 @@ public class ItemCadreCompreScoreListBindingImpl extends ItemCadreCompreScoreLis
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

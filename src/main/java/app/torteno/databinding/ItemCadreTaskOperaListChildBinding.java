@@ -55,8 +55,8 @@ public abstract class ItemCadreTaskOperaListChildBinding extends ViewDataBinding
   }
 
   public static ItemCadreTaskOperaListChildBinding bind(@NonNull View view) {
-    // Same as bindWithComponent, with the component taken from a.a.l_2.i().
-    return bindWithComponent(view, a.a.l_2.i());
+    // Same as bindWithComponent, with the component taken from android.databinding.DataBindingUtil.getDefaultComponent().
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,12 +70,12 @@ public abstract class ItemCadreTaskOperaListChildBinding extends ViewDataBinding
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null root the view has no parent, so the layout_ attributes on its root element are
     // not applied. The caller must attach the view itself.
-    return (ItemCadreTaskOperaListChildBinding)inflate(inflater, R.layout.item_layout_cadre_task_opera_list_child, null, false, bindingComponent);
+    return (ItemCadreTaskOperaListChildBinding)inflateInternal(inflater, R.layout.item_layout_cadre_task_opera_list_child, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemCadreTaskOperaListChildBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -88,12 +88,12 @@ public abstract class ItemCadreTaskOperaListChildBinding extends ViewDataBinding
   public static ItemCadreTaskOperaListChildBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemCadreTaskOperaListChildBinding)inflate(inflater, R.layout.item_layout_cadre_task_opera_list_child, root, attachToRoot, bindingComponent);
+    return (ItemCadreTaskOperaListChildBinding)inflateInternal(inflater, R.layout.item_layout_cadre_task_opera_list_child, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemCadreTaskOperaListChildBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

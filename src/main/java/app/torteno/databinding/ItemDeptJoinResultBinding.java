@@ -24,10 +24,10 @@ public class ItemDeptJoinResultBinding extends ItemUndealTaskStusListBinding {
     sViewsWithIds.put(R.id.tvJoinResult, 3);
   }
 
-  public ItemDeptJoinResultBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public ItemDeptJoinResultBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemDeptJoinResultBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private ItemDeptJoinResultBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0, the root, becomes llItemRoot itself, so no separate root field is kept.
     super(bindingComponent, root, 0
         , (LinearLayoutCompat) bindings[0]
@@ -37,7 +37,7 @@ public class ItemDeptJoinResultBinding extends ItemUndealTaskStusListBinding {
         );
     this.llItemRoot.setTag(null);
     setRootTag(root);
-    U();
+    invalidateAll();
   }
 
   @Override
@@ -46,16 +46,16 @@ public class ItemDeptJoinResultBinding extends ItemUndealTaskStusListBinding {
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
       // Every access to mDirtyFlags here is under synchronized(this).
       mDirtyFlags = 0x1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,7 +69,7 @@ public class ItemDeptJoinResultBinding extends ItemUndealTaskStusListBinding {
     return false;
   }
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

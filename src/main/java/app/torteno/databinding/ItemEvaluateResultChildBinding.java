@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.busi_torteno.R;
 import com.x.baselib.view.EvaluateStarView;
 
@@ -42,13 +42,13 @@ public abstract class ItemEvaluateResultChildBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ItemEvaluateResultChildBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, l_2.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 
 	@NonNull
 	public static ItemEvaluateResultChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, l_2.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 
@@ -57,24 +57,24 @@ public abstract class ItemEvaluateResultChildBinding extends ViewDataBinding {
 	public static ItemEvaluateResultChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// The layout id is repeated in the other component-taking inflate and in bind. Change them
 		// together.
-		return (ItemEvaluateResultChildBinding) ViewDataBinding.T(inflater, R.layout.item_evaluate_result_list_child_layout, root, attachToRoot, component);
+		return (ItemEvaluateResultChildBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_evaluate_result_list_child_layout, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ItemEvaluateResultChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (ItemEvaluateResultChildBinding) ViewDataBinding.T(inflater, R.layout.item_evaluate_result_list_child_layout, null, false, component);
+		return (ItemEvaluateResultChildBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_evaluate_result_list_child_layout, null, false, component);
 	}
 
 
 	public static ItemEvaluateResultChildBinding bind(@NonNull View view) {
-		return bind(view, l_2.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 
 	@Deprecated
 	public static ItemEvaluateResultChildBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast throws ClassCastException if the binding returned is of another type.
-		return (ItemEvaluateResultChildBinding) ViewDataBinding.j(component, view, R.layout.item_evaluate_result_list_child_layout);
+		return (ItemEvaluateResultChildBinding) ViewDataBinding.bind(component, view, R.layout.item_evaluate_result_list_child_layout);
 	}
 }

@@ -41,14 +41,14 @@ public abstract class ItemLayoutStudentTaskOperaListBinding extends ViewDataBind
   @NonNull
   public static ItemLayoutStudentTaskOperaListBinding inflateLayout(
       @NonNull LayoutInflater inflater) {
-    // Inflates with no parent, using the component from a.a.l_2.i().
-    return inflateLayoutComponent(inflater, a.a.l_2.i());
+    // Inflates with no parent, using the component from android.databinding.DataBindingUtil.getDefaultComponent().
+    return inflateLayoutComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLayoutStudentTaskOperaListBinding inflateLayoutAttach(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutAttachComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateLayoutAttachComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemLayoutStudentTaskOperaListBinding extends ViewDataBind
   public static ItemLayoutStudentTaskOperaListBinding bindView(@NonNull View view) {
     // The view must be the root of item_layout_student_task_opera_list, or bind cannot match it to
     // this class.
-    return bindViewComponent(view, a.a.l_2.i());
+    return bindViewComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,12 +30,12 @@ public class ItemLayoutStudentTaskOperaListBindingImpl extends ItemLayoutStudent
 	@NonNull
 	private final LinearLayoutCompat rootLayout;
 
-	public ItemLayoutStudentTaskOperaListBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+	public ItemLayoutStudentTaskOperaListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		// There are four slots: 0 is the root LinearLayoutCompat, found by tag, and 1 to 3 are
 		// found by id.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private ItemLayoutStudentTaskOperaListBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private ItemLayoutStudentTaskOperaListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Passes slots 3, 2 and 1 to match the parent's order: llChildContent, tvTitleName,
 		// viewLine0.
 		super(bindingComponent, root, 0

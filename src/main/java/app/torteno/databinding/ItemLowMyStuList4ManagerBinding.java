@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a.c_2;
-import a.a.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.busi_torteno.R;
 import com.cyvilin.busi_torteno.entity.PeriodLeaderVO;
 
@@ -42,7 +42,7 @@ public abstract class ItemLowMyStuList4ManagerBinding extends ViewDataBinding {
      * Backing field for the period leader. The getter reads it directly, while writes go through
      * the abstract setter so the generated subclass can react to the change.
      */
-    @c_2
+    @Bindable
     public PeriodLeaderVO mPeriodLeader;
     @NonNull
     public final RelativeLayout rlPeriodName;
@@ -122,20 +122,20 @@ public abstract class ItemLowMyStuList4ManagerBinding extends ViewDataBinding {
     
     @NonNull
     public static ItemLowMyStuList4ManagerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     @NonNull
     public static ItemLowMyStuList4ManagerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ((ItemLowMyStuList4ManagerBinding)ViewDataBinding.inflate(inflater, R.layout.item_low_my_stu_list_4_manager, null, false, bindingComponent));
+        return ((ItemLowMyStuList4ManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_low_my_stu_list_4_manager, null, false, bindingComponent));
     }
     
     @NonNull
     public static ItemLowMyStuList4ManagerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -144,11 +144,11 @@ public abstract class ItemLowMyStuList4ManagerBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is given and attachToRoot is false, root only supplies layout params and the
         // view is still returned unattached.
-        return ((ItemLowMyStuList4ManagerBinding)ViewDataBinding.inflate(inflater, R.layout.item_low_my_stu_list_4_manager, root, attachToRoot, bindingComponent));
+        return ((ItemLowMyStuList4ManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_low_my_stu_list_4_manager, root, attachToRoot, bindingComponent));
     }
     
     public static ItemLowMyStuList4ManagerBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     /**

@@ -1,5 +1,6 @@
 package app.torteno.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -76,13 +77,13 @@ public abstract class ItemLowMyStuListChild4ManagerBinding extends ViewDataBindi
   /**
    * Last value passed to setStudent. It is null until set and may be set back to null.
    */
-  @a.a.c_2
+  @Bindable
   public StudentVO mStudent;
 
   /**
    * Boxed Integer, so null stays distinct from a score of 0.
    */
-  @a.a.c_2
+  @Bindable
   public Integer mScore;
 
   public ItemLowMyStuListChild4ManagerBinding(Object _bindingComponent, View _root,
@@ -136,31 +137,31 @@ public abstract class ItemLowMyStuListChild4ManagerBinding extends ViewDataBindi
 
   @NonNull
   public static ItemLowMyStuListChild4ManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLowMyStuListChild4ManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemLowMyStuListChild4ManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflate(inflater, R.layout.item_low_my_stu_list_child_4_manager, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_low_my_stu_list_child_4_manager, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLowMyStuListChild4ManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflate(inflater, R.layout.item_low_my_stu_list_child_4_manager, null, false, component);
+    return inflateInternal(inflater, R.layout.item_low_my_stu_list_child_4_manager, null, false, component);
   }
 
   public static ItemLowMyStuListChild4ManagerBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

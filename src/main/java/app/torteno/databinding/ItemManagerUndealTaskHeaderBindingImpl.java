@@ -30,12 +30,12 @@ public class ItemManagerUndealTaskHeaderBindingImpl extends ItemManagerUndealTas
 
     private long mDirtyFlags = -1L;
 
-    public ItemManagerUndealTaskHeaderBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public ItemManagerUndealTaskHeaderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 equals the root plus the three id views above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemManagerUndealTaskHeaderBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemManagerUndealTaskHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0, because there are no observed fields or includes.
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[0]

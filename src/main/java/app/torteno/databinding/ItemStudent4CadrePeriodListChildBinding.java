@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.busi_torteno.R;
 
@@ -211,7 +211,7 @@ public abstract class ItemStudent4CadrePeriodListChildBinding extends ViewDataBi
      * Binds an existing row root with the default component.
      */
     public static ItemStudent4CadrePeriodListChildBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -228,7 +228,7 @@ public abstract class ItemStudent4CadrePeriodListChildBinding extends ViewDataBi
      */
     @NonNull
     public static ItemStudent4CadrePeriodListChildBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -236,7 +236,7 @@ public abstract class ItemStudent4CadrePeriodListChildBinding extends ViewDataBi
         @Nullable ViewGroup root,
         boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            DefaultBindingComponent.getDefaultComponent());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -246,7 +246,7 @@ public abstract class ItemStudent4CadrePeriodListChildBinding extends ViewDataBi
         @Nullable Object component) {
         // With attachToRoot false, parent is used only for layout params, leaving the adding of
         // the row to the container.
-        return (ItemStudent4CadrePeriodListChildBinding) ViewDataBinding.inflate(inflater,
+        return (ItemStudent4CadrePeriodListChildBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.item_layout_student_4cadre_period_list_child, root, attachToRoot, component);
     }
 
@@ -256,7 +256,7 @@ public abstract class ItemStudent4CadrePeriodListChildBinding extends ViewDataBi
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null, so the root's layout_width, layout_height and margins from the XML
         // are ignored.
-        return (ItemStudent4CadrePeriodListChildBinding) ViewDataBinding.inflate(inflater,
+        return (ItemStudent4CadrePeriodListChildBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.item_layout_student_4cadre_period_list_child, null, false, component);
     }
 }

@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a.k_2;
-import a.a.a0.f0;
-import app.torteno.BindingVariables;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import com.cyvilin.bible.BR;
 import com.cyvilin.busi_torteno.R;
 import com.cyvilin.busi_torteno.entity.StudentInfo;
 import com.cyvilin.busi_torteno.entity.StudentVO;
@@ -24,13 +24,13 @@ import com.cyvilin.busi_torteno.entity.StudentVO;
 public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBinding {
 
 	@Nullable
-	private static final ViewDataBinding.j_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
 		// Gives each layout id a fixed slot, 5 to 17, in the bindings array. Slots 0 to 4 are the
-		// root and the four text views that m() writes, so they have no entry here.
+		// root and the four text views that executeBindings() writes, so they have no entry here.
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.rlItemRoot, 5);
 		sViewsWithIds.put(R.id.rlItemUserInfo, 6);
@@ -53,16 +53,16 @@ public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBindi
 
 	/**
 	 * Bit 1 means the student changed and bit 4 means a full rebind was asked for. Starting at -1
-	 * sets every bit, so the first m() pass writes all four views.
+	 * sets every bit, so the first executeBindings() pass writes all four views.
 	 */
 	private long mDirtyFlags = -1L;
 
-	public ItemStudentTargetBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+	public ItemStudentTargetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 18 is one more than the highest slot (17) that the constructor below reads.
-		this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
 	}
 
-	private ItemStudentTargetBinding(k_2 bindingComponent, View root, Object[] bindings) {
+	private ItemStudentTargetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (AppCompatImageView) bindings[7],
 
 				(View) bindings[12], (LinearLayoutCompat) bindings[8], (RelativeLayout) bindings[5],
@@ -78,12 +78,12 @@ public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBindi
 		this.tvItemJoinTime.setTag(null);
 		this.tvMyStuEvaluateState.setTag(null);
 		this.tvPersonName.setTag(null);
-		y0(root);
-		U();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(mDirtyFlags != 0) {
 				return true;
@@ -93,27 +93,27 @@ public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBindi
 	}
 
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// 4 on its own still passes the mask 5 test in m(), so a full rebind recomputes every
+			// 4 on its own still passes the mask 5 test in executeBindings(), so a full rebind recomputes every
 			// text.
 			mDirtyFlags = 4;
 		}
-		m0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean Z(int lc, Object object, int fieldId) {
+	public boolean onFieldChange(int lc, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// An unknown variable id returns false, so the caller can tell that nothing was set.
-		if (BindingVariables.data == variableId) {
+		if (BR.data == variableId) {
 			setStudent((StudentVO) variable);
-		} else if (BindingVariables.processStatus == variableId) {
+		} else if (BR.processStatus == variableId) {
 			setScore((Integer) variable);
 		} else {
 			variableSet = false;
@@ -125,11 +125,11 @@ public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBindi
 	public void setStudent(@Nullable StudentVO Data) {
 		this.student = Data;
 		synchronized(this) {
-			// m() tests this bit, together with 4, before it recomputes the texts.
+			// executeBindings() tests this bit, together with 4, before it recomputes the texts.
 			mDirtyFlags |= 1;
 		}
-		notifyPropertyChanged(BindingVariables.data);
-		super.m0();
+		notifyPropertyChanged(BR.data);
+		super.requestRebind();
 	}
 	@Override
 	public void setScore(@Nullable Integer ProcessStatus) {
@@ -137,7 +137,7 @@ public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBindi
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// The flags are read and cleared under the lock. A setStudent that lands after this
@@ -228,15 +228,15 @@ public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBindi
 			studentInfo$EmplName = studentInfo$EmplName + ")";
 		}
 		if ((dirtyFlags & 5) != 0) {
-			f0.A(this.tvItemDept,studentInfo$EmplRank);
-			f0.A(this.tvItemJoinTime,joinTimeCountText);
+			TextViewBindingAdapter.setText(this.tvItemDept,studentInfo$EmplRank);
+			TextViewBindingAdapter.setText(this.tvItemJoinTime,joinTimeCountText);
 
 			// The enabled state follows the same flag that picks the text.
 			this.tvMyStuEvaluateState.setEnabled(evaluated);
-			f0.A(this.tvMyStuEvaluateState,evaluateStateText);
+			TextViewBindingAdapter.setText(this.tvMyStuEvaluateState,evaluateStateText);
 			this.tvMyStuEvaluateState.setVisibility(evaluateTipVisibility);
 
-			f0.A(this.tvPersonName,studentInfo$EmplName);
+			TextViewBindingAdapter.setText(this.tvPersonName,studentInfo$EmplName);
 		}
 	}
 }

@@ -31,10 +31,10 @@ public class ItemStudyTaskBinding extends ItemCadreTaskOperaListChildBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
-  public ItemStudyTaskBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public ItemStudyTaskBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ItemStudyTaskBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private ItemStudyTaskBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass order, lineView first. Slot 3 (line) becomes lineView and
     // slot 1 (rlContent) becomes contentLayout.
     super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class ItemStudyTaskBinding extends ItemCadreTaskOperaListChildBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    U();
+    invalidateAll();
   }
 
   @Override
@@ -58,16 +58,16 @@ public class ItemStudyTaskBinding extends ItemCadreTaskOperaListChildBinding {
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting the flags to 0x1 leaves S() reporting pending work until m() clears them.
+      // Setting the flags to 0x1 leaves hasPendingBindings() reporting pending work until executeBindings() clears them.
       mDirtyFlags = 0x1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,7 +81,7 @@ public class ItemStudyTaskBinding extends ItemCadreTaskOperaListChildBinding {
     return false;
   }
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

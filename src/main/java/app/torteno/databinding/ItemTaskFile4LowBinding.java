@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import com.cyvilin.busi_torteno.R;
 
@@ -39,7 +39,7 @@ public abstract class ItemTaskFile4LowBinding extends ViewDataBinding {
     }
 
     public static ItemTaskFile4LowBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DefaultBindingComponent.getDefaultComponent());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemTaskFile4LowBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTaskFile4LowBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class ItemTaskFile4LowBinding extends ViewDataBinding {
     public static ItemTaskFile4LowBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot,
-            DefaultBindingComponent.getDefaultComponent());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemTaskFile4LowBinding extends ViewDataBinding {
     public static ItemTaskFile4LowBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ItemTaskFile4LowBinding) ViewDataBinding.inflate(inflater, R.layout.item_task_file_4low, root,
+        return (ItemTaskFile4LowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_file_4low, root,
             attachToRoot, component);
     }
 
@@ -79,7 +79,7 @@ public abstract class ItemTaskFile4LowBinding extends ViewDataBinding {
         @Nullable Object component) {
         // A null parent drops the row root's layout_* attributes, so the caller must provide
         // layout params.
-        return (ItemTaskFile4LowBinding) ViewDataBinding.inflate(inflater, R.layout.item_task_file_4low, null, false,
+        return (ItemTaskFile4LowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_file_4low, null, false,
             component);
     }
 }

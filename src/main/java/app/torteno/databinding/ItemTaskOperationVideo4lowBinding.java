@@ -39,14 +39,14 @@ public abstract class ItemTaskOperationVideo4lowBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemTaskOperationVideo4lowBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, using the component from a.a.l_2.i().
-    return inflateLayoutComponent(inflater, a.a.l_2.i());
+    // Inflates with no parent, using the component from android.databinding.DataBindingUtil.getDefaultComponent().
+    return inflateLayoutComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTaskOperationVideo4lowBinding inflateLayoutAttach(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutAttachComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateLayoutAttachComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemTaskOperationVideo4lowBinding extends ViewDataBinding 
 
   public static ItemTaskOperationVideo4lowBinding bindView(@NonNull View view) {
     // The view must be the root of item_task_operation_video_4low.
-    return bindViewComponent(view, a.a.l_2.i());
+    return bindViewComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -68,9 +68,9 @@ public abstract class ItemTorteNoPlanListBinding extends ViewDataBinding {
   @NonNull
   public static ItemTorteNoPlanListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a.a.l_2.i() as the component, so callers without a component take the same
+    // Delegates with android.databinding.DataBindingUtil.getDefaultComponent() as the component, so callers without a component take the same
     // path as the deprecated overload.
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemTorteNoPlanListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTorteNoPlanListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class ItemTorteNoPlanListBinding extends ViewDataBinding {
   }
 
   public static ItemTorteNoPlanListBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,12 +35,12 @@ public class ItemTorteNoPlanListBindingImpl extends ItemTorteNoPlanListBinding  
 
     private long mDirtyFlags = -1L;
 
-    public ItemTorteNoPlanListBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public ItemTorteNoPlanListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 equals the root plus the eight id views mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemTorteNoPlanListBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTorteNoPlanListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0: nothing is observed, so onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

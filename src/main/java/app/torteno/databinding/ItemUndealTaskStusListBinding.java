@@ -49,8 +49,8 @@ public abstract class ItemUndealTaskStusListBinding extends ViewDataBinding {
   }
 
   public static ItemUndealTaskStusListBinding bind(@NonNull View view) {
-    // Same as bindWithComponent, with the component taken from a.a.l_2.i().
-    return bindWithComponent(view, a.a.l_2.i());
+    // Same as bindWithComponent, with the component taken from android.databinding.DataBindingUtil.getDefaultComponent().
+    return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,12 +63,12 @@ public abstract class ItemUndealTaskStusListBinding extends ViewDataBinding {
   public static ItemUndealTaskStusListBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // The result is inflated without a parent and is not attached anywhere.
-    return (ItemUndealTaskStusListBinding)inflate(inflater, R.layout.item_manager_undeal_task_stus_list, null, false, bindingComponent);
+    return (ItemUndealTaskStusListBinding)inflateInternal(inflater, R.layout.item_manager_undeal_task_stus_list, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemUndealTaskStusListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, a.a.l_2.i());
+    return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class ItemUndealTaskStusListBinding extends ViewDataBinding {
   public static ItemUndealTaskStusListBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemUndealTaskStusListBinding)inflate(inflater, R.layout.item_manager_undeal_task_stus_list, root, attachToRoot, bindingComponent);
+    return (ItemUndealTaskStusListBinding)inflateInternal(inflater, R.layout.item_manager_undeal_task_stus_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ItemUndealTaskStusListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root and attachToRoot pass through unchanged. With attachToRoot true the view is added to
     // root.
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

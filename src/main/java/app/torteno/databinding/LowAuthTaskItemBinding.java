@@ -1,5 +1,6 @@
 package app.torteno.databinding;
 
+import android.databinding.adapters.ViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
@@ -7,8 +8,8 @@ import android.support.annotation.Nullable;
 import android.support.v7.content.res.AppCompatResources;
 import android.view.View;
 
-import a.a.k_2;
-import app.torteno.BR;
+import android.databinding.DataBindingComponent;
+import com.cyvilin.bible.BR;
 import com.cyvilin.busi_torteno.R;
 
 /**
@@ -35,11 +36,11 @@ public class LowAuthTaskItemBinding extends ItemRenvaFenIncompleteTaskBinding {
     private final android.widget.TextView mboundView1;
 
     public LowAuthTaskItemBinding
-            (@Nullable k_2 bindingComponent, @NonNull View root) {
+            (@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private LowAuthTaskItemBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private LowAuthTaskItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[5]
                 , (android.widget.TextView) bindings[2]
@@ -201,7 +202,7 @@ public class LowAuthTaskItemBinding extends ItemRenvaFenIncompleteTaskBinding {
             this.tvItemStatus.setText(taskStatusStr);
             this.tvItemStatus.setEnabled(statusEnable);
             this.tvStatus.setText(taskExamStatusStr);
-            a.a.a0.j0.b(this.tvStatus, drawableTvStatusTvStatusAndroidDrawableBgExamPassLowTvStatusAndroidDrawableBgExamNoPassLow);
+            ViewBindingAdapter.setBackground(this.tvStatus, drawableTvStatusTvStatusAndroidDrawableBgExamPassLowTvStatusAndroidDrawableBgExamNoPassLow);
             this.tvStatus.setTextColor(tvStatusTvStatusAndroidColorTaskExamStatusEqualsExamPassInt0xff0884f8Int0xffd90e0e);
             // INVISIBLE rather than GONE keeps tvStatus's space in the layout when the status is
             // hidden.

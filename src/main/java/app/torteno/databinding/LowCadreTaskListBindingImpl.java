@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 
 /**
  * Binds a layout of three included bindings, an empty view and a recycler view. It declares no
@@ -56,10 +56,10 @@ public class LowCadreTaskListBindingImpl extends RenvaFenListNestScrollCadreBind
 	@NonNull
 	private final RelativeLayout tabsHeader;
 
-	public LowCadreTaskListBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+	public LowCadreTaskListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
-	private LowCadreTaskListBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private LowCadreTaskListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 3 is the local field count. localFieldId 0, 1 and 2 in onFieldChange must keep meaning
 		// includeTop, includeTitle and includeTopTab.
 		super(bindingComponent, root, 3
@@ -132,7 +132,7 @@ public class LowCadreTaskListBindingImpl extends RenvaFenListNestScrollCadreBind
 		return false;
 	}
 	private boolean onIncludeTopChanged(app.torteno.databinding.HeaderLowCadreTaskListBinding IncludeTop, int fieldId) {
-		if (fieldId == BindingVariables.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -141,7 +141,7 @@ public class LowCadreTaskListBindingImpl extends RenvaFenListNestScrollCadreBind
 		return false;
 	}
 	private boolean onIncludeTitleChanged(app.databinding2.BaseLayoutTitleBinding IncludeTitle, int fieldId) {
-		if (fieldId == BindingVariables.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
 			}
@@ -150,7 +150,7 @@ public class LowCadreTaskListBindingImpl extends RenvaFenListNestScrollCadreBind
 		return false;
 	}
 	private boolean onIncludeTopTabChanged(app.torteno.databinding.RenvaFenHeaderTabsBinding IncludeTopTab, int fieldId) {
-		if (fieldId == BindingVariables.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
 			}

@@ -8,7 +8,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.busi_torteno.R;
 
 /**
@@ -41,11 +41,11 @@ public class LowEmployeeSelectBinding extends FragmentLowMyCadre4ManagerBinding 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LowEmployeeSelectBinding
-            (@Nullable k_2 bindingComponent, @NonNull View root) {
+            (@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private LowEmployeeSelectBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private LowEmployeeSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, so the slot numbers are not
         // sequential here.
         super(bindingComponent, root, 0

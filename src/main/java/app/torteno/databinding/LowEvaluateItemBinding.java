@@ -8,7 +8,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.view.View;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.busi_torteno.R;
 
 /**
@@ -50,12 +50,12 @@ public class LowEvaluateItemBinding extends ItemEvaluateResultListLayoutBinding 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LowEvaluateItemBinding
-            (@Nullable k_2 bindingComponent, @NonNull View root) {
+            (@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 must stay one above the highest slot, 17, or mapBindings has no room for it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private LowEvaluateItemBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private LowEvaluateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view class in the layout, or construction throws
         // ClassCastException. The order matches the parent's parameter list.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.busi_torteno.R;
 import com.x.baselib.view.BaseRecyclerView;
 import com.x.baselib.view.EmptyFrameLayout;
@@ -42,7 +42,7 @@ public abstract class LowMyStudentBinding extends ViewDataBinding {
         boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view
         // itself.
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class LowMyStudentBinding extends ViewDataBinding {
 
     @NonNull
     public static LowMyStudentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class LowMyStudentBinding extends ViewDataBinding {
     }
 
     public static LowMyStudentBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

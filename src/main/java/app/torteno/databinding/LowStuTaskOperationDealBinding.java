@@ -1,5 +1,6 @@
 package app.torteno.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -198,7 +199,7 @@ public abstract class LowStuTaskOperationDealBinding extends ViewDataBinding {
      * Nothing in this class assigns this field. It is public and stays null until set from
      * outside, so readers must handle null.
      */
-    @a.a.c_2
+    @Bindable
     public LowStuTaskOneDetailEntity detailEntity;
 
     /**
@@ -302,7 +303,7 @@ public abstract class LowStuTaskOperationDealBinding extends ViewDataBinding {
      */
     @NonNull
     public static LowStuTaskOperationDealBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -320,7 +321,7 @@ public abstract class LowStuTaskOperationDealBinding extends ViewDataBinding {
      */
     @NonNull
     public static LowStuTaskOperationDealBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -334,7 +335,7 @@ public abstract class LowStuTaskOperationDealBinding extends ViewDataBinding {
      * activity_low_stu_task_operation_deal layout.
      */
     public static LowStuTaskOperationDealBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

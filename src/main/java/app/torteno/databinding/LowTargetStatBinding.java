@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.busi_torteno.R;
 
 /**
@@ -64,13 +64,13 @@ public class LowTargetStatBinding extends DialogGetScoreDetailBinding2 {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LowTargetStatBinding
-            (@Nullable k_2 bindingComponent, @NonNull View root) {
+            (@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 slots are needed: slot 0 holds the layout root and 32 is the highest id slot. Adding
         // a view means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
-    private LowTargetStatBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private LowTargetStatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Swapping two
         // casts of the same type still compiles but binds the wrong views. The 0 means no
         // observable fields are watched.

@@ -7,9 +7,9 @@ import android.support.v7.widget.LinearLayoutCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.torteno.BindingVariables;
-import a.a.a0.f0;
-import a.a.k_2;
+import com.cyvilin.bible.BR;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 
 import com.cyvilin.busi_torteno.R;
 import com.cyvilin.busi_torteno.entity.DeptVO;
@@ -21,7 +21,7 @@ import java.util.List;
  * Binds one PeriodLeaderVO to a list-item layout. Dirty bit 0x1 means the data was set and 0x2
  * means a full invalidate; executeBindings tests both together with mask 0x3.
  */
-public class PeriodLeaderItemBinding extends LeaderItemHolder {
+public class PeriodLeaderItemBinding extends ItemLowMyStuList4ManagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class PeriodLeaderItemBinding extends LeaderItemHolder {
         sViewsWithIds.put(R.id.tvTabDataType, 19);
     }
 
-    public PeriodLeaderItemBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public PeriodLeaderItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
@@ -62,7 +62,7 @@ public class PeriodLeaderItemBinding extends LeaderItemHolder {
         boolean variableSet = true;
         // Only the data variable is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setPeriodLeader((PeriodLeaderVO) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class PeriodLeaderItemBinding extends LeaderItemHolder {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -200,21 +200,21 @@ public class PeriodLeaderItemBinding extends LeaderItemHolder {
         // view work.
         if ((dirtyFlags & 0x3L) != 0) {
             this.llContent.setVisibility(contentVisibility);
-            f0.A(this.tvItemDateLimit, dateLimitText);
+            TextViewBindingAdapter.setText(this.tvItemDateLimit, dateLimitText);
             this.tvItemDateLimit.setVisibility(dateLimitVisibility);
-            f0.A(this.tvItemDealProjNum, dealProjNumText);
-            f0.A(this.tvItemGroupNum, groupNumText);
-            f0.A(this.tvItemInPoolNum, inPoolNumText);
-            f0.A(this.tvItemOutPoolNum, outPoolNumText);
+            TextViewBindingAdapter.setText(this.tvItemDealProjNum, dealProjNumText);
+            TextViewBindingAdapter.setText(this.tvItemGroupNum, groupNumText);
+            TextViewBindingAdapter.setText(this.tvItemInPoolNum, inPoolNumText);
+            TextViewBindingAdapter.setText(this.tvItemOutPoolNum, outPoolNumText);
             this.tvItemOutPoolNum.setVisibility(outPoolNumVisibility);
             this.tvListEmptyHint.setVisibility(emptyHintVisibility);
-            f0.A(this.tvPeriodDate, periodDateText);
-            f0.A(this.tvPeriodName, periodNameText);
+            TextViewBindingAdapter.setText(this.tvPeriodDate, periodDateText);
+            TextViewBindingAdapter.setText(this.tvPeriodName, periodNameText);
         }
     }
 
 
-    private PeriodLeaderItemBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private PeriodLeaderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are positional. Each index must match the superclass constructor's parameter
         // order, and swapping two views of the same type would compile but bind the wrong view.
         super(bindingComponent, root, 0

@@ -70,7 +70,7 @@ public class PeriodTaskBinding extends ItemStudentPeriodListBinding {
         viewsWithIds.put(R.id.tvPeriodStatus, 35);
     }
 
-    public PeriodTaskBinding(@Nullable a.a.DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public PeriodTaskBinding(@Nullable android.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 36 covers slots 0 to 35. A new id needs a larger count.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 36, includes, viewsWithIds));
     }
@@ -90,7 +90,7 @@ public class PeriodTaskBinding extends ItemStudentPeriodListBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override // android.databinding.ViewDataBinding
@@ -113,7 +113,7 @@ public class PeriodTaskBinding extends ItemStudentPeriodListBinding {
         }
     }
 
-    private PeriodTaskBinding(a.a.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private PeriodTaskBinding(android.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Order follows the superclass parameters, not slots. Slot 30 (tvFinishStateTile1) is cast
         // to plain View, unlike its TextView neighbours 29 and 31, so that superclass parameter is
         // typed View.
@@ -125,7 +125,7 @@ public class PeriodTaskBinding extends ItemStudentPeriodListBinding {
         this.rootLayout = relativeLayout;
         // Tag cleared after mapping has used the root.
         relativeLayout.setTag(null);
-        y0(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

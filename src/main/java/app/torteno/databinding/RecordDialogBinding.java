@@ -64,7 +64,7 @@ public abstract class RecordDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static RecordDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.a.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -78,7 +78,7 @@ public abstract class RecordDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static RecordDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class RecordDialogBinding extends ViewDataBinding {
     }
 
     public static RecordDialogBinding bind(@NonNull View view) {
-        return bind(view, a.a.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import android.view.View;
 import com.x.baselib.R;
 
 import app.databinding2.BaseLayoutTitleBinding;
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 
 /**
  * Binds a layout that includes a title layout. This binding passes its invalidation, pending state
@@ -113,7 +113,7 @@ public class RefreshListBindingImpl extends ActivityTorteNoStudentHomeBinding  {
     }
     private boolean onChangeIncludeTitle(BaseLayoutTitleBinding IncludeTitle, int fieldId) {
         // Only a whole-object change of the include sets bit 0; other field ids return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -46,7 +46,7 @@ public abstract class RenvaFenListNestScrollCadreBinding extends ViewDataBinding
     }
 
     public static RenvaFenListNestScrollCadreBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.a.l_2.i());
+        return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,14 +58,14 @@ public abstract class RenvaFenListNestScrollCadreBinding extends ViewDataBinding
 
     @NonNull
     public static RenvaFenListNestScrollCadreBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, a.a.l_2.i());
+        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RenvaFenListNestScrollCadreBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // With attachToRoot false, viewGroup only supplies layout params. With true, the inflated
         // view is added to it.
-        return inflateAttachedWithComponent(layoutInflater, viewGroup, attachToRoot, a.a.l_2.i());
+        return inflateAttachedWithComponent(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 import com.cyvilin.busi_torteno.R;
 
 /**
@@ -49,18 +49,18 @@ public class RenvaFenOperationManagerBinding extends FragmentTaskListBinding {
     sViewsWithIds.put(R.id.recyclerView, 7);
   }
 
-  public RenvaFenOperationManagerBinding(@Nullable a.a.k_2 bindingComponent,
+  public RenvaFenOperationManagerBinding(@Nullable android.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private RenvaFenOperationManagerBinding(a.a.k_2 bindingComponent, View root,
+  private RenvaFenOperationManagerBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // localFieldCount 2: includeTop is field 0 and includeTopTab is field 1. These must stay in
     // step with the onFieldChange cases and flag bits 0x1 and 0x2.
     super(bindingComponent, root, 2
         , (com.x.baselib.view.EmptyFrameLayout) bindings[5]
-        , (TaskOperationHeaderBinding) bindings[3]
+        , (HeaderRenvaFenOperation4ManagerBinding) bindings[3]
         , (HeaderLayoutRenvaFenOperationTabs4ManagerBinding) bindings[4]
         , (com.x.baselib.view.nest.NestedScrollLayout4LowManager) bindings[6]
         , (com.x.baselib.view.BaseRecyclerView) bindings[7]
@@ -124,14 +124,14 @@ public class RenvaFenOperationManagerBinding extends FragmentTaskListBinding {
     // constructor.
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludeTop((TaskOperationHeaderBinding) object, fieldId);
+        return onChangeIncludeTop((HeaderRenvaFenOperation4ManagerBinding) object, fieldId);
       case 1 :
         return onChangeIncludeTopTab((HeaderLayoutRenvaFenOperationTabs4ManagerBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIncludeTop(TaskOperationHeaderBinding IncludeTop, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+  private boolean onChangeIncludeTop(HeaderRenvaFenOperation4ManagerBinding IncludeTop, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -141,7 +141,7 @@ public class RenvaFenOperationManagerBinding extends FragmentTaskListBinding {
   }
   private boolean onChangeIncludeTopTab(HeaderLayoutRenvaFenOperationTabs4ManagerBinding IncludeTopTab,
       int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // The tab header uses bit 0x2 so its changes stay distinct from the top header's 0x1.
         mDirtyFlags |= 0x2L;

@@ -7,7 +7,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.torteno.BR;
+import com.cyvilin.bible.BR;
 
 import com.cyvilin.busi_torteno.R;
 

@@ -159,7 +159,7 @@ public abstract class SeeProjectProcessDialogBinding extends ViewDataBinding {
     public abstract void setProcessEntity(@Nullable SeeProjectProcessEntity seeProjectProcessEntity);
 
     public static SeeProjectProcessDialogBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.a.l_2.i());
+        return bindWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -171,14 +171,14 @@ public abstract class SeeProjectProcessDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static SeeProjectProcessDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, a.a.l_2.i());
+        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SeeProjectProcessDialogBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // With attachToRoot true, the view is added to viewGroup. With false, viewGroup only gives
         // layout params.
-        return inflateAttachedWithComponent(layoutInflater, viewGroup, attachToRoot, a.a.l_2.i());
+        return inflateAttachedWithComponent(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

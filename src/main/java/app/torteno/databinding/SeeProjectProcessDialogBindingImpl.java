@@ -1,5 +1,6 @@
 package app.torteno.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,7 @@ import android.view.View;
 
 import com.cyvilin.busi_torteno.R;
 import com.cyvilin.busi_torteno.entity.SeeProjectProcessEntity;
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 
 /**
  * Binds a SeeProjectProcessEntity to a five-step process dialog. Four step titles are built from
@@ -44,10 +45,10 @@ public class SeeProjectProcessDialogBindingImpl extends SeeProjectProcessDialogB
 	 */
 	private long dirtyFlags = -1L;
 
-	public SeeProjectProcessDialogBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+	public SeeProjectProcessDialogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
 	}
-	private SeeProjectProcessDialogBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+	private SeeProjectProcessDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The local field count is 0, so the entity is not observed. A change inside it shows only
 		// after another setProcessEntity or invalidateAll.
 		super(bindingComponent, root, 0
@@ -238,22 +239,22 @@ public class SeeProjectProcessDialogBindingImpl extends SeeProjectProcessDialogB
 		if ((dirtyFlags & 0x3L) != 0) {
 			// Each step N pairs tvDateCurrentN, which shows today, with tvTopCurrentN. Both get
 			// the same visibility, so they appear and hide together.
-			a.a.a0.f0.A(this.tvDateCurrent0, processEntityToday);
+			TextViewBindingAdapter.setText(this.tvDateCurrent0, processEntityToday);
 			this.tvDateCurrent0.setVisibility(processStatus0Visibility);
-			a.a.a0.f0.A(this.tvDateCurrent1, processEntityToday);
+			TextViewBindingAdapter.setText(this.tvDateCurrent1, processEntityToday);
 			this.tvDateCurrent1.setVisibility(processStatus1Visibility);
-			a.a.a0.f0.A(this.tvDateCurrent2, processEntityToday);
+			TextViewBindingAdapter.setText(this.tvDateCurrent2, processEntityToday);
 			this.tvDateCurrent2.setVisibility(processStatus2Visibility);
-			a.a.a0.f0.A(this.tvDateCurrent3, processEntityToday);
+			TextViewBindingAdapter.setText(this.tvDateCurrent3, processEntityToday);
 			this.tvDateCurrent3.setVisibility(processStatus3Visibility);
-			a.a.a0.f0.A(this.tvDateCurrent4, processEntityToday);
+			TextViewBindingAdapter.setText(this.tvDateCurrent4, processEntityToday);
 			this.tvDateCurrent4.setVisibility(processStatus4Visibility);
 			// Step 0 has no bound title. Titles 1 to 4 take start/period, target stop, task stop
 			// and evaluate dates, in that order.
-			a.a.a0.f0.A(this.tvProcess1Title, processEntityStartDatePeriodTab);
-			a.a.a0.f0.A(this.tvProcess2Title, processEntityTargetStopDateTab);
-			a.a.a0.f0.A(this.tvProcess3Title, processEntityTaskStopDateTab);
-			a.a.a0.f0.A(this.tvProcess4Title, processEntityEvaluateDateTab);
+			TextViewBindingAdapter.setText(this.tvProcess1Title, processEntityStartDatePeriodTab);
+			TextViewBindingAdapter.setText(this.tvProcess2Title, processEntityTargetStopDateTab);
+			TextViewBindingAdapter.setText(this.tvProcess3Title, processEntityTaskStopDateTab);
+			TextViewBindingAdapter.setText(this.tvProcess4Title, processEntityEvaluateDateTab);
 			this.tvTopCurrent0.setVisibility(processStatus0Visibility);
 			this.tvTopCurrent1.setVisibility(processStatus1Visibility);
 			this.tvTopCurrent2.setVisibility(processStatus2Visibility);
@@ -270,7 +271,7 @@ public class SeeProjectProcessDialogBindingImpl extends SeeProjectProcessDialogB
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingVariables.processEntity);
+		notifyPropertyChanged(BR.processEntity);
 		super.requestRebind();
 	}
 	@Override
@@ -278,7 +279,7 @@ public class SeeProjectProcessDialogBindingImpl extends SeeProjectProcessDialogB
 		// Returns false for any id other than processEntity, so the caller can tell that the
 		// variable does not belong to this layout.
 		boolean variableSet = true;
-		if (BindingVariables.processEntity == variableId) {
+		if (BR.processEntity == variableId) {
 			setProcessEntity((SeeProjectProcessEntity) variable);
 		}
 		else {

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 import com.cyvilin.busi_torteno.R;
 
 /**
@@ -33,11 +33,11 @@ public class SlideStuTaskDetailBinding extends DialogTaskDetailBinding {
     sViewsWithIds.put(R.id.iv, 3);
   }
 
-  public SlideStuTaskDetailBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public SlideStuTaskDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private SlideStuTaskDetailBinding(a.a.k_2 bindingComponent, View root,
+  private SlideStuTaskDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // localFieldCount 1 observes the include as local field 0. The order of views must match the
     // parent constructor.
@@ -100,7 +100,7 @@ public class SlideStuTaskDetailBinding extends DialogTaskDetailBinding {
   }
   private boolean onChangeInclude(StudentTaskDetailBinding Include, int fieldId) {
     // Only an _all change from the include sets bit 0x1. Other field ids are ignored.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -1,5 +1,6 @@
 package app.torteno.databinding;
 
+import com.cyvilin.bible.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -220,7 +221,7 @@ public class StuTaskDetailBinding extends LowStuTaskOperationDealBinding {
    * unhandled.
    */
   private boolean onChangeBaseTitle(app.databinding2.BaseLayoutTitleBinding baseTitle, int fieldId) {
-    if (fieldId == app.torteno.BR.baseTitle) {
+    if (fieldId == com.cyvilin.bible.BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -236,7 +237,7 @@ public class StuTaskDetailBinding extends LowStuTaskOperationDealBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (app.torteno.BR.detailEntity == variableId) {
+      if (com.cyvilin.bible.BR.detailEntity == variableId) {
           setDetailEntity((LowStuTaskOneDetailEntity) variable);
       }
       else {
@@ -256,7 +257,7 @@ public class StuTaskDetailBinding extends LowStuTaskOperationDealBinding {
     }
     // Notifies observers of BR.detailEntity. requestRebind only schedules executeBindings and does
     // not bind at once.
-    notifyPropertyChanged(app.torteno.BR.detailEntity);
+    notifyPropertyChanged(com.cyvilin.bible.BR.detailEntity);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import com.cyvilin.busi_torteno.entity.CadreInfo;
 import com.cyvilin.busi_torteno.entity.StudentPeriodDetailEntity;
 import com.cyvilin.busi_torteno.entity.StudentVO;
 import com.x.baselib.R;
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 
 public class StudentEvaluateBinding extends EvaluateActivityBinding  {
 
@@ -173,10 +173,10 @@ public class StudentEvaluateBinding extends EvaluateActivityBinding  {
         boolean variableSet = true;
         // Ids other than these two return false, so the caller can tell the variable is not part
         // of this layout.
-        if (BindingVariables.student == variableId) {
+        if (BR.student == variableId) {
             setStudent((StudentVO) variable);
         }
-        else if (BindingVariables.periodDetail == variableId) {
+        else if (BR.periodDetail == variableId) {
             setPeriodDetail((StudentPeriodDetailEntity) variable);
         }
         else {
@@ -192,7 +192,7 @@ public class StudentEvaluateBinding extends EvaluateActivityBinding  {
             // Flag 0x2 feeds mask 0xa, which covers only the join-count text.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.student);
+        notifyPropertyChanged(BR.student);
         // The setter only schedules a rebind; the views change on the next executeBindings.
         super.requestRebind();
     }
@@ -203,7 +203,7 @@ public class StudentEvaluateBinding extends EvaluateActivityBinding  {
             // Flag 0x4 feeds mask 0xc, which covers the rank and name texts of both people.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.periodDetail);
+        notifyPropertyChanged(BR.periodDetail);
         super.requestRebind();
     }
 
@@ -219,7 +219,7 @@ public class StudentEvaluateBinding extends EvaluateActivityBinding  {
         switch (fieldId) {
             // Only a whole-object change sets flag 0x1. That flag is in neither mask, so the next
             // pass only runs the include. Returning true requests that pass.
-            case BindingVariables._all :
+            case BR._all :
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }

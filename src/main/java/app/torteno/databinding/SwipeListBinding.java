@@ -29,10 +29,10 @@ public class SwipeListBinding extends LowMyStudentBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
-  public SwipeListBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public SwipeListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private SwipeListBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private SwipeListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass order, so slot 3 (emptyView) is passed first and slot 1
     // (swipeLayout) last.
     super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class SwipeListBinding extends LowMyStudentBinding {
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    U();
+    invalidateAll();
   }
 
   @Override
@@ -52,16 +52,16 @@ public class SwipeListBinding extends LowMyStudentBinding {
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting the flags to 0x1 leaves S() reporting pending work until m() clears them.
+      // Setting the flags to 0x1 leaves hasPendingBindings() reporting pending work until executeBindings() clears them.
       mDirtyFlags = 0x1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,7 +75,7 @@ public class SwipeListBinding extends LowMyStudentBinding {
     return false;
   }
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -34,12 +34,12 @@ public class SwipeRecyclerBindingImpl extends FragmentLowCadreStuBinding {
     sViewsWithIds.put(R.id.emptyView, 3);
   }
 
-  public SwipeRecyclerBindingImpl(@Nullable a.a.k_2 bindingComponent,
+  public SwipeRecyclerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is the three id slots (1..3) plus the root frame at slot 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private SwipeRecyclerBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private SwipeRecyclerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passes slots 3, 2, 1 in that order to match the superclass parameters, not the slot
     // numbering.
     super(bindingComponent, root, 0
@@ -52,11 +52,11 @@ public class SwipeRecyclerBindingImpl extends FragmentLowCadreStuBinding {
     this.rootFrame = (android.widget.FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
     setRootTag(root);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,11 +66,11 @@ public class SwipeRecyclerBindingImpl extends FragmentLowCadreStuBinding {
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
@@ -84,7 +84,7 @@ public class SwipeRecyclerBindingImpl extends FragmentLowCadreStuBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

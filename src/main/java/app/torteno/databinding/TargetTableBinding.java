@@ -16,7 +16,7 @@ import com.cyvilin.busi_torteno.R;
  * Binding for the target table layout. No view has an expression, so the class only passes views
  * to the superclass and keeps a dirty flag.
  */
-public class TargetTableBinding extends RenvaFenOperationHeaderBinding {
+public class TargetTableBinding extends HeaderLayoutRenvaFenOperationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -77,7 +77,7 @@ public class TargetTableBinding extends RenvaFenOperationHeaderBinding {
         viewsWithIds.put(R.id.tvGoCreate, 42);
     }
 
-    public TargetTableBinding(@Nullable a.a.DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public TargetTableBinding(@Nullable android.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 43 slots cover indices 0 to 42. Adding a view id means raising this count past the new
         // highest slot.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 43, includes, viewsWithIds));
@@ -100,7 +100,7 @@ public class TargetTableBinding extends RenvaFenOperationHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override // android.databinding.ViewDataBinding
@@ -128,7 +128,7 @@ public class TargetTableBinding extends RenvaFenOperationHeaderBinding {
         }
     }
 
-    private TargetTableBinding(a.a.DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
+    private TargetTableBinding(android.databinding.DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 2
         // (cslContent) comes first and slot 3 (tvTitleDate) last. A wrong cast fails here with
         // ClassCastException.
@@ -138,7 +138,7 @@ public class TargetTableBinding extends RenvaFenOperationHeaderBinding {
         this.rootLayout = linearLayoutCompat;
         // The root's tag is cleared only after mapBindings has built the bindings array.
         linearLayoutCompat.setTag(null);
-        y0(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

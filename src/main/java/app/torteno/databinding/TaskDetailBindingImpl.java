@@ -15,10 +15,10 @@ import android.widget.TextView;
 import com.cyvilin.busi_torteno.R;
 import com.cyvilin.busi_torteno.entity.LowEvaluateUserInfo;
 import com.cyvilin.busi_torteno.entity.LowStuTaskOneDetailEntity;
-import a.a.k_2;
-import a.a.a0.f0;
-import a.a.a0.j0;
-import app.torteno.BindingVariables;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import com.cyvilin.bible.BR;
 
 /**
  * Binds one LowStuTaskOneDetailEntity to the task detail layout. Every value shown comes from that
@@ -78,12 +78,12 @@ public class TaskDetailBindingImpl extends StudentTaskDetailBinding  {
     @NonNull
     private final TextView mTvStatus;
 
-    public TaskDetailBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public TaskDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 51 must stay one above the highest slot used (50), or mapBindings has no place
         // for the last view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
-    private TaskDetailBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private TaskDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable local fields, which is why onFieldChange always returns
         // false. Arguments go by position and many share a type, so a reorder still compiles but
         // wires the wrong view.
@@ -185,13 +185,13 @@ public class TaskDetailBindingImpl extends StudentTaskDetailBinding  {
     }
 
     /**
-     * Only BindingVariables.detail is accepted. Any other id returns false and changes nothing,
+     * Only BR.detail is accepted. Any other id returns false and changes nothing,
      * and a value of the wrong type fails the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.detail == variableId) {
+        if (BR.detail == variableId) {
             setDetailEntity((LowStuTaskOneDetailEntity) variable);
         }
         else {
@@ -208,7 +208,7 @@ public class TaskDetailBindingImpl extends StudentTaskDetailBinding  {
             // executeBindings either sees it or leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.detail);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -425,18 +425,18 @@ public class TaskDetailBindingImpl extends StudentTaskDetailBinding  {
             this.mBottomContainer.setVisibility(textVisible);
             // The status text shows only when canEdit and isVideoAllow are both true.
             this.mTvStatus.setVisibility(videoHintVisible);
-            f0.A(this.tvLeaderName, leaderInfo);
-            f0.A(this.tvNumInputText, evaluateContentNum);
+            TextViewBindingAdapter.setText(this.tvLeaderName, leaderInfo);
+            TextViewBindingAdapter.setText(this.tvNumInputText, evaluateContentNum);
             this.tvNumInputText.setVisibility(numInputVisible);
             this.tvPicUploadHint.setVisibility(picHintVisible);
-            f0.A(this.tvRecordTitle, recordTitle);
-            f0.A(this.tvStuName, stuInfoText);
-            f0.A(this.tvTaskContent, title);
+            TextViewBindingAdapter.setText(this.tvRecordTitle, recordTitle);
+            TextViewBindingAdapter.setText(this.tvStuName, stuInfoText);
+            TextViewBindingAdapter.setText(this.tvTaskContent, title);
             // The background and the label both derive from taskDependence == 0, so they always
             // agree.
-            j0.b(this.tvTaskDependence, isAloneDrawable);
-            f0.A(this.tvTaskDependence, isAloneText);
-            f0.A(this.tvTaskDescr, taskDescr);
+            ViewBindingAdapter.setBackground(this.tvTaskDependence, isAloneDrawable);
+            TextViewBindingAdapter.setText(this.tvTaskDependence, isAloneText);
+            TextViewBindingAdapter.setText(this.tvTaskDescr, taskDescr);
             this.videoContainer.setVisibility(videoVisible);
         }
     }

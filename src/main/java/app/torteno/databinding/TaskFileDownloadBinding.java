@@ -36,7 +36,7 @@ public class TaskFileDownloadBinding extends ItemTaskFile4LowBinding{
      */
     private long dirtyFlags = -1L;
 
-    public TaskFileDownloadBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TaskFileDownloadBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must equal the slot count: the root plus the three ids above. Adding an id means
         // raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
@@ -76,7 +76,7 @@ public class TaskFileDownloadBinding extends ItemTaskFile4LowBinding{
         }
     }
 
-    private TaskFileDownloadBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TaskFileDownloadBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: slot 3 (tv_download) comes first,
         // then 1 and 2.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import app.databinding2.BaseLayoutTitleBinding;
-import app.torteno.BR;
+import com.cyvilin.bible.BR;
 
 /**
  * Binds the task operation detail layout. Its only observed child is the included title binding,

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.x.baselib.R;
 import com.x.baselib.view.EmptyFrameLayout;
 import app.databinding2.BaseLayoutTitleBinding;
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 
 public class TaskRefreshListBinding extends TorteNoHomeBinding {
 
@@ -35,10 +35,10 @@ public class TaskRefreshListBinding extends TorteNoHomeBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public TaskRefreshListBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public TaskRefreshListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private TaskRefreshListBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private TaskRefreshListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed local fields. Field 0 is the included title, handled in
     // onFieldChange.
     super(bindingComponent, root, 1
@@ -49,9 +49,9 @@ public class TaskRefreshListBinding extends TorteNoHomeBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    w0(this.includeTitle);
+    setContainedBinding(this.includeTitle);
     setRootTag(root);
-    U();
+    invalidateAll();
   }
 
   @Override
@@ -60,19 +60,19 @@ public class TaskRefreshListBinding extends TorteNoHomeBinding {
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
       // This assignment overwrites the flags rather than OR-ing, so a pending 0x1 from
-      // onTitleChanged is replaced. The included title is then reset through its own U().
+      // onTitleChanged is replaced. The included title is then reset through its own invalidateAll().
       mDirtyFlags = 0x2L;
     }
-    this.includeTitle.U();
+    this.includeTitle.invalidateAll();
 
-    m0();
+    requestRebind();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,7 +80,7 @@ public class TaskRefreshListBinding extends TorteNoHomeBinding {
     }
     // Pending work in the included title counts as pending here, even when this binding's own
     // flags are zero.
-    if (this.includeTitle.S()) {
+    if (this.includeTitle.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -96,9 +96,9 @@ public class TaskRefreshListBinding extends TorteNoHomeBinding {
   }
   private boolean onTitleChanged(BaseLayoutTitleBinding TitleBinding, int fieldId) {
     switch (fieldId) {
-      case BindingVariables._all: {
+      case BR._all: {
         synchronized (this) {
-            // Only BindingVariables._all sets bit 0x1. Any other field id returns false and leaves
+            // Only BR._all sets bit 0x1. Any other field id returns false and leaves
             // the flags unchanged.
             mDirtyFlags |= 0x1L;
             return true;
@@ -116,12 +116,12 @@ public class TaskRefreshListBinding extends TorteNoHomeBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
 
-    ViewDataBinding.o(includeTitle);
+    ViewDataBinding.executeBindingsOn(includeTitle);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.x.baselib.R;
-import a.a.k_2;
-import app.torteno.BindingVariables;
+import android.databinding.DataBindingComponent;
+import com.cyvilin.bible.BR;
 import app.databinding2.BaseLayoutTitleBinding;
 
 /**
@@ -49,10 +49,10 @@ public class TaskTabsBindingImpl extends LowCadreHomeBinding  {
     @NonNull
     private final FrameLayout mContainer;
 
-    public TaskTabsBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public TaskTabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private TaskTabsBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private TaskTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: includeTitle is field 0, watched through onFieldChange.
         super(bindingComponent, root, 1
             , (com.x.baselib.view.EmptyFrameLayout) bindings[14]
@@ -120,7 +120,7 @@ public class TaskTabsBindingImpl extends LowCadreHomeBinding  {
     private boolean onChangeTitle(BaseLayoutTitleBinding IncludeTitle, int fieldId) {
         // Only a whole-binding change of the title sets bit 0x1 and asks for a rebind. Other field
         // ids are ignored.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.l_2;
+import android.databinding.DataBindingUtil;
 import app.databinding2.BaseLayoutTitleBinding;
 import com.cyvilin.busi_torteno.R;
 import com.x.baselib.view.EmptyFrameLayout;
@@ -44,9 +44,9 @@ public abstract class TorteNoHomeBinding extends ViewDataBinding {
     @NonNull
     public static TorteNoHomeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from l_2.i(). With attachToRoot true, the inflated view is added to
+        // Uses the component from DataBindingUtil.getDefaultComponent(). With attachToRoot true, the inflated view is added to
         // root.
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class TorteNoHomeBinding extends ViewDataBinding {
     public static TorteNoHomeBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the view is not attached and takes no layout params from a
         // parent.
-        return inflate(inflater, l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class TorteNoHomeBinding extends ViewDataBinding {
      * for it is another type.
      */
     public static TorteNoHomeBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 import com.x.baselib.R;
 
 /**
@@ -54,13 +54,13 @@ public class TorteNoTargetBinding extends ActivityCreateTargetBinding {
     sViewsWithIds.put(com.cyvilin.busi_torteno.R.id.tvCommit, 18);
   }
 
-  public TorteNoTargetBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+  public TorteNoTargetBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings fills the 19-slot array that the private constructor reads by index. Changing an
     // index in the static block needs the same change there.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
-  private TorteNoTargetBinding(a.a.k_2 bindingComponent, View root,
+  private TorteNoTargetBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // localFieldCount 1 makes the included title the only observed field, with local field id 0 as
     // handled in onFieldChange.
@@ -142,7 +142,7 @@ public class TorteNoTargetBinding extends ActivityCreateTargetBinding {
   private boolean onChangeIncludeTitle(app.databinding2.BaseLayoutTitleBinding TitleView, int fieldId) {
     // Only an _all change marks the title dirty. Other field ids return false and schedule
     // nothing.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

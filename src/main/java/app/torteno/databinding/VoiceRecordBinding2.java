@@ -39,7 +39,7 @@ public class VoiceRecordBinding2 extends RecordDialogBinding {
         viewsWithIds.put(R.id.iv_record_ok, 7);
     }
 
-    public VoiceRecordBinding2(@Nullable a.a.DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public VoiceRecordBinding2(@Nullable android.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The array must hold slots 0 to 7, so the count is 8.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includes, viewsWithIds));
     }
@@ -59,7 +59,7 @@ public class VoiceRecordBinding2 extends RecordDialogBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override // android.databinding.ViewDataBinding
@@ -79,7 +79,7 @@ public class VoiceRecordBinding2 extends RecordDialogBinding {
         }
     }
 
-    private VoiceRecordBinding2(a.a.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private VoiceRecordBinding2(android.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view's type in the layout, or construction throws ClassCastException.
         super(dataBindingComponent, view, 0, (ImageView) bindings[3], (ImageButton) bindings[6], (ImageView) bindings[7], (ImageView) bindings[5], (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
@@ -87,7 +87,7 @@ public class VoiceRecordBinding2 extends RecordDialogBinding {
         // rootLayout is the superclass field filled from slot 0 by the call above, so it is
         // non-null here.
         this.rootLayout.setTag(null);
-        y0(view);
+        setRootTag(view);
         // Replaces the all-bits value with 1, so hasPendingBindings is true right after
         // construction.
         invalidateAll();

@@ -22,7 +22,7 @@ public class XlsTargetBindingImpl extends DialogScoreDetailBinding {
 
   /**
    * -1L sets every bit, so the binding counts as dirty from field initialization until the
-   * constructor's U() narrows it to 0x1L.
+   * constructor's invalidateAll() narrows it to 0x1L.
    */
   private long mDirtyFlags = -1L;
 
@@ -86,13 +86,13 @@ public class XlsTargetBindingImpl extends DialogScoreDetailBinding {
     sViewsWithIds.put(R.id.ivTitle, 53);
   }
 
-  public XlsTargetBindingImpl(@Nullable a.a.k_2 bindingComponent,
+  public XlsTargetBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 54 is the 53 id slots (1..53) plus the root at slot 0. A smaller count would leave the
     // highest slots out of the array.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
   }
-  private XlsTargetBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+  private XlsTargetBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass constructor, not slot order. For example, slot 1
     // (cslContent) is passed first and slot 52 (ivClose) second. The 0 is the count of observed
     // local fields, in line with onFieldChange always returning false.
@@ -158,14 +158,14 @@ public class XlsTargetBindingImpl extends DialogScoreDetailBinding {
     setRootTag(root);
     // Must stay after the field initializers, which set mDirtyFlags to -1L, so that its 0x1L is
     // the value that remains.
-    U();
+    invalidateAll();
   }
 
   /**
-   * True while any dirty bit remains. It reads under the same lock that U() and m() use to write.
+   * True while any dirty bit remains. It reads under the same lock that invalidateAll() and executeBindings() use to write.
    */
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -175,11 +175,11 @@ public class XlsTargetBindingImpl extends DialogScoreDetailBinding {
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m0();
+    requestRebind();
   }
 
   /**
@@ -199,10 +199,10 @@ public class XlsTargetBindingImpl extends DialogScoreDetailBinding {
   }
 
   /**
-   * Clears all dirty bits. After this, S() returns false until U() runs again.
+   * Clears all dirty bits. After this, hasPendingBindings() returns false until invalidateAll() runs again.
    */
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

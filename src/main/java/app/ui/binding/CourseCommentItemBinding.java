@@ -73,8 +73,8 @@ public abstract class CourseCommentItemBinding extends ViewDataBinding {
   }
 
   public static CourseCommentItemBinding bind(@NonNull View view) {
-    // Delegates using the component returned by a.a.l_2.i().
-    return bind(view, a.a.l_2.i());
+    // Delegates using the component returned by android.databinding.DataBindingUtil.getDefaultComponent().
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,13 +89,13 @@ public abstract class CourseCommentItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CourseCommentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CourseCommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class CourseCommentItemBinding extends ViewDataBinding {
   public static CourseCommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true, root must be non-null, and the inflated view is added to it.
-    return (CourseCommentItemBinding)inflate(inflater, R.layout.item_course_comment, root, attachToRoot, _bindingComponent);
+    return (CourseCommentItemBinding)inflateInternal(inflater, R.layout.item_course_comment, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class CourseCommentItemBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and does not attach, so the layout root's layout_ attributes are not
     // applied until the view is added somewhere.
-    return (CourseCommentItemBinding)inflate(inflater, R.layout.item_course_comment, null, false, _bindingComponent);
+    return (CourseCommentItemBinding)inflateInternal(inflater, R.layout.item_course_comment, null, false, _bindingComponent);
   }
 }

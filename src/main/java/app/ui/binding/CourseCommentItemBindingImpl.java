@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.x.commonlib.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * This layout has no bound variables. The binding only wires up views and never pushes values into
@@ -47,10 +47,10 @@ public class CourseCommentItemBindingImpl extends app.ui.binding.CourseCommentIt
         sViewsWithIds.put(R.id.tv_more, 10);
     }
 
-    public CourseCommentItemBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public CourseCommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CourseCommentItemBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private CourseCommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indexes must match the slots in sViewsWithIds, and slot 0 becomes itemView. A
         // count of 0 means there are no observable fields.
         super(bindingComponent, root, 0

@@ -41,8 +41,8 @@ public abstract class VideoIntroInputHintBinding extends ViewDataBinding {
   }
 
   public static VideoIntroInputHintBinding bind(@NonNull View view) {
-    // Delegates using the component returned by a.a.l_2.i().
-    return bind(view, a.a.l_2.i());
+    // Delegates using the component returned by android.databinding.DataBindingUtil.getDefaultComponent().
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,13 +57,13 @@ public abstract class VideoIntroInputHintBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoIntroInputHintBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VideoIntroInputHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class VideoIntroInputHintBinding extends ViewDataBinding {
   public static VideoIntroInputHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true, root must be non-null, and the inflated view is added to it.
-    return (VideoIntroInputHintBinding)inflate(inflater, R.layout.layout_video_intro_input_hint, root, attachToRoot, _bindingComponent);
+    return (VideoIntroInputHintBinding)inflateInternal(inflater, R.layout.layout_video_intro_input_hint, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class VideoIntroInputHintBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and does not attach, so the root's layout_ attributes are not
     // applied yet.
-    return (VideoIntroInputHintBinding)inflate(inflater, R.layout.layout_video_intro_input_hint, null, false, _bindingComponent);
+    return (VideoIntroInputHintBinding)inflateInternal(inflater, R.layout.layout_video_intro_input_hint, null, false, _bindingComponent);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.x.commonlib.R;
 
-import a.a.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * No bound variables. This class only holds the views and tracks the dirty state.
@@ -42,10 +42,10 @@ public class VideoIntroInputHintBindingImpl extends app.ui.binding.VideoIntroInp
         sViewsWithIds.put(R.id.iv_collect, 4);
     }
 
-    public VideoIntroInputHintBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public VideoIntroInputHintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VideoIntroInputHintBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private VideoIntroInputHintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in constructor parameter order, not slot order: ivCollect is slot 4 and
         // tvCommentMsgCount is slot 3.
         super(bindingComponent, root, 0

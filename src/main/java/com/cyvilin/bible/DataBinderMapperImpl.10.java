@@ -1,7 +1,7 @@
 package com.cyvilin.bible;
 
-import a.a.j_2;
-import a.a.k_2;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -82,7 +82,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends j_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASE = 1;
 
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends j_2 {
    * it first. Even if it did, calling equals on the literal would give false and reach the throw,
    * not a NullPointerException.
    */
-  private final ViewDataBinding createBindingsGroup8(k_2 component, View view,
+  private final ViewDataBinding createBindingsGroup8(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
           case 401  :
@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends j_2 {
    * of its 50 slots. Ids 472 to 500 would still be routed here by the division in c, match no
    * case, and return null.
    */
-  private final ViewDataBinding createBindingsGroup9(k_2 component, View view,
+  private final ViewDataBinding createBindingsGroup9(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
           case 451  :
@@ -508,8 +508,8 @@ public class DataBinderMapperImpl extends j_2 {
    * package here only costs a resize if the capacity is not raised with it.
    */
   @Override
-  public List<j_2> a() {
-    ArrayList<j_2> result = new ArrayList<j_2>(7);
+  public List<DataBinderMapper> a() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.cyvilin.busi_torteno.DataBinderMapperImpl());
     result.add(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends j_2 {
   }
 
   @Override
-  public ViewDataBinding c(k_2 component, View view, int layoutId) {
+  public ViewDataBinding c(DataBindingComponent component, View view, int layoutId) {
     // The incoming layoutId and the local id are different numbering schemes. Only the local id
     // selects a block and a case below, so both creation methods and the table must agree on it.
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends j_2 {
    * tag there on a mapped layout throws, just as in c.
    */
   @Override
-  public ViewDataBinding d(k_2 component, View[] views, int layoutId) {
+  public ViewDataBinding d(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

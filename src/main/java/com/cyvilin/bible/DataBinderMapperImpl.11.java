@@ -1,6 +1,6 @@
 package com.cyvilin.bible;
 
-import a.a.j_2;
+import android.databinding.DataBinderMapper;
 import android.util.SparseArray;
 import java.util.HashMap;
 
@@ -9,7 +9,7 @@ import java.util.HashMap;
  * mapped to variable names. Both are filled once, during class initialization, before any other
  * code can read them; nothing in this file writes to them afterwards.
  */
-public class DataBinderMapperImpl extends j_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASE = 1;
 

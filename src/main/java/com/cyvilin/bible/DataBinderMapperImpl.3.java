@@ -1,7 +1,7 @@
 package com.cyvilin.bible;
 
-import support.binding.BindingComponent;
-import support.binding.BindingMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBinderMapper;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -62,7 +62,7 @@ import app.databinding.StarMapBinding2;
  * names often differ from the layout names (activity_medal gets MedalListBinding), so this file is
  * the only place that records the pairing.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The ids named only by their value (7, and 180 to 382) all lie outside 51 to 100. That is the
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends BindingMapper {
   private static final int LAYOUT_ID_ACTIVITY_STORE = 100;
 
   // Creates the binding for the activity layouts with internal ids 51 to 100; other ids give null.
-  private final ViewDataBinding createActivityBinding(BindingComponent component, View view,
+  private final ViewDataBinding createActivityBinding(DataBindingComponent component, View view,
       int internalId, Object tag) {
     // The id selects the expected layout, and the tag then checks that the view really came from
     // it. Both must agree before a binding is built. A matching id with a wrong tag throws rather

@@ -1,7 +1,7 @@
 package com.cyvilin.bible;
 
-import a.a.j_2;
-import a.a.k_2;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -61,7 +61,7 @@ import app.databinding.WebForumBinding;
  * Picks the ViewDataBinding subclass for a view from an internal layout id and checks the view's
  * tag before building it. A mismatched tag throws, and an id outside a method's range gives null.
  */
-public class DataBinderMapperImpl extends j_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * None of these values falls in the 101 to 150 range used as case labels in createBinding2.
    * Passing one of them there reaches the default branch and gives null.
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends j_2 {
   private static final SparseIntArray layoutIdMap = new SparseIntArray(471);
 
   // Creates the binding for internal layout ids 101 to 150 after checking the view's tag.
-  private final ViewDataBinding createBinding2(k_2 bindingComponent, View view,
+  private final ViewDataBinding createBinding2(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     // The case labels run from 101 to 150, and this method accepts no other ids. Each label pairs
     // one expected tag with one binding class. Moving or adding a layout here therefore means

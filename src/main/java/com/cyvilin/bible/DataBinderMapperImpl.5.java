@@ -1,7 +1,7 @@
 package com.cyvilin.bible;
 
-import a.a.j_2;
-import a.a.k_2;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -61,14 +61,14 @@ import app.databinding.SelectTabsBinding2;
  * exactly one tag string and one binding class, so adding, removing or renumbering a layout means
  * changing all three together in one case.
  */
-public class DataBinderMapperImpl extends j_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int VERSION = 9;
 
   /*
    * Creates the binding for a layout id from 151 to 200. Throws when the tag does not
    * match the layout, returns null for any other id.
    */
-  private final ViewDataBinding createViewBinding(k_2 bindingComponent, View view,
+  private final ViewDataBinding createViewBinding(DataBindingComponent bindingComponent, View view,
       int internalId, Object tag) {
     // Ids below 151 or above 200 match no case and fall through to the final null. That null is a
     // normal "not handled here" result. A known id with a wrong tag throws instead.

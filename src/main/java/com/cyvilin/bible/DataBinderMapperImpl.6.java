@@ -1,7 +1,7 @@
 package com.cyvilin.bible;
 
-import binding.support.DataBinderMapper;
-import binding.support.DataBindingComponent;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;

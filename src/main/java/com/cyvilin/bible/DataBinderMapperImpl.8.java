@@ -1,7 +1,7 @@
 package com.cyvilin.bible;
 
-import a.a.j_2;
-import a.a.k_2;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -61,7 +61,7 @@ import app.databinding.PkUserBinding3;
  * covers the 50 ids from 301 to 350 (350 - 301 + 1 = 50). A layout is bound only when both the id
  * and the tag string agree.
  */
-public class DataBinderMapperImpl extends j_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Each id must stay unique. Two constants with the same value would become duplicate case labels
    * in bindLayout, and the class would not compile. The values run without gaps, so a new entry
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends j_2 {
    * above. A known id with a mismatched tag never yields null. It throws instead, so callers can
    * tell "not handled here" apart from "wrong view".
    */
-  private final ViewDataBinding bindLayout(k_2 bindingComponent, View view,
+  private final ViewDataBinding bindLayout(DataBindingComponent bindingComponent, View view,
       int layoutId, Object tag) {
     // Falls through to the final return when no case matches. A negative, zero or out-of-range id
     // is handled the same way.

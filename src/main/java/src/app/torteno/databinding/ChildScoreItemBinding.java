@@ -29,11 +29,11 @@ public class ChildScoreItemBinding extends ItemEvaluateResultChildBinding {
     // views
     @NonNull
     private final RelativeLayout rootLayout;
-    public ChildScoreItemBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public ChildScoreItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
-    private ChildScoreItemBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private ChildScoreItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: the star view, then the TextViews in
         // slots 1, 4 and 2. Slot order does not apply here.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package app.torteno.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -22,7 +23,7 @@ public abstract class ManagerStuListItemBinding extends android.databinding.View
   public final TextView cadreNameView;
   @NonNull
   public final TextView groupNameView;
-  @a.a.c_2
+  @Bindable
   public DeptVO deptVO;
 
   public ManagerStuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -46,13 +47,13 @@ public abstract class ManagerStuListItemBinding extends android.databinding.View
 
   @NonNull
   public static ManagerStuListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.a.l_2.i());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ManagerStuListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.a.l_2.i());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +73,7 @@ public abstract class ManagerStuListItemBinding extends android.databinding.View
   }
 
   public static ManagerStuListItemBinding bind(@NonNull View view) {
-    return bind(view, a.a.l_2.i());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.databinding2.BaseLayoutTitleBinding;
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 
 /**
  * Concrete binding for activity_low_manager_task_vp, with the shared title layout included as slot
@@ -44,11 +44,11 @@ public class ManagerTaskVpTitleBinding extends ManagerTaskVpBinding {
     // views
     @NonNull
     private final RelativeLayout rootLayout;
-    public ManagerTaskVpTitleBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public ManagerTaskVpTitleBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewIdMap));
     }
 
-    private ManagerTaskVpTitleBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private ManagerTaskVpTitleBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 makes titleInclude field 0. Views are positional in superclass order,
         // so lineView0 is slot 7 and lineView1 is slot 10.
         super(bindingComponent, root, 1
@@ -106,7 +106,7 @@ public class ManagerTaskVpTitleBinding extends ManagerTaskVpBinding {
     private boolean onChangeIncludeTitle(BaseLayoutTitleBinding IncludeTitle, int fieldId) {
         // Only the whole-object notification marks this binding dirty. Other field ids report no
         // change.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -74,12 +74,12 @@ public class TargetSummaryBinding extends DialogGetScoreDetailBinding  {
     }
 
 
-    public TargetSummaryBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TargetSummaryBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 54 is root slot 0 plus the 53 id slots. A smaller value would leave higher indexes out
         // of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 54, includes, viewIdMap));
     }
-    private TargetSummaryBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TargetSummaryBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0, which matches onFieldChange always returning false. The views
         // follow the superclass parameter order, not slot order. For example, cslContent in slot 1
         // comes first and the root LinearLayout in slot 0 is eighteenth.

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.torteno.BindingVariables;
+import com.cyvilin.bible.BR;
 
 /**
  * Binding with two included layouts, which are observed as local fields 0 and 1.
@@ -45,17 +45,17 @@ public class TaskListBinding extends FragmentLowCadreTaskListBinding {
     private final RelativeLayout topPanel;
     @NonNull
     private final RelativeLayout bottomPanel;
-    public TaskListBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public TaskListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
 
-    private TaskListBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private TaskListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 2 covers includeTop and includeTopTab, matching the two cases in
         // onFieldChange.
         super(bindingComponent, root, 2
             , (com.x.baselib.view.EmptyFrameLayout) bindings[5]
-            , (TaskOperationHeaderBinding) bindings[3]
-            , (TaskOperationTabsBinding) bindings[4]
+            , (HeaderRenvaFenOperation4ManagerBinding) bindings[3]
+            , (HeaderTabsBinding2) bindings[4]
             , (com.x.baselib.view.nest.NestedScrollLayout4LowManager) bindings[6]
             , (com.x.baselib.view.BaseRecyclerView) bindings[7]
             );
@@ -106,16 +106,16 @@ public class TaskListBinding extends FragmentLowCadreTaskListBinding {
             case 0 :
                 // Field 0 must be includeTop and field 1 includeTopTab. A mismatch would fail the
                 // cast.
-                return onChangeHeader((TaskOperationHeaderBinding) object, fieldId);
+                return onChangeHeader((HeaderRenvaFenOperation4ManagerBinding) object, fieldId);
             case 1 :
-                return onChangeTabs((TaskOperationTabsBinding) object, fieldId);
+                return onChangeTabs((HeaderTabsBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(TaskOperationHeaderBinding IncludeTop, int fieldId) {
+    private boolean onChangeHeader(HeaderRenvaFenOperation4ManagerBinding IncludeTop, int fieldId) {
         // Only the whole-object notification marks this binding dirty. Other field ids report no
         // change.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -123,8 +123,8 @@ public class TaskListBinding extends FragmentLowCadreTaskListBinding {
         }
         return false;
     }
-    private boolean onChangeTabs(TaskOperationTabsBinding IncludeTopTab, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+    private boolean onChangeTabs(HeaderTabsBinding2 IncludeTopTab, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

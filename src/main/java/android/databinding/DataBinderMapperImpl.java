@@ -1,0 +1,8 @@
+package android.databinding;
+
+/** Root mapper DataBindingUtil instantiates: joins the project's mappers (their dependencies come with them). */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.x.commonlib.DataBinderMapperImpl());
+    }
+}

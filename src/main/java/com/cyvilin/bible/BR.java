@@ -1,0 +1,52 @@
+package com.cyvilin.bible;
+
+/** Binding variable ids of the whole app: the numbering the mappers' name tables and the bindings' literals use. */
+public class BR {
+    public static final int _all = 0;
+    public static final int avatarFrame = 1;
+    public static final int bean = 2;
+    public static final int cadreInfo = 3;
+    public static final int data = 4;
+    public static final int deptOrEmpl = 5;
+    public static final int detail = 6;
+    public static final int detailData = 7;
+    public static final int examScoreMax = 8;
+    public static final int firstTitleStr = 9;
+    public static final int goldCoins = 10;
+    public static final int goldName = 11;
+    public static final int isReady = 12;
+    public static final int itemData = 13;
+    public static final int joinType = 14;
+    public static final int name = 15;
+    public static final int onViewClickListener = 16;
+    public static final int option = 17;
+    public static final int phase = 18;
+    public static final int phaseDetail = 19;
+    public static final int pkUser = 20;
+    public static final int planInfo = 21;
+    public static final int processStatus = 22;
+    public static final int progress = 23;
+    public static final int ranking = 24;
+    public static final int remark = 25;
+    public static final int result = 26;
+    public static final int score = 27;
+    public static final int shopDatta = 28;
+    public static final int standardRate = 29;
+    public static final int state = 30;
+    public static final int studentInfo = 31;
+    public static final int studentVO = 32;
+    public static final int task = 33;
+    public static final int titleStr = 34;
+    public static final int traineeCount = 35;
+    public static final int typeNme = 36;
+    public static final int user = 37;
+    public static final int userInfo = 38;
+    public static final int vm = 39;
+    public static final int detailEntity = 40;
+    public static final int processEntity = 41;
+    public static final int student = 42;
+    public static final int periodDetail = 43;
+    public static final int detailBean = 44;
+    public static final int periodVO = 45;
+    public static final int mData = 46;
+}

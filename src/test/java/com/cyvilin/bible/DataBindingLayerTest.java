@@ -1,0 +1,82 @@
+package com.cyvilin.bible;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.TitlePairBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingLayerTest {
+
+    /** The mappers in the build, each with the dependencies it collects. */
+    private static List<DataBinderMapper> mappers() {
+        List<DataBinderMapper> all = new ArrayList<>();
+        List<DataBinderMapper> todo = new ArrayList<>();
+        todo.add(new com.x.commonlib.DataBinderMapperImpl());
+        while (!todo.isEmpty()) {
+            DataBinderMapper m = todo.remove(0);
+            if (m.getClass().getName().startsWith("com.android.databinding.library")) continue;
+            all.add(m);
+            todo.addAll(m.collectDependencies());
+        }
+        return all;
+    }
+
+    @Test
+    public void everyMappedLayoutInflatesToItsMappersBindingWithViewsSet() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        int checked = 0;
+        for (DataBinderMapper mapper : mappers()) {
+            for (Field f : R.layout.class.getFields()) {
+                int layoutId = mapper.getLayoutId("layout/" + f.getName() + "_0");
+                if (layoutId == 0) continue;
+                assertEquals(f.getInt(null), layoutId);
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
+                assertNotNull(f.getName(), binding);
+                View fresh = inflater.inflate(layoutId, null, false);
+                assertEquals(f.getName(), mapper.getDataBinder(null, fresh, layoutId).getClass(), binding.getClass());
+                assertTrue(DataBindingUtil.getBinding(binding.getRoot()) == binding);
+                for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+                    for (Field v : c.getDeclaredFields()) {
+                        if (Modifier.isStatic(v.getModifiers())) continue;
+                        if (!View.class.isAssignableFrom(v.getType()) && !ViewDataBinding.class.isAssignableFrom(v.getType())) continue;
+                        v.setAccessible(true);
+                        assertNotNull(f.getName() + "." + v.getName(), v.get(binding));
+                    }
+                }
+                binding.executePendingBindings();
+                checked++;
+            }
+        }
+        assertTrue(checked > 0);
+    }
+
+    @Test
+    public void variableSetOnBindingShowsAfterExecutePendingBindings() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.item_layout_talents_stu_task_title, null, false);
+        TitlePairBinding binding = new TitlePairBinding(DataBindingUtil.getDefaultComponent(), root);
+        assertTrue(binding.setVariable(BR.titleStr, "Week 3"));
+        binding.setFirstTitle("Plan");
+        binding.executePendingBindings();
+        assertEquals("Week 3", binding.titleText.getText().toString());
+        assertEquals("Plan", binding.firstTitleText.getText().toString());
+    }
+}
