@@ -18,57 +18,57 @@ import com.cyvilin.bible.R;
 public abstract class ActivityStoreBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout D;
+  public final FrameLayout fragmentContainer;
 
   @NonNull
-  public final FrameLayout E;
+  public final FrameLayout rootLayout;
 
   /**
    * Both views are FrameLayouts. Passing fragmentContainer and rootLayout in swapped order still
-   * compiles but leaves D and E pointing at each other's view.
+   * compiles but leaves fragmentContainer and E pointing at each other's view.
    */
   public ActivityStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout fragmentContainer, FrameLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.D = fragmentContainer;
-    this.E = rootLayout;
+    this.fragmentContainer = fragmentContainer;
+    this.rootLayout = rootLayout;
   }
 
   /**
    * The view must be the root inflated from activity_store, or the cast in a1 throws
    * ClassCastException.
    */
-  public static ActivityStoreBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DataBindingUtil.getDefaultComponent());
+  public static ActivityStoreBinding bind(@NonNull View inflated) {
+    return bind(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityStoreBinding a1(@NonNull View inflated,
+  public static ActivityStoreBinding bind(@NonNull View inflated,
       @Nullable Object component) {
     return (ActivityStoreBinding)bind(component, inflated, R.layout.activity_store);
   }
 
   @NonNull
-  public static ActivityStoreBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityStoreBinding c1(@NonNull LayoutInflater inflater,
+  public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityStoreBinding d1(@NonNull LayoutInflater inflater,
+  public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityStoreBinding)inflateInternal(inflater, R.layout.activity_store, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityStoreBinding e1(@NonNull LayoutInflater inflater,
+  public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root the root element's XML layout params are ignored and nothing is attached;
     // the caller adds the view itself.

@@ -24,42 +24,42 @@ import com.cyvilin.bible.util.EmptyFrameLayout4Talents;
 public abstract class ActivityTalentsTrainHomeOfStuBinding extends ViewDataBinding {
 
   @NonNull
-  public final EmptyFrameLayout4Talents D;
+  public final EmptyFrameLayout4Talents emptyView;
 
   /**
-   * E and M hold bindings of included layouts, not views; reach their children through those
+   * includeTitle and M hold bindings of included layouts, not views; reach their children through those
    * bindings.
    */
   @NonNull
-  public final LayoutTitleBinding E;
+  public final LayoutTitleBinding includeTitle;
 
   @NonNull
-  public final ImageView F;
+  public final ImageView ivSelectUncomplete;
 
   @NonNull
-  public final LinearLayoutCompat G;
+  public final LinearLayoutCompat llListTitle;
 
   @NonNull
-  public final RelativeLayout H;
+  public final RelativeLayout rlSelectUncomplete;
 
   @NonNull
-  public final RecyclerView I;
+  public final RecyclerView rvTaskList;
 
   @NonNull
-  public final SwipeRefreshLayout J;
+  public final SwipeRefreshLayout swipeLayout;
 
   /**
-   * K and L are both TextViews, so swapping tvListTitle and tvTabDataType at the call site
+   * tvListTitle and L are both TextViews, so swapping tvListTitle and tvTabDataType at the call site
    * compiles and silently crosses them.
    */
   @NonNull
-  public final TextView K;
+  public final TextView tvListTitle;
 
   @NonNull
-  public final TextView L;
+  public final TextView tvTabDataType;
 
   @NonNull
-  public final TalentsHomeUserHeaderBinding M;
+  public final TalentsHomeUserHeaderBinding viewUserInfo;
 
   public ActivityTalentsTrainHomeOfStuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EmptyFrameLayout4Talents emptyView, LayoutTitleBinding includeTitle,
@@ -67,53 +67,53 @@ public abstract class ActivityTalentsTrainHomeOfStuBinding extends ViewDataBindi
       RelativeLayout rlSelectUncomplete, RecyclerView rvTaskList, SwipeRefreshLayout swipeLayout,
       TextView tvListTitle, TextView tvTabDataType, TalentsHomeUserHeaderBinding viewUserInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.D = emptyView;
-    this.E = includeTitle;
-    this.F = ivSelectUncomplete;
-    this.G = llListTitle;
-    this.H = rlSelectUncomplete;
-    this.I = rvTaskList;
-    this.J = swipeLayout;
-    this.K = tvListTitle;
-    this.L = tvTabDataType;
-    this.M = viewUserInfo;
+    this.emptyView = emptyView;
+    this.includeTitle = includeTitle;
+    this.ivSelectUncomplete = ivSelectUncomplete;
+    this.llListTitle = llListTitle;
+    this.rlSelectUncomplete = rlSelectUncomplete;
+    this.rvTaskList = rvTaskList;
+    this.swipeLayout = swipeLayout;
+    this.tvListTitle = tvListTitle;
+    this.tvTabDataType = tvTabDataType;
+    this.viewUserInfo = viewUserInfo;
   }
 
   /**
    * Binds an already inflated view with the default component. The view must come from
    * activity_talents_train_home_of_stu, or the cast in a1 throws ClassCastException.
    */
-  public static ActivityTalentsTrainHomeOfStuBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DataBindingUtil.getDefaultComponent());
+  public static ActivityTalentsTrainHomeOfStuBinding bind(@NonNull View inflated) {
+    return bind(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityTalentsTrainHomeOfStuBinding a1(@NonNull View inflated,
+  public static ActivityTalentsTrainHomeOfStuBinding bind(@NonNull View inflated,
       @Nullable Object component) {
     return (ActivityTalentsTrainHomeOfStuBinding)bind(component, inflated, R.layout.activity_talents_train_home_of_stu);
   }
 
   @NonNull
-  public static ActivityTalentsTrainHomeOfStuBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityTalentsTrainHomeOfStuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityTalentsTrainHomeOfStuBinding c1(@NonNull LayoutInflater inflater,
+  public static ActivityTalentsTrainHomeOfStuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityTalentsTrainHomeOfStuBinding d1(@NonNull LayoutInflater inflater,
+  public static ActivityTalentsTrainHomeOfStuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityTalentsTrainHomeOfStuBinding)inflateInternal(inflater, R.layout.activity_talents_train_home_of_stu, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityTalentsTrainHomeOfStuBinding e1(@NonNull LayoutInflater inflater,
+  public static ActivityTalentsTrainHomeOfStuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root with attachToRoot false means the root's layout params from the XML are dropped
     // and the view is left detached.

@@ -330,7 +330,7 @@ public class CoachPlanDetailBinding extends ActivityStar2TraineeDetailBinding  {
             final ImageView headerView = this.ivHeader;
             // A null iconUrl still reaches the adapter, which receives the default round header
             // drawable in both drawable arguments.
-            DataBingdingBingdingAdapter.setHeaderImage(headerView, iconUrl,
+            DataBingdingBingdingAdapter.loadCircleImage(headerView, iconUrl,
                     AppCompatResources.getDrawable(headerView.getContext(), R.drawable.default_round_header),
                     AppCompatResources.getDrawable(this.ivHeader.getContext(), R.drawable.default_round_header));
             DataBingdingBingdingAdapter.setText(this.curPhaseView, curPhaseText);
@@ -338,7 +338,7 @@ public class CoachPlanDetailBinding extends ActivityStar2TraineeDetailBinding  {
             DataBingdingBingdingAdapter.setText(this.masterNeedCountView, masterNeedCountText);
             DataBingdingBingdingAdapter.setText(this.branchNeedCountView, branchNeedCountText);
             // Unlike the header, the level icon gets no fallback drawables.
-            DataBingdingBingdingAdapter.setImageUrl(this.levelIconView, levelFileUrl, null, null);
+            DataBingdingBingdingAdapter.loadImage(this.levelIconView, levelFileUrl, null, null);
             DataBingdingBingdingAdapter.setText(this.joinDaysView, joinDaysText);
             DataBingdingBingdingAdapter.setText(this.avgScoreView, avgScoreText);
             DataBingdingBingdingAdapter.setText(this.masterCountView, masterCountText);

@@ -46,7 +46,7 @@ public class ColumnListBindingImpl extends ColumnListBinding {
         // local field id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[2]
-            , (app.databinding.IncludeTitleBinding) bindings[1]
+            , (app.databinding.LayoutTitleBinding) bindings[1]
             , (com.x.ellato.maxwin.XListView) bindings[3]
             );
         // Registers the include so its changes reach onFieldChange.
@@ -88,11 +88,11 @@ public class ColumnListBindingImpl extends ColumnListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((app.databinding.IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(app.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(app.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

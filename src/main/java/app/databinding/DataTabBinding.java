@@ -56,7 +56,7 @@ public class DataTabBinding extends BuildingActivityBinding  {
         super(bindingComponent, root, 1
                 , (TextView) bindings[2]
                 , (FrameLayout) bindings[4]
-                , (app.databinding.IncludeTitleBinding) bindings[1]
+                , (app.databinding.LayoutTitleBinding) bindings[1]
                 , (TextView) bindings[3]
         );
         // Registers the included title so that a change to it reaches onFieldChange as local field
@@ -96,11 +96,11 @@ public class DataTabBinding extends BuildingActivityBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((app.databinding.IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(app.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(app.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             // change of the whole included binding
             case 0: {

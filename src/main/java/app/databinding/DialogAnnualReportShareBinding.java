@@ -14,85 +14,85 @@ import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
- * Fields D to K follow the constructor parameters in alphabetical order, so D is btnLayout and K
+ * Fields D to K follow the constructor parameters in alphabetical order, so btnLayout is btnLayout and K
  * is shareLayout.
  */
 public abstract class DialogAnnualReportShareBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout D;
+  public final LinearLayout btnLayout;
 
   @NonNull
-  public final ImageView E;
+  public final ImageView btnSave;
 
   @NonNull
-  public final ImageView F;
+  public final ImageView btnShareTimeline;
 
   @NonNull
-  public final ImageView G;
+  public final ImageView btnShareWx;
 
   @NonNull
-  public final LinearLayout H;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final ImageView I;
+  public final ImageView ivBack;
 
   @NonNull
-  public final LinearLayout J;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final ScrollView K;
+  public final ScrollView shareLayout;
 
   public DialogAnnualReportShareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout btnLayout, ImageView btnSave, ImageView btnShareTimeline,
       ImageView btnShareWx, LinearLayout contentLayout, ImageView ivBack, LinearLayout rootLayout,
       ScrollView shareLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.D = btnLayout;
-    this.E = btnSave;
-    this.F = btnShareTimeline;
-    this.G = btnShareWx;
-    this.H = contentLayout;
-    this.I = ivBack;
-    this.J = rootLayout;
-    this.K = shareLayout;
+    this.btnLayout = btnLayout;
+    this.btnSave = btnSave;
+    this.btnShareTimeline = btnShareTimeline;
+    this.btnShareWx = btnShareWx;
+    this.contentLayout = contentLayout;
+    this.ivBack = ivBack;
+    this.rootLayout = rootLayout;
+    this.shareLayout = shareLayout;
   }
 
   /**
    * The view passed in must be inflated from dialog_annueal_report_share; a view from another
    * layout makes the cast in a1 fail.
    */
-  public static DialogAnnualReportShareBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DataBindingUtil.getDefaultComponent());
+  public static DialogAnnualReportShareBinding bind(@NonNull View inflated) {
+    return bind(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogAnnualReportShareBinding a1(@NonNull View inflated,
+  public static DialogAnnualReportShareBinding bind(@NonNull View inflated,
       @Nullable Object component) {
     return (DialogAnnualReportShareBinding)bind(component, inflated, R.layout.dialog_annueal_report_share);
   }
 
   @NonNull
-  public static DialogAnnualReportShareBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogAnnualReportShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogAnnualReportShareBinding c1(@NonNull LayoutInflater inflater,
+  public static DialogAnnualReportShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogAnnualReportShareBinding d1(@NonNull LayoutInflater inflater,
+  public static DialogAnnualReportShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogAnnualReportShareBinding)inflateInternal(inflater, R.layout.dialog_annueal_report_share, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAnnualReportShareBinding e1(@NonNull LayoutInflater inflater,
+  public static DialogAnnualReportShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and leaves the view detached, so layout params on the root element
     // are not applied until the caller adds it to a container.

@@ -14,63 +14,63 @@ import com.cyvilin.bible.R;
 import com.x.ellato.maxwin.XListView;
 
 /**
- * D, E and F take ivClose, tvEmptyList and xListview in that order. The three types differ, so a
+ * D, tvEmptyList and F take ivClose, tvEmptyList and xListview in that order. The three types differ, so a
  * swapped argument is a compile error rather than a silent mix-up.
  */
 public abstract class DialogCourseReplaceBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView D;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView E;
+  public final TextView tvEmptyList;
 
   @NonNull
-  public final XListView F;
+  public final XListView xListview;
 
   public DialogCourseReplaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose, TextView tvEmptyList, XListView xListview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.D = ivClose;
-    this.E = tvEmptyList;
-    this.F = xListview;
+    this.ivClose = ivClose;
+    this.tvEmptyList = tvEmptyList;
+    this.xListview = xListview;
   }
 
   /**
    * Uses the default component. The view must be the root of dialog_course_replace, or the cast in
    * a1 throws.
    */
-  public static DialogCourseReplaceBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DataBindingUtil.getDefaultComponent());
+  public static DialogCourseReplaceBinding bind(@NonNull View inflated) {
+    return bind(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogCourseReplaceBinding a1(@NonNull View inflated,
+  public static DialogCourseReplaceBinding bind(@NonNull View inflated,
       @Nullable Object component) {
     return (DialogCourseReplaceBinding)bind(component, inflated, R.layout.dialog_course_replace);
   }
 
   @NonNull
-  public static DialogCourseReplaceBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogCourseReplaceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogCourseReplaceBinding c1(@NonNull LayoutInflater inflater,
+  public static DialogCourseReplaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogCourseReplaceBinding d1(@NonNull LayoutInflater inflater,
+  public static DialogCourseReplaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogCourseReplaceBinding)inflateInternal(inflater, R.layout.dialog_course_replace, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogCourseReplaceBinding e1(@NonNull LayoutInflater inflater,
+  public static DialogCourseReplaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false mean the root's XML layout params are dropped and the
     // returned view is not attached anywhere.

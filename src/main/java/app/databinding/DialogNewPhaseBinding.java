@@ -20,27 +20,27 @@ import com.cyvilin.bible.star2.bean.UserPhaseVO;
 public abstract class DialogNewPhaseBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView D;
+  public final ImageView ivBack;
 
   /**
-   * No constructor assigns E, so it stays null until set. g1 is the abstract setter a subclass
+   * No constructor assigns E, so it stays null until set. setUserPhase is the abstract setter a subclass
    * implements.
    */
   @Bindable
-  public UserPhaseVO E;
+  public UserPhaseVO userPhase;
 
   public DialogNewPhaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.D = ivBack;
+    this.ivBack = ivBack;
   }
 
-  public static DialogNewPhaseBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DataBindingUtil.getDefaultComponent());
+  public static DialogNewPhaseBinding bind(@NonNull View inflated) {
+    return bind(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogNewPhaseBinding a1(@NonNull View inflated,
+  public static DialogNewPhaseBinding bind(@NonNull View inflated,
       @Nullable Object component) {
     return (DialogNewPhaseBinding)bind(component, inflated, R.layout.dialog_new_phase);
   }
@@ -49,35 +49,35 @@ public abstract class DialogNewPhaseBinding extends ViewDataBinding {
    * Same as f1 with the default component.
    */
   @NonNull
-  public static DialogNewPhaseBinding c1(@NonNull LayoutInflater inflater) {
-    return f1(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogNewPhaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogNewPhaseBinding d1(@NonNull LayoutInflater inflater,
+  public static DialogNewPhaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return e1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogNewPhaseBinding e1(@NonNull LayoutInflater inflater,
+  public static DialogNewPhaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogNewPhaseBinding)inflateInternal(inflater, R.layout.dialog_new_phase, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogNewPhaseBinding f1(@NonNull LayoutInflater inflater,
+  public static DialogNewPhaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and left detached.
     return (DialogNewPhaseBinding)inflateInternal(inflater, R.layout.dialog_new_phase, null, false, component);
   }
 
   @Nullable
-  public UserPhaseVO b1() {
+  public UserPhaseVO inflate() {
     return E;
   }
 
-  public abstract void g1(@Nullable UserPhaseVO userPhaseVO);
+  public abstract void setUserPhase(@Nullable UserPhaseVO userPhaseVO);
 }

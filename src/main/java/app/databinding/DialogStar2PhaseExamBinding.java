@@ -21,70 +21,70 @@ import com.cyvilin.bible.R;
 public abstract class DialogStar2PhaseExamBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button D;
+  public final Button btnRight;
 
   @NonNull
-  public final FrameLayout E;
+  public final FrameLayout contentLayout;
 
   @NonNull
-  public final ImageView F;
+  public final ImageView ivBack;
 
   @NonNull
-  public final FrameLayout G;
+  public final FrameLayout rootLayout;
 
   @NonNull
-  public final TextView H;
+  public final TextView tvTitle;
 
   /**
-   * E and G are both FrameLayouts, so swapping contentLayout and rootLayout at the call site
+   * contentLayout and G are both FrameLayouts, so swapping contentLayout and rootLayout at the call site
    * compiles and crosses the two fields.
    */
   public DialogStar2PhaseExamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnRight, FrameLayout contentLayout, ImageView ivBack, FrameLayout rootLayout,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.D = btnRight;
-    this.E = contentLayout;
-    this.F = ivBack;
-    this.G = rootLayout;
-    this.H = tvTitle;
+    this.btnRight = btnRight;
+    this.contentLayout = contentLayout;
+    this.ivBack = ivBack;
+    this.rootLayout = rootLayout;
+    this.tvTitle = tvTitle;
   }
 
   /**
    * The view must be the root of dialog_star2_phase_exam; otherwise the cast in a1 throws
    * ClassCastException.
    */
-  public static DialogStar2PhaseExamBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DataBindingUtil.getDefaultComponent());
+  public static DialogStar2PhaseExamBinding bind(@NonNull View inflated) {
+    return bind(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogStar2PhaseExamBinding a1(@NonNull View inflated,
+  public static DialogStar2PhaseExamBinding bind(@NonNull View inflated,
       @Nullable Object component) {
     return (DialogStar2PhaseExamBinding)bind(component, inflated, R.layout.dialog_star2_phase_exam);
   }
 
   @NonNull
-  public static DialogStar2PhaseExamBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogStar2PhaseExamBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogStar2PhaseExamBinding c1(@NonNull LayoutInflater inflater,
+  public static DialogStar2PhaseExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogStar2PhaseExamBinding d1(@NonNull LayoutInflater inflater,
+  public static DialogStar2PhaseExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogStar2PhaseExamBinding)inflateInternal(inflater, R.layout.dialog_star2_phase_exam, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogStar2PhaseExamBinding e1(@NonNull LayoutInflater inflater,
+  public static DialogStar2PhaseExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root's layout params are ignored and the view is returned unattached.
     return (DialogStar2PhaseExamBinding)inflateInternal(inflater, R.layout.dialog_star2_phase_exam, null, false, component);

@@ -41,7 +41,7 @@ public class EventRegisterResultBindingImpl extends EventRegisterResultBinding {
         // The arguments follow the superclass parameter order, not slot order. For example, slot 5
         // is passed last and slot 2 fifth. The 1 is the single observed field, the title.
         super(bindingComponent, root, 1
-            , (app.databinding.IncludeTitleBinding) bindings[1]
+            , (app.databinding.LayoutTitleBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -84,11 +84,11 @@ public class EventRegisterResultBindingImpl extends EventRegisterResultBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((app.databinding.IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(app.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(app.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -319,21 +319,21 @@ public class ExamResultBinding2 extends MelvaVoResultBinding {
             this.tvName.setText(UserInfoEmplNameOrExternal);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.mboundView12, ExamRecordBrushCurrentCoinsStr1);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.mboundView13, stringValueOfExamRecordBrushMaxCoins);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.mboundView14, stringValueOfExamRecordBrushSurplusCoins);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.mboundView15, ExamRecordBrushCurrentCoinsStr2);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.mboundView5, ExamRecordRightRate);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.mboundView6, ExamRecordExamTotalScore);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.mboundView7, examRecordTotalScoreText);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.mboundView12, ExamRecordBrushCurrentCoinsStr1);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.mboundView13, stringValueOfExamRecordBrushMaxCoins);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.mboundView14, stringValueOfExamRecordBrushSurplusCoins);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.mboundView15, ExamRecordBrushCurrentCoinsStr2);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.mboundView5, ExamRecordRightRate);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.mboundView6, ExamRecordExamTotalScore);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.mboundView7, examRecordTotalScoreText);
             // tvAverage receives rightCount. Likewise tvRightPr receives examLengthStr and tvTime
             // receives totalQuestion.
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.tvAverage, ExamRecordRightCountString);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.tvFirstScore, ExamRecordRepeatTimesStr);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.tvPaperName, ExamRecordDescr);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.tvReanswerCount, ExamRecordSurplusStr);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.tvRightPr, ExamRecordExamLengthStr);
-            com.cyvilin.bible.util.DataBingdingBingdingAdapter.bindText(this.tvTime, ExamRecordTotalQuestionString);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.tvAverage, ExamRecordRightCountString);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.tvFirstScore, ExamRecordRepeatTimesStr);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.tvPaperName, ExamRecordDescr);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.tvReanswerCount, ExamRecordSurplusStr);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.tvRightPr, ExamRecordExamLengthStr);
+            com.cyvilin.bible.util.DataBingdingBingdingAdapter.setText(this.tvTime, ExamRecordTotalQuestionString);
         }
     }
 

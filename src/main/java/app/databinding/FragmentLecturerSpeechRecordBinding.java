@@ -16,25 +16,25 @@ import com.x.ellato.maxwin.XListView;
 public abstract class FragmentLecturerSpeechRecordBinding extends ViewDataBinding {
 
   @NonNull
-  public final EmptyFrameLayout D;
+  public final EmptyFrameLayout emptyView;
 
   @NonNull
-  public final TextView E;
+  public final TextView tvEndTime;
 
   @NonNull
-  public final TextView F;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView G;
+  public final TextView tvQualityAvgScore;
 
   @NonNull
-  public final TextView H;
+  public final TextView tvSearch;
 
   @NonNull
-  public final TextView I;
+  public final TextView tvStartTime;
 
   @NonNull
-  public final XListView J;
+  public final XListView xListview;
 
   /**
    * Five TextViews sit side by side. Any swap among tvEndTime, tvName, tvQualityAvgScore, tvSearch
@@ -44,49 +44,49 @@ public abstract class FragmentLecturerSpeechRecordBinding extends ViewDataBindin
       int _localFieldCount, EmptyFrameLayout emptyView, TextView tvEndTime, TextView tvName,
       TextView tvQualityAvgScore, TextView tvSearch, TextView tvStartTime, XListView xListview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.D = emptyView;
-    this.E = tvEndTime;
-    this.F = tvName;
-    this.G = tvQualityAvgScore;
-    this.H = tvSearch;
-    this.I = tvStartTime;
-    this.J = xListview;
+    this.emptyView = emptyView;
+    this.tvEndTime = tvEndTime;
+    this.tvName = tvName;
+    this.tvQualityAvgScore = tvQualityAvgScore;
+    this.tvSearch = tvSearch;
+    this.tvStartTime = tvStartTime;
+    this.xListview = xListview;
   }
 
   /**
    * The view must be the root of fragment_lecturer_speech_record, or the cast in a1 throws.
    */
-  public static FragmentLecturerSpeechRecordBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DataBindingUtil.getDefaultComponent());
+  public static FragmentLecturerSpeechRecordBinding bind(@NonNull View inflated) {
+    return bind(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentLecturerSpeechRecordBinding a1(@NonNull View inflated,
+  public static FragmentLecturerSpeechRecordBinding bind(@NonNull View inflated,
       @Nullable Object component) {
     return (FragmentLecturerSpeechRecordBinding)bind(component, inflated, R.layout.fragment_lecturer_speech_record);
   }
 
   @NonNull
-  public static FragmentLecturerSpeechRecordBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentLecturerSpeechRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentLecturerSpeechRecordBinding c1(@NonNull LayoutInflater inflater,
+  public static FragmentLecturerSpeechRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentLecturerSpeechRecordBinding d1(@NonNull LayoutInflater inflater,
+  public static FragmentLecturerSpeechRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentLecturerSpeechRecordBinding)inflateInternal(inflater, R.layout.fragment_lecturer_speech_record, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentLecturerSpeechRecordBinding e1(@NonNull LayoutInflater inflater,
+  public static FragmentLecturerSpeechRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached, so layout params on the root element are dropped until the
     // caller adds the view.

@@ -14,18 +14,18 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 
 /**
- * D, E and F hold emptyContainer, emptyView and fragmentContainer, in that order.
+ * D, emptyView and F hold emptyContainer, emptyView and fragmentContainer, in that order.
  */
 public abstract class FragmentStarBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout D;
+  public final LinearLayout emptyContainer;
 
   @NonNull
-  public final EmptyFrameLayout E;
+  public final EmptyFrameLayout emptyView;
 
   @NonNull
-  public final FrameLayout F;
+  public final FrameLayout fragmentContainer;
 
   /**
    * Argument order alone decides which field gets which view; keep it matching the field order.
@@ -33,45 +33,45 @@ public abstract class FragmentStarBinding extends ViewDataBinding {
   public FragmentStarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout emptyContainer, EmptyFrameLayout emptyView, FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.D = emptyContainer;
-    this.E = emptyView;
-    this.F = fragmentContainer;
+    this.emptyContainer = emptyContainer;
+    this.emptyView = emptyView;
+    this.fragmentContainer = fragmentContainer;
   }
 
   /**
    * The view must be the root of fragment_star, or the cast in a1 throws ClassCastException.
    */
-  public static FragmentStarBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DataBindingUtil.getDefaultComponent());
+  public static FragmentStarBinding bind(@NonNull View inflated) {
+    return bind(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentStarBinding a1(@NonNull View inflated,
+  public static FragmentStarBinding bind(@NonNull View inflated,
       @Nullable Object component) {
     return (FragmentStarBinding)bind(component, inflated, R.layout.fragment_star);
   }
 
   @NonNull
-  public static FragmentStarBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentStarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentStarBinding c1(@NonNull LayoutInflater inflater,
+  public static FragmentStarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentStarBinding d1(@NonNull LayoutInflater inflater,
+  public static FragmentStarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentStarBinding)inflateInternal(inflater, R.layout.fragment_star, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentStarBinding e1(@NonNull LayoutInflater inflater,
+  public static FragmentStarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and left detached, so the root's XML layout params are not applied.
     return (FragmentStarBinding)inflateInternal(inflater, R.layout.fragment_star, null, false, component);

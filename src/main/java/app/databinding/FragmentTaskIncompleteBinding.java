@@ -18,54 +18,54 @@ import com.x.ellato.maxwin.XListView;
 public abstract class FragmentTaskIncompleteBinding extends ViewDataBinding {
 
   @NonNull
-  public final EmptyFrameLayout D;
+  public final EmptyFrameLayout emptyView;
 
   @NonNull
-  public final XListView E;
+  public final XListView xListView;
 
   public FragmentTaskIncompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmptyFrameLayout emptyView, XListView xListView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.D = emptyView;
-    this.E = xListView;
+    this.emptyView = emptyView;
+    this.xListView = xListView;
   }
 
   /**
    * The view must come from fragment_task_incomplete; a view from another layout fails the cast in
    * a1.
    */
-  public static FragmentTaskIncompleteBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DataBindingUtil.getDefaultComponent());
+  public static FragmentTaskIncompleteBinding bind(@NonNull View inflated) {
+    return bind(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTaskIncompleteBinding a1(@NonNull View inflated,
+  public static FragmentTaskIncompleteBinding bind(@NonNull View inflated,
       @Nullable Object component) {
     return (FragmentTaskIncompleteBinding)bind(component, inflated, R.layout.fragment_task_incomplete);
   }
 
   @NonNull
-  public static FragmentTaskIncompleteBinding b1(@NonNull LayoutInflater inflater) {
+  public static FragmentTaskIncompleteBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as e1 with the default component, so the view comes back unattached.
-    return e1(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentTaskIncompleteBinding c1(@NonNull LayoutInflater inflater,
+  public static FragmentTaskIncompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTaskIncompleteBinding d1(@NonNull LayoutInflater inflater,
+  public static FragmentTaskIncompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentTaskIncompleteBinding)inflateInternal(inflater, R.layout.fragment_task_incomplete, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTaskIncompleteBinding e1(@NonNull LayoutInflater inflater,
+  public static FragmentTaskIncompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the root's layout params from the XML are ignored, and the caller must
     // attach the view.

@@ -49,7 +49,7 @@ public class ListWithTitleBinding3 extends MelvaVoActivityBinding  {
         // The single observed local field is the included title, tracked as field 0.
         super(bindingComponent, root, 1
                 , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[2]
-                , (app.databinding.IncludeTitleBinding) bindings[1]
+                , (app.databinding.LayoutTitleBinding) bindings[1]
                 , (com.x.ellato.maxwin.XListView) bindings[3]
         );
         // Without this call, changes to the title binding would not mark this binding dirty.
@@ -87,11 +87,11 @@ public class ListWithTitleBinding3 extends MelvaVoActivityBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((app.databinding.IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(app.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(app.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             // change of the whole included binding
             case 0: {

@@ -44,7 +44,7 @@ public class LiveListBindingImpl extends LiveListBinding {
         // first. The 1 is the one observed field, the title.
         super(bindingComponent, root, 1
             , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[4]
-            , (app.databinding.IncludeTitleBinding) bindings[1]
+            , (app.databinding.LayoutTitleBinding) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[3]
             , (android.support.v4.widget.SwipeRefreshLayout) bindings[2]
             );
@@ -86,11 +86,11 @@ public class LiveListBindingImpl extends LiveListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((app.databinding.IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(app.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(app.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -54,7 +54,7 @@ public class NoticeBindingImpl extends NoticeBinding {
         // msg_line in slot 6 is passed second, and tv_notice_unread in slot 4 comes after
         // tv_msg_unread in slot 7. The 1 is the single observed field, the title.
         super(bindingComponent, root, 1
-            , (app.databinding.IncludeTitleBinding) bindings[1]
+            , (app.databinding.LayoutTitleBinding) bindings[1]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.FrameLayout) bindings[8]
@@ -104,11 +104,11 @@ public class NoticeBindingImpl extends NoticeBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((app.databinding.IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(app.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(app.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

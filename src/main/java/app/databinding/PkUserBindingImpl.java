@@ -151,7 +151,7 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same default round header drawable is supplied for both drawable arguments.
-            DataBingdingBingdingAdapter.loadImageWithPlaceholder(this.headerImage, pkUserGetIconUrl, AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.default_round_header), AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.default_round_header));
+            DataBingdingBingdingAdapter.loadCircleImage(this.headerImage, pkUserGetIconUrl, AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.default_round_header), AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.default_round_header));
         }
     }
 

@@ -44,7 +44,7 @@ public class Star2ManagerBindingImpl extends Star2ManagerBinding {
     private Star2ManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, the title, which is local field 0.
         super(bindingComponent, root, 1
-            , (app.databinding.IncludeTitleBinding) bindings[2]
+            , (app.databinding.LayoutTitleBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.support.v4.view.ViewPager) bindings[4]
             );
@@ -88,11 +88,11 @@ public class Star2ManagerBindingImpl extends Star2ManagerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((app.databinding.IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(app.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(app.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

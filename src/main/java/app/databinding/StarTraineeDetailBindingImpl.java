@@ -58,7 +58,7 @@ public class StarTraineeDetailBindingImpl extends StarTraineeDetailBinding {
         // trail_container in slot 13 is passed third, and tv_complete_count in slot 10 fourth. The
         // 1 is the single observed field, the title.
         super(bindingComponent, root, 1
-            , (app.databinding.IncludeTitleBinding) bindings[2]
+            , (app.databinding.LayoutTitleBinding) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[13]
             , (android.widget.TextView) bindings[10]
@@ -113,11 +113,11 @@ public class StarTraineeDetailBindingImpl extends StarTraineeDetailBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((app.databinding.IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(app.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(app.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

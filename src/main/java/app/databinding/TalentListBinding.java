@@ -42,7 +42,7 @@ public class TalentListBinding extends TalentsTrainPlanListBinding  {
     private TalentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.cyvilin.bible.util.EmptyFrameLayout4Talents) bindings[4]
-            , (app.databinding.IncludeTitleBinding) bindings[1]
+            , (app.databinding.LayoutTitleBinding) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[3]
             , (android.support.v4.widget.SwipeRefreshLayout) bindings[2]
             );
@@ -83,11 +83,11 @@ public class TalentListBinding extends TalentsTrainPlanListBinding  {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((app.databinding.IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(app.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(app.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
         // Only a whole-object change of the title, field id 0, marks this binding dirty.
         if (fieldId == 0) {
             synchronized(this) {

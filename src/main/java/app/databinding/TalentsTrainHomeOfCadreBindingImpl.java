@@ -57,7 +57,7 @@ public class TalentsTrainHomeOfCadreBindingImpl extends TalentsTrainHomeOfCadreB
         // order; the empty view in slot 13 is passed first.
         super(bindingComponent, root, 2
             , (com.cyvilin.bible.util.EmptyFrameLayout) bindings[13]
-            , (app.databinding.IncludeTitleBinding) bindings[3]
+            , (app.databinding.LayoutTitleBinding) bindings[3]
             , (app.databinding.TalentsHomeUserHeaderBinding) bindings[2]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[7]
@@ -117,13 +117,13 @@ public class TalentsTrainHomeOfCadreBindingImpl extends TalentsTrainHomeOfCadreB
         // inludeHeaderView.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((app.databinding.IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
             case 1 :
                 return onChangeIncludeHeader((app.databinding.TalentsHomeUserHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(app.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(app.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
