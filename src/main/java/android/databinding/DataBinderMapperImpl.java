@@ -4,5 +4,6 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.x.commonlib.DataBinderMapperImpl());
+        addMapper(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
     }
 }

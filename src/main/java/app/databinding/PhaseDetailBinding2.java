@@ -20,7 +20,7 @@ import com.x.baselib.view.MyViewPager;
  * Fills seven text views and the visibility of one LinearLayout from a single PhaseDetailMain. The
  * other views are only looked up.
  */
-public class PhaseDetailBinding2 extends PhaseDetailBinding {
+public class PhaseDetailBinding2 extends ActivityStarMainTaskBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -17,7 +17,7 @@ import com.x.baselib.view.MyViewPager;
  * Binds only the included title. The title layouts, text views and pager are looked up and not
  * written here.
  */
-public class SurveyCaseBinding2 extends SurveyCaseBinding {
+public class SurveyCaseBinding2 extends ActivitySurveyBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

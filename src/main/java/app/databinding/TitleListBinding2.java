@@ -17,7 +17,7 @@ import com.x.ellato.maxwin.XListView;
  * Binds only the included title. The list and blank views are looked up once and never written to
  * here.
  */
-public class TitleListBinding2 extends TitleListBinding {
+public class TitleListBinding2 extends ActivityRelationLinkListBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -15,7 +15,7 @@ import com.x.baselib.view.MyViewPager;
 /**
  * Binds only the included title. The pager is looked up and left to callers.
  */
-public class TitleViewPagerBinding2 extends TitleViewPagerBinding {
+public class TitleViewPagerBinding2 extends ActivityTrainBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -1,7 +1,485 @@
 package com.cyvilin.bible;
 
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
-import androidx.databinding.DataBinderMapper;
+import android.view.View;
+import app.databinding.XListBinding;
+import app.databinding.VideoHistoryBindingImpl;
+import app.databinding.VideoActivityBinding;
+import app.databinding.TransportInputBinding;
+import app.databinding.TitleContentBinding;
+import app.databinding.TalentsTrainHomeOfCadreBindingImpl;
+import app.databinding.TalentsHomeBinding;
+import app.databinding.StarTraineeDetailBindingImpl;
+import app.databinding.Star2ManagerBindingImpl;
+import app.databinding.SpeedSelectBinding;
+import app.databinding.ShareMedalBinding;
+import app.databinding.ShareDialogBinding3;
+import app.databinding.ShareBinding4;
+import app.databinding.SearchKnowledgeBindingImpl;
+import app.databinding.ScrollHintBinding;
+import app.databinding.RecyclerDialogBinding;
+import app.databinding.RecordDialogBinding2;
+import app.databinding.RankUserBinding2;
+import app.databinding.QuestionPkBindingImpl;
+import app.databinding.ProgressBinding2;
+import app.databinding.PriceInputBinding;
+import app.databinding.PlanStatusBinding;
+import app.databinding.PaperHeaderBinding;
+import app.databinding.PagerPracticeBinding;
+import app.databinding.NoticeBindingImpl;
+import app.databinding.LocationEditBinding;
+import app.databinding.LoadingGifBinding;
+import app.databinding.LiveSaveBinding;
+import app.databinding.LiveListBindingImpl;
+import app.databinding.ListBinding3;
+import app.databinding.KeyValueBinding;
+import app.databinding.InputFormBinding;
+import app.databinding.InputDialogBinding;
+import app.databinding.ForumWebBinding;
+import app.databinding.EventRegisterResultBindingImpl;
+import app.databinding.EmptyListBinding5;
+import app.databinding.DialogBinding;
+import app.databinding.DialogBinding3;
+import app.databinding.DialogBinding2;
+import app.databinding.ContentStubBinding;
+import app.databinding.ColumnListBindingImpl;
+import app.databinding.ClassifyBinding;
+import app.databinding.ClassifiListBinding;
+import app.databinding.BuildingInfoEditBinding;
+import app.databinding.AudioPlayerBinding3;
+import app.databinding.AddRentBinding;
+import app.databinding.AboutBinding;
+import app.databinding.AboutActivityBinding2;
+import app.databinding.AnalysisOptionBinding;
+import app.databinding.AnswerStateBinding2;
+import app.databinding.AnswerStateBinding;
+import app.databinding.AnswerTypeBinding;
+import app.databinding.ArticleListBinding;
+import app.databinding.ArticleSearchItemBinding;
+import app.databinding.AudioPlayerBinding2;
+import app.databinding.AudioPlayerBinding4;
+import app.databinding.AudioPlayerBinding5;
+import app.databinding.AudioPlayerBinding;
+import app.databinding.AuthListBinding;
+import app.databinding.AuthStatusBinding;
+import app.databinding.BackTitleBinding;
+import app.databinding.BannerItemBinding;
+import app.databinding.BottomLineItemBinding;
+import app.databinding.BuildingDetailBinding;
+import app.databinding.BuildingShareBindingImpl;
+import app.databinding.BuildingShareLongItemBinding;
+import app.databinding.CancelDialogBinding;
+import app.databinding.CarouselSkipBinding;
+import app.databinding.CatalogBinding;
+import app.databinding.ChatInputBinding;
+import app.databinding.CheckboxBinding;
+import app.databinding.ChoosePhotoBinding;
+import app.databinding.CityEnrollBinding;
+import app.databinding.CityItemBindingImpl;
+import app.databinding.CityTagBinding;
+import app.databinding.ClassifyFragmentBinding;
+import app.databinding.ClickItemBinding;
+import app.databinding.CoachOperationDetailBinding;
+import app.databinding.CoachPersonDetailBinding;
+import app.databinding.CoachPlanDetailBinding;
+import app.databinding.CoachShopBinding;
+import app.databinding.CoachTaskBinding;
+import app.databinding.CommentDialogBinding;
+import app.databinding.CommentInputBinding2;
+import app.databinding.CommentInputBinding;
+import app.databinding.CompanyTreePopBinding;
+import app.databinding.ContainerBinding2;
+import app.databinding.ContainerBinding;
+import app.databinding.ContentBarBinding;
+import app.databinding.ContentEnterBinding;
+import app.databinding.ContentItemBinding;
+import app.databinding.ContentLayoutBinding;
+import app.databinding.ContentNextBinding2;
+import app.databinding.ContentNextBinding;
+import app.databinding.ContentTitleBinding;
+import app.databinding.CourseCardBinding2;
+import app.databinding.CourseCardBinding;
+import app.databinding.CourseClassifyBinding2;
+import app.databinding.CourseClassifyBinding3;
+import app.databinding.CourseClassifyBinding;
+import app.databinding.CourseColumnBinding;
+import app.databinding.CourseColumnBindingImpl;
+import app.databinding.CourseDetailBinding;
+import app.databinding.CourseDictBinding;
+import app.databinding.CourseFlowBinding;
+import app.databinding.CourseInfoBinding;
+import app.databinding.CourseIntroBinding;
+import app.databinding.CourseItemBinding2;
+import app.databinding.CourseItemBinding;
+import app.databinding.CourseRecordBinding;
+import app.databinding.CourseTabsBinding;
+import app.databinding.CourseTitleTagsBinding;
+import app.databinding.CurNumBinding;
+import app.databinding.DataTabBinding;
+import app.databinding.DateHeaderBinding;
+import app.databinding.DayTaskItemBinding;
+import app.databinding.DayTitleBindingImpl;
+import app.databinding.DealtTaskBindingImpl;
+import app.databinding.DeleteBinding;
+import app.databinding.DeptDialogBindingImpl;
+import app.databinding.DeptInfoBinding;
+import app.databinding.DeptItemBinding;
+import app.databinding.DeptJoinBinding;
+import app.databinding.DeptOrEmplBindingImpl;
+import app.databinding.DeptStatBinding;
+import app.databinding.DialogActivityShareEditBinding;
+import app.databinding.DialogBuildingCharacterBinding;
+import app.databinding.DialogBuildingHousePicBinding;
+import app.databinding.DialogCompleteStar2RewardBinding;
+import app.databinding.DialogEditAppraiseTalentsBinding;
+import app.databinding.DialogExamShareBinding;
+import app.databinding.DialogMapHelpBinding;
+import app.databinding.DialogMapPlanIntroBinding;
+import app.databinding.DoneTaskBinding;
+import app.databinding.DoneTaskBindingImpl;
+import app.databinding.DoneTaskItemBinding;
+import app.databinding.DownloadBinding;
+import app.databinding.EditPositionBindingImpl;
+import app.databinding.EditTypeBinding;
+import app.databinding.EmptyContainerBinding;
+import app.databinding.EmptyListBinding2;
+import app.databinding.EmptyListBinding3;
+import app.databinding.EmptyListBinding4;
+import app.databinding.EmptyListBinding6;
+import app.databinding.EmptyListBinding;
+import app.databinding.EmptyListTitleBinding;
+import app.databinding.EmptyScrollBinding;
+import app.databinding.EnterButtonBinding;
+import app.databinding.EvaluateDialogBinding;
+import app.databinding.EvaluateDialogBindingImpl;
+import app.databinding.EventDetailBinding;
+import app.databinding.ExamPagerBinding;
+import app.databinding.ExamResultBinding2;
+import app.databinding.ExamResultBinding;
+import app.databinding.ExamResultBindingImpl;
+import app.databinding.ExamScoreBinding;
+import app.databinding.ExamScoreItemBinding;
+import app.databinding.ExamTabBinding;
+import app.databinding.FeedbackBinding2;
+import app.databinding.FileDownloadItemBinding;
+import app.databinding.FileItemBinding;
+import app.databinding.FileViewerBinding;
+import app.databinding.FormItemBinding2;
+import app.databinding.FormItemBinding;
+import app.databinding.FormItemBindingImpl;
+import app.databinding.FragmentContainerBinding2;
+import app.databinding.FragmentContainerBinding;
+import app.databinding.FrameBinding2;
+import app.databinding.FrameBinding3;
+import app.databinding.FrameBinding;
+import app.databinding.FrameTitleBinding;
+import app.databinding.HeaderInfoBindingImpl;
+import app.databinding.HintButtonsBinding;
+import app.databinding.HomeBinding;
+import app.databinding.HomeTabBinding;
+import app.databinding.HouseInfoBinding;
+import app.databinding.IconTextBinding;
+import app.databinding.IconTextItemBinding2;
+import app.databinding.IconTextItemBinding;
+import app.databinding.IdCardItemBinding;
+import app.databinding.ImageTextBinding;
+import app.databinding.ImperialListItemBinding;
+import app.databinding.IncludeUserInfoView4cadreStuBinding;
+import app.databinding.InputCodeDialogBinding;
+import app.databinding.InputDialogBinding2;
+import app.databinding.InviteBinding;
+import app.databinding.ItemBinding;
+import app.databinding.ItemBuildingHousePicBinding;
+import app.databinding.ItemBuildingShareCharaterLongBinding;
+import app.databinding.ItemCourseClassifyBinding;
+import app.databinding.ItemCourseDictBinding;
+import app.databinding.ItemCourseScheduleBinding;
+import app.databinding.ItemCourseSecClassifyBinding;
+import app.databinding.ItemExamStatsBinding;
+import app.databinding.ItemExercisePaperBinding;
+import app.databinding.ItemHomeTransformersBinding;
+import app.databinding.ItemKeyHintBinding;
+import app.databinding.ItemOptionInputBinding;
+import app.databinding.ItemPkUserBinding;
+import app.databinding.ItemRentInputBinding;
+import app.databinding.ItemScoreBinding;
+import app.databinding.ItemStudentTaskBinding;
+import app.databinding.ItemTaskBinding;
+import app.databinding.ItemTaskScoreBinding;
+import app.databinding.ItemTitleBinding;
+import app.databinding.ItemTitleBindingImpl;
+import app.databinding.ItemTypeMoreBinding;
+import app.databinding.ItemVisitBinding;
+import app.databinding.JobItemBinding;
+import app.databinding.LectureItemBinding;
+import app.databinding.LecturerItemBindingImpl;
+import app.databinding.LecturerProfileBinding;
+import app.databinding.ListBinding2;
+import app.databinding.ListBinding;
+import app.databinding.ListContainerBinding;
+import app.databinding.ListEmptyBinding;
+import app.databinding.ListLayoutBindingImpl;
+import app.databinding.ListPageBinding2;
+import app.databinding.ListPageBinding;
+import app.databinding.ListSelectBinding;
+import app.databinding.ListTitleBinding;
+import app.databinding.ListViewBinding;
+import app.databinding.ListViewBindingImpl;
+import app.databinding.ListWithHintBinding;
+import app.databinding.ListWithTitleBinding3;
+import app.databinding.ListWithTitleBinding;
+import app.databinding.LiveCourseItemBinding;
+import app.databinding.LockedCourseBinding;
+import app.databinding.LoginBinding;
+import app.databinding.MakeupItemBinding;
+import app.databinding.MedalListBinding;
+import app.databinding.MediaSectionBinding;
+import app.databinding.MessageDialogBinding;
+import app.databinding.MessageItemBinding;
+import app.databinding.MyCenterBinding;
+import app.databinding.MyInfoBindingImpl;
+import app.databinding.NextItemBinding;
+import app.databinding.NicknameEditBinding;
+import app.databinding.NoticeItemBinding2;
+import app.databinding.NoticeItemBinding;
+import app.databinding.OptionBarBinding;
+import app.databinding.OptionItemBinding;
+import app.databinding.PKUserBinding;
+import app.databinding.PageImageBindingImpl;
+import app.databinding.PageTitleBinding;
+import app.databinding.PaperBinding;
+import app.databinding.PaperItemBinding2;
+import app.databinding.PaperItemBinding3;
+import app.databinding.PaperItemBinding4;
+import app.databinding.PaperQuestionOptionBinding;
+import app.databinding.PartLayoutBinding;
+import app.databinding.PartsBinding;
+import app.databinding.PassDialogBinding;
+import app.databinding.PasswordDialogBinding;
+import app.databinding.PasswordFormBinding;
+import app.databinding.PdfBinding;
+import app.databinding.PdfCatalogBinding2;
+import app.databinding.PdfCatalogBinding;
+import app.databinding.PdfImageBinding;
+import app.databinding.PdfViewBinding;
+import app.databinding.PendingDealBinding;
+import app.databinding.PersonalResultBinding;
+import app.databinding.PhaseBinding;
+import app.databinding.PhaseDayBinding;
+import app.databinding.PhaseDetailBinding2;
+import app.databinding.PhaseDetailBinding;
+import app.databinding.PhaseInfoBinding;
+import app.databinding.PhaseNextItemBinding;
+import app.databinding.PhaseTaskItemBinding;
+import app.databinding.PhaseTextBinding;
+import app.databinding.PhoneCodeLoginBinding;
+import app.databinding.PicPreviewBinding2;
+import app.databinding.PkDesignationItemBinding2;
+import app.databinding.PkEquipItemBinding;
+import app.databinding.PkHeaderBinding;
+import app.databinding.PkHomeBindingImpl;
+import app.databinding.PkQuestionBinding;
+import app.databinding.PkResultBinding;
+import app.databinding.PkUserBinding2;
+import app.databinding.PkUserBinding3;
+import app.databinding.PkUserBinding;
+import app.databinding.PkUserBindingImpl;
+import app.databinding.PkUserInfoBindingImpl;
+import app.databinding.PkUserItemBinding;
+import app.databinding.PkUserResultBinding;
+import app.databinding.PlanLockBinding2;
+import app.databinding.PlanLockBinding;
+import app.databinding.PlanOperationDetailBinding;
+import app.databinding.PlayerFrameBindingImpl;
+import app.databinding.PlayerHeaderBinding;
+import app.databinding.PositionItemBinding;
+import app.databinding.PracticeAnalyseBinding;
+import app.databinding.PracticeItemBinding;
+import app.databinding.PracticeMemberItemBinding;
+import app.databinding.PracticeRecordBinding;
+import app.databinding.PracticeRecordBindingImpl;
+import app.databinding.ProfileBinding;
+import app.databinding.ProgressBinding;
+import app.databinding.ProgressHeaderBinding;
+import app.databinding.ProgressPhaseBinding;
+import app.databinding.ProjectListBinding;
+import app.databinding.QrCodeBinding;
+import app.databinding.QrCodeShareBinding;
+import app.databinding.QrShareBindingImpl;
+import app.databinding.QuestionAnswerItemBinding;
+import app.databinding.QuestionBinding2;
+import app.databinding.QuestionBinding;
+import app.databinding.QuestionInfoBinding;
+import app.databinding.QuestionItemBindingImpl;
+import app.databinding.RankItemBinding;
+import app.databinding.RankItemBindingImpl;
+import app.databinding.RankUserBinding3;
+import app.databinding.RankUserBinding4;
+import app.databinding.RankUserBinding;
+import app.databinding.RankUserItemBinding2;
+import app.databinding.RankingBinding;
+import app.databinding.RecommendScrollBinding;
+import app.databinding.RecyclerBinding;
+import app.databinding.RecyclerPagerBinding;
+import app.databinding.RecyclerViewBinding;
+import app.databinding.RefreshRecyclerBinding;
+import app.databinding.ReplaceRequestItemBinding;
+import app.databinding.ReportTaskFormBinding;
+import app.databinding.RequestItemBindingImpl;
+import app.databinding.RestHintBinding;
+import app.databinding.ResultDetailBinding;
+import app.databinding.ResultItemBinding;
+import app.databinding.RootRelativeBinding;
+import app.databinding.ScoreBinding2;
+import app.databinding.ScoreBinding;
+import app.databinding.ScoreFormItemBinding;
+import app.databinding.ScoreHeaderBinding;
+import app.databinding.ScoreItemBinding;
+import app.databinding.ScoreItemBindingImpl;
+import app.databinding.ScoreListBinding;
+import app.databinding.ScrollTitleBinding2;
+import app.databinding.ScrollTitleBinding;
+import app.databinding.ScrollViewBinding;
+import app.databinding.ScrollViewBindingImpl;
+import app.databinding.SearchActivityBinding;
+import app.databinding.SearchBinding2;
+import app.databinding.SearchBinding3;
+import app.databinding.SearchBinding;
+import app.databinding.SearchHistoryBinding;
+import app.databinding.SelectLayoutBindingImpl;
+import app.databinding.SelectPersonBindingImpl;
+import app.databinding.SelectTabsBinding2;
+import app.databinding.SelectTabsBinding;
+import app.databinding.ShareBinding2;
+import app.databinding.ShareBinding3;
+import app.databinding.ShareBinding;
+import app.databinding.ShareCardBindingImpl;
+import app.databinding.ShareDialogBinding2;
+import app.databinding.ShareDialogBinding;
+import app.databinding.ShareReplayBinding;
+import app.databinding.ShareTitleBinding;
+import app.databinding.SimpleBinding;
+import app.databinding.SimpleFrameBinding;
+import app.databinding.SimpleImageBindingImpl;
+import app.databinding.SimpleListBinding;
+import app.databinding.SingleFrameBinding;
+import app.databinding.SingleLinearBinding;
+import app.databinding.SingleTextBinding;
+import app.databinding.SpeedItemBinding;
+import app.databinding.StaffProfileBinding;
+import app.databinding.StandardDialogBinding;
+import app.databinding.Star2RemarkBinding;
+import app.databinding.StarDealBinding;
+import app.databinding.StarMapBinding2;
+import app.databinding.StarMyStudyBindingImpl;
+import app.databinding.StarTaskBinding;
+import app.databinding.StarTitleBinding;
+import app.databinding.StartEditBinding;
+import app.databinding.StatsItemBinding;
+import app.databinding.StatusItemBinding;
+import app.databinding.StatusTeacherBinding;
+import app.databinding.StuTaskOperaDetailBinding;
+import app.databinding.StudentTaskBinding2;
+import app.databinding.StudentTaskBinding3;
+import app.databinding.StudentTaskBinding;
+import app.databinding.StudyDayBinding;
+import app.databinding.StudyHomeBinding;
+import app.databinding.StudyStatsBinding;
+import app.databinding.StudyTrailBinding;
+import app.databinding.SubsamplingImageBinding;
+import app.databinding.SurveyCaseBinding2;
+import app.databinding.SwipeListBinding;
+import app.databinding.SwipeRecyclerBindingImpl;
+import app.databinding.TabBarBinding;
+import app.databinding.TabContentBinding;
+import app.databinding.TabHostBinding;
+import app.databinding.TabIntroCatalogBinding;
+import app.databinding.TabItemBinding;
+import app.databinding.TabListBinding;
+import app.databinding.TabViewPagerBinding;
+import app.databinding.TalentListBinding;
+import app.databinding.TalentUserInfoBinding;
+import app.databinding.TalentsCadreTaskBinding;
+import app.databinding.TalentsHomeBinding3;
+import app.databinding.TalentsTaskBinding;
+import app.databinding.TalentsTaskItemBinding;
+import app.databinding.TaskItemBinding2;
+import app.databinding.TaskItemBinding;
+import app.databinding.TaskLayoutBinding;
+import app.databinding.TeacherIntroMoreBinding;
+import app.databinding.TextArrowItemBinding;
+import app.databinding.TextItemBinding;
+import app.databinding.TitleBarBinding2;
+import app.databinding.TitleBarBinding3;
+import app.databinding.TitleBarBinding;
+import app.databinding.TitleBinding2;
+import app.databinding.TitleBinding;
+import app.databinding.TitleBindingImpl;
+import app.databinding.TitleButtonBinding;
+import app.databinding.TitleDateItemBinding;
+import app.databinding.TitleEmptyFrameBinding;
+import app.databinding.TitleFrameBinding;
+import app.databinding.TitleItemBinding;
+import app.databinding.TitleLineBinding;
+import app.databinding.TitleLineBindingImpl2;
+import app.databinding.TitleLineBindingImpl;
+import app.databinding.TitleListBinding2;
+import app.databinding.TitleListBinding3;
+import app.databinding.TitleListBinding;
+import app.databinding.TitlePairBinding;
+import app.databinding.TitlePreviewBinding;
+import app.databinding.TitleScrollViewBinding;
+import app.databinding.TitleSearchEmptyBinding;
+import app.databinding.TitleStateBinding;
+import app.databinding.TitleTextBinding2;
+import app.databinding.TitleTextBinding;
+import app.databinding.TitleViewPagerBinding2;
+import app.databinding.TitleViewPagerBinding;
+import app.databinding.TitledContentBinding;
+import app.databinding.TitledHeaderBinding;
+import app.databinding.TitledListBinding;
+import app.databinding.TodayTaskBinding;
+import app.databinding.TorteNoBinding;
+import app.databinding.TotalScoreBinding;
+import app.databinding.TrailItemBinding;
+import app.databinding.TrailPhaseBinding;
+import app.databinding.TrainDetailBinding2;
+import app.databinding.TrainItemBinding2;
+import app.databinding.TrainListBinding;
+import app.databinding.TraineeCoachBinding;
+import app.databinding.TransactionsBinding;
+import app.databinding.TvTitleBinding;
+import app.databinding.TypeContentBinding2;
+import app.databinding.TypeLayoutsBinding;
+import app.databinding.UpdateDialogBinding;
+import app.databinding.UserScoreBinding;
+import app.databinding.UserSearchItemBinding;
+import app.databinding.VersionBinding;
+import app.databinding.VersusItemBinding;
+import app.databinding.VideoIntroBinding;
+import app.databinding.VideoPlayerBinding2;
+import app.databinding.VideoPlayerBinding;
+import app.databinding.VideoThumbBinding;
+import app.databinding.VisitItemBinding;
+import app.databinding.WarningBinding;
+import app.databinding.WebForumBinding2;
+import app.databinding.WebForumBinding;
+import app.databinding.WebPageBinding;
+import app.databinding.WebViewBinding2;
+import app.databinding.WebViewBinding;
+import app.databinding.XListBinding2;
+import app.databinding.XListPanelBinding;
+import app.databinding.XListViewTitleBinding2;
+import app.databinding.XListViewTitleBinding;
+import app.databinding.YearBinding;
+import app.databinding.ZoomImageDialogBinding;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Holds one fixed table from layout resource id to an integer code in the range 1 to 471. Every
@@ -514,4 +992,4233 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.view_stub_webview, 471);
   }
 
+  /**
+   * Each constant's name repeats its own value. The switch in createBinding matches literal
+   * numbers rather than these constants, so changing a value here does not change which binding a
+   * layout id produces.
+   */
+  private static final int layoutId54 = 54;
+
+  private static final int layoutId106 = 106;
+
+  private static final int layoutId158 = 158;
+
+  private static final int layoutId56 = 56;
+
+  private static final int layoutId108 = 108;
+
+  private static final int layoutId160 = 160;
+
+  private static final int layoutId5 = 5;
+
+  private static final int layoutId6 = 6;
+
+  private static final int layoutId58 = 58;
+
+  private static final int layoutId110 = 110;
+
+  private static final int layoutId162 = 162;
+
+  private static final int layoutId60 = 60;
+
+  private static final int layoutId112 = 112;
+
+  private static final int layoutId164 = 164;
+
+  private static final int layoutId62 = 62;
+
+  private static final int layoutId114 = 114;
+
+  private static final int layoutId166 = 166;
+
+  private static final int layoutId64 = 64;
+
+  private static final int layoutId116 = 116;
+
+  private static final int layoutId168 = 168;
+
+  private static final int layoutId14 = 14;
+
+  private static final int layoutId66 = 66;
+
+  private static final int layoutId118 = 118;
+
+  private static final int layoutId170 = 170;
+
+  private static final int layoutId16 = 16;
+
+  private static final int layoutId68 = 68;
+
+  private static final int layoutId120 = 120;
+
+  private static final int layoutId172 = 172;
+
+  private static final int layoutId18 = 18;
+
+  private static final int layoutId70 = 70;
+
+  private static final int layoutId122 = 122;
+
+  private static final int layoutId174 = 174;
+
+  private static final int layoutId20 = 20;
+
+  private static final int layoutId72 = 72;
+
+  private static final int layoutId124 = 124;
+
+  private static final int layoutId176 = 176;
+
+  private static final int layoutId22 = 22;
+
+  private static final int layoutId74 = 74;
+
+  private static final int layoutId126 = 126;
+
+  private static final int layoutId178 = 178;
+
+  private static final int layoutId24 = 24;
+
+  private static final int layoutId76 = 76;
+
+  private static final int layoutId128 = 128;
+
+  private static final int layoutId26 = 26;
+
+  private static final int layoutId78 = 78;
+
+  private static final int layoutId130 = 130;
+
+  // Creates the binding for layout ids 1 to 50 after checking the root view's tag.
+  private final ViewDataBinding createBinding(DataBindingComponent bindingComponent, View root, int localizedLayoutId, Object tag) {
+    // Only ids 1 to 50 have a case here. Zero, negative ids and anything above 50 skip every case
+    // and reach the null return at the end.
+    switch(localizedLayoutId) {
+      // Every case ends in either a return or a throw, so control never falls through into the
+      // next case. A case added here must end the same way, or a mismatched tag would run the next
+      // layout's check.
+      case 1 : {
+        // The literal is the receiver of equals, so a null tag gives false and leads to the
+        // IllegalArgumentException below instead of a NullPointerException. The match is exact,
+        // including the "layout/" prefix and the "_0" suffix, so a root carrying any other tag is
+        // rejected.
+        if ("layout/activity_about_0".equals(tag)) {
+          return new AboutActivityBinding2(bindingComponent, root);
+        }
+        // A tag mismatch is treated as an error, not a miss. The id is known here, so no null is
+        // returned and no binding is built. The message includes the received tag, which may read
+        // "null".
+        throw new java.lang.IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+      }
+      case 2 : {
+        if ("layout/activity_about_device_0".equals(tag)) {
+          return new ContainerBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_about_device is invalid. Received: " + tag);
+      }
+      case 3 : {
+        if ("layout/activity_account_0".equals(tag)) {
+          return new ProfileBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
+      }
+      case 4 : {
+        if ("layout/activity_annual_report_0".equals(tag)) {
+          return new RecyclerPagerBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_annual_report is invalid. Received: " + tag);
+      }
+      case 5 : {
+        if ("layout/activity_audio_0".equals(tag)) {
+          return new AudioPlayerBinding2(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_audio is invalid. Received: " + tag);
+      }
+      case 6 : {
+        if ("layout/activity_audio_traft_0".equals(tag)) {
+          return new PdfImageBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_audio_traft is invalid. Received: " + tag);
+      }
+      case 7 : {
+        if ("layout/activity_bible_leaflet_volist_0".equals(tag)) {
+          return new CarouselSkipBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_bible_leaflet_volist is invalid. Received: " + tag);
+      }
+      case 8 : {
+        if ("layout/activity_bind_empl_0".equals(tag)) {
+          return new PasswordFormBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_bind_empl is invalid. Received: " + tag);
+      }
+      case 9 : {
+        if ("layout/activity_bind_phone_0".equals(tag)) {
+          return new PhoneCodeLoginBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+      }
+      case 10 : {
+        if ("layout/activity_building_0".equals(tag)) {
+          return new DataTabBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_building is invalid. Received: " + tag);
+      }
+      case 11 : {
+        if ("layout/activity_building_classify_0".equals(tag)) {
+          return new TitleScrollViewBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_building_classify is invalid. Received: " + tag);
+      }
+      case 12 : {
+        if ("layout/activity_building_detail_0".equals(tag)) {
+          return new HouseInfoBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_building_detail is invalid. Received: " + tag);
+      }
+      case 13 : {
+        if ("layout/activity_building_search_0".equals(tag)) {
+          return new SearchActivityBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_building_search is invalid. Received: " + tag);
+      }
+      case 14 : {
+        if ("layout/activity_building_share_a4_0".equals(tag)) {
+          return new BuildingDetailBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_building_share_a4 is invalid. Received: " + tag);
+      }
+      case 15 : {
+        if ("layout/activity_building_share_long_0".equals(tag)) {
+          // This case constructs the Impl class directly. Cases 28 and 41 do the same with
+          // QrShareBindingImpl and EvaluateDialogBindingImpl. All other cases construct classes
+          // without that suffix.
+          return new BuildingShareBindingImpl(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_building_share_long is invalid. Received: " + tag);
+      }
+      case 16 : {
+        if ("layout/activity_case_collect_0".equals(tag)) {
+          return new TitledContentBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_case_collect is invalid. Received: " + tag);
+      }
+      case 17 : {
+        if ("layout/activity_coach_detail_0".equals(tag)) {
+          return new TorteNoBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_coach_detail is invalid. Received: " + tag);
+      }
+      case 18 : {
+        if ("layout/activity_coach_operate_task2_0".equals(tag)) {
+          return new CoachOperationDetailBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_coach_operate_task2 is invalid. Received: " + tag);
+      }
+      case 19 : {
+        if ("layout/activity_column_detail_0".equals(tag)) {
+          return new TabContentBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_column_detail is invalid. Received: " + tag);
+      }
+      case 20 : {
+        if ("layout/activity_column_list_0".equals(tag)) {
+          return new ColumnListBindingImpl(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_column_list is invalid. Received: " + tag);
+      }
+      case 21 : {
+        if ("layout/activity_course_comment_0".equals(tag)) {
+          return new ListWithHintBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_course_comment is invalid. Received: " + tag);
+      }
+      case 22 : {
+        if ("layout/activity_course_history_0".equals(tag)) {
+          return new TitledListBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_course_history is invalid. Received: " + tag);
+      }
+      case 23 : {
+        if ("layout/activity_daily_practice_0".equals(tag)) {
+          return new ListWithTitleBinding3(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_daily_practice is invalid. Received: " + tag);
+      }
+      case 24 : {
+        if ("layout/activity_daily_practice_result_0".equals(tag)) {
+          // This case builds ExamResultBinding2, while activity_exam_result in case 35 builds
+          // ExamResultBinding. The two classes are distinct and must not be swapped between the
+          // cases.
+          return new ExamResultBinding2(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_daily_practice_result is invalid. Received: " + tag);
+      }
+      case 25 : {
+        if ("layout/activity_dk_list_0".equals(tag)) {
+          return new ListTitleBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_dk_list is invalid. Received: " + tag);
+      }
+      case 26 : {
+        if ("layout/activity_dk_result_personal_0".equals(tag)) {
+          return new PersonalResultBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_dk_result_personal is invalid. Received: " + tag);
+      }
+      case 27 : {
+        if ("layout/activity_dk_result_whole_jingjiren_0".equals(tag)) {
+          // activity_dk_result_whole_jingjiren and activity_dk_result_personal in case 26 build
+          // different binding classes, even though their layout names share a prefix.
+          return new TabViewPagerBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_dk_result_whole_jingjiren is invalid. Received: " + tag);
+      }
+      case 28 : {
+        if ("layout/activity_download_app_0".equals(tag)) {
+          return new QrShareBindingImpl(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_download_app is invalid. Received: " + tag);
+      }
+      case 29 : {
+        if ("layout/activity_event_edit_info_0".equals(tag)) {
+          return new TitledHeaderBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_event_edit_info is invalid. Received: " + tag);
+      }
+      case 30 : {
+        if ("layout/activity_event_group_0".equals(tag)) {
+          // This case builds XListViewTitleBinding, while activity_home_article in case 38 builds
+          // XListViewTitleBinding2. The numeric suffix separates two different classes.
+          return new XListViewTitleBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_event_group is invalid. Received: " + tag);
+      }
+      case 31 : {
+        if ("layout/activity_event_intro_0".equals(tag)) {
+          return new WebPageBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_event_intro is invalid. Received: " + tag);
+      }
+      case 32 : {
+        if ("layout/activity_event_register_0".equals(tag)) {
+          return new TitleViewPagerBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_event_register is invalid. Received: " + tag);
+      }
+      case 33 : {
+        if ("layout/activity_event_register_result_0".equals(tag)) {
+          return new EventRegisterResultBindingImpl(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_event_register_result is invalid. Received: " + tag);
+      }
+      case 34 : {
+        if ("layout/activity_exam_propegate_0".equals(tag)) {
+          return new ShareBinding3(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_exam_propegate is invalid. Received: " + tag);
+      }
+      case 35 : {
+        if ("layout/activity_exam_result_0".equals(tag)) {
+          return new ExamResultBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_exam_result is invalid. Received: " + tag);
+      }
+      case 36 : {
+        if ("layout/activity_exam_warnning_0".equals(tag)) {
+          return new WarningBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_exam_warnning is invalid. Received: " + tag);
+      }
+      case 37 : {
+        if ("layout/activity_feedback_0".equals(tag)) {
+          return new FeedbackBinding2(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+      }
+      case 38 : {
+        if ("layout/activity_home_article_0".equals(tag)) {
+          return new XListViewTitleBinding2(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_home_article is invalid. Received: " + tag);
+      }
+      case 39 : {
+        if ("layout/activity_knowledge_detail_0".equals(tag)) {
+          return new PdfCatalogBinding2(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_knowledge_detail is invalid. Received: " + tag);
+      }
+      case 40 : {
+        if ("layout/activity_knowledge_list_0".equals(tag)) {
+          return new ClassifyFragmentBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_knowledge_list is invalid. Received: " + tag);
+      }
+      case 41 : {
+        if ("layout/activity_lecture_add_my_data_0".equals(tag)) {
+          // activity_lecture_add_my_data builds EvaluateDialogBindingImpl. The layout name does
+          // not predict the class, so the pairing has to come from this case and not from naming.
+          return new EvaluateDialogBindingImpl(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_lecture_add_my_data is invalid. Received: " + tag);
+      }
+      case 42 : {
+        if ("layout/activity_lecturer_0".equals(tag)) {
+          return new TitleSearchEmptyBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_lecturer is invalid. Received: " + tag);
+      }
+      case 43 : {
+        if ("layout/activity_lecturer_info_0".equals(tag)) {
+          return new FragmentContainerBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_lecturer_info is invalid. Received: " + tag);
+      }
+      case 44 : {
+        if ("layout/activity_lecturer_score_0".equals(tag)) {
+          return new ScrollTitleBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_lecturer_score is invalid. Received: " + tag);
+      }
+      case 45 : {
+        if ("layout/activity_lecturer_self_0".equals(tag)) {
+          return new CourseInfoBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_lecturer_self is invalid. Received: " + tag);
+      }
+      case 46 : {
+        if ("layout/activity_live_list_0".equals(tag)) {
+          return new LiveListBindingImpl(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_live_list is invalid. Received: " + tag);
+      }
+      case 47 : {
+        if ("layout/activity_live_login_0".equals(tag)) {
+          return new SimpleFrameBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_live_login is invalid. Received: " + tag);
+      }
+      case 48 : {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new LoginBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case 49 : {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new TabHostBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case 50 : {
+        if ("layout/activity_maintainer_auth_result_0".equals(tag)) {
+          // activity_maintainer_auth_result is the highest id handled here. An id of 51 or more
+          // gets no binding from this method.
+          return new TitleListBinding(bindingComponent, root);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for activity_maintainer_auth_result is invalid. Received: " + tag);
+      }
+    }
+    // Null means only that no case covers the id. Callers must check for null before using the
+    // result. A known id with a bad tag never reaches this line, because its case throws first.
+    return null;
+  }
+
+  /**
+   * The ids named only by their value (7, and 180 to 382) all lie outside 51 to 100. That is the
+   * range createActivityBinding handles, so that method returns null for any of them.
+   */
+  private static final int LAYOUT_ID_210 = 210;
+
+  private static final int LAYOUT_ID_262 = 262;
+
+  private static final int LAYOUT_ID_314 = 314;
+
+  private static final int LAYOUT_ID_366 = 366;
+
+  private static final int LAYOUT_ID_212 = 212;
+
+  private static final int LAYOUT_ID_264 = 264;
+
+  private static final int LAYOUT_ID_316 = 316;
+
+  private static final int LAYOUT_ID_368 = 368;
+
+  private static final int LAYOUT_ID_214 = 214;
+
+  private static final int LAYOUT_ID_266 = 266;
+
+  private static final int LAYOUT_ID_318 = 318;
+
+  private static final int LAYOUT_ID_370 = 370;
+
+  private static final int LAYOUT_ID_7 = 7;
+
+  private static final int LAYOUT_ID_216 = 216;
+
+  private static final int LAYOUT_ID_268 = 268;
+
+  private static final int LAYOUT_ID_320 = 320;
+
+  private static final int LAYOUT_ID_372 = 372;
+
+  private static final int LAYOUT_ID_218 = 218;
+
+  private static final int LAYOUT_ID_270 = 270;
+
+  private static final int LAYOUT_ID_322 = 322;
+
+  private static final int LAYOUT_ID_374 = 374;
+
+  private static final int LAYOUT_ID_220 = 220;
+
+  private static final int LAYOUT_ID_272 = 272;
+
+  private static final int LAYOUT_ID_324 = 324;
+
+  private static final int LAYOUT_ID_376 = 376;
+
+  private static final int LAYOUT_ID_222 = 222;
+
+  private static final int LAYOUT_ID_274 = 274;
+
+  private static final int LAYOUT_ID_326 = 326;
+
+  private static final int LAYOUT_ID_378 = 378;
+
+  private static final int LAYOUT_ID_224 = 224;
+
+  private static final int LAYOUT_ID_276 = 276;
+
+  private static final int LAYOUT_ID_328 = 328;
+
+  private static final int LAYOUT_ID_380 = 380;
+
+  private static final int LAYOUT_ID_226 = 226;
+
+  private static final int LAYOUT_ID_278 = 278;
+
+  private static final int LAYOUT_ID_330 = 330;
+
+  private static final int LAYOUT_ID_382 = 382;
+
+  private static final int LAYOUT_ID_228 = 228;
+
+  private static final int LAYOUT_ID_280 = 280;
+
+  private static final int LAYOUT_ID_332 = 332;
+
+  private static final int LAYOUT_ID_230 = 230;
+
+  private static final int LAYOUT_ID_282 = 282;
+
+  private static final int LAYOUT_ID_334 = 334;
+
+  private static final int LAYOUT_ID_180 = 180;
+
+  private static final int LAYOUT_ID_232 = 232;
+
+  private static final int LAYOUT_ID_284 = 284;
+
+  private static final int LAYOUT_ID_336 = 336;
+
+  private static final int LAYOUT_ID_182 = 182;
+
+  private static final int LAYOUT_ID_234 = 234;
+
+  private static final int LAYOUT_ID_286 = 286;
+
+  private static final int LAYOUT_ID_338 = 338;
+
+  /**
+   * The activity ids run without gaps from 51 (activity_medal) to 100 (activity_store), one per
+   * layout, in the same order as the cases below. Adding a layout takes three things: a new value
+   * here, a case with its tag string, and the binding class. Reusing a value stops the switch from
+   * compiling, because case labels must be distinct.
+   */
+  private static final int LAYOUT_ID_ACTIVITY_MEDAL = 51;
+
+  private static final int LAYOUT_ID_ACTIVITY_MIPUSH = 52;
+
+  private static final int LAYOUT_ID_ACTIVITY_MSG = 53;
+
+  private static final int LAYOUT_ID_ACTIVITY_MY_STUDY = 54;
+
+  private static final int LAYOUT_ID_ACTIVITY_NEW_QUESTION = 55;
+
+  private static final int LAYOUT_ID_ACTIVITY_NEW_QUESTION_TOTAL_RESULT = 56;
+
+  private static final int LAYOUT_ID_ACTIVITY_NEWTRAIN_RESULT = 57;
+
+  private static final int LAYOUT_ID_ACTIVITY_NICKNAME_SET = 58;
+
+  private static final int LAYOUT_ID_ACTIVITY_NOTICE = 59;
+
+  private static final int LAYOUT_ID_ACTIVITY_NOTICE_DETAIL = 60;
+
+  private static final int LAYOUT_ID_ACTIVITY_OPERATE_TASK = 61;
+
+  private static final int LAYOUT_ID_ACTIVITY_OPERATE_TASK2 = 62;
+
+  private static final int LAYOUT_ID_ACTIVITY_PAPER_HISTORY = 63;
+
+  private static final int LAYOUT_ID_ACTIVITY_PDF = 64;
+
+  private static final int LAYOUT_ID_ACTIVITY_PIC_CROP = 65;
+
+  private static final int LAYOUT_ID_ACTIVITY_PIC_PREVIEW = 66;
+
+  private static final int LAYOUT_ID_ACTIVITY_PK_MYINFO = 67;
+
+  private static final int LAYOUT_ID_ACTIVITY_PRACTICE_RECORDS = 68;
+
+  private static final int LAYOUT_ID_ACTIVITY_PRACTICE_STATISTICS = 69;
+
+  private static final int LAYOUT_ID_ACTIVITY_QUESTION_ANSWER = 70;
+
+  private static final int LAYOUT_ID_ACTIVITY_QUESTION_FEED_UPLOAD = 71;
+
+  private static final int LAYOUT_ID_ACTIVITY_QUESTION_PK = 72;
+
+  private static final int LAYOUT_ID_ACTIVITY_QUESTION_PK_HOME = 73;
+
+  private static final int LAYOUT_ID_ACTIVITY_QUESTION_PK_INVITE = 74;
+
+  private static final int LAYOUT_ID_ACTIVITY_QUESTION_PK_INVITE_SEARCH = 75;
+
+  private static final int LAYOUT_ID_ACTIVITY_QUESTION_PK_RESULT = 76;
+
+  private static final int LAYOUT_ID_ACTIVITY_RELATION_LINK_LIST = 77;
+
+  private static final int LAYOUT_ID_ACTIVITY_SCANNING = 78;
+
+  private static final int LAYOUT_ID_ACTIVITY_SCANNING_SIGNIN = 79;
+
+  private static final int LAYOUT_ID_ACTIVITY_SEARCH = 80;
+
+  private static final int LAYOUT_ID_ACTIVITY_SEARCH_COURSE = 81;
+
+  private static final int LAYOUT_ID_ACTIVITY_SEARCH_KNOWLEDGE = 82;
+
+  private static final int LAYOUT_ID_ACTIVITY_SEARCH_MORE = 83;
+
+  private static final int LAYOUT_ID_ACTIVITY_SPLASH = 84;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR2_MANAGER = 85;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR2_QUICK_DEAL_TASK = 86;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR2_TRAINEE_DETAIL = 87;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_BRANCH_TASK = 88;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_HOME_TRAINEE = 89;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_MAIN_TASK = 90;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_MAP = 91;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_PDF = 92;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_PHASE_COMPLETE = 93;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_PHASE_QUESTION = 94;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_POWER = 95;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_PROGRESS = 96;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_RANKING = 97;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_TRAINEE_DETAIL = 98;
+
+  private static final int LAYOUT_ID_ACTIVITY_STAR_VIDEO = 99;
+
+  /**
+   * Top of the activity range. Any internalId above 100, or below 51, matches no case.
+   */
+  private static final int LAYOUT_ID_ACTIVITY_STORE = 100;
+
+  // Creates the binding for the activity layouts with internal ids 51 to 100; other ids give null.
+  private final ViewDataBinding createActivityBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The id selects the expected layout, and the tag then checks that the view really came from
+    // it. Both must agree before a binding is built. A matching id with a wrong tag throws rather
+    // than returning null, so a caller can tell a mismatched view from an id this method does not
+    // cover.
+    switch (internalId) {
+      case  LAYOUT_ID_ACTIVITY_MEDAL:
+        // Calling equals on the literal rather than on tag means a null tag gives no
+        // NullPointerException. It simply fails the match and reaches the IllegalArgumentException
+        // below. A tag that is not a String also fails, as does one missing the "_0" suffix: only
+        // the exact full string is accepted.
+        if ("layout/activity_medal_0".equals(tag)) {
+          // The case label, not the class name, decides which binding a layout gets. Renaming or
+          // swapping a binding class here changes what every caller with id 51 receives.
+          return new MedalListBinding(component, view);
+        }
+        // The message includes the received tag, so a null tag shows up as "Received: null". This
+        // makes a view inflated from a different layout easy to spot.
+        throw new IllegalArgumentException("The tag for activity_medal is invalid. Received: " + tag);
+      // No break is needed between cases. Every case ends in either return or throw, so control
+      // never falls into the next one. Any new case must keep that shape, or a mismatched tag
+      // would run on into the following layout's check.
+      case  LAYOUT_ID_ACTIVITY_MIPUSH:
+        if ("layout/activity_mipush_0".equals(tag)) {
+          return new SingleFrameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mipush is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_MSG:
+        if ("layout/activity_msg_0".equals(tag)) {
+          return new ContentTitleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_msg is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_MY_STUDY:
+        if ("layout/activity_my_study_0".equals(tag)) {
+          return new StarMyStudyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_study is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_NEW_QUESTION:
+        if ("layout/activity_new_question_0".equals(tag)) {
+          return new PagerPracticeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_question is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_NEW_QUESTION_TOTAL_RESULT:
+        if ("layout/activity_new_question_total_result_0".equals(tag)) {
+          return new TotalScoreBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_question_total_result is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_NEWTRAIN_RESULT:
+        if ("layout/activity_newtrain_result_0".equals(tag)) {
+          return new PaperHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_newtrain_result is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_NICKNAME_SET:
+        if ("layout/activity_nickname_set_0".equals(tag)) {
+          return new NicknameEditBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nickname_set is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_NOTICE:
+        if ("layout/activity_notice_0".equals(tag)) {
+          return new NoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_NOTICE_DETAIL:
+        if ("layout/activity_notice_detail_0".equals(tag)) {
+          return new WebForumBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notice_detail is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_OPERATE_TASK:
+        if ("layout/activity_operate_task_0".equals(tag)) {
+          return new ReportTaskFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_operate_task is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_OPERATE_TASK2:
+        if ("layout/activity_operate_task2_0".equals(tag)) {
+          return new PlanOperationDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_operate_task2 is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_PAPER_HISTORY:
+        if ("layout/activity_paper_history_0".equals(tag)) {
+          return new ListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_paper_history is invalid. Received: " + tag);
+      // activity_pdf is bound by PdfCatalogBinding, while activity_star_pdf (id 92) uses
+      // PdfViewBinding. The two PDF layouts are not interchangeable here.
+      case  LAYOUT_ID_ACTIVITY_PDF:
+        if ("layout/activity_pdf_0".equals(tag)) {
+          return new PdfCatalogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pdf is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_PIC_CROP:
+        if ("layout/activity_pic_crop_0".equals(tag)) {
+          return new ZoomImageDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pic_crop is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_PIC_PREVIEW:
+        if ("layout/activity_pic_preview_0".equals(tag)) {
+          return new PicPreviewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pic_preview is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_PK_MYINFO:
+        if ("layout/activity_pk_myinfo_0".equals(tag)) {
+          return new PkUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pk_myinfo is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_PRACTICE_RECORDS:
+        if ("layout/activity_practice_records_0".equals(tag)) {
+          return new CoachPersonDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_practice_records is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_PRACTICE_STATISTICS:
+        if ("layout/activity_practice_statistics_0".equals(tag)) {
+          return new PracticeAnalyseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_practice_statistics is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_QUESTION_ANSWER:
+        if ("layout/activity_question_answer_0".equals(tag)) {
+          return new ExamPagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_answer is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_QUESTION_FEED_UPLOAD:
+        if ("layout/activity_question_feed_upload_0".equals(tag)) {
+          return new AnswerTypeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_feed_upload is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_QUESTION_PK:
+        if ("layout/activity_question_pk_0".equals(tag)) {
+          return new QuestionPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_pk is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_QUESTION_PK_HOME:
+        if ("layout/activity_question_pk_home_0".equals(tag)) {
+          return new PkHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_pk_home is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_QUESTION_PK_INVITE:
+        if ("layout/activity_question_pk_invite_0".equals(tag)) {
+          return new PkHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_pk_invite is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_QUESTION_PK_INVITE_SEARCH:
+        if ("layout/activity_question_pk_invite_search_0".equals(tag)) {
+          return new InviteBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_pk_invite_search is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_QUESTION_PK_RESULT:
+        if ("layout/activity_question_pk_result_0".equals(tag)) {
+          return new PkResultBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_pk_result is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_RELATION_LINK_LIST:
+        if ("layout/activity_relation_link_list_0".equals(tag)) {
+          return new TitleListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_relation_link_list is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_SCANNING:
+        if ("layout/activity_scanning_0".equals(tag)) {
+          return new TitleEmptyFrameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scanning is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_SCANNING_SIGNIN:
+        if ("layout/activity_scanning_signin_0".equals(tag)) {
+          return new PasswordDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scanning_signin is invalid. Received: " + tag);
+      // The three search layouts (ids 80, 82 and 83) each have their own binding class:
+      // SearchBinding, SearchBinding2 and SearchBinding3. Activity_search_course (id 81) uses
+      // SearchHistoryBinding instead. Keep each tag next to its own class when editing.
+      case  LAYOUT_ID_ACTIVITY_SEARCH:
+        if ("layout/activity_search_0".equals(tag)) {
+          return new SearchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_SEARCH_COURSE:
+        if ("layout/activity_search_course_0".equals(tag)) {
+          return new SearchHistoryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_course is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_SEARCH_KNOWLEDGE:
+        if ("layout/activity_search_knowledge_0".equals(tag)) {
+          return new SearchKnowledgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_knowledge is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_SEARCH_MORE:
+        if ("layout/activity_search_more_0".equals(tag)) {
+          return new SearchBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_more is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_SPLASH:
+        if ("layout/activity_splash_0".equals(tag)) {
+          return new VersionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR2_MANAGER:
+        if ("layout/activity_star2_manager_0".equals(tag)) {
+          return new Star2ManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star2_manager is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR2_QUICK_DEAL_TASK:
+        if ("layout/activity_star2_quick_deal_task_0".equals(tag)) {
+          return new SelectPersonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star2_quick_deal_task is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR2_TRAINEE_DETAIL:
+        if ("layout/activity_star2_trainee_detail_0".equals(tag)) {
+          return new CoachPlanDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star2_trainee_detail is invalid. Received: " + tag);
+      // Branch task (88) and main task (90) use PhaseDetailBinding and PhaseDetailBinding2
+      // respectively. The two classes are separate, so a view tagged for one layout is rejected
+      // under the other's id.
+      case  LAYOUT_ID_ACTIVITY_STAR_BRANCH_TASK:
+        if ("layout/activity_star_branch_task_0".equals(tag)) {
+          return new PhaseDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_branch_task is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_HOME_TRAINEE:
+        if ("layout/activity_star_home_trainee_0".equals(tag)) {
+          return new FrameBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_home_trainee is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_MAIN_TASK:
+        if ("layout/activity_star_main_task_0".equals(tag)) {
+          return new PhaseDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_main_task is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_MAP:
+        if ("layout/activity_star_map_0".equals(tag)) {
+          return new StarMapBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_map is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_PDF:
+        if ("layout/activity_star_pdf_0".equals(tag)) {
+          return new PdfViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_pdf is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_PHASE_COMPLETE:
+        if ("layout/activity_star_phase_complete_0".equals(tag)) {
+          return new PhaseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_phase_complete is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_PHASE_QUESTION:
+        if ("layout/activity_star_phase_question_0".equals(tag)) {
+          return new ChatInputBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_phase_question is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_POWER:
+        if ("layout/activity_star_power_0".equals(tag)) {
+          return new StaffProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_power is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_PROGRESS:
+        if ("layout/activity_star_progress_0".equals(tag)) {
+          return new ProgressHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_progress is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_RANKING:
+        if ("layout/activity_star_ranking_0".equals(tag)) {
+          return new RankingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_ranking is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_TRAINEE_DETAIL:
+        if ("layout/activity_star_trainee_detail_0".equals(tag)) {
+          return new StarTraineeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_trainee_detail is invalid. Received: " + tag);
+      case  LAYOUT_ID_ACTIVITY_STAR_VIDEO:
+        if ("layout/activity_star_video_0".equals(tag)) {
+          return new PlayerFrameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_video is invalid. Received: " + tag);
+      // Last case. Ids 51 to 100 are all covered, so within that range the method never returns
+      // null. It either returns a binding or throws.
+      case  LAYOUT_ID_ACTIVITY_STORE:
+        if ("layout/activity_store_0".equals(tag)) {
+          return new FragmentContainerBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store is invalid. Received: " + tag);
+    }
+    // Reached only when internalId matched no case. Every matched case has already returned or
+    // thrown. A tag is never examined for an id outside 51 to 100, so such a call returns null
+    // whatever the tag is.
+    return null;
+  }
+  /**
+   * None of these values falls in the 101 to 150 range used as case labels in createBinding2.
+   * Passing one of them there reaches the default branch and gives null.
+   */
+  private static final int ACTIVITY_SYSTEM_CLASSIFI_ID = 418;
+
+  private static final int ACTIVITY_TRAIN_DETAIL_ID = 470;
+
+  private static final int ACTIVITY_SYSTEM_CLASSIFI_COURSE_ID = 420;
+
+  private static final int ACTIVITY_TALENTS_STU_TASK_DETAIL_4LEADER_ID = 422;
+
+  private static final int BINDING_VERSION2 = 8;
+
+  private static final int ACTIVITY_TALENTS_STU_TASK_DETAIL_ID = 424;
+
+  private static final int ACTIVITY_TALENTS_TASK_OPERATION_DETAIL_ID = 426;
+
+  private static final int ACTIVITY_TALENTS_TRAIN_HOME_MY_CADRE_OF_LEADER_ID = 428;
+
+  private static final int ACTIVITY_TALENTS_TRAIN_HOME_OF_CADRE_ID = 430;
+
+  private static final int ACTIVITY_TALENTS_TRAIN_HOME_OF_LEADER_ID = 432;
+
+  private static final int ACTIVITY_TALENTS_TRAIN_HOME_OF_STU_ID = 434;
+
+  private static final int ACTIVITY_STUDY_DAY_DATA_CMP_ID = 384;
+
+  private static final int ACTIVITY_TALENTS_TRAIN_PLAN_LIST_ID = 436;
+
+  private static final int ACTIVITY_STUDY_DAY_DATA_HOME_ID = 386;
+
+  private static final int ACTIVITY_TBS_WEB_ID = 438;
+
+  private static final int ACTIVITY_SURVEY_ID = 388;
+
+  private static final int ACTIVITY_TRAIN_ID = 440;
+
+  private static final int ACTIVITY_SURVEY_QUESTION_ID = 390;
+
+  private static final int ACTIVITY_TRAIN_COURSE_COMMENT_ID = 442;
+
+  // Creates the binding for internal layout ids 101 to 150 after checking the view's tag.
+  private final ViewDataBinding createBinding2(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    // The case labels run from 101 to 150, and this method accepts no other ids. Each label pairs
+    // one expected tag with one binding class. Moving or adding a layout here therefore means
+    // changing the label, the tag literal, the error text and the class together.
+    switch(localizedLayoutId) {
+      // Only the tag ending in _0 is accepted. A view tagged for the same layout with any other
+      // suffix is rejected by the exception below.
+      case 101: {
+        // The literal sits on the left of equals, so a null tag, or a tag that is not a String,
+        // fails the match and reaches the throw below instead of raising a NullPointerException.
+        if ("layout/activity_study_day_data_cmp_0".equals(tag)) {
+          // Each successful case constructs a new binding from bindingComponent and view and keeps
+          // no reference to it. Calling this twice for one view therefore yields two separate
+          // binding objects.
+          return new StudyDayBinding(bindingComponent, view);
+        }
+        // The message includes the received tag as text, so a null tag shows up as "Received:
+        // null". No binding is created when this throws.
+        throw new IllegalArgumentException("The tag for activity_study_day_data_cmp is invalid. Received: " + tag);
+      }
+      // The binding class built here does not follow the layout name. The tag only guards the
+      // choice and never selects the class, so renaming a layout means changing the literal and
+      // the message, not the constructor.
+      case 102: {
+        if ("layout/activity_study_day_data_home_0".equals(tag)) {
+          return new ListSelectBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_day_data_home is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/activity_survey_0".equals(tag)) {
+          return new SurveyCaseBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_survey is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/activity_survey_question_0".equals(tag)) {
+          return new ScrollTitleBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_survey_question is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/activity_system_classifi_0".equals(tag)) {
+          return new ClassifiListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_system_classifi is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/activity_system_classifi_course_0".equals(tag)) {
+          return new ClassifyBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_system_classifi_course is invalid. Received: " + tag);
+      }
+      case 107: {
+        // The match is exact, so the tag for activity_talents_stu_task_detail_4leader never
+        // satisfies this case even though it starts with the same text. The next case handles that
+        // tag on its own.
+        if ("layout/activity_talents_stu_task_detail_0".equals(tag)) {
+          return new TalentsCadreTaskBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_talents_stu_task_detail is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/activity_talents_stu_task_detail_4leader_0".equals(tag)) {
+          return new CoachTaskBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_talents_stu_task_detail_4leader is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/activity_talents_task_operation_detail_0".equals(tag)) {
+          return new StuTaskOperaDetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_talents_task_operation_detail is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/activity_talents_train_home_my_cadre_of_leader_0".equals(tag)) {
+          return new TalentsHomeBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_talents_train_home_my_cadre_of_leader is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/activity_talents_train_home_of_cadre_0".equals(tag)) {
+          return new TalentsTrainHomeOfCadreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_talents_train_home_of_cadre is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/activity_talents_train_home_of_leader_0".equals(tag)) {
+          return new SelectLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_talents_train_home_of_leader is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/activity_talents_train_home_of_stu_0".equals(tag)) {
+          return new TalentsHomeBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_talents_train_home_of_stu is invalid. Received: " + tag);
+      }
+      case 114: {
+        if ("layout/activity_talents_train_plan_list_0".equals(tag)) {
+          return new TalentListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_talents_train_plan_list is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/activity_tbs_web_0".equals(tag)) {
+          return new TitleContentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tbs_web is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/activity_train_0".equals(tag)) {
+          return new TitleViewPagerBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/activity_train_course_comment_0".equals(tag)) {
+          return new TitleButtonBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_course_comment is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/activity_train_detail_0".equals(tag)) {
+          return new ListWithTitleBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_detail is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/activity_url_0".equals(tag)) {
+          return new WebForumBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_url is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/activity_video_0".equals(tag)) {
+          return new VideoActivityBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/activity_video_history_0".equals(tag)) {
+          return new VideoHistoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_history is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/activity_web_0".equals(tag)) {
+          return new ForumWebBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/activity_web_bible_leaflet_0".equals(tag)) {
+          return new ContentStubBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web_bible_leaflet is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/building_share_pop_window_0".equals(tag)) {
+          return new ScrollHintBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for building_share_pop_window is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/dialog_activity_share_edit_0".equals(tag)) {
+          return new DialogActivityShareEditBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_activity_share_edit is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/dialog_annueal_report_share_0".equals(tag)) {
+          return new ShareDialogBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_annueal_report_share is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/dialog_audio_0".equals(tag)) {
+          return new AudioPlayerBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_audio is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/dialog_audio_speed_0".equals(tag)) {
+          return new SpeedSelectBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_audio_speed is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/dialog_building_character_0".equals(tag)) {
+          return new DialogBuildingCharacterBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_building_character is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/dialog_building_house_pic_0".equals(tag)) {
+          return new DialogBuildingHousePicBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_building_house_pic is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/dialog_building_intro_0".equals(tag)) {
+          return new InputDialogBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_building_intro is invalid. Received: " + tag);
+      }
+      case 132: {
+        if ("layout/dialog_building_live_0".equals(tag)) {
+          return new LiveSaveBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_building_live is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/dialog_building_location_0".equals(tag)) {
+          return new LocationEditBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_building_location is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/dialog_building_rent_0".equals(tag)) {
+          return new AddRentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_building_rent is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/dialog_building_situation_0".equals(tag)) {
+          return new BuildingInfoEditBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_building_situation is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/dialog_building_traffic_0".equals(tag)) {
+          return new TransportInputBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_building_traffic is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/dialog_company_0".equals(tag)) {
+          return new RecyclerDialogBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_company is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/dialog_complete_star2_reward_0".equals(tag)) {
+          return new DialogCompleteStar2RewardBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_complete_star2_reward is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/dialog_course_replace_0".equals(tag)) {
+          return new EmptyListBinding5(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_course_replace is invalid. Received: " + tag);
+      }
+      case 140: {
+        if ("layout/dialog_download_app_0".equals(tag)) {
+          return new ShareBinding4(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_download_app is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/dialog_download_progress_0".equals(tag)) {
+          return new ProgressBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_download_progress is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/dialog_edit_appraise_talents_0".equals(tag)) {
+          return new DialogEditAppraiseTalentsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_appraise_talents is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/dialog_exam_share_0".equals(tag)) {
+          return new DialogExamShareBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_exam_share is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/dialog_exam_verifi_0".equals(tag)) {
+          return new InputFormBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_exam_verifi is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/dialog_gold_explain_0".equals(tag)) {
+          return new DialogBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gold_explain is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/dialog_map_help_0".equals(tag)) {
+          return new DialogMapHelpBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_map_help is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/dialog_map_loading_0".equals(tag)) {
+          return new LoadingGifBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_map_loading is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/dialog_map_plan_intro_0".equals(tag)) {
+          return new DialogMapPlanIntroBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_map_plan_intro is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/dialog_master_complete_star2_reward_0".equals(tag)) {
+          return new PlanStatusBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_master_complete_star2_reward is invalid. Received: " + tag);
+      }
+      case 150: {
+        if ("layout/dialog_medal_0".equals(tag)) {
+          return new ShareMedalBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_medal is invalid. Received: " + tag);
+      }
+      // Any id outside 101 to 150 returns null rather than throwing, so a caller must read null as
+      // "not handled here", not as a failed bind. A wrong tag for an id that is handled throws
+      // instead of returning null.
+      default:
+        return null;
+    }
+  }
+  private static final int VERSION = 9;
+
+  /*
+   * Creates the binding for a layout id from 151 to 200. Throws when the tag does not
+   * match the layout, returns null for any other id.
+   */
+  private final ViewDataBinding createViewBinding(DataBindingComponent bindingComponent, View view,
+      int internalId, Object tag) {
+    // Ids below 151 or above 200 match no case and fall through to the final null. That null is a
+    // normal "not handled here" result. A known id with a wrong tag throws instead.
+    switch(internalId) {
+        case  151: {
+          // The literal sits on the left of equals, so a null tag compares false and ends in the
+          // IllegalArgumentException below rather than a NullPointerException. The match is exact:
+          // "layout/dialog_medal_share" without the "_0" suffix, or any other prefix, also throws.
+          if ("layout/dialog_medal_share_0".equals(tag)) {
+            // The constructor runs only after the tag check, so this binding class is only ever
+            // built on a view tagged for its own layout.
+            return new ShareCardBindingImpl(bindingComponent, view);
+          }
+          // The received tag is joined into the message by string concatenation, so a null tag
+          // shows up as "Received: null".
+          throw new IllegalArgumentException("The tag for dialog_medal_share is invalid. Received: " + tag);
+        }
+        case  152: {
+          if ("layout/dialog_new_phase_0".equals(tag)) {
+            return new PhaseInfoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_phase is invalid. Received: " + tag);
+        }
+        case  153: {
+          if ("layout/dialog_phare_com_0".equals(tag)) {
+            // Binding class names do not follow layout names here: dialog_phare_com builds
+            // ContentBarBinding. This table is the only link between the two, so renaming a class
+            // or a layout must be mirrored in the matching case.
+            return new ContentBarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_phare_com is invalid. Received: " + tag);
+        }
+        case  154: {
+          if ("layout/dialog_phase_standard_0".equals(tag)) {
+            return new RankUserBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_phase_standard is invalid. Received: " + tag);
+        }
+        case  155: {
+          if ("layout/dialog_pic_preview_0".equals(tag)) {
+            return new SubsamplingImageBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pic_preview is invalid. Received: " + tag);
+        }
+        case  156: {
+          if ("layout/dialog_pk_common_0".equals(tag)) {
+            return new MessageDialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_common is invalid. Received: " + tag);
+        }
+        case  157: {
+          if ("layout/dialog_pk_equip_0".equals(tag)) {
+            return new DialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_equip is invalid. Received: " + tag);
+        }
+        case  158: {
+          if ("layout/dialog_pk_invite_success_0".equals(tag)) {
+            return new SimpleBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_invite_success is invalid. Received: " + tag);
+        }
+        case  159: {
+          if ("layout/dialog_practice_explain_0".equals(tag)) {
+            return new ContentEnterBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_practice_explain is invalid. Received: " + tag);
+        }
+        case  160: {
+          if ("layout/dialog_record_0".equals(tag)) {
+            return new RecordDialogBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_record is invalid. Received: " + tag);
+        }
+        case  161: {
+          if ("layout/dialog_see_appraise_talents_0".equals(tag)) {
+            return new EvaluateDialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_see_appraise_talents is invalid. Received: " + tag);
+        }
+        case  162: {
+          if ("layout/dialog_select_pic_type_0".equals(tag)) {
+            return new ChoosePhotoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_pic_type is invalid. Received: " + tag);
+        }
+        case  163: {
+          // The double underscore in "dialog_star2__randomexam_warnning" is part of the exact
+          // string being matched. Changing its spelling here alone would make every view carrying
+          // the old tag throw.
+          if ("layout/dialog_star2__randomexam_warnning_0".equals(tag)) {
+            return new OptionBarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_star2__randomexam_warnning is invalid. Received: " + tag);
+        }
+        case  164: {
+          if ("layout/dialog_star2_exam_reanswer_hint_0".equals(tag)) {
+            return new HintButtonsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_star2_exam_reanswer_hint is invalid. Received: " + tag);
+        }
+        case  165: {
+          if ("layout/dialog_star2_newyear_0".equals(tag)) {
+            return new PageImageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_star2_newyear is invalid. Received: " + tag);
+        }
+        case  166: {
+          if ("layout/dialog_star2_phase_exam_0".equals(tag)) {
+            return new BackTitleBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_star2_phase_exam is invalid. Received: " + tag);
+        }
+        case  167: {
+          if ("layout/dialog_star2_warnning_0".equals(tag)) {
+            return new DialogBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_star2_warnning is invalid. Received: " + tag);
+        }
+        case  168: {
+          if ("layout/dialog_star_bottom_0".equals(tag)) {
+            return new QrCodeShareBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_star_bottom is invalid. Received: " + tag);
+        }
+        case  169: {
+          if ("layout/dialog_star_progress_intro_0".equals(tag)) {
+            return new RankUserBinding4(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_star_progress_intro is invalid. Received: " + tag);
+        }
+        case  170: {
+          if ("layout/dialog_star_warnning_0".equals(tag)) {
+            return new TitleBarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_star_warnning is invalid. Received: " + tag);
+        }
+        case  171: {
+          if ("layout/dialog_text_share_0".equals(tag)) {
+            return new ShareBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_text_share is invalid. Received: " + tag);
+        }
+        case  172: {
+          if ("layout/dialog_video_full_share_0".equals(tag)) {
+            return new ShareBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_video_full_share is invalid. Received: " + tag);
+        }
+        case  173: {
+          if ("layout/dialog_video_share_0".equals(tag)) {
+            return new ShareDialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_video_share is invalid. Received: " + tag);
+        }
+        case  174: {
+          if ("layout/dialog_zhiduoxing_login_0".equals(tag)) {
+            return new InputCodeDialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_zhiduoxing_login is invalid. Received: " + tag);
+        }
+        case  175: {
+          if ("layout/footer_new_question_list_0".equals(tag)) {
+            return new FrameTitleBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_new_question_list is invalid. Received: " + tag);
+        }
+        case  176: {
+          if ("layout/footer_question_page_0".equals(tag)) {
+            return new AnalysisOptionBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_question_page is invalid. Received: " + tag);
+        }
+        case  177: {
+          if ("layout/footer_star_my_trainee_0".equals(tag)) {
+            return new ScoreItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_star_my_trainee is invalid. Received: " + tag);
+        }
+        case  178: {
+          if ("layout/fragment_auth_task_0".equals(tag)) {
+            return new AuthListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_auth_task is invalid. Received: " + tag);
+        }
+        case  179: {
+          if ("layout/fragment_building_data_0".equals(tag)) {
+            return new ListEmptyBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_building_data is invalid. Received: " + tag);
+        }
+        case  180: {
+          if ("layout/fragment_building_other_data_0".equals(tag)) {
+            return new DownloadBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_building_other_data is invalid. Received: " + tag);
+        }
+        case  181: {
+          if ("layout/fragment_case_0".equals(tag)) {
+            return new ListPageBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_case is invalid. Received: " + tag);
+        }
+        case  182: {
+          if ("layout/fragment_course_list_0".equals(tag)) {
+            return new CourseClassifyBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_list is invalid. Received: " + tag);
+        }
+        case  183: {
+          if ("layout/fragment_data_view_0".equals(tag)) {
+            return new CoachShopBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_data_view is invalid. Received: " + tag);
+        }
+        case  184: {
+          if ("layout/fragment_dk_region_result_list_0".equals(tag)) {
+            return new ResultDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dk_region_result_list is invalid. Received: " + tag);
+        }
+        case  185: {
+          if ("layout/fragment_event_all_0".equals(tag)) {
+            return new EmptyListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_event_all is invalid. Received: " + tag);
+        }
+        case  186: {
+          if ("layout/fragment_find_0".equals(tag)) {
+            return new HomeTabBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
+        }
+        case  187: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new EmptyScrollBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  188: {
+          if ("layout/fragment_lecturer_course_plan_0".equals(tag)) {
+            return new EmptyListBinding4(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lecturer_course_plan is invalid. Received: " + tag);
+        }
+        case  189: {
+          if ("layout/fragment_lecturer_course_replace_0".equals(tag)) {
+            return new ListBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lecturer_course_replace is invalid. Received: " + tag);
+        }
+        case  190: {
+          if ("layout/fragment_lecturer_info_0".equals(tag)) {
+            return new ScrollViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lecturer_info is invalid. Received: " + tag);
+        }
+        case  191: {
+          if ("layout/fragment_lecturer_speech_record_0".equals(tag)) {
+            return new ScoreListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lecturer_speech_record is invalid. Received: " + tag);
+        }
+        case  192: {
+          if ("layout/fragment_me_0".equals(tag)) {
+            return new ScrollViewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+        }
+        case  193: {
+          if ("layout/fragment_miss_task_0".equals(tag)) {
+            return new XListBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_miss_task is invalid. Received: " + tag);
+        }
+        case  194: {
+          if ("layout/fragment_need_deal_0".equals(tag)) {
+            return new TabBarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_need_deal is invalid. Received: " + tag);
+        }
+        case  195: {
+          // The tags fragment_need_deal, fragment_need_deal_self and fragment_need_deal_self_task
+          // share a prefix. Because equals compares whole strings, one of them never satisfies
+          // another's case, whatever order the cases are in.
+          if ("layout/fragment_need_deal_self_0".equals(tag)) {
+            return new SelectTabsBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_need_deal_self is invalid. Received: " + tag);
+        }
+        case  196: {
+          if ("layout/fragment_need_deal_self_task_0".equals(tag)) {
+            return new ListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_need_deal_self_task is invalid. Received: " + tag);
+        }
+        case  197: {
+          if ("layout/fragment_new_question_list_0".equals(tag)) {
+            return new RefreshRecyclerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_question_list is invalid. Received: " + tag);
+        }
+        case  198: {
+          if ("layout/fragment_qj_star_0".equals(tag)) {
+            return new TraineeCoachBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_qj_star is invalid. Received: " + tag);
+        }
+        case  199: {
+          if ("layout/fragment_question_0".equals(tag)) {
+            return new ExamTabBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_question is invalid. Received: " + tag);
+        }
+        case  200: {
+          // Case 200 is the top of this method's range. Id 201 and higher reach the null return
+          // below.
+          if ("layout/fragment_question_list_0".equals(tag)) {
+            return new EmptyListBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_question_list is invalid. Received: " + tag);
+        }
+      }
+    // Reached only for ids with no case above. Every handled id has already either returned a
+    // binding or thrown, so null here never means a tag mismatch.
+    return null;
+  }
+  private static final int LAYOUT_GROUP = 10;
+
+  // Creates the binding for layout ids 201 to 250 after checking the view's layout tag.
+  private final ViewDataBinding internalGetViewDataBinding34(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case ends in a return or a throw, so no case can fall into the next and no break
+    // statements are needed. A new case added without its own throw would drop through into the
+    // following id's tag check.
+    switch(internalId) {
+        case  201: {
+          // The literal is the receiver of equals, so a null tag compares false and reaches the
+          // throw below as "Received: null" rather than raising a NullPointerException. The match
+          // is exact and case-sensitive, including the "layout/" prefix and the "_0" suffix. A tag
+          // that differs in any character is rejected, even when it names the same layout.
+          if ("layout/fragment_quick_need_deal_self_0".equals(tag)) {
+            return new SelectTabsBinding(component, view);
+          }
+          // The message repeats the layout name from the expected tag and appends the received tag
+          // verbatim. A mismatch between the id and the view's tag can therefore be traced from
+          // the exception text alone.
+          throw new IllegalArgumentException("The tag for fragment_quick_need_deal_self is invalid. Received: " + tag);
+        }
+        case  202: {
+          if ("layout/fragment_star_0".equals(tag)) {
+            // The binding class chosen for an id is fixed by this table, not derived from the
+            // layout name. Here layout fragment_star yields EmptyContainerBinding, so renaming a
+            // layout or class means editing both sides of the pairing together.
+            return new EmptyContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star is invalid. Received: " + tag);
+        }
+        case  203: {
+          if ("layout/fragment_star2_home_0".equals(tag)) {
+            return new PendingDealBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star2_home is invalid. Received: " + tag);
+        }
+        case  204: {
+          if ("layout/fragment_star2_study_trail_0".equals(tag)) {
+            return new ListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star2_study_trail is invalid. Received: " + tag);
+        }
+        case  205: {
+          if ("layout/fragment_star_coach_list_0".equals(tag)) {
+            // This id constructs FormItemBindingImpl, while id 209 constructs FormItemBinding. The
+            // two similar names are separate entries and must not be swapped when this table is
+            // edited.
+            return new FormItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star_coach_list is invalid. Received: " + tag);
+        }
+        case  206: {
+          if ("layout/fragment_star_project_list_trainee_0".equals(tag)) {
+            return new XListPanelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star_project_list_trainee is invalid. Received: " + tag);
+        }
+        case  207: {
+          if ("layout/fragment_star_root_0".equals(tag)) {
+            return new StarTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star_root is invalid. Received: " + tag);
+        }
+        case  208: {
+          if ("layout/fragment_star_trainee_0".equals(tag)) {
+            return new StudyHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star_trainee is invalid. Received: " + tag);
+        }
+        case  209: {
+          if ("layout/fragment_star_trainee_list_0".equals(tag)) {
+            // This pairs with id 205, which uses FormItemBindingImpl, and each id keeps its own
+            // class. In the range 201 to 250 no binding class is returned for more than one id, so
+            // each layout maps to exactly one class.
+            return new FormItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star_trainee_list is invalid. Received: " + tag);
+        }
+        case  210: {
+          if ("layout/fragment_star_zj_0".equals(tag)) {
+            return new TabListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star_zj is invalid. Received: " + tag);
+        }
+        case  211: {
+          if ("layout/fragment_study_trail_0".equals(tag)) {
+            return new SimpleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_study_trail is invalid. Received: " + tag);
+        }
+        case  212: {
+          if ("layout/fragment_survey_0".equals(tag)) {
+            return new EmptyListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_survey is invalid. Received: " + tag);
+        }
+        case  213: {
+          if ("layout/fragment_system_classifi_course_0".equals(tag)) {
+            return new CourseDictBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_classifi_course is invalid. Received: " + tag);
+        }
+        case  214: {
+          if ("layout/fragment_talents_cadre_auth_task_0".equals(tag)) {
+            return new AuthStatusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_talents_cadre_auth_task is invalid. Received: " + tag);
+        }
+        case  215: {
+          if ("layout/fragment_talents_cadre_stu_0".equals(tag)) {
+            return new SwipeListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_talents_cadre_stu is invalid. Received: " + tag);
+        }
+        case  216: {
+          if ("layout/fragment_talents_stu_day_task_list_0".equals(tag)) {
+            return new SwipeRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_talents_stu_day_task_list is invalid. Received: " + tag);
+        }
+        case  217: {
+          if ("layout/fragment_task_incomplete_0".equals(tag)) {
+            return new ListContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task_incomplete is invalid. Received: " + tag);
+        }
+        case  218: {
+          if ("layout/fragment_task_remark_0".equals(tag)) {
+            return new ListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task_remark is invalid. Received: " + tag);
+        }
+        case  219: {
+          if ("layout/fragment_tody_task_0".equals(tag)) {
+            return new RestHintBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tody_task is invalid. Received: " + tag);
+        }
+        case  220: {
+          if ("layout/fragment_train_novice_0".equals(tag)) {
+            return new EmptyListBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_train_novice is invalid. Received: " + tag);
+        }
+        case  221: {
+          if ("layout/fragment_video_catalog_0".equals(tag)) {
+            return new RecommendScrollBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_catalog is invalid. Received: " + tag);
+        }
+        case  222: {
+          if ("layout/fragment_video_data_0".equals(tag)) {
+            return new PdfBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_data is invalid. Received: " + tag);
+        }
+        // The video layouts occupy ids 221 to 225 in a consecutive run. Inserting an id in the
+        // middle would shift every later pairing, so new entries belong after 250.
+        case  223: {
+          if ("layout/fragment_video_intro_0".equals(tag)) {
+            return new VideoIntroBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_intro is invalid. Received: " + tag);
+        }
+        case  224: {
+          if ("layout/fragment_video_list_0".equals(tag)) {
+            return new EmptyListTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_list is invalid. Received: " + tag);
+        }
+        case  225: {
+          if ("layout/fragment_video_test_0".equals(tag)) {
+            return new XListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_test is invalid. Received: " + tag);
+        }
+        case  226: {
+          if ("layout/header_knowledge_list_0".equals(tag)) {
+            return new CourseFlowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_knowledge_list is invalid. Received: " + tag);
+        }
+        case  227: {
+          if ("layout/header_new_question_list_0".equals(tag)) {
+            return new TitleFrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_new_question_list is invalid. Received: " + tag);
+        }
+        // Ids 226 to 234 cover header and include layouts; the item layouts begin at 235. Across
+        // the whole range, both the ids and the layout names in the tags run in alphabetical
+        // order.
+        case  228: {
+          if ("layout/header_question_page_0".equals(tag)) {
+            return new QuestionInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_question_page is invalid. Received: " + tag);
+        }
+        case  229: {
+          if ("layout/include_dk_manager_result_detail_title_0".equals(tag)) {
+            return new ExamResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_dk_manager_result_detail_title is invalid. Received: " + tag);
+        }
+        case  230: {
+          if ("layout/include_talents_home_user_header_4cadre_0".equals(tag)) {
+            return new UserScoreBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_talents_home_user_header_4cadre is invalid. Received: " + tag);
+        }
+        case  231: {
+          if ("layout/include_talents_home_user_header_4stu_0".equals(tag)) {
+            return new HeaderInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_talents_home_user_header_4stu is invalid. Received: " + tag);
+        }
+        case  232: {
+          if ("layout/include_talents_home_user_header_my_cadre_4leader_0".equals(tag)) {
+            // ScoreBinding2 belongs to this header layout, while ScoreBinding is returned for id
+            // 248. The suffix distinguishes two different classes, not two variants of one.
+            return new ScoreBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_talents_home_user_header_my_cadre_4leader is invalid. Received: " + tag);
+        }
+        case  233: {
+          if ("layout/include_user_info_view_0".equals(tag)) {
+            return new TalentUserInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_user_info_view is invalid. Received: " + tag);
+        }
+        case  234: {
+          if ("layout/include_user_info_view_4cadre_stu_0".equals(tag)) {
+            return new IncludeUserInfoView4cadreStuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_user_info_view_4cadre_stu is invalid. Received: " + tag);
+        }
+        case  235: {
+          if ("layout/item_about_device_0".equals(tag)) {
+            return new KeyValueBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_about_device is invalid. Received: " + tag);
+        }
+        case  236: {
+          if ("layout/item_annual_report_0".equals(tag)) {
+            return new FrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_annual_report is invalid. Received: " + tag);
+        }
+        case  237: {
+          if ("layout/item_article_search_0".equals(tag)) {
+            return new ArticleSearchItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_article_search is invalid. Received: " + tag);
+        }
+        case  238: {
+          if ("layout/item_build_list_0".equals(tag)) {
+            return new AboutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_build_list is invalid. Received: " + tag);
+        }
+        case  239: {
+          if ("layout/item_build_other_list_0".equals(tag)) {
+            return new TitleBarBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_build_other_list is invalid. Received: " + tag);
+        }
+        case  240: {
+          if ("layout/item_building_character_edit_0".equals(tag)) {
+            return new EditTypeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_character_edit is invalid. Received: " + tag);
+        }
+        case  241: {
+          if ("layout/item_building_detail_0".equals(tag)) {
+            return new PartsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_detail is invalid. Received: " + tag);
+        }
+        case  242: {
+          if ("layout/item_building_house_pic_0".equals(tag)) {
+            return new ItemBuildingHousePicBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_house_pic is invalid. Received: " + tag);
+        }
+        case  243: {
+          if ("layout/item_building_housetype_0".equals(tag)) {
+            return new PriceInputBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_housetype is invalid. Received: " + tag);
+        }
+        case  244: {
+          if ("layout/item_building_live_edit_0".equals(tag)) {
+            return new EditPositionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_live_edit is invalid. Received: " + tag);
+        }
+        case  245: {
+          if ("layout/item_building_rent_0".equals(tag)) {
+            return new ItemRentInputBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_rent is invalid. Received: " + tag);
+        }
+        case  246: {
+          if ("layout/item_building_share_charater_long_0".equals(tag)) {
+            return new ItemBuildingShareCharaterLongBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_share_charater_long is invalid. Received: " + tag);
+        }
+        case  247: {
+          if ("layout/item_building_share_common_0".equals(tag)) {
+            return new TypeContentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_share_common is invalid. Received: " + tag);
+        }
+        case  248: {
+          if ("layout/item_building_share_house_pic_a4_0".equals(tag)) {
+            // This is the unsuffixed ScoreBinding, distinct from ScoreBinding2 at id 232. The tag
+            // check still has to match item_building_share_house_pic_a4 before it is constructed.
+            return new ScoreBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_share_house_pic_a4 is invalid. Received: " + tag);
+        }
+        case  249: {
+          if ("layout/item_building_share_house_pic_long_0".equals(tag)) {
+            return new StatsItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_share_house_pic_long is invalid. Received: " + tag);
+        }
+        case  250: {
+          if ("layout/item_building_share_long_0".equals(tag)) {
+            return new BuildingShareLongItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_building_share_long is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when internalId is outside 201 to 250, because every case inside that range
+    // either returns or throws. Callers must treat null as "not handled here" and not as a failed
+    // tag check, which always surfaces as an exception instead.
+    return null;
+  }
+
+  private static final int MAPPER_CONSTANT = 11;
+
+  // Creates the binding for internal layout ids 251 to 300 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next
+    // one. An id with no case here leaves the switch and ends at the null return below.
+    switch(internalId) {
+      case 251: {
+        // The literal is the receiver of equals, so a null tag simply fails the match and ends in
+        // the IllegalArgumentException rather than a NullPointerException. The match is exact and
+        // case-sensitive: "layout/", then the layout name, then a trailing "_0".
+        if ("layout/item_building_share_rent_long_0".equals(tag)) {
+          return new PartLayoutBinding(component, view);
+        }
+        // The binding is never constructed for a view whose tag names a different layout. The
+        // message includes the received tag, which prints as "null" when the view has none.
+        throw new IllegalArgumentException("The tag for item_building_share_rent_long is invalid. Received: " + tag);
+      }
+      case 252: {
+        if ("layout/item_building_share_situation_a4_0".equals(tag)) {
+          return new IconTextItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_building_share_situation_a4 is invalid. Received: " + tag);
+      }
+      case 253: {
+        if ("layout/item_building_share_situation_long_0".equals(tag)) {
+          // Ids 252 and 253 share the prefix item_building_share_situation_ and differ only in the
+          // a4 or long ending. Since the check is an exact match, a tag for one never satisfies
+          // the other.
+          return new IconTextItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_building_share_situation_long is invalid. Received: " + tag);
+      }
+      case 254: {
+        if ("layout/item_building_situation_0".equals(tag)) {
+          return new CheckboxBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_building_situation is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/item_column_detail_0".equals(tag)) {
+          return new CourseColumnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_column_detail is invalid. Received: " + tag);
+      }
+      case 256: {
+        if ("layout/item_column_list_0".equals(tag)) {
+          return new UpdateDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_column_list is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/item_common_problem_0".equals(tag)) {
+          return new TitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_problem is invalid. Received: " + tag);
+      }
+      case 258: {
+        if ("layout/item_company_0".equals(tag)) {
+          return new ItemTitleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_company is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/item_course_classify_0".equals(tag)) {
+          return new TitleLineBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_classify is invalid. Received: " + tag);
+      }
+      case 260: {
+        if ("layout/item_course_dict_0".equals(tag)) {
+          return new ItemCourseDictBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_dict is invalid. Received: " + tag);
+      }
+      case 261: {
+        if ("layout/item_course_list_0".equals(tag)) {
+          return new CourseItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_list is invalid. Received: " + tag);
+      }
+      case 262: {
+        if ("layout/item_course_sec_classify_0".equals(tag)) {
+          return new ItemCourseSecClassifyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_sec_classify is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/item_course_section_0".equals(tag)) {
+          return new AudioPlayerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_section is invalid. Received: " + tag);
+      }
+      case 264: {
+        if ("layout/item_daily_practice_0".equals(tag)) {
+          return new PracticeItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_daily_practice is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/item_data_view2_0".equals(tag)) {
+          return new DeptOrEmplBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_view2 is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/item_dk_dept_info_0".equals(tag)) {
+          return new ImperialListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dk_dept_info is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/item_dk_list_0".equals(tag)) {
+          return new ItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dk_list is invalid. Received: " + tag);
+      }
+      case 268: {
+        if ("layout/item_dk_person_info_0".equals(tag)) {
+          return new RankItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dk_person_info is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/item_dk_result_0".equals(tag)) {
+          return new RankItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dk_result is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/item_dk_tab_0".equals(tag)) {
+          return new TitleLineBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dk_tab is invalid. Received: " + tag);
+      }
+      case 271: {
+        if ("layout/item_event_edit_info_0".equals(tag)) {
+          return new ItemKeyHintBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_event_edit_info is invalid. Received: " + tag);
+      }
+      case 272: {
+        if ("layout/item_event_regist_0".equals(tag)) {
+          return new EventDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_event_regist is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/item_exam_list_0".equals(tag)) {
+          return new PaperItemBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exam_list is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/item_exercise_course_0".equals(tag)) {
+          return new PaperBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_course is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/item_exercise_paper_0".equals(tag)) {
+          return new ItemExercisePaperBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_paper is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/item_feedback_0".equals(tag)) {
+          return new QuestionAnswerItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/item_home_article_list_0".equals(tag)) {
+          return new NoticeItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_article_list is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/item_home_label_article_0".equals(tag)) {
+          return new ItemTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_label_article is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/item_home_label_column_0".equals(tag)) {
+          return new CourseColumnBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_label_column is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/item_home_label_course_0".equals(tag)) {
+          return new VisitItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_label_course is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/item_home_label_video_0".equals(tag)) {
+          return new CityItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_label_video is invalid. Received: " + tag);
+      }
+      case 282: {
+        // The tag and class checks are per id. Swapping the ids of two layouts here without
+        // swapping their tags makes every view of both layouts throw.
+        if ("layout/item_home_label_video_scroll_0".equals(tag)) {
+          return new CityTagBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_label_video_scroll is invalid. Received: " + tag);
+      }
+      case 283: {
+        // The layout name itself contains a "_0" in the middle. Only the final "_0" is the
+        // appended suffix: "item_layout_study_day_my_info_0_title" plus "_0" gives the expected
+        // tag. Ids 294 and 295 differ only in that inner digit, so passing the wrong one of the
+        // two throws instead of producing the other binding.
+        if ("layout/item_home_label_video_single_0".equals(tag)) {
+          return new TitleStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_label_video_single is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/item_home_star_today_task_0".equals(tag)) {
+          return new ItemTaskBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_star_today_task is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/item_home_study_label_0".equals(tag)) {
+          return new AnswerStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_study_label is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/item_home_study_paper_0".equals(tag)) {
+          return new AnswerStateBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_study_paper is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/item_home_study_video_list_0".equals(tag)) {
+          return new LiveCourseItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_study_video_list is invalid. Received: " + tag);
+      }
+      case 288: {
+        if ("layout/item_home_transformers_0".equals(tag)) {
+          return new ItemHomeTransformersBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_transformers is invalid. Received: " + tag);
+      }
+      case 289: {
+        if ("layout/item_knowledge_0".equals(tag)) {
+          return new JobItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/item_knowledge_search_0".equals(tag)) {
+          return new CourseTitleTagsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge_search is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/item_layout_bible_leaflet_0".equals(tag)) {
+          return new SimpleImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_bible_leaflet is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/item_layout_leader_home_list_0".equals(tag)) {
+          return new ScoreHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_leader_home_list is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/item_layout_stu_home_list_0".equals(tag)) {
+          return new TaskItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_stu_home_list is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/item_layout_study_day_my_info_0_title_0".equals(tag)) {
+          return new TitleLineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_study_day_my_info_0_title is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/item_layout_study_day_my_info_1_title_0".equals(tag)) {
+          return new TitleStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_study_day_my_info_1_title is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/item_layout_study_day_my_info_2_0".equals(tag)) {
+          return new MyInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_study_day_my_info_2 is invalid. Received: " + tag);
+      }
+      case 297: {
+        // The "_4leader" layouts at 298 and 300 are separate from 297 and 299, each with its own
+        // binding class. There is no prefix matching, so a tag for
+        // item_layout_talents_stu_day_list never selects the 4leader binding, and the reverse also
+        // holds.
+        if ("layout/item_layout_talents_stu_day_list_0".equals(tag)) {
+          return new StudentTaskBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_talents_stu_day_list is invalid. Received: " + tag);
+      }
+      case 298: {
+        if ("layout/item_layout_talents_stu_day_list_4leader_0".equals(tag)) {
+          return new ItemStudentTaskBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_talents_stu_day_list_4leader is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/item_layout_talents_stu_day_list_title_0".equals(tag)) {
+          return new TitleItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_talents_stu_day_list_title is invalid. Received: " + tag);
+      }
+      case 300: {
+        // This is the highest id handled by this method. A tag for a layout at 301 or above fails
+        // here even if its name sorts next in the list.
+        if ("layout/item_layout_talents_stu_day_list_title_4leader_0".equals(tag)) {
+          return new TitleTextBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_talents_stu_day_list_title_4leader is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only for ids outside 251–300. A null result therefore means the id is not
+    // handled here, while a known id with a wrong or missing tag throws instead of returning null.
+    return null;
+  }
+  /**
+   * Each id must stay unique. Two constants with the same value would become duplicate case labels
+   * in bindLayout, and the class would not compile. The values run without gaps, so a new entry
+   * takes 351 unless an existing slot is freed. Renumbering one constant does not touch its case,
+   * because the case refers to the name.
+   */
+  private static final int LAYOUT_ITEMLAYOUTTALENTSSTUTASKTITLE = 301;
+
+  private static final int LAYOUT_ITEMLAYOUTTALENTSSTUTASKTITLE4LEADER = 302;
+
+  private static final int LAYOUT_ITEMLAYOUTTALENTSTRAINPLANLIST = 303;
+
+  private static final int LAYOUT_ITEMLECTURERCARD = 304;
+
+  private static final int LAYOUT_ITEMLECTURERCOURSE = 305;
+
+  private static final int LAYOUT_ITEMLECTURERCOURSEPLAN = 306;
+
+  private static final int LAYOUT_ITEMLECTURERHOME = 307;
+
+  private static final int LAYOUT_ITEMLECTURERREPLACEDIALOG = 308;
+
+  private static final int LAYOUT_ITEMLECTURERREPLACERECORD = 309;
+
+  private static final int LAYOUT_ITEMLECTURERSCORE = 310;
+
+  private static final int LAYOUT_ITEMLECTURERSPEECHRECORD = 311;
+
+  private static final int LAYOUT_ITEMLIVELIST = 312;
+
+  private static final int LAYOUT_ITEMMAINTAINERAUTHRESULT = 313;
+
+  private static final int LAYOUT_ITEMMANAGERPROJECT = 314;
+
+  private static final int LAYOUT_ITEMMEDAL = 315;
+
+  private static final int LAYOUT_ITEMMSG = 316;
+
+  private static final int LAYOUT_ITEMNEEDDEALPERSON = 317;
+
+  private static final int LAYOUT_ITEMNEEDDEALPERSONQUICK = 318;
+
+  private static final int LAYOUT_ITEMNEEDDEALPERSONQUICKCHILD1 = 319;
+
+  private static final int LAYOUT_ITEMNEEDDEALPOP = 320;
+
+  private static final int LAYOUT_ITEMNEEDDEALTASK = 321;
+
+  private static final int LAYOUT_ITEMNEEDDEALTASKQUICK = 322;
+
+  private static final int LAYOUT_ITEMNEWQUESTION = 323;
+
+  private static final int LAYOUT_ITEMNEWTRAINTOTALRESULT = 324;
+
+  private static final int LAYOUT_ITEMNOTICEENCLOSURE = 325;
+
+  private static final int LAYOUT_ITEMNOTIFY = 326;
+
+  private static final int LAYOUT_ITEMNOTIFYRECOMMEND = 327;
+
+  private static final int LAYOUT_ITEMPAPERHISTORY = 328;
+
+  private static final int LAYOUT_ITEMPKDESIGNATION = 329;
+
+  private static final int LAYOUT_ITEMPKFRAME = 330;
+
+  private static final int LAYOUT_ITEMPKHEADERMY = 331;
+
+  private static final int LAYOUT_ITEMPKHEADEROPPOSITE = 332;
+
+  private static final int LAYOUT_ITEMPKINVITEHEADER = 333;
+
+  private static final int LAYOUT_ITEMPKINVITEUSER = 334;
+
+  private static final int LAYOUT_ITEMPKOPTION = 335;
+
+  private static final int LAYOUT_ITEMPKRESULTUSERL = 336;
+
+  private static final int LAYOUT_ITEMPKRESULTUSERR = 337;
+
+  private static final int LAYOUT_ITEMPKSTARTANIMHEADERMY = 338;
+
+  private static final int LAYOUT_ITEMPKSTARTANIMHEADEROPPOSITE = 339;
+
+  private static final int LAYOUT_ITEMPLANLIST = 340;
+
+  private static final int LAYOUT_ITEMPRACTICEANALISE = 341;
+
+  private static final int LAYOUT_ITEMPRACTICEDEPTPOP = 342;
+
+  private static final int LAYOUT_ITEMPRACTICERECORD = 343;
+
+  private static final int LAYOUT_ITEMPRACTICERECORDDAY = 344;
+
+  private static final int LAYOUT_ITEMQUESTION = 345;
+
+  private static final int LAYOUT_ITEMQUESTIONNUM = 346;
+
+  private static final int LAYOUT_ITEMQUESTIONOPTION = 347;
+
+  private static final int LAYOUT_ITEMRELATIONLINKLIST = 348;
+
+  private static final int LAYOUT_ITEMSEARCH = 349;
+
+  private static final int LAYOUT_ITEMSEARCHPAPER = 350;
+
+  private static final int MAPPER_VERSION = 12;
+
+  /**
+   * Returns a new binding for the given view, or null when layoutId is not one of the constants
+   * above. A known id with a mismatched tag never yields null. It throws instead, so callers can
+   * tell "not handled here" apart from "wrong view".
+   */
+  private final ViewDataBinding bindLayout(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    // Falls through to the final return when no case matches. A negative, zero or out-of-range id
+    // is handled the same way.
+    switch(layoutId) {
+      case LAYOUT_ITEMLAYOUTTALENTSSTUTASKTITLE: {
+        // Only this exact string is accepted. The "layout/" prefix and the "_0" suffix are both
+        // required. A null tag fails the check, because equals is called on the literal, so no
+        // NullPointerException is raised. It reaches the throw with "Received: null". A tag with
+        // any other folder prefix or suffix is rejected too, such as "layout-land/...".
+        if ("layout/item_layout_talents_stu_task_title_0".equals(tag)) {
+          return new TitlePairBinding(bindingComponent, view);
+        }
+        // Thrown before any binding object is created, so the view is left as it was. The message
+        // carries the layout name without the prefix and suffix. If a layout is renamed, the tag
+        // literal and this message must be changed together.
+        throw new IllegalArgumentException("The tag for item_layout_talents_stu_task_title is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLAYOUTTALENTSSTUTASKTITLE4LEADER: {
+        if ("layout/item_layout_talents_stu_task_title_4leader_0".equals(tag)) {
+          return new TitleTextBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_talents_stu_task_title_4leader is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLAYOUTTALENTSTRAINPLANLIST: {
+        if ("layout/item_layout_talents_train_plan_list_0".equals(tag)) {
+          return new LockedCourseBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_talents_train_plan_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLECTURERCARD: {
+        if ("layout/item_lecturer_card_0".equals(tag)) {
+          // The class built for a layout is set only by this pairing, not by its name. Here
+          // item_lecturer_card gets LecturerItemBindingImpl. Moving a case body under another id
+          // would bind the wrong class without any compile error, as long as both types fit
+          // ViewDataBinding.
+          return new LecturerItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lecturer_card is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLECTURERCOURSE: {
+        if ("layout/item_lecturer_course_0".equals(tag)) {
+          return new TitlePreviewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lecturer_course is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLECTURERCOURSEPLAN: {
+        if ("layout/item_lecturer_course_plan_0".equals(tag)) {
+          return new LectureItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lecturer_course_plan is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLECTURERHOME: {
+        if ("layout/item_lecturer_home_0".equals(tag)) {
+          // Another case where the layout name and the binding class differ: item_lecturer_home
+          // builds DeptDialogBindingImpl. Check this mapping rather than the names when tracing
+          // which class serves a layout.
+          return new DeptDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lecturer_home is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLECTURERREPLACEDIALOG: {
+        if ("layout/item_lecturer_replace_dialog_0".equals(tag)) {
+          return new ReplaceRequestItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lecturer_replace_dialog is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLECTURERREPLACERECORD: {
+        if ("layout/item_lecturer_replace_record_0".equals(tag)) {
+          return new RequestItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lecturer_replace_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLECTURERSCORE: {
+        if ("layout/item_lecturer_score_0".equals(tag)) {
+          return new ItemScoreBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lecturer_score is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLECTURERSPEECHRECORD: {
+        if ("layout/item_lecturer_speech_record_0".equals(tag)) {
+          return new ExamScoreBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lecturer_speech_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLIVELIST: {
+        if ("layout/item_live_list_0".equals(tag)) {
+          return new StatusTeacherBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMAINTAINERAUTHRESULT: {
+        if ("layout/item_maintainer_auth_result_0".equals(tag)) {
+          return new BottomLineItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_maintainer_auth_result is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMANAGERPROJECT: {
+        if ("layout/item_manager_project_0".equals(tag)) {
+          return new TitleBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_manager_project is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMEDAL: {
+        if ("layout/item_medal_0".equals(tag)) {
+          return new ImageTextBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medal is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMSG: {
+        if ("layout/item_msg_0".equals(tag)) {
+          return new MessageItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_msg is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNEEDDEALPERSON: {
+        if ("layout/item_need_deal_person_0".equals(tag)) {
+          return new DoneTaskBindingImpl(bindingComponent, view);
+        }
+        // Related layouts do not map to related classes. item_need_deal_person gets
+        // DoneTaskBindingImpl, while item_need_deal_person_quick_child_1 below gets
+        // DoneTaskBinding. These are separate classes and must not be swapped.
+        throw new IllegalArgumentException("The tag for item_need_deal_person is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNEEDDEALPERSONQUICK: {
+        if ("layout/item_need_deal_person_quick_0".equals(tag)) {
+          return new StarDealBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_deal_person_quick is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNEEDDEALPERSONQUICKCHILD1: {
+        if ("layout/item_need_deal_person_quick_child_1_0".equals(tag)) {
+          return new DoneTaskBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_deal_person_quick_child_1 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNEEDDEALPOP: {
+        if ("layout/item_need_deal_pop_0".equals(tag)) {
+          return new DeptInfoBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_deal_pop is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNEEDDEALTASK: {
+        if ("layout/item_need_deal_task_0".equals(tag)) {
+          return new DoneTaskItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_deal_task is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNEEDDEALTASKQUICK: {
+        if ("layout/item_need_deal_task_quick_0".equals(tag)) {
+          return new DealtTaskBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_deal_task_quick is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNEWQUESTION: {
+        if ("layout/item_new_question_0".equals(tag)) {
+          return new ItemCourseScheduleBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_question is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNEWTRAINTOTALRESULT: {
+        if ("layout/item_new_train_total_result_0".equals(tag)) {
+          return new ExamScoreItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_train_total_result is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNOTICEENCLOSURE: {
+        if ("layout/item_notice_enclosure_0".equals(tag)) {
+          return new ShareTitleBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notice_enclosure is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNOTIFY: {
+        if ("layout/item_notify_0".equals(tag)) {
+          return new ClickItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notify is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNOTIFYRECOMMEND: {
+        if ("layout/item_notify_recommend_0".equals(tag)) {
+          return new TitleDateItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notify_recommend is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPAPERHISTORY: {
+        if ("layout/item_paper_history_0".equals(tag)) {
+          // The numeric suffix is part of the class name, like the 2 here and the 3 used for
+          // item_search_paper. item_paper_history and item_search_paper build different paper item
+          // classes.
+          return new PaperItemBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_paper_history is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKDESIGNATION: {
+        if ("layout/item_pk_designation_0".equals(tag)) {
+          return new PkDesignationItemBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_designation is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKFRAME: {
+        if ("layout/item_pk_frame_0".equals(tag)) {
+          // The pk layouts are spread across several similar class names. Each layout maps to
+          // exactly one of them, so change a pairing only together with the layout it serves.
+          return new PkUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_frame is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKHEADERMY: {
+        if ("layout/item_pk_header_my_0".equals(tag)) {
+          // PKUserBinding, with both letters upper-case, is a different class from PkUserBinding,
+          // used for item_pk_invite_header. Both are imported, and only the casing tells them
+          // apart.
+          return new PKUserBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_header_my is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKHEADEROPPOSITE: {
+        if ("layout/item_pk_header_opposite_0".equals(tag)) {
+          return new PkUserResultBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_header_opposite is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKINVITEHEADER: {
+        if ("layout/item_pk_invite_header_0".equals(tag)) {
+          // PkUserBinding is also distinct from PkUserBindingImpl (item_pk_frame), PkUserBinding2
+          // (item_pk_result_user_r) and PkUserBinding3 (item_pk_start_anim_header_my).
+          return new PkUserBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_invite_header is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKINVITEUSER: {
+        if ("layout/item_pk_invite_user_0".equals(tag)) {
+          return new UserSearchItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_invite_user is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKOPTION: {
+        if ("layout/item_pk_option_0".equals(tag)) {
+          return new PaperQuestionOptionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_option is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKRESULTUSERL: {
+        if ("layout/item_pk_result_user_l_0".equals(tag)) {
+          return new ItemPkUserBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_result_user_l is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKRESULTUSERR: {
+        if ("layout/item_pk_result_user_r_0".equals(tag)) {
+          return new PkUserBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_result_user_r is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKSTARTANIMHEADERMY: {
+        if ("layout/item_pk_start_anim_header_my_0".equals(tag)) {
+          return new PkUserBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_start_anim_header_my is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPKSTARTANIMHEADEROPPOSITE: {
+        if ("layout/item_pk_start_anim_header_opposite_0".equals(tag)) {
+          return new PkUserItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_start_anim_header_opposite is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPLANLIST: {
+        if ("layout/item_plan_list_0".equals(tag)) {
+          return new PlanLockBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPRACTICEANALISE: {
+        if ("layout/item_practice_analise_0".equals(tag)) {
+          return new PracticeMemberItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_practice_analise is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPRACTICEDEPTPOP: {
+        if ("layout/item_practice_dept_pop_0".equals(tag)) {
+          return new DeptItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_practice_dept_pop is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPRACTICERECORD: {
+        if ("layout/item_practice_record_0".equals(tag)) {
+          // item_practice_record uses the Impl class and item_practice_record_day uses the plain
+          // PracticeRecordBinding. The two are not interchangeable.
+          return new PracticeRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_practice_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPRACTICERECORDDAY: {
+        if ("layout/item_practice_record_day_0".equals(tag)) {
+          return new PracticeRecordBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_practice_record_day is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMQUESTION: {
+        if ("layout/item_question_0".equals(tag)) {
+          return new QuestionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMQUESTIONNUM: {
+        if ("layout/item_question_num_0".equals(tag)) {
+          return new CurNumBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_num is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMQUESTIONOPTION: {
+        if ("layout/item_question_option_0".equals(tag)) {
+          return new OptionItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_option is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMRELATIONLINKLIST: {
+        if ("layout/item_relation_link_list_0".equals(tag)) {
+          return new ItemVisitBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_relation_link_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMSEARCH: {
+        if ("layout/item_search_0".equals(tag)) {
+          return new ItemTypeMoreBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMSEARCHPAPER: {
+        if ("layout/item_search_paper_0".equals(tag)) {
+          return new PaperItemBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_paper is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id outside 301 to 350. Every matched case either returns or throws, so
+    // no case falls through to here.
+    return null;
+  }
+  private static final int LAYOUT_COUNT = 13;
+
+  // Creates the binding for internal layout ids 351..400 after checking the view's layout tag.
+  private final ViewDataBinding createBinding3(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // The ids form one contiguous block of 50 values, 351 through 400, with one case per id. An id
+    // outside this block falls through the switch without matching and reaches the null return
+    // below.
+    switch(internalId) {
+      case 351: {
+        // The literal goes first so that a null tag just fails the check and never dereferences
+        // null. A view with no tag therefore lands in the throw with "null" in the message. The
+        // match is exact and case-sensitive, so a tag that differs only by its trailing suffix is
+        // rejected too.
+        if ("layout/item_select_date_item_0".equals(tag)) {
+          // Every call builds a new binding around the given view. This method does not reuse or
+          // cache an earlier binding for the same view.
+          return new DateHeaderBinding(component, view);
+        }
+        // Throwing here, instead of returning null, separates "known id with a mismatched view"
+        // from "unknown id". The received tag is included in the message so the offending view can
+        // be traced.
+        throw new IllegalArgumentException("The tag for item_select_date_item is invalid. Received: " + tag);
+      }
+      case 352: {
+        if ("layout/item_signin_id_card_0".equals(tag)) {
+          return new IdCardItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_signin_id_card is invalid. Received: " + tag);
+      }
+      case 353: {
+        if ("layout/item_spinner_0".equals(tag)) {
+          // Binding class names do not follow layout names. For example, item_spinner builds
+          // SingleTextBinding, and item_star_coach_list builds FormItemBinding2. The tag string,
+          // not the class name, shows which layout a case serves.
+          return new SingleTextBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spinner is invalid. Received: " + tag);
+      }
+      case 354: {
+        if ("layout/item_star_coach_list_0".equals(tag)) {
+          return new FormItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_star_coach_list is invalid. Received: " + tag);
+      }
+      case 355: {
+        if ("layout/item_star_manager_operation_0".equals(tag)) {
+          return new PositionItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_star_manager_operation is invalid. Received: " + tag);
+      }
+      case 356: {
+        if ("layout/item_star_phase_question_0".equals(tag)) {
+          // This case and the one at 367 build classes ending in Impl, while most others build the
+          // plain binding class. The imports show these two as their own types, so swapping in a
+          // similarly named class would change which type is returned.
+          return new QuestionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_star_phase_question is invalid. Received: " + tag);
+      }
+      case 357: {
+        if ("layout/item_star_power_0".equals(tag)) {
+          return new TitleBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_star_power is invalid. Received: " + tag);
+      }
+      case 358: {
+        if ("layout/item_star_progress_0".equals(tag)) {
+          return new ProgressPhaseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_star_progress is invalid. Received: " + tag);
+      }
+      case 359: {
+        if ("layout/item_star_ranking_0".equals(tag)) {
+          return new RankUserBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_star_ranking is invalid. Received: " + tag);
+      }
+      case 360: {
+        if ("layout/item_star_trainee_list_0".equals(tag)) {
+          return new ScoreFormItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_star_trainee_list is invalid. Received: " + tag);
+      }
+      case 361: {
+        if ("layout/item_star_zj_0".equals(tag)) {
+          return new ItemTaskScoreBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_star_zj is invalid. Received: " + tag);
+      }
+      case 362: {
+        if ("layout/item_star_zj_footer_0".equals(tag)) {
+          // item_star_zj_footer builds ItemExamStatsBinding, not a variant of the item_star_zj
+          // binding at 361. Neighbouring layouts do not share binding types here.
+          return new ItemExamStatsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_star_zj_footer is invalid. Received: " + tag);
+      }
+      case 363: {
+        if ("layout/item_study_day_data_user_list_0".equals(tag)) {
+          return new DeptJoinBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_day_data_user_list is invalid. Received: " + tag);
+      }
+      case 364: {
+        if ("layout/item_study_project_0".equals(tag)) {
+          return new PlanLockBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_project is invalid. Received: " + tag);
+      }
+      case 365: {
+        if ("layout/item_study_trail_0".equals(tag)) {
+          return new TrailPhaseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_trail is invalid. Received: " + tag);
+      }
+      case 366: {
+        if ("layout/item_study_trail2_0".equals(tag)) {
+          // item_study_trail2 builds TrailItemBinding, while item_study_trail at 365 builds
+          // TrailPhaseBinding. A trailing digit in a layout name does not mean a related binding
+          // class.
+          return new TrailItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_trail2 is invalid. Received: " + tag);
+      }
+      case 367: {
+        if ("layout/item_study_trail_day_0".equals(tag)) {
+          return new DayTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_trail_day is invalid. Received: " + tag);
+      }
+      case 368: {
+        if ("layout/item_study_trail_day2_0".equals(tag)) {
+          return new DayTaskItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_trail_day2 is invalid. Received: " + tag);
+      }
+      case 369: {
+        if ("layout/item_study_trail_day2_branch_0".equals(tag)) {
+          return new TaskItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_trail_day2_branch is invalid. Received: " + tag);
+      }
+      case 370: {
+        if ("layout/item_study_trail_task_0".equals(tag)) {
+          return new TaskLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_trail_task is invalid. Received: " + tag);
+      }
+      case 371: {
+        if ("layout/item_survey_0".equals(tag)) {
+          return new CourseCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_survey is invalid. Received: " + tag);
+      }
+      case 372: {
+        if ("layout/item_survey_case_0".equals(tag)) {
+          return new CityEnrollBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_survey_case is invalid. Received: " + tag);
+      }
+      case 373: {
+        if ("layout/item_survey_question_0".equals(tag)) {
+          return new QuestionBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_survey_question is invalid. Received: " + tag);
+      }
+      case 374: {
+        if ("layout/item_survey_question_option_0".equals(tag)) {
+          return new ItemOptionInputBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_survey_question_option is invalid. Received: " + tag);
+      }
+      case 375: {
+        if ("layout/item_system_classifi_0".equals(tag)) {
+          return new CourseClassifyBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_system_classifi is invalid. Received: " + tag);
+      }
+      case 376: {
+        if ("layout/item_system_classifi_1_0".equals(tag)) {
+          // item_system_classifi_1 ends in "_1" before the "_0" tag suffix. Its full tag is
+          // therefore "layout/item_system_classifi_1_0", and the "_1" must stay in the literal.
+          return new ItemCourseClassifyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_system_classifi_1 is invalid. Received: " + tag);
+      }
+      case 377: {
+        if ("layout/item_talents_company_tree_pop_0".equals(tag)) {
+          return new CompanyTreePopBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_talents_company_tree_pop is invalid. Received: " + tag);
+      }
+      case 378: {
+        if ("layout/item_talents_mine_project_list_0".equals(tag)) {
+          return new StatusItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_talents_mine_project_list is invalid. Received: " + tag);
+      }
+      case 379: {
+        if ("layout/item_talents_mine_stu_list_0".equals(tag)) {
+          return new TalentsTaskBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_talents_mine_stu_list is invalid. Received: " + tag);
+      }
+      case 380: {
+        if ("layout/item_talents_task_incomplete_task_0".equals(tag)) {
+          return new TalentsTaskItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_talents_task_incomplete_task is invalid. Received: " + tag);
+      }
+      case 381: {
+        if ("layout/item_task_file_0".equals(tag)) {
+          return new FileItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_file is invalid. Received: " + tag);
+      }
+      case 382: {
+        if ("layout/item_task_file_talents_0".equals(tag)) {
+          return new FileDownloadItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_file_talents is invalid. Received: " + tag);
+      }
+      case 383: {
+        if ("layout/item_task_img_0".equals(tag)) {
+          return new DeleteBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_img is invalid. Received: " + tag);
+      }
+      case 384: {
+        if ("layout/item_task_incomplete_day_0".equals(tag)) {
+          return new PhaseDayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_incomplete_day is invalid. Received: " + tag);
+      }
+      case 385: {
+        if ("layout/item_task_incomplete_task_0".equals(tag)) {
+          return new PhaseTaskItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_incomplete_task is invalid. Received: " + tag);
+      }
+      case 386: {
+        if ("layout/item_task_operation_video_0".equals(tag)) {
+          return new VideoThumbBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_operation_video is invalid. Received: " + tag);
+      }
+      case 387: {
+        if ("layout/item_task_record_0".equals(tag)) {
+          // The numeric suffixes run opposite to intuition. item_task_record builds
+          // AudioPlayerBinding5, and item_task_record_4talents at 388 builds AudioPlayerBinding4.
+          // Check the imports before exchanging them.
+          return new AudioPlayerBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_record is invalid. Received: " + tag);
+      }
+      case 388: {
+        if ("layout/item_task_record_4talents_0".equals(tag)) {
+          // The "4talents" variant gets its own id and tag. A view inflated from item_task_record
+          // is rejected here even though both layouts share the record prefix.
+          return new AudioPlayerBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_record_4talents is invalid. Received: " + tag);
+      }
+      case 389: {
+        if ("layout/item_task_remark_0".equals(tag)) {
+          return new Star2RemarkBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_remark is invalid. Received: " + tag);
+      }
+      case 390: {
+        if ("layout/item_tody_task_0".equals(tag)) {
+          return new StarTaskBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tody_task is invalid. Received: " + tag);
+      }
+      case 391: {
+        if ("layout/item_train_0".equals(tag)) {
+          return new TrainItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_train is invalid. Received: " + tag);
+      }
+      case 392: {
+        if ("layout/item_train_course_comment_0".equals(tag)) {
+          return new StartEditBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_train_course_comment is invalid. Received: " + tag);
+      }
+      case 393: {
+        if ("layout/item_train_detail_0".equals(tag)) {
+          return new CourseRecordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_train_detail is invalid. Received: " + tag);
+      }
+      case 394: {
+        if ("layout/item_train_makeup_0".equals(tag)) {
+          return new MakeupItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_train_makeup is invalid. Received: " + tag);
+      }
+      case 395: {
+        if ("layout/item_video_history_0".equals(tag)) {
+          return new CourseItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_history is invalid. Received: " + tag);
+      }
+      case 396: {
+        if ("layout/item_video_knowledge_0".equals(tag)) {
+          return new TvTitleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_knowledge is invalid. Received: " + tag);
+      }
+      case 397: {
+        if ("layout/item_video_list_0".equals(tag)) {
+          return new CourseCardBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
+      }
+      case 398: {
+        if ("layout/item_video_speed_0".equals(tag)) {
+          return new SpeedItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_speed is invalid. Received: " + tag);
+      }
+      case 399: {
+        if ("layout/layout_audio_catalog_0".equals(tag)) {
+          return new CatalogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_audio_catalog is invalid. Received: " + tag);
+      }
+      case 400: {
+        if ("layout/layout_audio_data_0".equals(tag)) {
+          // The last two cases use a layout_ prefix, not item_. Tags are compared in full, so the
+          // prefix is part of what must match.
+          return new FileViewerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_audio_data is invalid. Received: " + tag);
+      }
+    }
+    // Null means this method does not cover the id. A wrong tag for a covered id is reported by an
+    // exception instead. Callers must treat null as "not handled here" rather than as a failed
+    // inflation.
+    return null;
+  }
+
+  private static final int LAYOUT_BASE = 1;
+
+  private static final int layoutGroup2 = 2;
+
+  private static final int layoutGroup3 = 3;
+
+  private static final int layoutGroup4 = 4;
+
+  private static final int layoutGroup5 = 5;
+
+  private static final int layoutGroup6 = 6;
+
+  private static final int BINDING_VERSION = 7;
+
+  private static final int LAYOUT_ID_BASE = 10;
+
+  private static final int layoutCount = 11;
+
+  private static final int layoutGroup14 = 14;
+
+  private static final int layoutGroup15 = 15;
+
+  /**
+   * Builds bindings for local ids 401 through 450. Each id accepts exactly one tag: "layout/" plus
+   * the layout name plus "_0". Any other tag, including one that belongs to a different layout,
+   * throws IllegalArgumentException naming the expected layout and the tag received. An id outside
+   * this range matches no case and returns null. A null tag cannot arrive here because c rejects
+   * it first. Even if it did, calling equals on the literal would give false and reach the throw,
+   * not a NullPointerException.
+   */
+  private final ViewDataBinding createBindingsGroup8(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+          case 401  :
+            if ("layout/layout_audio_intro_lecturer_more_0".equals(tag)) {
+              return new TeacherIntroMoreBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_audio_intro_lecturer_more is invalid. Received: " + tag);
+          case 402  :
+            if ("layout/layout_audio_tab_0".equals(tag)) {
+              return new CourseTabsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_audio_tab is invalid. Received: " + tag);
+          case 403  :
+            if ("layout/layout_building_classify_0".equals(tag)) {
+              return new TransactionsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_building_classify is invalid. Received: " + tag);
+          case 404  :
+            if ("layout/layout_column_detail_header_0".equals(tag)) {
+              return new CourseIntroBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_column_detail_header is invalid. Received: " + tag);
+          case 405  :
+            if ("layout/layout_column_tab_0".equals(tag)) {
+              return new TabIntroCatalogBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_column_tab is invalid. Received: " + tag);
+          case 406  :
+            if ("layout/layout_course_classify_dialog_0".equals(tag)) {
+              return new CourseClassifyBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_course_classify_dialog is invalid. Received: " + tag);
+          case 407  :
+            if ("layout/layout_dk_personal_result_0".equals(tag)) {
+              return new ResultItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_dk_personal_result is invalid. Received: " + tag);
+          case 408  :
+            if ("layout/layout_dk_share_0".equals(tag)) {
+              return new ShareDialogBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_dk_share is invalid. Received: " + tag);
+          case 409  :
+            if ("layout/layout_home_article_0".equals(tag)) {
+              return new ArticleListBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_article is invalid. Received: " + tag);
+          case 410  :
+            if ("layout/layout_home_banner_0".equals(tag)) {
+              return new BannerItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_banner is invalid. Received: " + tag);
+          case 411  :
+            if ("layout/layout_home_content_0".equals(tag)) {
+              return new HomeBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_content is invalid. Received: " + tag);
+          case 412  :
+            if ("layout/layout_home_media_0".equals(tag)) {
+              return new MediaSectionBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_media is invalid. Received: " + tag);
+          case 413  :
+            if ("layout/layout_home_star_0".equals(tag)) {
+              return new TodayTaskBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_star is invalid. Received: " + tag);
+          case 414  :
+            if ("layout/layout_home_tab_0".equals(tag)) {
+              return new IconTextBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_tab is invalid. Received: " + tag);
+          case 415  :
+            if ("layout/layout_home_transformers_0".equals(tag)) {
+              return new TypeLayoutsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_transformers is invalid. Received: " + tag);
+          case 416  :
+            if ("layout/layout_lecturer_info_0".equals(tag)) {
+              return new LecturerProfileBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_lecturer_info is invalid. Received: " + tag);
+          case 417  :
+            if ("layout/layout_lecturer_score_content_0".equals(tag)) {
+              return new ScoreItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_lecturer_score_content is invalid. Received: " + tag);
+          case 418  :
+            if ("layout/layout_main_home_empty_view_0".equals(tag)) {
+              return new RootRelativeBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_main_home_empty_view is invalid. Received: " + tag);
+          case 419  :
+            if ("layout/layout_me_content_0".equals(tag)) {
+              return new MyCenterBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_me_content is invalid. Received: " + tag);
+          case 420  :
+            if ("layout/layout_pk_start_anim_0".equals(tag)) {
+              return new VersusItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_pk_start_anim is invalid. Received: " + tag);
+          case 421  :
+            if ("layout/layout_pk_title_list_0".equals(tag)) {
+              return new PkEquipItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_pk_title_list is invalid. Received: " + tag);
+          case 422  :
+            if ("layout/layout_player_0".equals(tag)) {
+              return new VideoPlayerBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_player is invalid. Received: " + tag);
+          case 423  :
+            if ("layout/layout_player_star_0".equals(tag)) {
+              return new VideoPlayerBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_player_star is invalid. Received: " + tag);
+          case 424  :
+            if ("layout/layout_practice_analyse_time_0".equals(tag)) {
+              return new YearBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_practice_analyse_time is invalid. Received: " + tag);
+          case 425  :
+            if ("layout/layout_project_tab_0".equals(tag)) {
+              return new ProjectListBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_project_tab is invalid. Received: " + tag);
+          case 426  :
+            if ("layout/layout_ranking_list_0".equals(tag)) {
+              return new ListPageBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_ranking_list is invalid. Received: " + tag);
+          case 427  :
+            if ("layout/layout_ranking_user_0".equals(tag)) {
+              return new RankUserBinding3(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_ranking_user is invalid. Received: " + tag);
+          case 428  :
+            if ("layout/layout_ranking_warnning_0".equals(tag)) {
+              return new RankUserItemBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_ranking_warnning is invalid. Received: " + tag);
+          case 429  :
+            if ("layout/layout_report_1_0".equals(tag)) {
+              return new PlayerHeaderBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_1 is invalid. Received: " + tag);
+          case 430  :
+            if ("layout/layout_report_2_0".equals(tag)) {
+              return new ContentNextBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_2 is invalid. Received: " + tag);
+          case 431  :
+            if ("layout/layout_report_3_0".equals(tag)) {
+              return new NextItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_3 is invalid. Received: " + tag);
+          case 432  :
+            if ("layout/layout_report_4_0".equals(tag)) {
+              return new TextArrowItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_4 is invalid. Received: " + tag);
+          case 433  :
+            if ("layout/layout_report_5_0".equals(tag)) {
+              return new ContentNextBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_5 is invalid. Received: " + tag);
+          case 434  :
+            if ("layout/layout_report_6_0".equals(tag)) {
+              return new NoticeItemBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_6 is invalid. Received: " + tag);
+          case 435  :
+            if ("layout/layout_report_7_0".equals(tag)) {
+              return new PhaseNextItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_7 is invalid. Received: " + tag);
+          case 436  :
+            if ("layout/layout_report_8_0".equals(tag)) {
+              return new ContentItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_8 is invalid. Received: " + tag);
+          case 437  :
+            if ("layout/layout_report_9_0".equals(tag)) {
+              return new ShareReplayBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_9 is invalid. Received: " + tag);
+          case 438  :
+            if ("layout/layout_report_footer_0".equals(tag)) {
+              return new QrCodeBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_footer is invalid. Received: " + tag);
+          case 439  :
+            if ("layout/layout_report_header_0".equals(tag)) {
+              return new FrameBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_report_header is invalid. Received: " + tag);
+          case 440  :
+            if ("layout/layout_star2_coach_fail_reason_0".equals(tag)) {
+              return new CommentInputBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star2_coach_fail_reason is invalid. Received: " + tag);
+          case 441  :
+            if ("layout/layout_star2_manager_home_tab_0".equals(tag)) {
+              return new TabItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star2_manager_home_tab is invalid. Received: " + tag);
+          case 442  :
+            if ("layout/layout_star_coach_0".equals(tag)) {
+              return new PassDialogBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star_coach is invalid. Received: " + tag);
+          case 443  :
+            if ("layout/layout_star_coach_evaluate_0".equals(tag)) {
+              return new InputDialogBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star_coach_evaluate is invalid. Received: " + tag);
+          case 444  :
+            if ("layout/layout_star_coach_fail_reason_0".equals(tag)) {
+              return new CommentDialogBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star_coach_fail_reason is invalid. Received: " + tag);
+          case 445  :
+            if ("layout/layout_star_coach_result_0".equals(tag)) {
+              return new CancelDialogBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star_coach_result is invalid. Received: " + tag);
+          case 446  :
+            if ("layout/layout_star_coach_standard_0".equals(tag)) {
+              return new StandardDialogBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star_coach_standard is invalid. Received: " + tag);
+          case 447  :
+            if ("layout/layout_star_coach_standard2_0".equals(tag)) {
+              return new ContentLayoutBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star_coach_standard2 is invalid. Received: " + tag);
+          case 448  :
+            if ("layout/layout_star_map_phase_0".equals(tag)) {
+              return new PhaseTextBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star_map_phase is invalid. Received: " + tag);
+          case 449  :
+            if ("layout/layout_star_my_study_top_complete_0".equals(tag)) {
+              return new StudyStatsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star_my_study_top_complete is invalid. Received: " + tag);
+          case 450  :
+            if ("layout/layout_star_my_study_top_normal_0".equals(tag)) {
+              return new StudyTrailBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_star_my_study_top_normal is invalid. Received: " + tag);
+        }
+    return null;
+  }
+
+  /**
+   * Same contract as createBindingsGroup8, for local ids 451 through 471. This block holds only 21
+   * of its 50 slots. Ids 472 to 500 would still be routed here by the division in getDataBinder, match no
+   * case, and return null.
+   */
+  private final ViewDataBinding createBindingsGroup9(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+          case 451  :
+            if ("layout/layout_talents_cadre_detail_header_userinfo_0".equals(tag)) {
+              return new StudentTaskBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_talents_cadre_detail_header_userinfo is invalid. Received: " + tag);
+          case 452  :
+            if ("layout/layout_talents_cadre_task_list_header_userinfo_0".equals(tag)) {
+              return new StudentTaskBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_talents_cadre_task_list_header_userinfo is invalid. Received: " + tag);
+          case 453  :
+            if ("layout/layout_title_0".equals(tag)) {
+              return new TitleBarBinding3(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
+          case 454  :
+            if ("layout/layout_train_detail_footer_0".equals(tag)) {
+              return new EnterButtonBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_train_detail_footer is invalid. Received: " + tag);
+          case 455  :
+            if ("layout/layout_train_detail_header_0".equals(tag)) {
+              return new TrainDetailBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_train_detail_header is invalid. Received: " + tag);
+          case 456  :
+            if ("layout/layout_video_definition_0".equals(tag)) {
+              return new RecyclerBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_video_definition is invalid. Received: " + tag);
+          case 457  :
+            if ("layout/layout_video_input_0".equals(tag)) {
+              return new CommentInputBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_video_input is invalid. Received: " + tag);
+          case 458  :
+            if ("layout/layout_video_intro_0".equals(tag)) {
+              return new CourseDetailBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_video_intro is invalid. Received: " + tag);
+          case 459  :
+            if ("layout/layout_video_speed_0".equals(tag)) {
+              return new RecyclerViewBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_video_speed is invalid. Received: " + tag);
+          case 460  :
+            if ("layout/pdf_ui_tree_item_0".equals(tag)) {
+              return new PageTitleBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pdf_ui_tree_item is invalid. Received: " + tag);
+          case 461  :
+            if ("layout/pop_star_phase_complete_0".equals(tag)) {
+              return new SingleLinearBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pop_star_phase_complete is invalid. Received: " + tag);
+          case 462  :
+            if ("layout/pop_star_task_list_0".equals(tag)) {
+              return new PkQuestionBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pop_star_task_list is invalid. Received: " + tag);
+          case 463  :
+            if ("layout/pop_star_warnning_0".equals(tag)) {
+              return new TextItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pop_star_warnning is invalid. Received: " + tag);
+          case 464  :
+            if ("layout/pop_system_course_dict_0".equals(tag)) {
+              return new ContainerBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pop_system_course_dict is invalid. Received: " + tag);
+          case 465  :
+            if ("layout/popu_audio_seek_bar_0".equals(tag)) {
+              return new ProgressBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for popu_audio_seek_bar is invalid. Received: " + tag);
+          case 466  :
+            if ("layout/spinner_pop_window_0".equals(tag)) {
+              return new ListViewBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for spinner_pop_window is invalid. Received: " + tag);
+          case 467  :
+            if ("layout/spinner_pop_window_need_deal_pop_0".equals(tag)) {
+              return new TitleListBinding3(component, view);
+            }
+            throw new IllegalArgumentException("The tag for spinner_pop_window_need_deal_pop is invalid. Received: " + tag);
+          case 468  :
+            if ("layout/spinner_pop_window_practice_dept_0".equals(tag)) {
+              return new TrainListBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for spinner_pop_window_practice_dept is invalid. Received: " + tag);
+          case 469  :
+            if ("layout/title_study_day_data_user_list_0".equals(tag)) {
+              return new DeptStatBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for title_study_day_data_user_list is invalid. Received: " + tag);
+          case 470  :
+            if ("layout/view_stub_scroll_webview_0".equals(tag)) {
+              return new WebViewBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_stub_scroll_webview is invalid. Received: " + tag);
+          case 471  :
+            if ("layout/view_stub_webview_0".equals(tag)) {
+              return new WebViewBinding2(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_stub_webview is invalid. Received: " + tag);
+        }
+    return null;
+  }
+
+  /**
+   * Returns one mapper from each of seven other packages, each created fresh on every call. The
+   * list capacity of 7 matches the number added, so no resize happens while it is filled. Adding a
+   * package here only costs a resize if the capacity is not raised with it.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.cyvilin.busi_torteno.DataBinderMapperImpl());
+    result.add(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
+    result.add(new com.x.baselib.DataBinderMapperImpl());
+    result.add(new com.x.commonlib.DataBinderMapperImpl());
+    result.add(new com.x.selnevio.DataBinderMapperImpl());
+    result.add(new com.x.ellato.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Returns the name stored under localId in BrLookup.brNames. The result for an id with no
+   * entry is whatever that table's get returns.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return BrLookup.brNames.get(localId);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // The incoming layoutId and the local id are different numbering schemes. Only the local id
+    // selects a block and a case below, so both creation methods and the table must agree on it.
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    // SparseIntArray.get returns 0 for a key that was never put, so 0 means the layout id is not
+    // mapped here. That is why local ids start at 1. Unmapped ids skip the tag check and reach the
+    // null return below.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // The tag is what picks the binding class within a layout id. An untagged view on a mapped
+      // layout throws instead of returning null, unlike an unknown layout id, which quietly gives
+      // null.
+      if(tag == null) {
+        // The message does not name the layout. The layout id passed in is the only way to tell
+        // which layout lacked its tag.
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each creation method handles a block of 50 consecutive layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+          // Worked example: local id 401 gives (401 - 1) / 50 = 8 and goes to
+          // createBindingsGroup8. Id 450 gives 449 / 50 = 8 as well, and 451 gives 450 / 50 = 9.
+          // Subtracting one first keeps each multiple of 50 in the block that ends with it, so id
+          // 50 stays in case 0 instead of opening case 1. Local ids start at 1, so the quotient is
+          // never negative here.
+          case 0: {
+            return createBinding(component, view, localizedLayoutId, tag);
+          }
+          case 1: {
+            return createActivityBinding(component, view, localizedLayoutId, tag);
+          }
+          case 2: {
+            return createBinding2(component, view, localizedLayoutId, tag);
+          }
+          case 3: {
+            return createViewBinding(component, view, localizedLayoutId, tag);
+          }
+          case 4: {
+            return internalGetViewDataBinding34(component, view, localizedLayoutId, tag);
+          }
+          case 5: {
+            return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+          }
+          case 6: {
+            return bindLayout(component, view, localizedLayoutId, tag);
+          }
+          case 7: {
+            return createBinding3(component, view, localizedLayoutId, tag);
+          }
+          case 8: {
+            return createBindingsGroup8(component, view, localizedLayoutId, tag);
+          }
+          case 9: {
+            return createBindingsGroup9(component, view, localizedLayoutId, tag);
+          }
+      }
+    }
+    // Reached for layout ids with no local id. It is also reached for any local id above 500,
+    // whose block number matches no case in the switch.
+    return null;
+  }
+
+  /**
+   * This is the multi-view variant. A null or empty array returns null before any lookup, so
+   * views[0] is never read from an empty array. Only the first view's tag is checked. A missing
+   * tag there on a mapped layout throws, just as in getDataBinder(View).
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only views[0] is read. Tags on later views in the array are never inspected here, so a
+      // null tag on any of them passes unnoticed.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Reverse lookup from a tag string to an id. A null tag and an unknown tag both give 0, the same
+   * value layoutIdMap uses for "not mapped". Callers therefore need only one check.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // Checking for null before unboxing matters. Returning tmpVal directly would throw
+    // NullPointerException for a tag with no entry.
+    Integer tmpVal = LayoutIdLookup.layoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  // Maps layout tags ("layout/<name>_0") to their layout resource ids.
+  public static class LayoutIdLookup {
+
+      /**
+       * The key is the tag string, so "layout/activity_about_0" resolves to
+       * R.layout.activity_about. A lookup is an exact string match: a different prefix, a missing
+       * "_0" suffix or any other spelling returns null from get, never a nearby layout. The
+       * initial capacity 471 equals the number of entries put below. HashMap rounds it up to 512
+       * buckets, whose resize threshold at the default load factor 0.75 is 384, so the table
+       * doubles to 1024 once while the static block runs. That growth costs time only at class
+       * load and has no effect on lookups.
+       */
+      public static final HashMap<String, Integer> layoutIds = new HashMap<>(471);
+
+    static {
+                  // Each key is "layout/" plus the layout file name plus "_0", and the value is
+                  // the R.layout field of that same name. Both halves of a line must name the same
+                  // layout, or the tag resolves to the wrong layout. The alphabetical order means
+                  // nothing to a HashMap, so a new entry can go anywhere. A repeated key, however,
+                  // silently replaces the earlier value.
+                  layoutIds.put("layout/activity_about_0", com.cyvilin.bible.R.layout.activity_about);
+                  layoutIds.put("layout/activity_about_device_0", com.cyvilin.bible.R.layout.activity_about_device);
+                  layoutIds.put("layout/activity_account_0", com.cyvilin.bible.R.layout.activity_account);
+                  layoutIds.put("layout/activity_annual_report_0", com.cyvilin.bible.R.layout.activity_annual_report);
+                  layoutIds.put("layout/activity_audio_0", com.cyvilin.bible.R.layout.activity_audio);
+                  layoutIds.put("layout/activity_audio_traft_0", com.cyvilin.bible.R.layout.activity_audio_traft);
+                  layoutIds.put("layout/activity_bible_leaflet_volist_0", com.cyvilin.bible.R.layout.activity_bible_leaflet_volist);
+                  layoutIds.put("layout/activity_bind_empl_0", com.cyvilin.bible.R.layout.activity_bind_empl);
+                  layoutIds.put("layout/activity_bind_phone_0", com.cyvilin.bible.R.layout.activity_bind_phone);
+                  layoutIds.put("layout/activity_building_0", com.cyvilin.bible.R.layout.activity_building);
+                  layoutIds.put("layout/activity_building_classify_0", com.cyvilin.bible.R.layout.activity_building_classify);
+                  layoutIds.put("layout/activity_building_detail_0", com.cyvilin.bible.R.layout.activity_building_detail);
+                  layoutIds.put("layout/activity_building_search_0", com.cyvilin.bible.R.layout.activity_building_search);
+                  layoutIds.put("layout/activity_building_share_a4_0", com.cyvilin.bible.R.layout.activity_building_share_a4);
+                  layoutIds.put("layout/activity_building_share_long_0", com.cyvilin.bible.R.layout.activity_building_share_long);
+                  layoutIds.put("layout/activity_case_collect_0", com.cyvilin.bible.R.layout.activity_case_collect);
+                  layoutIds.put("layout/activity_coach_detail_0", com.cyvilin.bible.R.layout.activity_coach_detail);
+                  layoutIds.put("layout/activity_coach_operate_task2_0", com.cyvilin.bible.R.layout.activity_coach_operate_task2);
+                  layoutIds.put("layout/activity_column_detail_0", com.cyvilin.bible.R.layout.activity_column_detail);
+                  layoutIds.put("layout/activity_column_list_0", com.cyvilin.bible.R.layout.activity_column_list);
+                  layoutIds.put("layout/activity_course_comment_0", com.cyvilin.bible.R.layout.activity_course_comment);
+                  layoutIds.put("layout/activity_course_history_0", com.cyvilin.bible.R.layout.activity_course_history);
+                  layoutIds.put("layout/activity_daily_practice_0", com.cyvilin.bible.R.layout.activity_daily_practice);
+                  layoutIds.put("layout/activity_daily_practice_result_0", com.cyvilin.bible.R.layout.activity_daily_practice_result);
+                  layoutIds.put("layout/activity_dk_list_0", com.cyvilin.bible.R.layout.activity_dk_list);
+                  layoutIds.put("layout/activity_dk_result_personal_0", com.cyvilin.bible.R.layout.activity_dk_result_personal);
+                  layoutIds.put("layout/activity_dk_result_whole_jingjiren_0", com.cyvilin.bible.R.layout.activity_dk_result_whole_jingjiren);
+                  layoutIds.put("layout/activity_download_app_0", com.cyvilin.bible.R.layout.activity_download_app);
+                  layoutIds.put("layout/activity_event_edit_info_0", com.cyvilin.bible.R.layout.activity_event_edit_info);
+                  layoutIds.put("layout/activity_event_group_0", com.cyvilin.bible.R.layout.activity_event_group);
+                  layoutIds.put("layout/activity_event_intro_0", com.cyvilin.bible.R.layout.activity_event_intro);
+                  layoutIds.put("layout/activity_event_register_0", com.cyvilin.bible.R.layout.activity_event_register);
+                  layoutIds.put("layout/activity_event_register_result_0", com.cyvilin.bible.R.layout.activity_event_register_result);
+                  layoutIds.put("layout/activity_exam_propegate_0", com.cyvilin.bible.R.layout.activity_exam_propegate);
+                  layoutIds.put("layout/activity_exam_result_0", com.cyvilin.bible.R.layout.activity_exam_result);
+                  layoutIds.put("layout/activity_exam_warnning_0", com.cyvilin.bible.R.layout.activity_exam_warnning);
+                  layoutIds.put("layout/activity_feedback_0", com.cyvilin.bible.R.layout.activity_feedback);
+                  layoutIds.put("layout/activity_home_article_0", com.cyvilin.bible.R.layout.activity_home_article);
+                  layoutIds.put("layout/activity_knowledge_detail_0", com.cyvilin.bible.R.layout.activity_knowledge_detail);
+                  layoutIds.put("layout/activity_knowledge_list_0", com.cyvilin.bible.R.layout.activity_knowledge_list);
+                  layoutIds.put("layout/activity_lecture_add_my_data_0", com.cyvilin.bible.R.layout.activity_lecture_add_my_data);
+                  layoutIds.put("layout/activity_lecturer_0", com.cyvilin.bible.R.layout.activity_lecturer);
+                  layoutIds.put("layout/activity_lecturer_info_0", com.cyvilin.bible.R.layout.activity_lecturer_info);
+                  layoutIds.put("layout/activity_lecturer_score_0", com.cyvilin.bible.R.layout.activity_lecturer_score);
+                  layoutIds.put("layout/activity_lecturer_self_0", com.cyvilin.bible.R.layout.activity_lecturer_self);
+                  layoutIds.put("layout/activity_live_list_0", com.cyvilin.bible.R.layout.activity_live_list);
+                  layoutIds.put("layout/activity_live_login_0", com.cyvilin.bible.R.layout.activity_live_login);
+                  layoutIds.put("layout/activity_login_0", com.cyvilin.bible.R.layout.activity_login);
+                  layoutIds.put("layout/activity_main_0", com.cyvilin.bible.R.layout.activity_main);
+                  layoutIds.put("layout/activity_maintainer_auth_result_0", com.cyvilin.bible.R.layout.activity_maintainer_auth_result);
+                  layoutIds.put("layout/activity_medal_0", com.cyvilin.bible.R.layout.activity_medal);
+                  layoutIds.put("layout/activity_mipush_0", com.cyvilin.bible.R.layout.activity_mipush);
+                  layoutIds.put("layout/activity_msg_0", com.cyvilin.bible.R.layout.activity_msg);
+                  layoutIds.put("layout/activity_my_study_0", com.cyvilin.bible.R.layout.activity_my_study);
+                  layoutIds.put("layout/activity_new_question_0", com.cyvilin.bible.R.layout.activity_new_question);
+                  layoutIds.put("layout/activity_new_question_total_result_0", com.cyvilin.bible.R.layout.activity_new_question_total_result);
+                  layoutIds.put("layout/activity_newtrain_result_0", com.cyvilin.bible.R.layout.activity_newtrain_result);
+                  layoutIds.put("layout/activity_nickname_set_0", com.cyvilin.bible.R.layout.activity_nickname_set);
+                  layoutIds.put("layout/activity_notice_0", com.cyvilin.bible.R.layout.activity_notice);
+                  layoutIds.put("layout/activity_notice_detail_0", com.cyvilin.bible.R.layout.activity_notice_detail);
+                  layoutIds.put("layout/activity_operate_task_0", com.cyvilin.bible.R.layout.activity_operate_task);
+                  layoutIds.put("layout/activity_operate_task2_0", com.cyvilin.bible.R.layout.activity_operate_task2);
+                  layoutIds.put("layout/activity_paper_history_0", com.cyvilin.bible.R.layout.activity_paper_history);
+                  layoutIds.put("layout/activity_pdf_0", com.cyvilin.bible.R.layout.activity_pdf);
+                  layoutIds.put("layout/activity_pic_crop_0", com.cyvilin.bible.R.layout.activity_pic_crop);
+                  layoutIds.put("layout/activity_pic_preview_0", com.cyvilin.bible.R.layout.activity_pic_preview);
+                  layoutIds.put("layout/activity_pk_myinfo_0", com.cyvilin.bible.R.layout.activity_pk_myinfo);
+                  layoutIds.put("layout/activity_practice_records_0", com.cyvilin.bible.R.layout.activity_practice_records);
+                  layoutIds.put("layout/activity_practice_statistics_0", com.cyvilin.bible.R.layout.activity_practice_statistics);
+                  layoutIds.put("layout/activity_question_answer_0", com.cyvilin.bible.R.layout.activity_question_answer);
+                  layoutIds.put("layout/activity_question_feed_upload_0", com.cyvilin.bible.R.layout.activity_question_feed_upload);
+                  layoutIds.put("layout/activity_question_pk_0", com.cyvilin.bible.R.layout.activity_question_pk);
+                  layoutIds.put("layout/activity_question_pk_home_0", com.cyvilin.bible.R.layout.activity_question_pk_home);
+                  layoutIds.put("layout/activity_question_pk_invite_0", com.cyvilin.bible.R.layout.activity_question_pk_invite);
+                  layoutIds.put("layout/activity_question_pk_invite_search_0", com.cyvilin.bible.R.layout.activity_question_pk_invite_search);
+                  layoutIds.put("layout/activity_question_pk_result_0", com.cyvilin.bible.R.layout.activity_question_pk_result);
+                  layoutIds.put("layout/activity_relation_link_list_0", com.cyvilin.bible.R.layout.activity_relation_link_list);
+                  layoutIds.put("layout/activity_scanning_0", com.cyvilin.bible.R.layout.activity_scanning);
+                  layoutIds.put("layout/activity_scanning_signin_0", com.cyvilin.bible.R.layout.activity_scanning_signin);
+                  layoutIds.put("layout/activity_search_0", com.cyvilin.bible.R.layout.activity_search);
+                  layoutIds.put("layout/activity_search_course_0", com.cyvilin.bible.R.layout.activity_search_course);
+                  layoutIds.put("layout/activity_search_knowledge_0", com.cyvilin.bible.R.layout.activity_search_knowledge);
+                  layoutIds.put("layout/activity_search_more_0", com.cyvilin.bible.R.layout.activity_search_more);
+                  layoutIds.put("layout/activity_splash_0", com.cyvilin.bible.R.layout.activity_splash);
+                  layoutIds.put("layout/activity_star2_manager_0", com.cyvilin.bible.R.layout.activity_star2_manager);
+                  layoutIds.put("layout/activity_star2_quick_deal_task_0", com.cyvilin.bible.R.layout.activity_star2_quick_deal_task);
+                  layoutIds.put("layout/activity_star2_trainee_detail_0", com.cyvilin.bible.R.layout.activity_star2_trainee_detail);
+                  layoutIds.put("layout/activity_star_branch_task_0", com.cyvilin.bible.R.layout.activity_star_branch_task);
+                  layoutIds.put("layout/activity_star_home_trainee_0", com.cyvilin.bible.R.layout.activity_star_home_trainee);
+                  layoutIds.put("layout/activity_star_main_task_0", com.cyvilin.bible.R.layout.activity_star_main_task);
+                  layoutIds.put("layout/activity_star_map_0", com.cyvilin.bible.R.layout.activity_star_map);
+                  layoutIds.put("layout/activity_star_pdf_0", com.cyvilin.bible.R.layout.activity_star_pdf);
+                  layoutIds.put("layout/activity_star_phase_complete_0", com.cyvilin.bible.R.layout.activity_star_phase_complete);
+                  layoutIds.put("layout/activity_star_phase_question_0", com.cyvilin.bible.R.layout.activity_star_phase_question);
+                  layoutIds.put("layout/activity_star_power_0", com.cyvilin.bible.R.layout.activity_star_power);
+                  layoutIds.put("layout/activity_star_progress_0", com.cyvilin.bible.R.layout.activity_star_progress);
+                  layoutIds.put("layout/activity_star_ranking_0", com.cyvilin.bible.R.layout.activity_star_ranking);
+                  layoutIds.put("layout/activity_star_trainee_detail_0", com.cyvilin.bible.R.layout.activity_star_trainee_detail);
+                  layoutIds.put("layout/activity_star_video_0", com.cyvilin.bible.R.layout.activity_star_video);
+                  layoutIds.put("layout/activity_store_0", com.cyvilin.bible.R.layout.activity_store);
+                  layoutIds.put("layout/activity_study_day_data_cmp_0", com.cyvilin.bible.R.layout.activity_study_day_data_cmp);
+                  layoutIds.put("layout/activity_study_day_data_home_0", com.cyvilin.bible.R.layout.activity_study_day_data_home);
+                  layoutIds.put("layout/activity_survey_0", com.cyvilin.bible.R.layout.activity_survey);
+                  layoutIds.put("layout/activity_survey_question_0", com.cyvilin.bible.R.layout.activity_survey_question);
+                  layoutIds.put("layout/activity_system_classifi_0", com.cyvilin.bible.R.layout.activity_system_classifi);
+                  layoutIds.put("layout/activity_system_classifi_course_0", com.cyvilin.bible.R.layout.activity_system_classifi_course);
+                  layoutIds.put("layout/activity_talents_stu_task_detail_0", com.cyvilin.bible.R.layout.activity_talents_stu_task_detail);
+                  layoutIds.put("layout/activity_talents_stu_task_detail_4leader_0", com.cyvilin.bible.R.layout.activity_talents_stu_task_detail_4leader);
+                  layoutIds.put("layout/activity_talents_task_operation_detail_0", com.cyvilin.bible.R.layout.activity_talents_task_operation_detail);
+                  layoutIds.put("layout/activity_talents_train_home_my_cadre_of_leader_0", com.cyvilin.bible.R.layout.activity_talents_train_home_my_cadre_of_leader);
+                  layoutIds.put("layout/activity_talents_train_home_of_cadre_0", com.cyvilin.bible.R.layout.activity_talents_train_home_of_cadre);
+                  layoutIds.put("layout/activity_talents_train_home_of_leader_0", com.cyvilin.bible.R.layout.activity_talents_train_home_of_leader);
+                  layoutIds.put("layout/activity_talents_train_home_of_stu_0", com.cyvilin.bible.R.layout.activity_talents_train_home_of_stu);
+                  layoutIds.put("layout/activity_talents_train_plan_list_0", com.cyvilin.bible.R.layout.activity_talents_train_plan_list);
+                  layoutIds.put("layout/activity_tbs_web_0", com.cyvilin.bible.R.layout.activity_tbs_web);
+                  layoutIds.put("layout/activity_train_0", com.cyvilin.bible.R.layout.activity_train);
+                  layoutIds.put("layout/activity_train_course_comment_0", com.cyvilin.bible.R.layout.activity_train_course_comment);
+                  layoutIds.put("layout/activity_train_detail_0", com.cyvilin.bible.R.layout.activity_train_detail);
+                  layoutIds.put("layout/activity_url_0", com.cyvilin.bible.R.layout.activity_url);
+                  layoutIds.put("layout/activity_video_0", com.cyvilin.bible.R.layout.activity_video);
+                  layoutIds.put("layout/activity_video_history_0", com.cyvilin.bible.R.layout.activity_video_history);
+                  layoutIds.put("layout/activity_web_0", com.cyvilin.bible.R.layout.activity_web);
+                  layoutIds.put("layout/activity_web_bible_leaflet_0", com.cyvilin.bible.R.layout.activity_web_bible_leaflet);
+                  // From here the other layout kinds follow in the same alphabetical run. The
+                  // prefix ("dialog_", "fragment_", "item_" and so on) is just part of the file
+                  // name and plays no role in the lookup.
+                  layoutIds.put("layout/building_share_pop_window_0", com.cyvilin.bible.R.layout.building_share_pop_window);
+                  layoutIds.put("layout/dialog_activity_share_edit_0", com.cyvilin.bible.R.layout.dialog_activity_share_edit);
+                  layoutIds.put("layout/dialog_annueal_report_share_0", com.cyvilin.bible.R.layout.dialog_annueal_report_share);
+                  layoutIds.put("layout/dialog_audio_0", com.cyvilin.bible.R.layout.dialog_audio);
+                  layoutIds.put("layout/dialog_audio_speed_0", com.cyvilin.bible.R.layout.dialog_audio_speed);
+                  layoutIds.put("layout/dialog_building_character_0", com.cyvilin.bible.R.layout.dialog_building_character);
+                  layoutIds.put("layout/dialog_building_house_pic_0", com.cyvilin.bible.R.layout.dialog_building_house_pic);
+                  layoutIds.put("layout/dialog_building_intro_0", com.cyvilin.bible.R.layout.dialog_building_intro);
+                  layoutIds.put("layout/dialog_building_live_0", com.cyvilin.bible.R.layout.dialog_building_live);
+                  layoutIds.put("layout/dialog_building_location_0", com.cyvilin.bible.R.layout.dialog_building_location);
+                  layoutIds.put("layout/dialog_building_rent_0", com.cyvilin.bible.R.layout.dialog_building_rent);
+                  layoutIds.put("layout/dialog_building_situation_0", com.cyvilin.bible.R.layout.dialog_building_situation);
+                  layoutIds.put("layout/dialog_building_traffic_0", com.cyvilin.bible.R.layout.dialog_building_traffic);
+                  layoutIds.put("layout/dialog_company_0", com.cyvilin.bible.R.layout.dialog_company);
+                  layoutIds.put("layout/dialog_complete_star2_reward_0", com.cyvilin.bible.R.layout.dialog_complete_star2_reward);
+                  layoutIds.put("layout/dialog_course_replace_0", com.cyvilin.bible.R.layout.dialog_course_replace);
+                  layoutIds.put("layout/dialog_download_app_0", com.cyvilin.bible.R.layout.dialog_download_app);
+                  layoutIds.put("layout/dialog_download_progress_0", com.cyvilin.bible.R.layout.dialog_download_progress);
+                  layoutIds.put("layout/dialog_edit_appraise_talents_0", com.cyvilin.bible.R.layout.dialog_edit_appraise_talents);
+                  layoutIds.put("layout/dialog_exam_share_0", com.cyvilin.bible.R.layout.dialog_exam_share);
+                  layoutIds.put("layout/dialog_exam_verifi_0", com.cyvilin.bible.R.layout.dialog_exam_verifi);
+                  layoutIds.put("layout/dialog_gold_explain_0", com.cyvilin.bible.R.layout.dialog_gold_explain);
+                  layoutIds.put("layout/dialog_map_help_0", com.cyvilin.bible.R.layout.dialog_map_help);
+                  layoutIds.put("layout/dialog_map_loading_0", com.cyvilin.bible.R.layout.dialog_map_loading);
+                  layoutIds.put("layout/dialog_map_plan_intro_0", com.cyvilin.bible.R.layout.dialog_map_plan_intro);
+                  layoutIds.put("layout/dialog_master_complete_star2_reward_0", com.cyvilin.bible.R.layout.dialog_master_complete_star2_reward);
+                  layoutIds.put("layout/dialog_medal_0", com.cyvilin.bible.R.layout.dialog_medal);
+                  layoutIds.put("layout/dialog_medal_share_0", com.cyvilin.bible.R.layout.dialog_medal_share);
+                  layoutIds.put("layout/dialog_new_phase_0", com.cyvilin.bible.R.layout.dialog_new_phase);
+                  layoutIds.put("layout/dialog_phare_com_0", com.cyvilin.bible.R.layout.dialog_phare_com);
+                  layoutIds.put("layout/dialog_phase_standard_0", com.cyvilin.bible.R.layout.dialog_phase_standard);
+                  layoutIds.put("layout/dialog_pic_preview_0", com.cyvilin.bible.R.layout.dialog_pic_preview);
+                  layoutIds.put("layout/dialog_pk_common_0", com.cyvilin.bible.R.layout.dialog_pk_common);
+                  layoutIds.put("layout/dialog_pk_equip_0", com.cyvilin.bible.R.layout.dialog_pk_equip);
+                  layoutIds.put("layout/dialog_pk_invite_success_0", com.cyvilin.bible.R.layout.dialog_pk_invite_success);
+                  layoutIds.put("layout/dialog_practice_explain_0", com.cyvilin.bible.R.layout.dialog_practice_explain);
+                  layoutIds.put("layout/dialog_record_0", com.cyvilin.bible.R.layout.dialog_record);
+                  layoutIds.put("layout/dialog_see_appraise_talents_0", com.cyvilin.bible.R.layout.dialog_see_appraise_talents);
+                  layoutIds.put("layout/dialog_select_pic_type_0", com.cyvilin.bible.R.layout.dialog_select_pic_type);
+                  // The double underscore belongs to the layout name itself and has to stay,
+                  // because the key must match the resource name character for character. The same
+                  // holds for spellings such as "warnning" and "traft" elsewhere in the list.
+                  layoutIds.put("layout/dialog_star2__randomexam_warnning_0", com.cyvilin.bible.R.layout.dialog_star2__randomexam_warnning);
+                  layoutIds.put("layout/dialog_star2_exam_reanswer_hint_0", com.cyvilin.bible.R.layout.dialog_star2_exam_reanswer_hint);
+                  layoutIds.put("layout/dialog_star2_newyear_0", com.cyvilin.bible.R.layout.dialog_star2_newyear);
+                  layoutIds.put("layout/dialog_star2_phase_exam_0", com.cyvilin.bible.R.layout.dialog_star2_phase_exam);
+                  layoutIds.put("layout/dialog_star2_warnning_0", com.cyvilin.bible.R.layout.dialog_star2_warnning);
+                  layoutIds.put("layout/dialog_star_bottom_0", com.cyvilin.bible.R.layout.dialog_star_bottom);
+                  layoutIds.put("layout/dialog_star_progress_intro_0", com.cyvilin.bible.R.layout.dialog_star_progress_intro);
+                  layoutIds.put("layout/dialog_star_warnning_0", com.cyvilin.bible.R.layout.dialog_star_warnning);
+                  layoutIds.put("layout/dialog_text_share_0", com.cyvilin.bible.R.layout.dialog_text_share);
+                  layoutIds.put("layout/dialog_video_full_share_0", com.cyvilin.bible.R.layout.dialog_video_full_share);
+                  layoutIds.put("layout/dialog_video_share_0", com.cyvilin.bible.R.layout.dialog_video_share);
+                  layoutIds.put("layout/dialog_zhiduoxing_login_0", com.cyvilin.bible.R.layout.dialog_zhiduoxing_login);
+                  layoutIds.put("layout/footer_new_question_list_0", com.cyvilin.bible.R.layout.footer_new_question_list);
+                  layoutIds.put("layout/footer_question_page_0", com.cyvilin.bible.R.layout.footer_question_page);
+                  layoutIds.put("layout/footer_star_my_trainee_0", com.cyvilin.bible.R.layout.footer_star_my_trainee);
+                  layoutIds.put("layout/fragment_auth_task_0", com.cyvilin.bible.R.layout.fragment_auth_task);
+                  layoutIds.put("layout/fragment_building_data_0", com.cyvilin.bible.R.layout.fragment_building_data);
+                  layoutIds.put("layout/fragment_building_other_data_0", com.cyvilin.bible.R.layout.fragment_building_other_data);
+                  layoutIds.put("layout/fragment_case_0", com.cyvilin.bible.R.layout.fragment_case);
+                  layoutIds.put("layout/fragment_course_list_0", com.cyvilin.bible.R.layout.fragment_course_list);
+                  layoutIds.put("layout/fragment_data_view_0", com.cyvilin.bible.R.layout.fragment_data_view);
+                  layoutIds.put("layout/fragment_dk_region_result_list_0", com.cyvilin.bible.R.layout.fragment_dk_region_result_list);
+                  layoutIds.put("layout/fragment_event_all_0", com.cyvilin.bible.R.layout.fragment_event_all);
+                  layoutIds.put("layout/fragment_find_0", com.cyvilin.bible.R.layout.fragment_find);
+                  layoutIds.put("layout/fragment_home_0", com.cyvilin.bible.R.layout.fragment_home);
+                  layoutIds.put("layout/fragment_lecturer_course_plan_0", com.cyvilin.bible.R.layout.fragment_lecturer_course_plan);
+                  layoutIds.put("layout/fragment_lecturer_course_replace_0", com.cyvilin.bible.R.layout.fragment_lecturer_course_replace);
+                  layoutIds.put("layout/fragment_lecturer_info_0", com.cyvilin.bible.R.layout.fragment_lecturer_info);
+                  layoutIds.put("layout/fragment_lecturer_speech_record_0", com.cyvilin.bible.R.layout.fragment_lecturer_speech_record);
+                  layoutIds.put("layout/fragment_me_0", com.cyvilin.bible.R.layout.fragment_me);
+                  layoutIds.put("layout/fragment_miss_task_0", com.cyvilin.bible.R.layout.fragment_miss_task);
+                  layoutIds.put("layout/fragment_need_deal_0", com.cyvilin.bible.R.layout.fragment_need_deal);
+                  layoutIds.put("layout/fragment_need_deal_self_0", com.cyvilin.bible.R.layout.fragment_need_deal_self);
+                  layoutIds.put("layout/fragment_need_deal_self_task_0", com.cyvilin.bible.R.layout.fragment_need_deal_self_task);
+                  layoutIds.put("layout/fragment_new_question_list_0", com.cyvilin.bible.R.layout.fragment_new_question_list);
+                  layoutIds.put("layout/fragment_qj_star_0", com.cyvilin.bible.R.layout.fragment_qj_star);
+                  layoutIds.put("layout/fragment_question_0", com.cyvilin.bible.R.layout.fragment_question);
+                  layoutIds.put("layout/fragment_question_list_0", com.cyvilin.bible.R.layout.fragment_question_list);
+                  layoutIds.put("layout/fragment_quick_need_deal_self_0", com.cyvilin.bible.R.layout.fragment_quick_need_deal_self);
+                  layoutIds.put("layout/fragment_star_0", com.cyvilin.bible.R.layout.fragment_star);
+                  layoutIds.put("layout/fragment_star2_home_0", com.cyvilin.bible.R.layout.fragment_star2_home);
+                  layoutIds.put("layout/fragment_star2_study_trail_0", com.cyvilin.bible.R.layout.fragment_star2_study_trail);
+                  layoutIds.put("layout/fragment_star_coach_list_0", com.cyvilin.bible.R.layout.fragment_star_coach_list);
+                  layoutIds.put("layout/fragment_star_project_list_trainee_0", com.cyvilin.bible.R.layout.fragment_star_project_list_trainee);
+                  layoutIds.put("layout/fragment_star_root_0", com.cyvilin.bible.R.layout.fragment_star_root);
+                  layoutIds.put("layout/fragment_star_trainee_0", com.cyvilin.bible.R.layout.fragment_star_trainee);
+                  layoutIds.put("layout/fragment_star_trainee_list_0", com.cyvilin.bible.R.layout.fragment_star_trainee_list);
+                  layoutIds.put("layout/fragment_star_zj_0", com.cyvilin.bible.R.layout.fragment_star_zj);
+                  layoutIds.put("layout/fragment_study_trail_0", com.cyvilin.bible.R.layout.fragment_study_trail);
+                  layoutIds.put("layout/fragment_survey_0", com.cyvilin.bible.R.layout.fragment_survey);
+                  layoutIds.put("layout/fragment_system_classifi_course_0", com.cyvilin.bible.R.layout.fragment_system_classifi_course);
+                  layoutIds.put("layout/fragment_talents_cadre_auth_task_0", com.cyvilin.bible.R.layout.fragment_talents_cadre_auth_task);
+                  layoutIds.put("layout/fragment_talents_cadre_stu_0", com.cyvilin.bible.R.layout.fragment_talents_cadre_stu);
+                  layoutIds.put("layout/fragment_talents_stu_day_task_list_0", com.cyvilin.bible.R.layout.fragment_talents_stu_day_task_list);
+                  layoutIds.put("layout/fragment_task_incomplete_0", com.cyvilin.bible.R.layout.fragment_task_incomplete);
+                  layoutIds.put("layout/fragment_task_remark_0", com.cyvilin.bible.R.layout.fragment_task_remark);
+                  layoutIds.put("layout/fragment_tody_task_0", com.cyvilin.bible.R.layout.fragment_tody_task);
+                  layoutIds.put("layout/fragment_train_novice_0", com.cyvilin.bible.R.layout.fragment_train_novice);
+                  layoutIds.put("layout/fragment_video_catalog_0", com.cyvilin.bible.R.layout.fragment_video_catalog);
+                  layoutIds.put("layout/fragment_video_data_0", com.cyvilin.bible.R.layout.fragment_video_data);
+                  layoutIds.put("layout/fragment_video_intro_0", com.cyvilin.bible.R.layout.fragment_video_intro);
+                  layoutIds.put("layout/fragment_video_list_0", com.cyvilin.bible.R.layout.fragment_video_list);
+                  layoutIds.put("layout/fragment_video_test_0", com.cyvilin.bible.R.layout.fragment_video_test);
+                  layoutIds.put("layout/header_knowledge_list_0", com.cyvilin.bible.R.layout.header_knowledge_list);
+                  layoutIds.put("layout/header_new_question_list_0", com.cyvilin.bible.R.layout.header_new_question_list);
+                  layoutIds.put("layout/header_question_page_0", com.cyvilin.bible.R.layout.header_question_page);
+                  layoutIds.put("layout/include_dk_manager_result_detail_title_0", com.cyvilin.bible.R.layout.include_dk_manager_result_detail_title);
+                  layoutIds.put("layout/include_talents_home_user_header_4cadre_0", com.cyvilin.bible.R.layout.include_talents_home_user_header_4cadre);
+                  layoutIds.put("layout/include_talents_home_user_header_4stu_0", com.cyvilin.bible.R.layout.include_talents_home_user_header_4stu);
+                  layoutIds.put("layout/include_talents_home_user_header_my_cadre_4leader_0", com.cyvilin.bible.R.layout.include_talents_home_user_header_my_cadre_4leader);
+                  layoutIds.put("layout/include_user_info_view_0", com.cyvilin.bible.R.layout.include_user_info_view);
+                  layoutIds.put("layout/include_user_info_view_4cadre_stu_0", com.cyvilin.bible.R.layout.include_user_info_view_4cadre_stu);
+                  layoutIds.put("layout/item_about_device_0", com.cyvilin.bible.R.layout.item_about_device);
+                  layoutIds.put("layout/item_annual_report_0", com.cyvilin.bible.R.layout.item_annual_report);
+                  layoutIds.put("layout/item_article_search_0", com.cyvilin.bible.R.layout.item_article_search);
+                  layoutIds.put("layout/item_build_list_0", com.cyvilin.bible.R.layout.item_build_list);
+                  layoutIds.put("layout/item_build_other_list_0", com.cyvilin.bible.R.layout.item_build_other_list);
+                  layoutIds.put("layout/item_building_character_edit_0", com.cyvilin.bible.R.layout.item_building_character_edit);
+                  layoutIds.put("layout/item_building_detail_0", com.cyvilin.bible.R.layout.item_building_detail);
+                  layoutIds.put("layout/item_building_house_pic_0", com.cyvilin.bible.R.layout.item_building_house_pic);
+                  layoutIds.put("layout/item_building_housetype_0", com.cyvilin.bible.R.layout.item_building_housetype);
+                  layoutIds.put("layout/item_building_live_edit_0", com.cyvilin.bible.R.layout.item_building_live_edit);
+                  layoutIds.put("layout/item_building_rent_0", com.cyvilin.bible.R.layout.item_building_rent);
+                  layoutIds.put("layout/item_building_share_charater_long_0", com.cyvilin.bible.R.layout.item_building_share_charater_long);
+                  layoutIds.put("layout/item_building_share_common_0", com.cyvilin.bible.R.layout.item_building_share_common);
+                  layoutIds.put("layout/item_building_share_house_pic_a4_0", com.cyvilin.bible.R.layout.item_building_share_house_pic_a4);
+                  layoutIds.put("layout/item_building_share_house_pic_long_0", com.cyvilin.bible.R.layout.item_building_share_house_pic_long);
+                  layoutIds.put("layout/item_building_share_long_0", com.cyvilin.bible.R.layout.item_building_share_long);
+                  layoutIds.put("layout/item_building_share_rent_long_0", com.cyvilin.bible.R.layout.item_building_share_rent_long);
+                  layoutIds.put("layout/item_building_share_situation_a4_0", com.cyvilin.bible.R.layout.item_building_share_situation_a4);
+                  layoutIds.put("layout/item_building_share_situation_long_0", com.cyvilin.bible.R.layout.item_building_share_situation_long);
+                  layoutIds.put("layout/item_building_situation_0", com.cyvilin.bible.R.layout.item_building_situation);
+                  layoutIds.put("layout/item_column_detail_0", com.cyvilin.bible.R.layout.item_column_detail);
+                  layoutIds.put("layout/item_column_list_0", com.cyvilin.bible.R.layout.item_column_list);
+                  layoutIds.put("layout/item_common_problem_0", com.cyvilin.bible.R.layout.item_common_problem);
+                  layoutIds.put("layout/item_company_0", com.cyvilin.bible.R.layout.item_company);
+                  layoutIds.put("layout/item_course_classify_0", com.cyvilin.bible.R.layout.item_course_classify);
+                  layoutIds.put("layout/item_course_dict_0", com.cyvilin.bible.R.layout.item_course_dict);
+                  layoutIds.put("layout/item_course_list_0", com.cyvilin.bible.R.layout.item_course_list);
+                  layoutIds.put("layout/item_course_sec_classify_0", com.cyvilin.bible.R.layout.item_course_sec_classify);
+                  layoutIds.put("layout/item_course_section_0", com.cyvilin.bible.R.layout.item_course_section);
+                  layoutIds.put("layout/item_daily_practice_0", com.cyvilin.bible.R.layout.item_daily_practice);
+                  layoutIds.put("layout/item_data_view2_0", com.cyvilin.bible.R.layout.item_data_view2);
+                  layoutIds.put("layout/item_dk_dept_info_0", com.cyvilin.bible.R.layout.item_dk_dept_info);
+                  layoutIds.put("layout/item_dk_list_0", com.cyvilin.bible.R.layout.item_dk_list);
+                  layoutIds.put("layout/item_dk_person_info_0", com.cyvilin.bible.R.layout.item_dk_person_info);
+                  layoutIds.put("layout/item_dk_result_0", com.cyvilin.bible.R.layout.item_dk_result);
+                  layoutIds.put("layout/item_dk_tab_0", com.cyvilin.bible.R.layout.item_dk_tab);
+                  layoutIds.put("layout/item_event_edit_info_0", com.cyvilin.bible.R.layout.item_event_edit_info);
+                  layoutIds.put("layout/item_event_regist_0", com.cyvilin.bible.R.layout.item_event_regist);
+                  layoutIds.put("layout/item_exam_list_0", com.cyvilin.bible.R.layout.item_exam_list);
+                  layoutIds.put("layout/item_exercise_course_0", com.cyvilin.bible.R.layout.item_exercise_course);
+                  layoutIds.put("layout/item_exercise_paper_0", com.cyvilin.bible.R.layout.item_exercise_paper);
+                  layoutIds.put("layout/item_feedback_0", com.cyvilin.bible.R.layout.item_feedback);
+                  layoutIds.put("layout/item_home_article_list_0", com.cyvilin.bible.R.layout.item_home_article_list);
+                  layoutIds.put("layout/item_home_label_article_0", com.cyvilin.bible.R.layout.item_home_label_article);
+                  layoutIds.put("layout/item_home_label_column_0", com.cyvilin.bible.R.layout.item_home_label_column);
+                  layoutIds.put("layout/item_home_label_course_0", com.cyvilin.bible.R.layout.item_home_label_course);
+                  layoutIds.put("layout/item_home_label_video_0", com.cyvilin.bible.R.layout.item_home_label_video);
+                  layoutIds.put("layout/item_home_label_video_scroll_0", com.cyvilin.bible.R.layout.item_home_label_video_scroll);
+                  layoutIds.put("layout/item_home_label_video_single_0", com.cyvilin.bible.R.layout.item_home_label_video_single);
+                  layoutIds.put("layout/item_home_star_today_task_0", com.cyvilin.bible.R.layout.item_home_star_today_task);
+                  layoutIds.put("layout/item_home_study_label_0", com.cyvilin.bible.R.layout.item_home_study_label);
+                  layoutIds.put("layout/item_home_study_paper_0", com.cyvilin.bible.R.layout.item_home_study_paper);
+                  layoutIds.put("layout/item_home_study_video_list_0", com.cyvilin.bible.R.layout.item_home_study_video_list);
+                  layoutIds.put("layout/item_home_transformers_0", com.cyvilin.bible.R.layout.item_home_transformers);
+                  layoutIds.put("layout/item_knowledge_0", com.cyvilin.bible.R.layout.item_knowledge);
+                  layoutIds.put("layout/item_knowledge_search_0", com.cyvilin.bible.R.layout.item_knowledge_search);
+                  layoutIds.put("layout/item_layout_bible_leaflet_0", com.cyvilin.bible.R.layout.item_layout_bible_leaflet);
+                  layoutIds.put("layout/item_layout_leader_home_list_0", com.cyvilin.bible.R.layout.item_layout_leader_home_list);
+                  layoutIds.put("layout/item_layout_stu_home_list_0", com.cyvilin.bible.R.layout.item_layout_stu_home_list);
+                  // "_0" also appears inside this name, so the key contains it twice:
+                  // "layout/item_layout_study_day_my_info_0_title_0". To recover a layout name
+                  // from a key, strip the "layout/" prefix and only the final two characters.
+                  // Cutting at the first "_0" would produce "item_layout_study_day_my_info".
+                  layoutIds.put("layout/item_layout_study_day_my_info_0_title_0", com.cyvilin.bible.R.layout.item_layout_study_day_my_info_0_title);
+                  layoutIds.put("layout/item_layout_study_day_my_info_1_title_0", com.cyvilin.bible.R.layout.item_layout_study_day_my_info_1_title);
+                  // The digit before the suffix is part of the name. Dropping the trailing "_0"
+                  // from "layout/item_layout_study_day_my_info_2_0" leaves
+                  // item_layout_study_day_my_info_2.
+                  layoutIds.put("layout/item_layout_study_day_my_info_2_0", com.cyvilin.bible.R.layout.item_layout_study_day_my_info_2);
+                  layoutIds.put("layout/item_layout_talents_stu_day_list_0", com.cyvilin.bible.R.layout.item_layout_talents_stu_day_list);
+                  layoutIds.put("layout/item_layout_talents_stu_day_list_4leader_0", com.cyvilin.bible.R.layout.item_layout_talents_stu_day_list_4leader);
+                  layoutIds.put("layout/item_layout_talents_stu_day_list_title_0", com.cyvilin.bible.R.layout.item_layout_talents_stu_day_list_title);
+                  layoutIds.put("layout/item_layout_talents_stu_day_list_title_4leader_0", com.cyvilin.bible.R.layout.item_layout_talents_stu_day_list_title_4leader);
+                  layoutIds.put("layout/item_layout_talents_stu_task_title_0", com.cyvilin.bible.R.layout.item_layout_talents_stu_task_title);
+                  layoutIds.put("layout/item_layout_talents_stu_task_title_4leader_0", com.cyvilin.bible.R.layout.item_layout_talents_stu_task_title_4leader);
+                  layoutIds.put("layout/item_layout_talents_train_plan_list_0", com.cyvilin.bible.R.layout.item_layout_talents_train_plan_list);
+                  layoutIds.put("layout/item_lecturer_card_0", com.cyvilin.bible.R.layout.item_lecturer_card);
+                  layoutIds.put("layout/item_lecturer_course_0", com.cyvilin.bible.R.layout.item_lecturer_course);
+                  layoutIds.put("layout/item_lecturer_course_plan_0", com.cyvilin.bible.R.layout.item_lecturer_course_plan);
+                  layoutIds.put("layout/item_lecturer_home_0", com.cyvilin.bible.R.layout.item_lecturer_home);
+                  layoutIds.put("layout/item_lecturer_replace_dialog_0", com.cyvilin.bible.R.layout.item_lecturer_replace_dialog);
+                  layoutIds.put("layout/item_lecturer_replace_record_0", com.cyvilin.bible.R.layout.item_lecturer_replace_record);
+                  layoutIds.put("layout/item_lecturer_score_0", com.cyvilin.bible.R.layout.item_lecturer_score);
+                  layoutIds.put("layout/item_lecturer_speech_record_0", com.cyvilin.bible.R.layout.item_lecturer_speech_record);
+                  layoutIds.put("layout/item_live_list_0", com.cyvilin.bible.R.layout.item_live_list);
+                  layoutIds.put("layout/item_maintainer_auth_result_0", com.cyvilin.bible.R.layout.item_maintainer_auth_result);
+                  layoutIds.put("layout/item_manager_project_0", com.cyvilin.bible.R.layout.item_manager_project);
+                  layoutIds.put("layout/item_medal_0", com.cyvilin.bible.R.layout.item_medal);
+                  layoutIds.put("layout/item_msg_0", com.cyvilin.bible.R.layout.item_msg);
+                  layoutIds.put("layout/item_need_deal_person_0", com.cyvilin.bible.R.layout.item_need_deal_person);
+                  layoutIds.put("layout/item_need_deal_person_quick_0", com.cyvilin.bible.R.layout.item_need_deal_person_quick);
+                  layoutIds.put("layout/item_need_deal_person_quick_child_1_0", com.cyvilin.bible.R.layout.item_need_deal_person_quick_child_1);
+                  layoutIds.put("layout/item_need_deal_pop_0", com.cyvilin.bible.R.layout.item_need_deal_pop);
+                  layoutIds.put("layout/item_need_deal_task_0", com.cyvilin.bible.R.layout.item_need_deal_task);
+                  layoutIds.put("layout/item_need_deal_task_quick_0", com.cyvilin.bible.R.layout.item_need_deal_task_quick);
+                  layoutIds.put("layout/item_new_question_0", com.cyvilin.bible.R.layout.item_new_question);
+                  layoutIds.put("layout/item_new_train_total_result_0", com.cyvilin.bible.R.layout.item_new_train_total_result);
+                  layoutIds.put("layout/item_notice_enclosure_0", com.cyvilin.bible.R.layout.item_notice_enclosure);
+                  layoutIds.put("layout/item_notify_0", com.cyvilin.bible.R.layout.item_notify);
+                  layoutIds.put("layout/item_notify_recommend_0", com.cyvilin.bible.R.layout.item_notify_recommend);
+                  layoutIds.put("layout/item_paper_history_0", com.cyvilin.bible.R.layout.item_paper_history);
+                  layoutIds.put("layout/item_pk_designation_0", com.cyvilin.bible.R.layout.item_pk_designation);
+                  layoutIds.put("layout/item_pk_frame_0", com.cyvilin.bible.R.layout.item_pk_frame);
+                  layoutIds.put("layout/item_pk_header_my_0", com.cyvilin.bible.R.layout.item_pk_header_my);
+                  layoutIds.put("layout/item_pk_header_opposite_0", com.cyvilin.bible.R.layout.item_pk_header_opposite);
+                  layoutIds.put("layout/item_pk_invite_header_0", com.cyvilin.bible.R.layout.item_pk_invite_header);
+                  layoutIds.put("layout/item_pk_invite_user_0", com.cyvilin.bible.R.layout.item_pk_invite_user);
+                  layoutIds.put("layout/item_pk_option_0", com.cyvilin.bible.R.layout.item_pk_option);
+                  layoutIds.put("layout/item_pk_result_user_l_0", com.cyvilin.bible.R.layout.item_pk_result_user_l);
+                  layoutIds.put("layout/item_pk_result_user_r_0", com.cyvilin.bible.R.layout.item_pk_result_user_r);
+                  layoutIds.put("layout/item_pk_start_anim_header_my_0", com.cyvilin.bible.R.layout.item_pk_start_anim_header_my);
+                  layoutIds.put("layout/item_pk_start_anim_header_opposite_0", com.cyvilin.bible.R.layout.item_pk_start_anim_header_opposite);
+                  layoutIds.put("layout/item_plan_list_0", com.cyvilin.bible.R.layout.item_plan_list);
+                  layoutIds.put("layout/item_practice_analise_0", com.cyvilin.bible.R.layout.item_practice_analise);
+                  layoutIds.put("layout/item_practice_dept_pop_0", com.cyvilin.bible.R.layout.item_practice_dept_pop);
+                  layoutIds.put("layout/item_practice_record_0", com.cyvilin.bible.R.layout.item_practice_record);
+                  layoutIds.put("layout/item_practice_record_day_0", com.cyvilin.bible.R.layout.item_practice_record_day);
+                  layoutIds.put("layout/item_question_0", com.cyvilin.bible.R.layout.item_question);
+                  layoutIds.put("layout/item_question_num_0", com.cyvilin.bible.R.layout.item_question_num);
+                  layoutIds.put("layout/item_question_option_0", com.cyvilin.bible.R.layout.item_question_option);
+                  layoutIds.put("layout/item_relation_link_list_0", com.cyvilin.bible.R.layout.item_relation_link_list);
+                  layoutIds.put("layout/item_search_0", com.cyvilin.bible.R.layout.item_search);
+                  layoutIds.put("layout/item_search_paper_0", com.cyvilin.bible.R.layout.item_search_paper);
+                  layoutIds.put("layout/item_select_date_item_0", com.cyvilin.bible.R.layout.item_select_date_item);
+                  layoutIds.put("layout/item_signin_id_card_0", com.cyvilin.bible.R.layout.item_signin_id_card);
+                  layoutIds.put("layout/item_spinner_0", com.cyvilin.bible.R.layout.item_spinner);
+                  layoutIds.put("layout/item_star_coach_list_0", com.cyvilin.bible.R.layout.item_star_coach_list);
+                  layoutIds.put("layout/item_star_manager_operation_0", com.cyvilin.bible.R.layout.item_star_manager_operation);
+                  layoutIds.put("layout/item_star_phase_question_0", com.cyvilin.bible.R.layout.item_star_phase_question);
+                  layoutIds.put("layout/item_star_power_0", com.cyvilin.bible.R.layout.item_star_power);
+                  layoutIds.put("layout/item_star_progress_0", com.cyvilin.bible.R.layout.item_star_progress);
+                  layoutIds.put("layout/item_star_ranking_0", com.cyvilin.bible.R.layout.item_star_ranking);
+                  layoutIds.put("layout/item_star_trainee_list_0", com.cyvilin.bible.R.layout.item_star_trainee_list);
+                  layoutIds.put("layout/item_star_zj_0", com.cyvilin.bible.R.layout.item_star_zj);
+                  layoutIds.put("layout/item_star_zj_footer_0", com.cyvilin.bible.R.layout.item_star_zj_footer);
+                  layoutIds.put("layout/item_study_day_data_user_list_0", com.cyvilin.bible.R.layout.item_study_day_data_user_list);
+                  layoutIds.put("layout/item_study_project_0", com.cyvilin.bible.R.layout.item_study_project);
+                  layoutIds.put("layout/item_study_trail_0", com.cyvilin.bible.R.layout.item_study_trail);
+                  layoutIds.put("layout/item_study_trail2_0", com.cyvilin.bible.R.layout.item_study_trail2);
+                  layoutIds.put("layout/item_study_trail_day_0", com.cyvilin.bible.R.layout.item_study_trail_day);
+                  layoutIds.put("layout/item_study_trail_day2_0", com.cyvilin.bible.R.layout.item_study_trail_day2);
+                  layoutIds.put("layout/item_study_trail_day2_branch_0", com.cyvilin.bible.R.layout.item_study_trail_day2_branch);
+                  layoutIds.put("layout/item_study_trail_task_0", com.cyvilin.bible.R.layout.item_study_trail_task);
+                  layoutIds.put("layout/item_survey_0", com.cyvilin.bible.R.layout.item_survey);
+                  layoutIds.put("layout/item_survey_case_0", com.cyvilin.bible.R.layout.item_survey_case);
+                  layoutIds.put("layout/item_survey_question_0", com.cyvilin.bible.R.layout.item_survey_question);
+                  layoutIds.put("layout/item_survey_question_option_0", com.cyvilin.bible.R.layout.item_survey_question_option);
+                  layoutIds.put("layout/item_system_classifi_0", com.cyvilin.bible.R.layout.item_system_classifi);
+                  layoutIds.put("layout/item_system_classifi_1_0", com.cyvilin.bible.R.layout.item_system_classifi_1);
+                  layoutIds.put("layout/item_talents_company_tree_pop_0", com.cyvilin.bible.R.layout.item_talents_company_tree_pop);
+                  layoutIds.put("layout/item_talents_mine_project_list_0", com.cyvilin.bible.R.layout.item_talents_mine_project_list);
+                  layoutIds.put("layout/item_talents_mine_stu_list_0", com.cyvilin.bible.R.layout.item_talents_mine_stu_list);
+                  layoutIds.put("layout/item_talents_task_incomplete_task_0", com.cyvilin.bible.R.layout.item_talents_task_incomplete_task);
+                  layoutIds.put("layout/item_task_file_0", com.cyvilin.bible.R.layout.item_task_file);
+                  layoutIds.put("layout/item_task_file_talents_0", com.cyvilin.bible.R.layout.item_task_file_talents);
+                  layoutIds.put("layout/item_task_img_0", com.cyvilin.bible.R.layout.item_task_img);
+                  layoutIds.put("layout/item_task_incomplete_day_0", com.cyvilin.bible.R.layout.item_task_incomplete_day);
+                  layoutIds.put("layout/item_task_incomplete_task_0", com.cyvilin.bible.R.layout.item_task_incomplete_task);
+                  layoutIds.put("layout/item_task_operation_video_0", com.cyvilin.bible.R.layout.item_task_operation_video);
+                  layoutIds.put("layout/item_task_record_0", com.cyvilin.bible.R.layout.item_task_record);
+                  layoutIds.put("layout/item_task_record_4talents_0", com.cyvilin.bible.R.layout.item_task_record_4talents);
+                  layoutIds.put("layout/item_task_remark_0", com.cyvilin.bible.R.layout.item_task_remark);
+                  layoutIds.put("layout/item_tody_task_0", com.cyvilin.bible.R.layout.item_tody_task);
+                  layoutIds.put("layout/item_train_0", com.cyvilin.bible.R.layout.item_train);
+                  layoutIds.put("layout/item_train_course_comment_0", com.cyvilin.bible.R.layout.item_train_course_comment);
+                  layoutIds.put("layout/item_train_detail_0", com.cyvilin.bible.R.layout.item_train_detail);
+                  layoutIds.put("layout/item_train_makeup_0", com.cyvilin.bible.R.layout.item_train_makeup);
+                  layoutIds.put("layout/item_video_history_0", com.cyvilin.bible.R.layout.item_video_history);
+                  layoutIds.put("layout/item_video_knowledge_0", com.cyvilin.bible.R.layout.item_video_knowledge);
+                  layoutIds.put("layout/item_video_list_0", com.cyvilin.bible.R.layout.item_video_list);
+                  layoutIds.put("layout/item_video_speed_0", com.cyvilin.bible.R.layout.item_video_speed);
+                  layoutIds.put("layout/layout_audio_catalog_0", com.cyvilin.bible.R.layout.layout_audio_catalog);
+                  layoutIds.put("layout/layout_audio_data_0", com.cyvilin.bible.R.layout.layout_audio_data);
+                  layoutIds.put("layout/layout_audio_intro_lecturer_more_0", com.cyvilin.bible.R.layout.layout_audio_intro_lecturer_more);
+                  layoutIds.put("layout/layout_audio_tab_0", com.cyvilin.bible.R.layout.layout_audio_tab);
+                  layoutIds.put("layout/layout_building_classify_0", com.cyvilin.bible.R.layout.layout_building_classify);
+                  layoutIds.put("layout/layout_column_detail_header_0", com.cyvilin.bible.R.layout.layout_column_detail_header);
+                  layoutIds.put("layout/layout_column_tab_0", com.cyvilin.bible.R.layout.layout_column_tab);
+                  layoutIds.put("layout/layout_course_classify_dialog_0", com.cyvilin.bible.R.layout.layout_course_classify_dialog);
+                  layoutIds.put("layout/layout_dk_personal_result_0", com.cyvilin.bible.R.layout.layout_dk_personal_result);
+                  layoutIds.put("layout/layout_dk_share_0", com.cyvilin.bible.R.layout.layout_dk_share);
+                  layoutIds.put("layout/layout_home_article_0", com.cyvilin.bible.R.layout.layout_home_article);
+                  layoutIds.put("layout/layout_home_banner_0", com.cyvilin.bible.R.layout.layout_home_banner);
+                  layoutIds.put("layout/layout_home_content_0", com.cyvilin.bible.R.layout.layout_home_content);
+                  layoutIds.put("layout/layout_home_media_0", com.cyvilin.bible.R.layout.layout_home_media);
+                  layoutIds.put("layout/layout_home_star_0", com.cyvilin.bible.R.layout.layout_home_star);
+                  layoutIds.put("layout/layout_home_tab_0", com.cyvilin.bible.R.layout.layout_home_tab);
+                  layoutIds.put("layout/layout_home_transformers_0", com.cyvilin.bible.R.layout.layout_home_transformers);
+                  layoutIds.put("layout/layout_lecturer_info_0", com.cyvilin.bible.R.layout.layout_lecturer_info);
+                  layoutIds.put("layout/layout_lecturer_score_content_0", com.cyvilin.bible.R.layout.layout_lecturer_score_content);
+                  layoutIds.put("layout/layout_main_home_empty_view_0", com.cyvilin.bible.R.layout.layout_main_home_empty_view);
+                  layoutIds.put("layout/layout_me_content_0", com.cyvilin.bible.R.layout.layout_me_content);
+                  layoutIds.put("layout/layout_pk_start_anim_0", com.cyvilin.bible.R.layout.layout_pk_start_anim);
+                  layoutIds.put("layout/layout_pk_title_list_0", com.cyvilin.bible.R.layout.layout_pk_title_list);
+                  layoutIds.put("layout/layout_player_0", com.cyvilin.bible.R.layout.layout_player);
+                  layoutIds.put("layout/layout_player_star_0", com.cyvilin.bible.R.layout.layout_player_star);
+                  layoutIds.put("layout/layout_practice_analyse_time_0", com.cyvilin.bible.R.layout.layout_practice_analyse_time);
+                  layoutIds.put("layout/layout_project_tab_0", com.cyvilin.bible.R.layout.layout_project_tab);
+                  layoutIds.put("layout/layout_ranking_list_0", com.cyvilin.bible.R.layout.layout_ranking_list);
+                  layoutIds.put("layout/layout_ranking_user_0", com.cyvilin.bible.R.layout.layout_ranking_user);
+                  layoutIds.put("layout/layout_ranking_warnning_0", com.cyvilin.bible.R.layout.layout_ranking_warnning);
+                  layoutIds.put("layout/layout_report_1_0", com.cyvilin.bible.R.layout.layout_report_1);
+                  layoutIds.put("layout/layout_report_2_0", com.cyvilin.bible.R.layout.layout_report_2);
+                  layoutIds.put("layout/layout_report_3_0", com.cyvilin.bible.R.layout.layout_report_3);
+                  layoutIds.put("layout/layout_report_4_0", com.cyvilin.bible.R.layout.layout_report_4);
+                  layoutIds.put("layout/layout_report_5_0", com.cyvilin.bible.R.layout.layout_report_5);
+                  layoutIds.put("layout/layout_report_6_0", com.cyvilin.bible.R.layout.layout_report_6);
+                  layoutIds.put("layout/layout_report_7_0", com.cyvilin.bible.R.layout.layout_report_7);
+                  layoutIds.put("layout/layout_report_8_0", com.cyvilin.bible.R.layout.layout_report_8);
+                  layoutIds.put("layout/layout_report_9_0", com.cyvilin.bible.R.layout.layout_report_9);
+                  layoutIds.put("layout/layout_report_footer_0", com.cyvilin.bible.R.layout.layout_report_footer);
+                  layoutIds.put("layout/layout_report_header_0", com.cyvilin.bible.R.layout.layout_report_header);
+                  layoutIds.put("layout/layout_star2_coach_fail_reason_0", com.cyvilin.bible.R.layout.layout_star2_coach_fail_reason);
+                  layoutIds.put("layout/layout_star2_manager_home_tab_0", com.cyvilin.bible.R.layout.layout_star2_manager_home_tab);
+                  layoutIds.put("layout/layout_star_coach_0", com.cyvilin.bible.R.layout.layout_star_coach);
+                  layoutIds.put("layout/layout_star_coach_evaluate_0", com.cyvilin.bible.R.layout.layout_star_coach_evaluate);
+                  layoutIds.put("layout/layout_star_coach_fail_reason_0", com.cyvilin.bible.R.layout.layout_star_coach_fail_reason);
+                  layoutIds.put("layout/layout_star_coach_result_0", com.cyvilin.bible.R.layout.layout_star_coach_result);
+                  layoutIds.put("layout/layout_star_coach_standard_0", com.cyvilin.bible.R.layout.layout_star_coach_standard);
+                  layoutIds.put("layout/layout_star_coach_standard2_0", com.cyvilin.bible.R.layout.layout_star_coach_standard2);
+                  layoutIds.put("layout/layout_star_map_phase_0", com.cyvilin.bible.R.layout.layout_star_map_phase);
+                  layoutIds.put("layout/layout_star_my_study_top_complete_0", com.cyvilin.bible.R.layout.layout_star_my_study_top_complete);
+                  layoutIds.put("layout/layout_star_my_study_top_normal_0", com.cyvilin.bible.R.layout.layout_star_my_study_top_normal);
+                  layoutIds.put("layout/layout_talents_cadre_detail_header_userinfo_0", com.cyvilin.bible.R.layout.layout_talents_cadre_detail_header_userinfo);
+                  layoutIds.put("layout/layout_talents_cadre_task_list_header_userinfo_0", com.cyvilin.bible.R.layout.layout_talents_cadre_task_list_header_userinfo);
+                  layoutIds.put("layout/layout_title_0", com.cyvilin.bible.R.layout.layout_title);
+                  layoutIds.put("layout/layout_train_detail_footer_0", com.cyvilin.bible.R.layout.layout_train_detail_footer);
+                  layoutIds.put("layout/layout_train_detail_header_0", com.cyvilin.bible.R.layout.layout_train_detail_header);
+                  layoutIds.put("layout/layout_video_definition_0", com.cyvilin.bible.R.layout.layout_video_definition);
+                  layoutIds.put("layout/layout_video_input_0", com.cyvilin.bible.R.layout.layout_video_input);
+                  layoutIds.put("layout/layout_video_intro_0", com.cyvilin.bible.R.layout.layout_video_intro);
+                  layoutIds.put("layout/layout_video_speed_0", com.cyvilin.bible.R.layout.layout_video_speed);
+                  layoutIds.put("layout/pdf_ui_tree_item_0", com.cyvilin.bible.R.layout.pdf_ui_tree_item);
+                  layoutIds.put("layout/pop_star_phase_complete_0", com.cyvilin.bible.R.layout.pop_star_phase_complete);
+                  layoutIds.put("layout/pop_star_task_list_0", com.cyvilin.bible.R.layout.pop_star_task_list);
+                  layoutIds.put("layout/pop_star_warnning_0", com.cyvilin.bible.R.layout.pop_star_warnning);
+                  layoutIds.put("layout/pop_system_course_dict_0", com.cyvilin.bible.R.layout.pop_system_course_dict);
+                  layoutIds.put("layout/popu_audio_seek_bar_0", com.cyvilin.bible.R.layout.popu_audio_seek_bar);
+                  layoutIds.put("layout/spinner_pop_window_0", com.cyvilin.bible.R.layout.spinner_pop_window);
+                  layoutIds.put("layout/spinner_pop_window_need_deal_pop_0", com.cyvilin.bible.R.layout.spinner_pop_window_need_deal_pop);
+                  layoutIds.put("layout/spinner_pop_window_practice_dept_0", com.cyvilin.bible.R.layout.spinner_pop_window_practice_dept);
+                  layoutIds.put("layout/title_study_day_data_user_list_0", com.cyvilin.bible.R.layout.title_study_day_data_user_list);
+                  layoutIds.put("layout/view_stub_scroll_webview_0", com.cyvilin.bible.R.layout.view_stub_scroll_webview);
+                  // Last of the 471 entries. The capacity passed to the map above is only a sizing
+                  // hint, so adding or removing a layout still works if that number is not
+                  // updated.
+                  layoutIds.put("layout/view_stub_webview_0", com.cyvilin.bible.R.layout.view_stub_webview);
+            }
+
+    /**
+     * The class only carries the static map, so construction is blocked and the map is reached
+     * through the class name.
+     */
+    private LayoutIdLookup() {}
+  }
+
+  // Maps binding variable ids to their variable names.
+  public static class BrLookup {
+
+    /**
+     * Keys are binding variable ids and values are their names. The ids run densely from 0 to 39,
+     * so a capacity of 40 holds every entry and the backing arrays never grow during the fill.
+     * SparseArray keeps its keys in a sorted int array and put binary-searches for the slot.
+     * Inserting ids in ascending order therefore always appends at the end and never shifts
+     * existing entries. An id with no entry returns null from get.
+     */
+    public static final SparseArray<String> brNames = new SparseArray<>(40);
+
+    static {
+                  // Id 0 is "_all", the data binding name for every property at once: a change
+                  // notification carrying id 0 refers to all properties, not to a single one. It
+                  // sorts ahead of the other names because '_' (0x5F) comes before every lowercase
+                  // letter.
+                  brNames.put(0, "_all");
+                  // From here the ids follow the alphabetical order of the names, compared
+                  // case-sensitively: "detail" comes before "detailData", and "studentInfo" before
+                  // "studentVO". A name inserted mid-list moves every later id up by one. Adding
+                  // "age", for example, would take 1, push avatarFrame to 2 and vm to 40. Any id
+                  // held elsewhere for a shifted name would then find a different string here.
+                  brNames.put(1, "avatarFrame");
+                  brNames.put(2, "bean");
+                  brNames.put(3, "cadreInfo");
+                  brNames.put(4, "data");
+                  brNames.put(5, "deptOrEmpl");
+                  brNames.put(6, "detail");
+                  brNames.put(7, "detailData");
+                  brNames.put(8, "examScoreMax");
+                  brNames.put(9, "firstTitleStr");
+                  brNames.put(10, "goldCoins");
+                  brNames.put(11, "goldName");
+                  brNames.put(12, "isReady");
+                  brNames.put(13, "itemData");
+                  brNames.put(14, "joinType");
+                  brNames.put(15, "name");
+                  brNames.put(16, "onViewClickListener");
+                  brNames.put(17, "option");
+                  brNames.put(18, "phase");
+                  brNames.put(19, "phaseDetail");
+                  brNames.put(20, "pkUser");
+                  brNames.put(21, "planInfo");
+                  brNames.put(22, "processStatus");
+                  brNames.put(23, "progress");
+                  brNames.put(24, "ranking");
+                  brNames.put(25, "remark");
+                  brNames.put(26, "result");
+                  brNames.put(27, "score");
+                  // Names are returned exactly as stored, so "shopDatta" and, further down,
+                  // "typeNme" keep their spelling. Changing a string here alone changes what every
+                  // caller receives for that id.
+                  brNames.put(28, "shopDatta");
+                  brNames.put(29, "standardRate");
+                  brNames.put(30, "state");
+                  brNames.put(31, "studentInfo");
+                  brNames.put(32, "studentVO");
+                  brNames.put(33, "task");
+                  brNames.put(34, "titleStr");
+                  brNames.put(35, "traineeCount");
+                  brNames.put(36, "typeNme");
+                  brNames.put(37, "user");
+                  brNames.put(38, "userInfo");
+                  // The highest id is 39, and the 40 entries from 0 to 39 match the capacity given
+                  // above. A new variable sorting after "vm" would become 40, and the arrays would
+                  // then grow once on that put.
+                  brNames.put(39, "vm");
+            }
+
+    /**
+     * No instances; only the static brNames is used, through the class name.
+     */
+    private BrLookup() {}
+  }
 }

@@ -30,6 +30,7 @@ public class DataBindingLayerTest {
         List<DataBinderMapper> all = new ArrayList<>();
         List<DataBinderMapper> todo = new ArrayList<>();
         todo.add(new com.x.commonlib.DataBinderMapperImpl());
+        todo.add(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
         while (!todo.isEmpty()) {
             DataBinderMapper m = todo.remove(0);
             if (m.getClass().getName().startsWith("com.android.databinding.library")) continue;

@@ -29,15 +29,15 @@ public class PkUserBinding extends PkInviteHeaderBinding {
     }
 
     private PkUserBinding(android.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // Slots from mapBindings are 0 shareLayout, 1 iconImage, 2 shareImage, 3 readyText, 4
-        // nameText and 5 tvGold. The 1 reserves one observed-field slot, the one used by
+        // Slots from mapBindings are 0 shareLayout, 1 headerImage, 2 avatarImage, 3 readyText, 4
+        // nameText and 5 goldNameText. The 1 reserves one observed-field slot, the one used by
         // updateRegistration(0, ...).
         super(bindingComponent, root, 1, (ImageView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[0],
                 (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
-        this.shareImage.setTag(null);
-        this.iconImage.setTag(null);
+        this.avatarImage.setTag(null);
+        this.headerImage.setTag(null);
         this.shareLayout.setTag(null);
-        this.tvGold.setTag(null);
+        this.goldNameText.setTag(null);
         this.nameText.setTag(null);
         this.readyText.setTag(null);
         setRootTag(root);
@@ -82,7 +82,7 @@ public class PkUserBinding extends PkInviteHeaderBinding {
         // Moves the change listener from the previous user to this one, so property changes on the
         // bean reach onChangeUser.
         updateRegistration(0, PkUser);
-        this.mUser = PkUser;
+        this.mPkUser = PkUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class PkUserBinding extends PkInviteHeaderBinding {
         }
         java.lang.String userEmplNameOrDefault = null;
         java.lang.Boolean userIsReady = null;
-        com.cyvilin.bible.star2.bean.PKUser user = mUser;
+        com.cyvilin.bible.star2.bean.PKUser user = mPkUser;
         int userIsReadyVIEWVisibleVIEWGONE = 0;
         java.lang.String userAvatarFrame = null;
         java.lang.String userIconUrl = null;
@@ -177,21 +177,21 @@ public class PkUserBinding extends PkInviteHeaderBinding {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ImageView frameView = this.shareImage;
+            ImageView frameView = this.avatarImage;
             DataBingdingBingdingAdapter.loadImage(frameView, userAvatarFrame,
                     AppCompatResources.getDrawable(frameView.getContext(), R.drawable.pk_default_frame),
-                    AppCompatResources.getDrawable(this.shareImage.getContext(), R.drawable.pk_default_frame));
+                    AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.pk_default_frame));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageView iconView = this.iconImage;
+            ImageView iconView = this.headerImage;
             DataBingdingBingdingAdapter.loadCircleImage(iconView, userIconUrl,
                     AppCompatResources.getDrawable(iconView.getContext(), R.drawable.pk_default_header),
-                    AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.pk_default_header));
+                    AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.pk_default_header));
             DataBingdingBingdingAdapter.setText(this.nameText, userEmplNameOrDefault);
             this.readyText.setVisibility(userIsReadyVIEWVisibleVIEWGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            DataBingdingBingdingAdapter.setText(this.tvGold, userGoldName);
+            DataBingdingBingdingAdapter.setText(this.goldNameText, userGoldName);
         }
     }
     // dirty flag
