@@ -148,7 +148,7 @@ public class AnswerTypeBinding extends QuestionFeedUploadBinding {
     public void setOnViewClickListener(@Nullable View.OnClickListener OnViewClickListener) {
         // The field is written before the dirty bit is set so the next executeBindings reads the
         // new listener.
-        this.mViewClickListener = OnViewClickListener;
+        this.viewClickListener = OnViewClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -194,7 +194,7 @@ public class AnswerTypeBinding extends QuestionFeedUploadBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener viewClickListener = mViewClickListener;
+        android.view.View.OnClickListener viewClickListener = this.viewClickListener;
         // 0x6 covers the listener bit (0x2) and the full-invalidate bit (0x4). A null listener is
         // applied as-is to all twelve views.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -10,7 +10,7 @@ import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
- * Binds a screen with an included layout_title (titleBar1) over a scroll view and a container. It
+ * Binds a screen with an included layout_title (titleBar) over a scroll view and a container. It
  * has no variables.
  */
 public class ContainerBinding extends ActivityAboutDeviceBinding  {
@@ -42,7 +42,7 @@ public class ContainerBinding extends ActivityAboutDeviceBinding  {
             , (android.widget.ScrollView) bindings[2]
             );
         // Local field 0 is the title, the case that onFieldChange sends to onIncludeTitleChanged.
-        setContainedBinding(titleBar1);
+        setContainedBinding(titleBar);
         this.container2 = (android.widget.LinearLayout) bindings[0];
         this.container2.setTag(null);
         setRootTag(root);
@@ -55,7 +55,7 @@ public class ContainerBinding extends ActivityAboutDeviceBinding  {
                 // 0x2 means a full invalidation and 0x1 a change from the title.
                 mDirtyFlags = 0x2L;
         }
-        titleBar1.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ContainerBinding extends ActivityAboutDeviceBinding  {
             }
         }
         // Pending work in the title makes this binding pending as well.
-        if (titleBar1.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class ContainerBinding extends ActivityAboutDeviceBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(titleBar1);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -112,7 +112,7 @@ public class ContainerBinding extends ActivityAboutDeviceBinding  {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The title shares this owner, so its observers follow the same lifecycle.
-        titleBar1.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -10,7 +10,7 @@ import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
- * The root view is also the superclass's columnRoot, so no separate root field is kept here.
+ * The root view is also the superclass's itemView, so no separate root field is kept here.
  */
 public class CourseColumnBinding extends ItemHomeLabelColumnBinding {
 
@@ -40,9 +40,9 @@ public class CourseColumnBinding extends ItemHomeLabelColumnBinding {
             , (android.widget.TextView) bindings[2]
             );
         // Cleared after mapBindings has located the root view.
-        this.columnRoot.setTag(null);
+        this.itemView.setTag(null);
         setRootTag(root);
-        // Runs last, once columnRoot and the root tag are set.
+        // Runs last, once itemView and the root tag are set.
         invalidateAll();
     }
 

@@ -25,10 +25,10 @@ public class CurNumBinding extends QuestionNumBinding {
     }
 
     private CurNumBinding(android.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // Slots are 0 root layout bound as survey, 1 iv_bg and 2 cur_num. The layout has no
+        // Slots are 0 root layout bound as itemLayout, 1 iv_bg and 2 cur_num. The layout has no
         // binding expressions, so nothing is observed.
         super(bindingComponent, root, 0, (TextView) bindings[2], (RelativeLayout) bindings[0], (ImageView) bindings[1]);
-        this.survey.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -47,8 +47,8 @@ public class DeptStatBinding extends StudyDayDataUserListBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        // rootLayout is inherited, not declared here. The superclass gets it from bindings[0].
-        this.rootLayout.setTag(null);
+        // itemRoot is inherited, not declared here. The superclass gets it from bindings[0].
+        this.itemRoot.setTag(null);
         setRootTag(root);
         // Invalidate all if first run.
         invalidateAll();

@@ -28,11 +28,11 @@ public class FrameBinding3 extends StarHomeTraineeBinding {
     }
 
     private FrameBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root is passed as rootFrame. The 0 means no observed fields.
+        // The root is passed as fragmentContainer. The 0 means no observed fields.
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[0]
         );
-        this.rootFrame.setTag(null);
+        this.fragmentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

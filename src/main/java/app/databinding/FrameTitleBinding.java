@@ -10,7 +10,7 @@ import android.databinding.DataBindingComponent;
 import com.x.selnevio.R;
 
 /**
- * The root view is also the superclass's footerRoot, so no separate root field is kept here.
+ * The root view is also the superclass's itemView, so no separate root field is kept here.
  */
 public class FrameTitleBinding extends FooterNewQuestionListBinding {
 
@@ -35,9 +35,9 @@ public class FrameTitleBinding extends FooterNewQuestionListBinding {
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.footerRoot.setTag(null);
+        this.itemView.setTag(null);
         setRootTag(root);
-        // Runs last, once footerRoot has been cleared and the root tag is set.
+        // Runs last, once itemView has been cleared and the root tag is set.
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
- * The root view is also the superclass's itemRoot, so no separate root field is kept here.
+ * The root view is also the superclass's itemView, so no separate root field is kept here.
  */
 public class IconTextItemBinding2 extends ItemBuildingShareSituationLongBinding {
 
@@ -40,9 +40,9 @@ public class IconTextItemBinding2 extends ItemBuildingShareSituationLongBinding 
             , (android.widget.TextView) bindings[2]
             );
         // Cleared after mapBindings has found the root view.
-        this.itemRoot.setTag(null);
+        this.itemView.setTag(null);
         setRootTag(root);
-        // Runs last, once itemRoot and the root tag are set.
+        // Runs last, once itemView and the root tag are set.
         invalidateAll();
     }
 

@@ -37,14 +37,14 @@ public class OptionItemBinding extends QuestionOptionItemBinding {
     }
 
     private OptionItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root goes to the parent, which owns the rootLayout field whose tag is cleared below.
+        // The root goes to the parent, which owns the item field whose tag is cleared below.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.item.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

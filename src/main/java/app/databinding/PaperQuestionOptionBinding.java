@@ -80,7 +80,7 @@ public class PaperQuestionOptionBinding extends PkOptionBinding {
     public void setOption(@Nullable com.cyvilin.bible.paper.bean.PaperQuestionOptionBean Option) {
         // The field is stored before the dirty bit is raised, so a pass that sees 0x1 also reads
         // the new option.
-        this.option = Option;
+        this.mOption = Option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class PaperQuestionOptionBinding extends PkOptionBinding {
             mDirtyFlags = 0;
         }
         java.lang.String OptionOptionDetail = null;
-        com.cyvilin.bible.paper.bean.PaperQuestionOptionBean Option = this.option;
+        com.cyvilin.bible.paper.bean.PaperQuestionOptionBean Option = this.mOption;
 
         // Mask 0x3 covers both bits, so either a new option or invalidateAll refreshes the text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -37,7 +37,7 @@ public class QrCodeShareBinding extends DialogStarBottomBinding {
     }
 
     private QrCodeShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means no observed fields. Slot 0 becomes the superclass's rootLayout.
+        // The 0 means no observed fields. Slot 0 becomes the superclass's shareLayout.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[3]
@@ -45,7 +45,7 @@ public class QrCodeShareBinding extends DialogStarBottomBinding {
                 , (TextView) bindings[1]
         );
         // The tag is cleared after mapping, then the root is linked to this binding.
-        this.rootLayout.setTag(null);
+        this.shareLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,9 +38,9 @@ public class RecyclerBinding extends VideoDefinitionBinding {
                 , (FrameLayout) bindings[0]
                 , (RecyclerView) bindings[1]
         );
-        // rootLayout is not declared in this class. It comes from the superclass, which is handed
+        // definitionContainer is not declared in this class. It comes from the superclass, which is handed
         // bindings[0] as its first view.
-        this.rootLayout.setTag(null);
+        this.definitionContainer.setTag(null);
         setRootTag(root);
         // Invalidate all if first run.
         invalidateAll();

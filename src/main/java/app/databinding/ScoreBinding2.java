@@ -38,7 +38,7 @@ public class ScoreBinding2 extends IncludeTalentsHomeUserHeaderMyCadre4leaderBin
     }
     private ScoreBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed field: viewUserInfo, as local field 0. Slot 0 is passed on
-        // as rootLayout.
+        // as llRootUserInfoHeader4Leader.
         super(bindingComponent, root, 1
             , (android.support.v7.widget.LinearLayoutCompat) bindings[0]
             , (android.widget.TextView) bindings[3]
@@ -51,7 +51,7 @@ public class ScoreBinding2 extends IncludeTalentsHomeUserHeaderMyCadre4leaderBin
             , (android.widget.TextView) bindings[2]
             , (IncludeUserInfoViewBinding) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.llRootUserInfoHeader4Leader.setTag(null);
         // Registers the user info binding as a child so its changes reach this binding.
         setContainedBinding(this.viewUserInfo);
         setRootTag(root);

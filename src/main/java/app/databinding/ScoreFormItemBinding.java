@@ -59,7 +59,7 @@ public class ScoreFormItemBinding extends StarTraineeListItemBinding {
                 , (TextView) bindings[8]
         );
         // The root is stored in the parent's field, so its tag is cleared through that field.
-        this.rootLayout.setTag(null);
+        this.item.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -73,7 +73,7 @@ public class StarTraineeDetailBindingImpl extends StarTraineeDetailBinding {
             );
         // Registers the include as local field 0. Without it, title changes never reach
         // onFieldChange.
-        setContainedBinding(this.includeTitle);
+        setContainedBinding(this.titleBar);
         this.mRootFrame = (FrameLayout) bindings[0];
         // The tags of both slot 0 and slot 1 served only for mapping, so both are cleared.
         this.mRootFrame.setTag(null);
@@ -93,7 +93,7 @@ public class StarTraineeDetailBindingImpl extends StarTraineeDetailBinding {
         }
         // Checked after releasing the lock, so this binding never holds its own monitor while the
         // include takes its own.
-        if (includeTitle.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class StarTraineeDetailBindingImpl extends StarTraineeDetailBinding {
             // Nonzero means pending. 0x2 is kept apart from the title's 0x1 bit.
             mDirtyFlags = 0x2L;
         }
-        includeTitle.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class StarTraineeDetailBindingImpl extends StarTraineeDetailBinding {
             mDirtyFlags = 0;
         }
         // execute the Bindings
-        ViewDataBinding.executeBindingsOn(includeTitle);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class StarTraineeDetailBindingImpl extends StarTraineeDetailBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeTitle.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty count
     private long mDirtyFlags = -1L;

@@ -30,7 +30,7 @@ public class StudentTaskBinding2 extends TalentsCadreTaskListHeaderUserinfoBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1, new String[]{"include_user_info_view"}, new int[]{2}, new int[]{R.layout.include_user_info_view});
         sViewsWithIds = new SparseIntArray();
-        // Slots 3 to 7 come from these ids. Slot 0 is rootLayout and slot 1 is titleLayout.
+        // Slots 3 to 7 come from these ids. Slot 0 is llItemRoot and slot 1 is titleLayout.
         sViewsWithIds.put(R.id.tvTalentsTaskStatus, 3);
         sViewsWithIds.put(R.id.rlStudentTaskContent, 4);
         sViewsWithIds.put(R.id.tvDataLimit, 5);
@@ -61,7 +61,7 @@ public class StudentTaskBinding2 extends TalentsCadreTaskListHeaderUserinfoBindi
         // Registers this binding as the include's container, so rebind requests from the include
         // go through this one.
         setContainedBinding(includeUserInfo);
-        this.rootLayout.setTag(null);
+        this.llItemRoot.setTag(null);
         this.titleLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -68,7 +68,7 @@ public class TitleItemBinding extends TalentsStuDayTitleBinding {
 	}
 	@Override
 	public void setText(@Nullable String text) {
-		this.text = text;
+		this.mText = text;
 		synchronized(this) {
 			// The OR keeps a pending full rebind (0x2) from being dropped.
 			mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class TitleItemBinding extends TalentsStuDayTitleBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		String textValue = this.text;
+		String textValue = this.mText;
 		// Mask 0x3 writes the text when text changed (0x1) or on a full rebind (0x2). The first
 		// pass after construction therefore always sets it, even to null.
 		if ((dirtyFlags & 0x3L) != 0) {

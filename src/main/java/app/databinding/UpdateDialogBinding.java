@@ -41,9 +41,9 @@ public class UpdateDialogBinding extends ColumnListItemBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        // rootLayout is not declared in this class, so the super call must have set it before its
+        // item is not declared in this class, so the super call must have set it before its
         // tag is cleared.
-        this.rootLayout.setTag(null);
+        this.item.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -112,9 +112,9 @@ public class VideoPlayerBinding2
                 , (TextView) bindings[13]
                 , (TextView) bindings[9]
         );
-        // rootLayout is the parent's field. Its tag is cleared after mapping and before
+        // playerRootLayout is the parent's field. Its tag is cleared after mapping and before
         // invalidateAll.
-        this.rootLayout.setTag(null);
+        this.playerRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -84,9 +84,9 @@ public class VoiceRecordBinding2 extends RecordDialogBinding {
         // the view's type in the layout, or construction throws ClassCastException.
         super(dataBindingComponent, view, 0, (ImageView) bindings[3], (ImageButton) bindings[6], (ImageView) bindings[7], (ImageView) bindings[5], (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        // rootLayout is the superclass field filled from slot 0 by the call above, so it is
+        // shareLayout is the superclass field filled from slot 0 by the call above, so it is
         // non-null here.
-        this.rootLayout.setTag(null);
+        this.shareLayout.setTag(null);
         setRootTag(view);
         // Replaces the all-bits value with 1, so hasPendingBindings is true right after
         // construction.
