@@ -88,6 +88,6 @@ public abstract class BuildingSharePicItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static BuildingSharePicItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (through) ViewDataBinding.bind(component, view, R.layout.item_building_share_house_pic_a4);
+        return (BuildingSharePicItemBinding) ViewDataBinding.bind(component, view, R.layout.item_building_share_house_pic_a4);
     }
 }

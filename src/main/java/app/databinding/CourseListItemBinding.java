@@ -84,6 +84,6 @@ public abstract class CourseListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CourseListItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (through) ViewDataBinding.bind(component, view, R.layout.item_course_list);
+        return (CourseListItemBinding) ViewDataBinding.bind(component, view, R.layout.item_course_list);
     }
 }

@@ -90,6 +90,6 @@ public abstract class ExerciseCourseItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ExerciseCourseItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (is) ViewDataBinding.bind(component, view, R.layout.item_exercise_course);
+        return (ExerciseCourseItemBinding) ViewDataBinding.bind(component, view, R.layout.item_exercise_course);
     }
 }

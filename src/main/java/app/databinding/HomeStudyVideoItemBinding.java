@@ -92,6 +92,6 @@ public abstract class HomeStudyVideoItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeStudyVideoItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (through) ViewDataBinding.bind(component, view, R.layout.item_home_study_video_list);
+        return (HomeStudyVideoItemBinding) ViewDataBinding.bind(component, view, R.layout.item_home_study_video_list);
     }
 }

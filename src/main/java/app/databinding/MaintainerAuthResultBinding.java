@@ -69,6 +69,6 @@ public abstract class MaintainerAuthResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static MaintainerAuthResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (via) ViewDataBinding.bind(component, view, R.layout.item_maintainer_auth_result);
+        return (MaintainerAuthResultBinding) ViewDataBinding.bind(component, view, R.layout.item_maintainer_auth_result);
     }
 }

@@ -70,6 +70,6 @@ public abstract class SigninIdCardItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SigninIdCardItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (via) ViewDataBinding.bind(component, view, R.layout.item_signin_id_card);
+        return (SigninIdCardItemBinding) ViewDataBinding.bind(component, view, R.layout.item_signin_id_card);
     }
 }

@@ -90,6 +90,6 @@ public abstract class StudyTrailItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static StudyTrailItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (through) ViewDataBinding.bind(component, view, R.layout.item_study_trail2);
+        return (StudyTrailItemBinding) ViewDataBinding.bind(component, view, R.layout.item_study_trail2);
     }
 }

@@ -30,14 +30,14 @@ public abstract class WebBibleLeafletBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final ViewStub scrollStub;
+  public final ViewStubProxy scrollStub;
 
   @NonNull
-  public final ViewStub webStub;
+  public final ViewStubProxy webStub;
 
   public WebBibleLeafletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBinding includeTitle, SwipeRefreshLayout refreshLayout, ViewStub scrollStub,
-      ViewStub webStub) {
+      LayoutTitleBinding includeTitle, SwipeRefreshLayout refreshLayout, ViewStubProxy scrollStub,
+      ViewStubProxy webStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.refreshLayout = refreshLayout;
