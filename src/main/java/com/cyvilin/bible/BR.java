@@ -49,4 +49,19 @@ public class BR {
     public static final int detailBean = 44;
     public static final int periodVO = 45;
     public static final int mData = 46;
+    public static final int rankUser = 47;
+    public static final int label = 48;
+    public static final int subtitle = 49;
+    public static final int summary = 50;
+    public static final int studentTask = 51;
+    public static final int studentTaskVOList = 52;
+    public static final int text = 53;
+    public static final int firstTitle = 54;
+    public static final int title = 55;
+    public static final int dealtDoneTask = 56;
+    public static final int designation = 57;
+    public static final int dept = 58;
+    public static final int starProgressPhase = 59;
+    public static final int courseClassify = 60;
+    public static final int deptVO = 61;
 }

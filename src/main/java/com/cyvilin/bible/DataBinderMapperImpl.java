@@ -55,15 +55,10 @@ import app.databinding.AddRentBinding;
 import app.databinding.AboutBinding;
 import app.databinding.AboutActivityBinding2;
 import app.databinding.AnalysisOptionBinding;
-import app.databinding.AnswerStateBinding2;
-import app.databinding.AnswerStateBinding;
 import app.databinding.AnswerTypeBinding;
 import app.databinding.ArticleListBinding;
-import app.databinding.ArticleSearchItemBinding;
-import app.databinding.AudioPlayerBinding2;
 import app.databinding.AudioPlayerBinding4;
 import app.databinding.AudioPlayerBinding5;
-import app.databinding.AudioPlayerBinding;
 import app.databinding.AuthListBinding;
 import app.databinding.AuthStatusBinding;
 import app.databinding.BackTitleBinding;
@@ -71,15 +66,12 @@ import app.databinding.BannerItemBinding;
 import app.databinding.BottomLineItemBinding;
 import app.databinding.BuildingDetailBinding;
 import app.databinding.BuildingShareBindingImpl;
-import app.databinding.BuildingShareLongItemBinding;
-import app.databinding.CancelDialogBinding;
 import app.databinding.CarouselSkipBinding;
 import app.databinding.CatalogBinding;
 import app.databinding.ChatInputBinding;
 import app.databinding.CheckboxBinding;
 import app.databinding.ChoosePhotoBinding;
 import app.databinding.CityEnrollBinding;
-import app.databinding.CityItemBindingImpl;
 import app.databinding.CityTagBinding;
 import app.databinding.ClassifyFragmentBinding;
 import app.databinding.ClickItemBinding;
@@ -88,85 +80,51 @@ import app.databinding.CoachPersonDetailBinding;
 import app.databinding.CoachPlanDetailBinding;
 import app.databinding.CoachShopBinding;
 import app.databinding.CoachTaskBinding;
-import app.databinding.CommentDialogBinding;
 import app.databinding.CommentInputBinding2;
-import app.databinding.CommentInputBinding;
 import app.databinding.CompanyTreePopBinding;
 import app.databinding.ContainerBinding2;
 import app.databinding.ContainerBinding;
 import app.databinding.ContentBarBinding;
-import app.databinding.ContentEnterBinding;
 import app.databinding.ContentItemBinding;
 import app.databinding.ContentLayoutBinding;
-import app.databinding.ContentNextBinding2;
 import app.databinding.ContentNextBinding;
 import app.databinding.ContentTitleBinding;
 import app.databinding.CourseCardBinding2;
-import app.databinding.CourseCardBinding;
 import app.databinding.CourseClassifyBinding2;
-import app.databinding.CourseClassifyBinding3;
-import app.databinding.CourseClassifyBinding;
 import app.databinding.CourseColumnBinding;
-import app.databinding.CourseColumnBindingImpl;
-import app.databinding.CourseDetailBinding;
-import app.databinding.CourseDictBinding;
-import app.databinding.CourseFlowBinding;
 import app.databinding.CourseInfoBinding;
 import app.databinding.CourseIntroBinding;
-import app.databinding.CourseItemBinding2;
 import app.databinding.CourseItemBinding;
-import app.databinding.CourseRecordBinding;
 import app.databinding.CourseTabsBinding;
-import app.databinding.CourseTitleTagsBinding;
 import app.databinding.CurNumBinding;
 import app.databinding.DataTabBinding;
 import app.databinding.DateHeaderBinding;
 import app.databinding.DayTaskItemBinding;
 import app.databinding.DayTitleBindingImpl;
-import app.databinding.DealtTaskBindingImpl;
 import app.databinding.DeleteBinding;
 import app.databinding.DeptDialogBindingImpl;
 import app.databinding.DeptInfoBinding;
-import app.databinding.DeptItemBinding;
 import app.databinding.DeptJoinBinding;
 import app.databinding.DeptOrEmplBindingImpl;
 import app.databinding.DeptStatBinding;
-import app.databinding.DialogActivityShareEditBinding;
 import app.databinding.DialogBuildingCharacterBinding;
-import app.databinding.DialogBuildingHousePicBinding;
-import app.databinding.DialogCompleteStar2RewardBinding;
 import app.databinding.DialogEditAppraiseTalentsBinding;
-import app.databinding.DialogExamShareBinding;
-import app.databinding.DialogMapHelpBinding;
-import app.databinding.DialogMapPlanIntroBinding;
 import app.databinding.DoneTaskBinding;
 import app.databinding.DoneTaskBindingImpl;
 import app.databinding.DoneTaskItemBinding;
 import app.databinding.DownloadBinding;
-import app.databinding.EditPositionBindingImpl;
 import app.databinding.EditTypeBinding;
 import app.databinding.EmptyContainerBinding;
 import app.databinding.EmptyListBinding2;
-import app.databinding.EmptyListBinding3;
 import app.databinding.EmptyListBinding4;
-import app.databinding.EmptyListBinding6;
-import app.databinding.EmptyListBinding;
-import app.databinding.EmptyListTitleBinding;
-import app.databinding.EmptyScrollBinding;
 import app.databinding.EnterButtonBinding;
-import app.databinding.EvaluateDialogBinding;
 import app.databinding.EvaluateDialogBindingImpl;
-import app.databinding.EventDetailBinding;
 import app.databinding.ExamPagerBinding;
 import app.databinding.ExamResultBinding2;
 import app.databinding.ExamResultBinding;
-import app.databinding.ExamResultBindingImpl;
-import app.databinding.ExamScoreBinding;
 import app.databinding.ExamScoreItemBinding;
 import app.databinding.ExamTabBinding;
 import app.databinding.FeedbackBinding2;
-import app.databinding.FileDownloadItemBinding;
-import app.databinding.FileItemBinding;
 import app.databinding.FileViewerBinding;
 import app.databinding.FormItemBinding2;
 import app.databinding.FormItemBinding;
@@ -175,86 +133,48 @@ import app.databinding.FragmentContainerBinding2;
 import app.databinding.FragmentContainerBinding;
 import app.databinding.FrameBinding2;
 import app.databinding.FrameBinding3;
-import app.databinding.FrameBinding;
 import app.databinding.FrameTitleBinding;
-import app.databinding.HeaderInfoBindingImpl;
 import app.databinding.HintButtonsBinding;
-import app.databinding.HomeBinding;
 import app.databinding.HomeTabBinding;
 import app.databinding.HouseInfoBinding;
 import app.databinding.IconTextBinding;
 import app.databinding.IconTextItemBinding2;
-import app.databinding.IconTextItemBinding;
 import app.databinding.IdCardItemBinding;
 import app.databinding.ImageTextBinding;
 import app.databinding.ImperialListItemBinding;
-import app.databinding.IncludeUserInfoView4cadreStuBinding;
-import app.databinding.InputCodeDialogBinding;
 import app.databinding.InputDialogBinding2;
 import app.databinding.InviteBinding;
 import app.databinding.ItemBinding;
-import app.databinding.ItemBuildingHousePicBinding;
-import app.databinding.ItemBuildingShareCharaterLongBinding;
-import app.databinding.ItemCourseClassifyBinding;
-import app.databinding.ItemCourseDictBinding;
-import app.databinding.ItemCourseScheduleBinding;
-import app.databinding.ItemCourseSecClassifyBinding;
 import app.databinding.ItemExamStatsBinding;
-import app.databinding.ItemExercisePaperBinding;
-import app.databinding.ItemHomeTransformersBinding;
-import app.databinding.ItemKeyHintBinding;
 import app.databinding.ItemOptionInputBinding;
-import app.databinding.ItemPkUserBinding;
-import app.databinding.ItemRentInputBinding;
-import app.databinding.ItemScoreBinding;
-import app.databinding.ItemStudentTaskBinding;
-import app.databinding.ItemTaskBinding;
 import app.databinding.ItemTaskScoreBinding;
-import app.databinding.ItemTitleBinding;
 import app.databinding.ItemTitleBindingImpl;
-import app.databinding.ItemTypeMoreBinding;
 import app.databinding.ItemVisitBinding;
 import app.databinding.JobItemBinding;
-import app.databinding.LectureItemBinding;
 import app.databinding.LecturerItemBindingImpl;
 import app.databinding.LecturerProfileBinding;
 import app.databinding.ListBinding2;
 import app.databinding.ListBinding;
 import app.databinding.ListContainerBinding;
 import app.databinding.ListEmptyBinding;
-import app.databinding.ListLayoutBindingImpl;
-import app.databinding.ListPageBinding2;
 import app.databinding.ListPageBinding;
 import app.databinding.ListSelectBinding;
 import app.databinding.ListTitleBinding;
 import app.databinding.ListViewBinding;
-import app.databinding.ListViewBindingImpl;
 import app.databinding.ListWithHintBinding;
 import app.databinding.ListWithTitleBinding3;
 import app.databinding.ListWithTitleBinding;
 import app.databinding.LiveCourseItemBinding;
-import app.databinding.LockedCourseBinding;
-import app.databinding.LoginBinding;
-import app.databinding.MakeupItemBinding;
 import app.databinding.MedalListBinding;
 import app.databinding.MediaSectionBinding;
-import app.databinding.MessageDialogBinding;
-import app.databinding.MessageItemBinding;
-import app.databinding.MyCenterBinding;
-import app.databinding.MyInfoBindingImpl;
-import app.databinding.NextItemBinding;
 import app.databinding.NicknameEditBinding;
-import app.databinding.NoticeItemBinding2;
 import app.databinding.NoticeItemBinding;
 import app.databinding.OptionBarBinding;
 import app.databinding.OptionItemBinding;
 import app.databinding.PKUserBinding;
-import app.databinding.PageImageBindingImpl;
-import app.databinding.PageTitleBinding;
 import app.databinding.PaperBinding;
 import app.databinding.PaperItemBinding2;
 import app.databinding.PaperItemBinding3;
-import app.databinding.PaperItemBinding4;
 import app.databinding.PaperQuestionOptionBinding;
 import app.databinding.PartLayoutBinding;
 import app.databinding.PartsBinding;
@@ -274,14 +194,10 @@ import app.databinding.PhaseDetailBinding2;
 import app.databinding.PhaseDetailBinding;
 import app.databinding.PhaseInfoBinding;
 import app.databinding.PhaseNextItemBinding;
-import app.databinding.PhaseTaskItemBinding;
 import app.databinding.PhaseTextBinding;
 import app.databinding.PhoneCodeLoginBinding;
 import app.databinding.PicPreviewBinding2;
-import app.databinding.PkDesignationItemBinding2;
-import app.databinding.PkEquipItemBinding;
 import app.databinding.PkHeaderBinding;
-import app.databinding.PkHomeBindingImpl;
 import app.databinding.PkQuestionBinding;
 import app.databinding.PkResultBinding;
 import app.databinding.PkUserBinding2;
@@ -290,143 +206,88 @@ import app.databinding.PkUserBinding;
 import app.databinding.PkUserBindingImpl;
 import app.databinding.PkUserInfoBindingImpl;
 import app.databinding.PkUserItemBinding;
-import app.databinding.PkUserResultBinding;
 import app.databinding.PlanLockBinding2;
-import app.databinding.PlanLockBinding;
 import app.databinding.PlanOperationDetailBinding;
-import app.databinding.PlayerFrameBindingImpl;
 import app.databinding.PlayerHeaderBinding;
-import app.databinding.PositionItemBinding;
 import app.databinding.PracticeAnalyseBinding;
 import app.databinding.PracticeItemBinding;
 import app.databinding.PracticeMemberItemBinding;
 import app.databinding.PracticeRecordBinding;
 import app.databinding.PracticeRecordBindingImpl;
-import app.databinding.ProfileBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.ProgressHeaderBinding;
-import app.databinding.ProgressPhaseBinding;
 import app.databinding.ProjectListBinding;
 import app.databinding.QrCodeBinding;
 import app.databinding.QrCodeShareBinding;
 import app.databinding.QrShareBindingImpl;
 import app.databinding.QuestionAnswerItemBinding;
 import app.databinding.QuestionBinding2;
-import app.databinding.QuestionBinding;
 import app.databinding.QuestionInfoBinding;
 import app.databinding.QuestionItemBindingImpl;
 import app.databinding.RankItemBinding;
-import app.databinding.RankItemBindingImpl;
 import app.databinding.RankUserBinding3;
-import app.databinding.RankUserBinding4;
 import app.databinding.RankUserBinding;
 import app.databinding.RankUserItemBinding2;
 import app.databinding.RankingBinding;
-import app.databinding.RecommendScrollBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerPagerBinding;
 import app.databinding.RecyclerViewBinding;
-import app.databinding.RefreshRecyclerBinding;
 import app.databinding.ReplaceRequestItemBinding;
 import app.databinding.ReportTaskFormBinding;
-import app.databinding.RequestItemBindingImpl;
 import app.databinding.RestHintBinding;
-import app.databinding.ResultDetailBinding;
-import app.databinding.ResultItemBinding;
-import app.databinding.RootRelativeBinding;
 import app.databinding.ScoreBinding2;
 import app.databinding.ScoreBinding;
 import app.databinding.ScoreFormItemBinding;
 import app.databinding.ScoreHeaderBinding;
 import app.databinding.ScoreItemBinding;
-import app.databinding.ScoreItemBindingImpl;
 import app.databinding.ScoreListBinding;
-import app.databinding.ScrollTitleBinding2;
 import app.databinding.ScrollTitleBinding;
 import app.databinding.ScrollViewBinding;
-import app.databinding.ScrollViewBindingImpl;
 import app.databinding.SearchActivityBinding;
 import app.databinding.SearchBinding2;
 import app.databinding.SearchBinding3;
 import app.databinding.SearchBinding;
 import app.databinding.SearchHistoryBinding;
-import app.databinding.SelectLayoutBindingImpl;
-import app.databinding.SelectPersonBindingImpl;
-import app.databinding.SelectTabsBinding2;
 import app.databinding.SelectTabsBinding;
-import app.databinding.ShareBinding2;
 import app.databinding.ShareBinding3;
 import app.databinding.ShareBinding;
-import app.databinding.ShareCardBindingImpl;
-import app.databinding.ShareDialogBinding2;
 import app.databinding.ShareDialogBinding;
-import app.databinding.ShareReplayBinding;
-import app.databinding.ShareTitleBinding;
 import app.databinding.SimpleBinding;
 import app.databinding.SimpleFrameBinding;
 import app.databinding.SimpleImageBindingImpl;
-import app.databinding.SimpleListBinding;
 import app.databinding.SingleFrameBinding;
 import app.databinding.SingleLinearBinding;
 import app.databinding.SingleTextBinding;
-import app.databinding.SpeedItemBinding;
 import app.databinding.StaffProfileBinding;
-import app.databinding.StandardDialogBinding;
 import app.databinding.Star2RemarkBinding;
 import app.databinding.StarDealBinding;
-import app.databinding.StarMapBinding2;
 import app.databinding.StarMyStudyBindingImpl;
 import app.databinding.StarTaskBinding;
-import app.databinding.StarTitleBinding;
-import app.databinding.StartEditBinding;
-import app.databinding.StatsItemBinding;
 import app.databinding.StatusItemBinding;
-import app.databinding.StatusTeacherBinding;
 import app.databinding.StuTaskOperaDetailBinding;
 import app.databinding.StudentTaskBinding2;
-import app.databinding.StudentTaskBinding3;
 import app.databinding.StudentTaskBinding;
 import app.databinding.StudyDayBinding;
-import app.databinding.StudyHomeBinding;
 import app.databinding.StudyStatsBinding;
-import app.databinding.StudyTrailBinding;
 import app.databinding.SubsamplingImageBinding;
 import app.databinding.SurveyCaseBinding2;
 import app.databinding.SwipeListBinding;
-import app.databinding.SwipeRecyclerBindingImpl;
-import app.databinding.TabBarBinding;
 import app.databinding.TabContentBinding;
 import app.databinding.TabHostBinding;
-import app.databinding.TabIntroCatalogBinding;
 import app.databinding.TabItemBinding;
-import app.databinding.TabListBinding;
 import app.databinding.TabViewPagerBinding;
 import app.databinding.TalentListBinding;
-import app.databinding.TalentUserInfoBinding;
 import app.databinding.TalentsCadreTaskBinding;
 import app.databinding.TalentsHomeBinding3;
-import app.databinding.TalentsTaskBinding;
 import app.databinding.TalentsTaskItemBinding;
-import app.databinding.TaskItemBinding2;
-import app.databinding.TaskItemBinding;
 import app.databinding.TaskLayoutBinding;
 import app.databinding.TeacherIntroMoreBinding;
-import app.databinding.TextArrowItemBinding;
-import app.databinding.TextItemBinding;
-import app.databinding.TitleBarBinding2;
 import app.databinding.TitleBarBinding3;
 import app.databinding.TitleBarBinding;
 import app.databinding.TitleBinding2;
-import app.databinding.TitleBinding;
-import app.databinding.TitleBindingImpl;
-import app.databinding.TitleButtonBinding;
-import app.databinding.TitleDateItemBinding;
 import app.databinding.TitleEmptyFrameBinding;
 import app.databinding.TitleFrameBinding;
 import app.databinding.TitleItemBinding;
-import app.databinding.TitleLineBinding;
-import app.databinding.TitleLineBindingImpl2;
-import app.databinding.TitleLineBindingImpl;
 import app.databinding.TitleListBinding2;
 import app.databinding.TitleListBinding3;
 import app.databinding.TitleListBinding;
@@ -435,8 +296,6 @@ import app.databinding.TitlePreviewBinding;
 import app.databinding.TitleScrollViewBinding;
 import app.databinding.TitleSearchEmptyBinding;
 import app.databinding.TitleStateBinding;
-import app.databinding.TitleTextBinding2;
-import app.databinding.TitleTextBinding;
 import app.databinding.TitleViewPagerBinding2;
 import app.databinding.TitleViewPagerBinding;
 import app.databinding.TitledContentBinding;
@@ -450,17 +309,13 @@ import app.databinding.TrailPhaseBinding;
 import app.databinding.TrainDetailBinding2;
 import app.databinding.TrainItemBinding2;
 import app.databinding.TrainListBinding;
-import app.databinding.TraineeCoachBinding;
 import app.databinding.TransactionsBinding;
 import app.databinding.TvTitleBinding;
-import app.databinding.TypeContentBinding2;
 import app.databinding.TypeLayoutsBinding;
 import app.databinding.UpdateDialogBinding;
 import app.databinding.UserScoreBinding;
 import app.databinding.UserSearchItemBinding;
 import app.databinding.VersionBinding;
-import app.databinding.VersusItemBinding;
-import app.databinding.VideoIntroBinding;
 import app.databinding.VideoPlayerBinding2;
 import app.databinding.VideoPlayerBinding;
 import app.databinding.VideoThumbBinding;
@@ -469,13 +324,10 @@ import app.databinding.WarningBinding;
 import app.databinding.WebForumBinding2;
 import app.databinding.WebForumBinding;
 import app.databinding.WebPageBinding;
-import app.databinding.WebViewBinding2;
-import app.databinding.WebViewBinding;
 import app.databinding.XListBinding2;
 import app.databinding.XListPanelBinding;
 import app.databinding.XListViewTitleBinding2;
 import app.databinding.XListViewTitleBinding;
-import app.databinding.YearBinding;
 import app.databinding.ZoomImageDialogBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1118,7 +970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 3 : {
         if ("layout/activity_account_0".equals(tag)) {
-          return new ProfileBinding(bindingComponent, root);
+          return new app.databinding.AccountActivityBindingImpl(bindingComponent, root);
         }
         throw new java.lang.IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
       }
@@ -1130,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 5 : {
         if ("layout/activity_audio_0".equals(tag)) {
-          return new AudioPlayerBinding2(bindingComponent, root);
+          return new app.databinding.AudioBindingImpl(bindingComponent, root);
         }
         throw new java.lang.IllegalArgumentException("The tag for activity_audio is invalid. Received: " + tag);
       }
@@ -1320,7 +1172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 35 : {
         if ("layout/activity_exam_result_0".equals(tag)) {
-          return new ExamResultBinding(bindingComponent, root);
+          return new app.databinding.ActivityExamResultBindingImpl(bindingComponent, root);
         }
         throw new java.lang.IllegalArgumentException("The tag for activity_exam_result is invalid. Received: " + tag);
       }
@@ -1400,7 +1252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 48 : {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding(bindingComponent, root);
+          return new app.databinding.ActivityLoginBindingImpl(bindingComponent, root);
         }
         throw new java.lang.IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
@@ -1772,7 +1624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_question_pk is invalid. Received: " + tag);
       case  LAYOUT_ID_ACTIVITY_QUESTION_PK_HOME:
         if ("layout/activity_question_pk_home_0".equals(tag)) {
-          return new PkHomeBindingImpl(component, view);
+          return new app.databinding.QuestionPkHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_question_pk_home is invalid. Received: " + tag);
       case  LAYOUT_ID_ACTIVITY_QUESTION_PK_INVITE:
@@ -1840,7 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_star2_manager is invalid. Received: " + tag);
       case  LAYOUT_ID_ACTIVITY_STAR2_QUICK_DEAL_TASK:
         if ("layout/activity_star2_quick_deal_task_0".equals(tag)) {
-          return new SelectPersonBindingImpl(component, view);
+          return new app.databinding.Star2QuickDealTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_star2_quick_deal_task is invalid. Received: " + tag);
       case  LAYOUT_ID_ACTIVITY_STAR2_TRAINEE_DETAIL:
@@ -1868,7 +1720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_star_main_task is invalid. Received: " + tag);
       case  LAYOUT_ID_ACTIVITY_STAR_MAP:
         if ("layout/activity_star_map_0".equals(tag)) {
-          return new StarMapBinding2(component, view);
+          return new app.databinding.StarMapBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_star_map is invalid. Received: " + tag);
       case  LAYOUT_ID_ACTIVITY_STAR_PDF:
@@ -1908,7 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_star_trainee_detail is invalid. Received: " + tag);
       case  LAYOUT_ID_ACTIVITY_STAR_VIDEO:
         if ("layout/activity_star_video_0".equals(tag)) {
-          return new PlayerFrameBindingImpl(component, view);
+          return new app.databinding.StarVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_star_video is invalid. Received: " + tag);
       // Last case. Ids 51 to 100 are all covered, so within that range the method never returns
@@ -2005,7 +1857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 104: {
         if ("layout/activity_survey_question_0".equals(tag)) {
-          return new ScrollTitleBinding2(bindingComponent, view);
+          return new app.databinding.SurveyQuestionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_survey_question is invalid. Received: " + tag);
       }
@@ -2056,7 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 112: {
         if ("layout/activity_talents_train_home_of_leader_0".equals(tag)) {
-          return new SelectLayoutBindingImpl(bindingComponent, view);
+          return new app.databinding.TalentsTrainHomeOfLeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_talents_train_home_of_leader is invalid. Received: " + tag);
       }
@@ -2086,7 +1938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 117: {
         if ("layout/activity_train_course_comment_0".equals(tag)) {
-          return new TitleButtonBinding(bindingComponent, view);
+          return new app.databinding.TrainCourseCommentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_train_course_comment is invalid. Received: " + tag);
       }
@@ -2134,7 +1986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 125: {
         if ("layout/dialog_activity_share_edit_0".equals(tag)) {
-          return new DialogActivityShareEditBinding(bindingComponent, view);
+          return new app.databinding.DialogActivityShareEditBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_activity_share_edit is invalid. Received: " + tag);
       }
@@ -2164,7 +2016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 130: {
         if ("layout/dialog_building_house_pic_0".equals(tag)) {
-          return new DialogBuildingHousePicBinding(bindingComponent, view);
+          return new app.databinding.HousePicDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_building_house_pic is invalid. Received: " + tag);
       }
@@ -2212,7 +2064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 138: {
         if ("layout/dialog_complete_star2_reward_0".equals(tag)) {
-          return new DialogCompleteStar2RewardBinding(bindingComponent, view);
+          return new app.databinding.DialogCompleteStar2RewardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_complete_star2_reward is invalid. Received: " + tag);
       }
@@ -2242,7 +2094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 143: {
         if ("layout/dialog_exam_share_0".equals(tag)) {
-          return new DialogExamShareBinding(bindingComponent, view);
+          return new app.databinding.ExamShareDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_exam_share is invalid. Received: " + tag);
       }
@@ -2260,7 +2112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 146: {
         if ("layout/dialog_map_help_0".equals(tag)) {
-          return new DialogMapHelpBinding(bindingComponent, view);
+          return new app.databinding.MapHelpDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_map_help is invalid. Received: " + tag);
       }
@@ -2272,7 +2124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 148: {
         if ("layout/dialog_map_plan_intro_0".equals(tag)) {
-          return new DialogMapPlanIntroBinding(bindingComponent, view);
+          return new app.databinding.MapPlanIntroBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_map_plan_intro is invalid. Received: " + tag);
       }
@@ -2313,7 +2165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_medal_share_0".equals(tag)) {
             // The constructor runs only after the tag check, so this binding class is only ever
             // built on a view tagged for its own layout.
-            return new ShareCardBindingImpl(bindingComponent, view);
+            return new app.databinding.DialogMedalShareBindingImpl(bindingComponent, view);
           }
           // The received tag is joined into the message by string concatenation, so a null tag
           // shows up as "Received: null".
@@ -2348,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  156: {
           if ("layout/dialog_pk_common_0".equals(tag)) {
-            return new MessageDialogBinding(bindingComponent, view);
+            return new app.databinding.PkCommonDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pk_common is invalid. Received: " + tag);
         }
@@ -2366,7 +2218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  159: {
           if ("layout/dialog_practice_explain_0".equals(tag)) {
-            return new ContentEnterBinding(bindingComponent, view);
+            return new app.databinding.PracticeExplainDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_practice_explain is invalid. Received: " + tag);
         }
@@ -2378,7 +2230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  161: {
           if ("layout/dialog_see_appraise_talents_0".equals(tag)) {
-            return new EvaluateDialogBinding(bindingComponent, view);
+            return new app.databinding.DialogSeeAppraiseTalentsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_see_appraise_talents is invalid. Received: " + tag);
         }
@@ -2405,7 +2257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  165: {
           if ("layout/dialog_star2_newyear_0".equals(tag)) {
-            return new PageImageBindingImpl(bindingComponent, view);
+            return new app.databinding.DialogStar2NewyearBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_star2_newyear is invalid. Received: " + tag);
         }
@@ -2429,7 +2281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  169: {
           if ("layout/dialog_star_progress_intro_0".equals(tag)) {
-            return new RankUserBinding4(bindingComponent, view);
+            return new app.databinding.StarProgressIntroDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_star_progress_intro is invalid. Received: " + tag);
         }
@@ -2447,7 +2299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  172: {
           if ("layout/dialog_video_full_share_0".equals(tag)) {
-            return new ShareBinding2(bindingComponent, view);
+            return new app.databinding.VideoFullShareDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_video_full_share is invalid. Received: " + tag);
         }
@@ -2459,7 +2311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  174: {
           if ("layout/dialog_zhiduoxing_login_0".equals(tag)) {
-            return new InputCodeDialogBinding(bindingComponent, view);
+            return new app.databinding.DialogZhiduoxingLoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_zhiduoxing_login is invalid. Received: " + tag);
         }
@@ -2477,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  177: {
           if ("layout/footer_star_my_trainee_0".equals(tag)) {
-            return new ScoreItemBindingImpl(bindingComponent, view);
+            return new app.databinding.FooterStarMyTraineeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for footer_star_my_trainee is invalid. Received: " + tag);
         }
@@ -2501,13 +2353,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  181: {
           if ("layout/fragment_case_0".equals(tag)) {
-            return new ListPageBinding2(bindingComponent, view);
+            return new app.databinding.FragmentCaseBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_case is invalid. Received: " + tag);
         }
         case  182: {
           if ("layout/fragment_course_list_0".equals(tag)) {
-            return new CourseClassifyBinding3(bindingComponent, view);
+            return new app.databinding.CourseListFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_course_list is invalid. Received: " + tag);
         }
@@ -2519,13 +2371,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  184: {
           if ("layout/fragment_dk_region_result_list_0".equals(tag)) {
-            return new ResultDetailBinding(bindingComponent, view);
+            return new app.databinding.FragmentDkRegionResultListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dk_region_result_list is invalid. Received: " + tag);
         }
         case  185: {
           if ("layout/fragment_event_all_0".equals(tag)) {
-            return new EmptyListBinding(bindingComponent, view);
+            return new app.databinding.EventAllFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_event_all is invalid. Received: " + tag);
         }
@@ -2537,7 +2389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  187: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new EmptyScrollBinding(bindingComponent, view);
+            return new app.databinding.FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -2555,7 +2407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  190: {
           if ("layout/fragment_lecturer_info_0".equals(tag)) {
-            return new ScrollViewBindingImpl(bindingComponent, view);
+            return new app.databinding.FragmentLecturerInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lecturer_info is invalid. Received: " + tag);
         }
@@ -2579,7 +2431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  194: {
           if ("layout/fragment_need_deal_0".equals(tag)) {
-            return new TabBarBinding(bindingComponent, view);
+            return new app.databinding.FragmentNeedDealBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_need_deal is invalid. Received: " + tag);
         }
@@ -2588,7 +2440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // share a prefix. Because equals compares whole strings, one of them never satisfies
           // another's case, whatever order the cases are in.
           if ("layout/fragment_need_deal_self_0".equals(tag)) {
-            return new SelectTabsBinding2(bindingComponent, view);
+            return new app.databinding.NeedDealSelfFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_need_deal_self is invalid. Received: " + tag);
         }
@@ -2600,13 +2452,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  197: {
           if ("layout/fragment_new_question_list_0".equals(tag)) {
-            return new RefreshRecyclerBinding(bindingComponent, view);
+            return new app.databinding.FragmentNewQuestionListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_question_list is invalid. Received: " + tag);
         }
         case  198: {
           if ("layout/fragment_qj_star_0".equals(tag)) {
-            return new TraineeCoachBinding(bindingComponent, view);
+            return new app.databinding.QjStarFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_qj_star is invalid. Received: " + tag);
         }
@@ -2620,7 +2472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Case 200 is the top of this method's range. Id 201 and higher reach the null return
           // below.
           if ("layout/fragment_question_list_0".equals(tag)) {
-            return new EmptyListBinding3(bindingComponent, view);
+            return new app.databinding.FragmentQuestionListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_question_list is invalid. Received: " + tag);
         }
@@ -2668,7 +2520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  204: {
           if ("layout/fragment_star2_study_trail_0".equals(tag)) {
-            return new ListViewBindingImpl(component, view);
+            return new app.databinding.FragmentStar2StudyTrailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_star2_study_trail is invalid. Received: " + tag);
         }
@@ -2677,7 +2529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This id constructs FormItemBindingImpl, while id 209 constructs FormItemBinding. The
             // two similar names are separate entries and must not be swapped when this table is
             // edited.
-            return new FormItemBindingImpl(component, view);
+            return new app.databinding.FragmentStarCoachListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_star_coach_list is invalid. Received: " + tag);
         }
@@ -2689,13 +2541,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  207: {
           if ("layout/fragment_star_root_0".equals(tag)) {
-            return new StarTitleBinding(component, view);
+            return new app.databinding.FragmentStarRootBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_star_root is invalid. Received: " + tag);
         }
         case  208: {
           if ("layout/fragment_star_trainee_0".equals(tag)) {
-            return new StudyHomeBinding(component, view);
+            return new app.databinding.FragmentStarTraineeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_star_trainee is invalid. Received: " + tag);
         }
@@ -2710,13 +2562,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  210: {
           if ("layout/fragment_star_zj_0".equals(tag)) {
-            return new TabListBinding(component, view);
+            return new app.databinding.FragmentStarZjBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_star_zj is invalid. Received: " + tag);
         }
         case  211: {
           if ("layout/fragment_study_trail_0".equals(tag)) {
-            return new SimpleListBinding(component, view);
+            return new app.databinding.StudyTrailFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_study_trail is invalid. Received: " + tag);
         }
@@ -2728,7 +2580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  213: {
           if ("layout/fragment_system_classifi_course_0".equals(tag)) {
-            return new CourseDictBinding(component, view);
+            return new app.databinding.FragmentVelreBexCourseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_system_classifi_course is invalid. Received: " + tag);
         }
@@ -2746,7 +2598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  216: {
           if ("layout/fragment_talents_stu_day_task_list_0".equals(tag)) {
-            return new SwipeRecyclerBindingImpl(component, view);
+            return new app.databinding.FragmentTalentsStuDayTaskListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_talents_stu_day_task_list is invalid. Received: " + tag);
         }
@@ -2758,7 +2610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  218: {
           if ("layout/fragment_task_remark_0".equals(tag)) {
-            return new ListLayoutBindingImpl(component, view);
+            return new app.databinding.FragmentTaskRemarkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_task_remark is invalid. Received: " + tag);
         }
@@ -2770,13 +2622,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  220: {
           if ("layout/fragment_train_novice_0".equals(tag)) {
-            return new EmptyListBinding6(component, view);
+            return new app.databinding.FragmentTrainNoviceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_train_novice is invalid. Received: " + tag);
         }
         case  221: {
           if ("layout/fragment_video_catalog_0".equals(tag)) {
-            return new RecommendScrollBinding(component, view);
+            return new app.databinding.FragmentVideoCatalogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_catalog is invalid. Received: " + tag);
         }
@@ -2790,13 +2642,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // middle would shift every later pairing, so new entries belong after 250.
         case  223: {
           if ("layout/fragment_video_intro_0".equals(tag)) {
-            return new VideoIntroBinding(component, view);
+            return new app.databinding.FragmentVideoIntroBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_intro is invalid. Received: " + tag);
         }
         case  224: {
           if ("layout/fragment_video_list_0".equals(tag)) {
-            return new EmptyListTitleBinding(component, view);
+            return new app.databinding.VideoListFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_list is invalid. Received: " + tag);
         }
@@ -2808,7 +2660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  226: {
           if ("layout/header_knowledge_list_0".equals(tag)) {
-            return new CourseFlowBinding(component, view);
+            return new app.databinding.HeaderKnowledgeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for header_knowledge_list is invalid. Received: " + tag);
         }
@@ -2829,7 +2681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  229: {
           if ("layout/include_dk_manager_result_detail_title_0".equals(tag)) {
-            return new ExamResultBindingImpl(component, view);
+            return new app.databinding.IncludeDkManagerResultDetailTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_dk_manager_result_detail_title is invalid. Received: " + tag);
         }
@@ -2841,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  231: {
           if ("layout/include_talents_home_user_header_4stu_0".equals(tag)) {
-            return new HeaderInfoBindingImpl(component, view);
+            return new app.databinding.IncludeTalentsHomeUserHeader4stuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_talents_home_user_header_4stu is invalid. Received: " + tag);
         }
@@ -2855,13 +2707,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  233: {
           if ("layout/include_user_info_view_0".equals(tag)) {
-            return new TalentUserInfoBinding(component, view);
+            return new app.databinding.IncludeUserInfoViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_user_info_view is invalid. Received: " + tag);
         }
         case  234: {
           if ("layout/include_user_info_view_4cadre_stu_0".equals(tag)) {
-            return new IncludeUserInfoView4cadreStuBinding(component, view);
+            return new app.databinding.IncludeUserInfoView4cadreStuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_user_info_view_4cadre_stu is invalid. Received: " + tag);
         }
@@ -2873,13 +2725,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  236: {
           if ("layout/item_annual_report_0".equals(tag)) {
-            return new FrameBinding(component, view);
+            return new app.databinding.ItemAnnualReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_annual_report is invalid. Received: " + tag);
         }
         case  237: {
           if ("layout/item_article_search_0".equals(tag)) {
-            return new ArticleSearchItemBinding(component, view);
+            return new app.databinding.ArticleSearchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_search is invalid. Received: " + tag);
         }
@@ -2891,7 +2743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  239: {
           if ("layout/item_build_other_list_0".equals(tag)) {
-            return new TitleBarBinding2(component, view);
+            return new app.databinding.ItemBuildOtherListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_build_other_list is invalid. Received: " + tag);
         }
@@ -2909,7 +2761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  242: {
           if ("layout/item_building_house_pic_0".equals(tag)) {
-            return new ItemBuildingHousePicBinding(component, view);
+            return new app.databinding.ItemBuildingHousePicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_building_house_pic is invalid. Received: " + tag);
         }
@@ -2921,25 +2773,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  244: {
           if ("layout/item_building_live_edit_0".equals(tag)) {
-            return new EditPositionBindingImpl(component, view);
+            return new app.databinding.ItemBuildingLiveEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_building_live_edit is invalid. Received: " + tag);
         }
         case  245: {
           if ("layout/item_building_rent_0".equals(tag)) {
-            return new ItemRentInputBinding(component, view);
+            return new app.databinding.ItemBuildingRentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_building_rent is invalid. Received: " + tag);
         }
         case  246: {
           if ("layout/item_building_share_charater_long_0".equals(tag)) {
-            return new ItemBuildingShareCharaterLongBinding(component, view);
+            return new app.databinding.ItemBuildingShareCharaterLongBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_building_share_charater_long is invalid. Received: " + tag);
         }
         case  247: {
           if ("layout/item_building_share_common_0".equals(tag)) {
-            return new TypeContentBinding2(component, view);
+            return new app.databinding.ItemBuildingShareCommonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_building_share_common is invalid. Received: " + tag);
         }
@@ -2953,13 +2805,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  249: {
           if ("layout/item_building_share_house_pic_long_0".equals(tag)) {
-            return new StatsItemBinding(component, view);
+            return new app.databinding.ItemBuildingSharePicLongBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_building_share_house_pic_long is invalid. Received: " + tag);
         }
         case  250: {
           if ("layout/item_building_share_long_0".equals(tag)) {
-            return new BuildingShareLongItemBinding(component, view);
+            return new app.databinding.BuildingShareLongItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_building_share_long is invalid. Received: " + tag);
         }
@@ -2991,7 +2843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 252: {
         if ("layout/item_building_share_situation_a4_0".equals(tag)) {
-          return new IconTextItemBinding(component, view);
+          return new app.databinding.ItemBuildingShareSituationA4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_building_share_situation_a4 is invalid. Received: " + tag);
       }
@@ -3012,7 +2864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 255: {
         if ("layout/item_column_detail_0".equals(tag)) {
-          return new CourseColumnBindingImpl(component, view);
+          return new app.databinding.ItemColumnDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_column_detail is invalid. Received: " + tag);
       }
@@ -3024,25 +2876,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 257: {
         if ("layout/item_common_problem_0".equals(tag)) {
-          return new TitleBindingImpl(component, view);
+          return new app.databinding.ItemCommonProblemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_common_problem is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/item_company_0".equals(tag)) {
-          return new ItemTitleBinding(component, view);
+          return new app.databinding.ItemCompanyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_company is invalid. Received: " + tag);
       }
       case 259: {
         if ("layout/item_course_classify_0".equals(tag)) {
-          return new TitleLineBinding(component, view);
+          return new app.databinding.ItemCourseClassifyBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_course_classify is invalid. Received: " + tag);
       }
       case 260: {
         if ("layout/item_course_dict_0".equals(tag)) {
-          return new ItemCourseDictBinding(component, view);
+          return new app.databinding.ItemCourseDictBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_course_dict is invalid. Received: " + tag);
       }
@@ -3054,13 +2906,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 262: {
         if ("layout/item_course_sec_classify_0".equals(tag)) {
-          return new ItemCourseSecClassifyBinding(component, view);
+          return new app.databinding.ItemCourseSecClassifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_course_sec_classify is invalid. Received: " + tag);
       }
       case 263: {
         if ("layout/item_course_section_0".equals(tag)) {
-          return new AudioPlayerBinding(component, view);
+          return new app.databinding.ItemCourseSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_course_section is invalid. Received: " + tag);
       }
@@ -3090,7 +2942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 268: {
         if ("layout/item_dk_person_info_0".equals(tag)) {
-          return new RankItemBindingImpl(component, view);
+          return new app.databinding.ItemDkPersonInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dk_person_info is invalid. Received: " + tag);
       }
@@ -3102,25 +2954,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 270: {
         if ("layout/item_dk_tab_0".equals(tag)) {
-          return new TitleLineBindingImpl2(component, view);
+          return new app.databinding.ItemDkTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dk_tab is invalid. Received: " + tag);
       }
       case 271: {
         if ("layout/item_event_edit_info_0".equals(tag)) {
-          return new ItemKeyHintBinding(component, view);
+          return new app.databinding.ItemEventEditInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_event_edit_info is invalid. Received: " + tag);
       }
       case 272: {
         if ("layout/item_event_regist_0".equals(tag)) {
-          return new EventDetailBinding(component, view);
+          return new app.databinding.ItemEventRegistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_event_regist is invalid. Received: " + tag);
       }
       case 273: {
         if ("layout/item_exam_list_0".equals(tag)) {
-          return new PaperItemBinding4(component, view);
+          return new app.databinding.ItemExamListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_exam_list is invalid. Received: " + tag);
       }
@@ -3132,7 +2984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 275: {
         if ("layout/item_exercise_paper_0".equals(tag)) {
-          return new ItemExercisePaperBinding(component, view);
+          return new app.databinding.ItemExercisePaperBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_exercise_paper is invalid. Received: " + tag);
       }
@@ -3168,7 +3020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 281: {
         if ("layout/item_home_label_video_0".equals(tag)) {
-          return new CityItemBindingImpl(component, view);
+          return new app.databinding.ItemHomeLabelVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_label_video is invalid. Received: " + tag);
       }
@@ -3192,19 +3044,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 284: {
         if ("layout/item_home_star_today_task_0".equals(tag)) {
-          return new ItemTaskBinding(component, view);
+          return new app.databinding.ItemHomeStarTodayTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_star_today_task is invalid. Received: " + tag);
       }
       case 285: {
         if ("layout/item_home_study_label_0".equals(tag)) {
-          return new AnswerStateBinding(component, view);
+          return new app.databinding.ItemHomeStudyLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_study_label is invalid. Received: " + tag);
       }
       case 286: {
         if ("layout/item_home_study_paper_0".equals(tag)) {
-          return new AnswerStateBinding2(component, view);
+          return new app.databinding.ItemHomeStudyPaperBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_study_paper is invalid. Received: " + tag);
       }
@@ -3216,7 +3068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 288: {
         if ("layout/item_home_transformers_0".equals(tag)) {
-          return new ItemHomeTransformersBinding(component, view);
+          return new app.databinding.ItemHomeTransformersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_transformers is invalid. Received: " + tag);
       }
@@ -3228,7 +3080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 290: {
         if ("layout/item_knowledge_search_0".equals(tag)) {
-          return new CourseTitleTagsBinding(component, view);
+          return new app.databinding.KnowledgeSearchItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_knowledge_search is invalid. Received: " + tag);
       }
@@ -3246,13 +3098,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 293: {
         if ("layout/item_layout_stu_home_list_0".equals(tag)) {
-          return new TaskItemBinding2(component, view);
+          return new app.databinding.ItemLayoutStuHomeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_stu_home_list is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/item_layout_study_day_my_info_0_title_0".equals(tag)) {
-          return new TitleLineBindingImpl(component, view);
+          return new app.databinding.ItemLayoutStudyDayMyInfo0TitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_study_day_my_info_0_title is invalid. Received: " + tag);
       }
@@ -3264,7 +3116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 296: {
         if ("layout/item_layout_study_day_my_info_2_0".equals(tag)) {
-          return new MyInfoBindingImpl(component, view);
+          return new app.databinding.ItemLayoutStudyDayMyInfo2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_study_day_my_info_2 is invalid. Received: " + tag);
       }
@@ -3274,13 +3126,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // item_layout_talents_stu_day_list never selects the 4leader binding, and the reverse also
         // holds.
         if ("layout/item_layout_talents_stu_day_list_0".equals(tag)) {
-          return new StudentTaskBinding3(component, view);
+          return new app.databinding.ItemTalentsStuDayListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_talents_stu_day_list is invalid. Received: " + tag);
       }
       case 298: {
         if ("layout/item_layout_talents_stu_day_list_4leader_0".equals(tag)) {
-          return new ItemStudentTaskBinding(component, view);
+          return new app.databinding.ItemLayoutTalentsStuDayList4leaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_talents_stu_day_list_4leader is invalid. Received: " + tag);
       }
@@ -3294,7 +3146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This is the highest id handled by this method. A tag for a layout at 301 or above fails
         // here even if its name sorts next in the list.
         if ("layout/item_layout_talents_stu_day_list_title_4leader_0".equals(tag)) {
-          return new TitleTextBinding2(component, view);
+          return new app.databinding.ItemLayoutTalentsStuDayListTitle4leaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_talents_stu_day_list_title_4leader is invalid. Received: " + tag);
       }
@@ -3436,13 +3288,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMLAYOUTTALENTSSTUTASKTITLE4LEADER: {
         if ("layout/item_layout_talents_stu_task_title_4leader_0".equals(tag)) {
-          return new TitleTextBinding(bindingComponent, view);
+          return new app.databinding.ItemLayoutTalentsStuTaskTitle4leaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_talents_stu_task_title_4leader is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMLAYOUTTALENTSTRAINPLANLIST: {
         if ("layout/item_layout_talents_train_plan_list_0".equals(tag)) {
-          return new LockedCourseBinding(bindingComponent, view);
+          return new app.databinding.TalentsTrainPlanItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_talents_train_plan_list is invalid. Received: " + tag);
       }
@@ -3464,7 +3316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMLECTURERCOURSEPLAN: {
         if ("layout/item_lecturer_course_plan_0".equals(tag)) {
-          return new LectureItemBinding(bindingComponent, view);
+          return new app.databinding.ItemLecturerCoursePlanBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lecturer_course_plan is invalid. Received: " + tag);
       }
@@ -3473,7 +3325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Another case where the layout name and the binding class differ: item_lecturer_home
           // builds DeptDialogBindingImpl. Check this mapping rather than the names when tracing
           // which class serves a layout.
-          return new DeptDialogBindingImpl(bindingComponent, view);
+          return new app.databinding.LecturerHomeItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lecturer_home is invalid. Received: " + tag);
       }
@@ -3485,25 +3337,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMLECTURERREPLACERECORD: {
         if ("layout/item_lecturer_replace_record_0".equals(tag)) {
-          return new RequestItemBindingImpl(bindingComponent, view);
+          return new app.databinding.ItemLecturerReplaceRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lecturer_replace_record is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMLECTURERSCORE: {
         if ("layout/item_lecturer_score_0".equals(tag)) {
-          return new ItemScoreBinding(bindingComponent, view);
+          return new app.databinding.ItemLecturerScoreBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lecturer_score is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMLECTURERSPEECHRECORD: {
         if ("layout/item_lecturer_speech_record_0".equals(tag)) {
-          return new ExamScoreBinding(bindingComponent, view);
+          return new app.databinding.ItemLecturerSpeechRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lecturer_speech_record is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMLIVELIST: {
         if ("layout/item_live_list_0".equals(tag)) {
-          return new StatusTeacherBinding(bindingComponent, view);
+          return new app.databinding.ItemLiveListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_live_list is invalid. Received: " + tag);
       }
@@ -3515,7 +3367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMMANAGERPROJECT: {
         if ("layout/item_manager_project_0".equals(tag)) {
-          return new TitleBinding(bindingComponent, view);
+          return new app.databinding.ItemManagerProjectBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_manager_project is invalid. Received: " + tag);
       }
@@ -3527,7 +3379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMMSG: {
         if ("layout/item_msg_0".equals(tag)) {
-          return new MessageItemBinding(bindingComponent, view);
+          return new app.databinding.MsgItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_msg is invalid. Received: " + tag);
       }
@@ -3548,7 +3400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMNEEDDEALPERSONQUICKCHILD1: {
         if ("layout/item_need_deal_person_quick_child_1_0".equals(tag)) {
-          return new DoneTaskBinding(bindingComponent, view);
+          return new app.databinding.ItemNeedDealPersonQuickChild1BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_need_deal_person_quick_child_1 is invalid. Received: " + tag);
       }
@@ -3566,13 +3418,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMNEEDDEALTASKQUICK: {
         if ("layout/item_need_deal_task_quick_0".equals(tag)) {
-          return new DealtTaskBindingImpl(bindingComponent, view);
+          return new app.databinding.NeedDealTaskQuickBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_need_deal_task_quick is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMNEWQUESTION: {
         if ("layout/item_new_question_0".equals(tag)) {
-          return new ItemCourseScheduleBinding(bindingComponent, view);
+          return new app.databinding.ItemNewQuestionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_new_question is invalid. Received: " + tag);
       }
@@ -3584,7 +3436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMNOTICEENCLOSURE: {
         if ("layout/item_notice_enclosure_0".equals(tag)) {
-          return new ShareTitleBinding(bindingComponent, view);
+          return new app.databinding.ItemNoticeEnclosureBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notice_enclosure is invalid. Received: " + tag);
       }
@@ -3596,7 +3448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMNOTIFYRECOMMEND: {
         if ("layout/item_notify_recommend_0".equals(tag)) {
-          return new TitleDateItemBinding(bindingComponent, view);
+          return new app.databinding.ItemNotifyRecommendBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notify_recommend is invalid. Received: " + tag);
       }
@@ -3611,7 +3463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPKDESIGNATION: {
         if ("layout/item_pk_designation_0".equals(tag)) {
-          return new PkDesignationItemBinding2(bindingComponent, view);
+          return new app.databinding.PkDesignationItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pk_designation is invalid. Received: " + tag);
       }
@@ -3634,7 +3486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPKHEADEROPPOSITE: {
         if ("layout/item_pk_header_opposite_0".equals(tag)) {
-          return new PkUserResultBinding(bindingComponent, view);
+          return new app.databinding.ItemPkHeaderOppositeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pk_header_opposite is invalid. Received: " + tag);
       }
@@ -3660,7 +3512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPKRESULTUSERL: {
         if ("layout/item_pk_result_user_l_0".equals(tag)) {
-          return new ItemPkUserBinding(bindingComponent, view);
+          return new app.databinding.ItemPkResultUserLBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pk_result_user_l is invalid. Received: " + tag);
       }
@@ -3684,7 +3536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPLANLIST: {
         if ("layout/item_plan_list_0".equals(tag)) {
-          return new PlanLockBinding(bindingComponent, view);
+          return new app.databinding.ItemPlanListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_plan_list is invalid. Received: " + tag);
       }
@@ -3696,7 +3548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPRACTICEDEPTPOP: {
         if ("layout/item_practice_dept_pop_0".equals(tag)) {
-          return new DeptItemBinding(bindingComponent, view);
+          return new app.databinding.PracticeDeptPopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_practice_dept_pop is invalid. Received: " + tag);
       }
@@ -3716,7 +3568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMQUESTION: {
         if ("layout/item_question_0".equals(tag)) {
-          return new QuestionBinding(bindingComponent, view);
+          return new app.databinding.ItemQuestionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_question is invalid. Received: " + tag);
       }
@@ -3740,7 +3592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSEARCH: {
         if ("layout/item_search_0".equals(tag)) {
-          return new ItemTypeMoreBinding(bindingComponent, view);
+          return new app.databinding.ItemSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
       }
@@ -3790,7 +3642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Binding class names do not follow layout names. For example, item_spinner builds
           // SingleTextBinding, and item_star_coach_list builds FormItemBinding2. The tag string,
           // not the class name, shows which layout a case serves.
-          return new SingleTextBinding(component, view);
+          return new app.databinding.ItemSpinnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_spinner is invalid. Received: " + tag);
       }
@@ -3802,7 +3654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 355: {
         if ("layout/item_star_manager_operation_0".equals(tag)) {
-          return new PositionItemBinding(component, view);
+          return new app.databinding.StarManagerOperationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_star_manager_operation is invalid. Received: " + tag);
       }
@@ -3823,7 +3675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 358: {
         if ("layout/item_star_progress_0".equals(tag)) {
-          return new ProgressPhaseBinding(component, view);
+          return new app.databinding.ItemStarProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_star_progress is invalid. Received: " + tag);
       }
@@ -3849,7 +3701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_star_zj_footer_0".equals(tag)) {
           // item_star_zj_footer builds ItemExamStatsBinding, not a variant of the item_star_zj
           // binding at 361. Neighbouring layouts do not share binding types here.
-          return new ItemExamStatsBinding(component, view);
+          return new app.databinding.ItemStarZjFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_star_zj_footer is invalid. Received: " + tag);
       }
@@ -3867,7 +3719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 365: {
         if ("layout/item_study_trail_0".equals(tag)) {
-          return new TrailPhaseBinding(component, view);
+          return new app.databinding.ItemStudyTrailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_study_trail is invalid. Received: " + tag);
       }
@@ -3894,7 +3746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 369: {
         if ("layout/item_study_trail_day2_branch_0".equals(tag)) {
-          return new TaskItemBinding(component, view);
+          return new app.databinding.StudyTrailDay2BranchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_study_trail_day2_branch is invalid. Received: " + tag);
       }
@@ -3906,7 +3758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 371: {
         if ("layout/item_survey_0".equals(tag)) {
-          return new CourseCardBinding(component, view);
+          return new app.databinding.ItemSurveyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_survey is invalid. Received: " + tag);
       }
@@ -3938,7 +3790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_system_classifi_1_0".equals(tag)) {
           // item_system_classifi_1 ends in "_1" before the "_0" tag suffix. Its full tag is
           // therefore "layout/item_system_classifi_1_0", and the "_1" must stay in the literal.
-          return new ItemCourseClassifyBinding(component, view);
+          return new app.databinding.ItemVelreBex1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_system_classifi_1 is invalid. Received: " + tag);
       }
@@ -3956,7 +3808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 379: {
         if ("layout/item_talents_mine_stu_list_0".equals(tag)) {
-          return new TalentsTaskBinding(component, view);
+          return new app.databinding.ItemTalentsMineStuListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_talents_mine_stu_list is invalid. Received: " + tag);
       }
@@ -3968,13 +3820,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 381: {
         if ("layout/item_task_file_0".equals(tag)) {
-          return new FileItemBinding(component, view);
+          return new app.databinding.TaskFileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_file is invalid. Received: " + tag);
       }
       case 382: {
         if ("layout/item_task_file_talents_0".equals(tag)) {
-          return new FileDownloadItemBinding(component, view);
+          return new app.databinding.TaskFileTalentsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_file_talents is invalid. Received: " + tag);
       }
@@ -3992,7 +3844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 385: {
         if ("layout/item_task_incomplete_task_0".equals(tag)) {
-          return new PhaseTaskItemBinding(component, view);
+          return new app.databinding.TaskIncompleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_incomplete_task is invalid. Received: " + tag);
       }
@@ -4039,25 +3891,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 392: {
         if ("layout/item_train_course_comment_0".equals(tag)) {
-          return new StartEditBinding(component, view);
+          return new app.databinding.ItemTrainCourseCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_train_course_comment is invalid. Received: " + tag);
       }
       case 393: {
         if ("layout/item_train_detail_0".equals(tag)) {
-          return new CourseRecordBinding(component, view);
+          return new app.databinding.ItemTrainDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_train_detail is invalid. Received: " + tag);
       }
       case 394: {
         if ("layout/item_train_makeup_0".equals(tag)) {
-          return new MakeupItemBinding(component, view);
+          return new app.databinding.TrainMakeupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_train_makeup is invalid. Received: " + tag);
       }
       case 395: {
         if ("layout/item_video_history_0".equals(tag)) {
-          return new CourseItemBinding2(component, view);
+          return new app.databinding.VideoHistoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_history is invalid. Received: " + tag);
       }
@@ -4075,7 +3927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 398: {
         if ("layout/item_video_speed_0".equals(tag)) {
-          return new SpeedItemBinding(component, view);
+          return new app.databinding.VideoSpeedBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_speed is invalid. Received: " + tag);
       }
@@ -4155,22 +4007,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_column_detail_header is invalid. Received: " + tag);
           case 405  :
             if ("layout/layout_column_tab_0".equals(tag)) {
-              return new TabIntroCatalogBinding(component, view);
+              return new app.databinding.LayoutColumnTabBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_column_tab is invalid. Received: " + tag);
           case 406  :
             if ("layout/layout_course_classify_dialog_0".equals(tag)) {
-              return new CourseClassifyBinding(component, view);
+              return new app.databinding.LayoutCourseClassifyDialogBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_course_classify_dialog is invalid. Received: " + tag);
           case 407  :
             if ("layout/layout_dk_personal_result_0".equals(tag)) {
-              return new ResultItemBinding(component, view);
+              return new app.databinding.DkPersonalResultBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_dk_personal_result is invalid. Received: " + tag);
           case 408  :
             if ("layout/layout_dk_share_0".equals(tag)) {
-              return new ShareDialogBinding2(component, view);
+              return new app.databinding.DkShareLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_dk_share is invalid. Received: " + tag);
           case 409  :
@@ -4185,7 +4037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_home_banner is invalid. Received: " + tag);
           case 411  :
             if ("layout/layout_home_content_0".equals(tag)) {
-              return new HomeBinding(component, view);
+              return new app.databinding.HomeContentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_home_content is invalid. Received: " + tag);
           case 412  :
@@ -4220,22 +4072,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_lecturer_score_content is invalid. Received: " + tag);
           case 418  :
             if ("layout/layout_main_home_empty_view_0".equals(tag)) {
-              return new RootRelativeBinding(component, view);
+              return new app.databinding.LayoutMainHomeEmptyViewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_main_home_empty_view is invalid. Received: " + tag);
           case 419  :
             if ("layout/layout_me_content_0".equals(tag)) {
-              return new MyCenterBinding(component, view);
+              return new app.databinding.LayoutMeContentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_me_content is invalid. Received: " + tag);
           case 420  :
             if ("layout/layout_pk_start_anim_0".equals(tag)) {
-              return new VersusItemBinding(component, view);
+              return new app.databinding.PkStartAnimBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_pk_start_anim is invalid. Received: " + tag);
           case 421  :
             if ("layout/layout_pk_title_list_0".equals(tag)) {
-              return new PkEquipItemBinding(component, view);
+              return new app.databinding.PkTitleListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_pk_title_list is invalid. Received: " + tag);
           case 422  :
@@ -4250,7 +4102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_player_star is invalid. Received: " + tag);
           case 424  :
             if ("layout/layout_practice_analyse_time_0".equals(tag)) {
-              return new YearBinding(component, view);
+              return new app.databinding.PracticeAnalyseTimeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_practice_analyse_time is invalid. Received: " + tag);
           case 425  :
@@ -4285,22 +4137,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_report_2 is invalid. Received: " + tag);
           case 431  :
             if ("layout/layout_report_3_0".equals(tag)) {
-              return new NextItemBinding(component, view);
+              return new app.databinding.LayoutReport3BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_report_3 is invalid. Received: " + tag);
           case 432  :
             if ("layout/layout_report_4_0".equals(tag)) {
-              return new TextArrowItemBinding(component, view);
+              return new app.databinding.LayoutReport4BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_report_4 is invalid. Received: " + tag);
           case 433  :
             if ("layout/layout_report_5_0".equals(tag)) {
-              return new ContentNextBinding2(component, view);
+              return new app.databinding.ReportBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_report_5 is invalid. Received: " + tag);
           case 434  :
             if ("layout/layout_report_6_0".equals(tag)) {
-              return new NoticeItemBinding2(component, view);
+              return new app.databinding.ReportBinding2Impl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_report_6 is invalid. Received: " + tag);
           case 435  :
@@ -4315,7 +4167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_report_8 is invalid. Received: " + tag);
           case 437  :
             if ("layout/layout_report_9_0".equals(tag)) {
-              return new ShareReplayBinding(component, view);
+              return new app.databinding.ReportBinding3Impl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_report_9 is invalid. Received: " + tag);
           case 438  :
@@ -4350,17 +4202,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_star_coach_evaluate is invalid. Received: " + tag);
           case 444  :
             if ("layout/layout_star_coach_fail_reason_0".equals(tag)) {
-              return new CommentDialogBinding(component, view);
+              return new app.databinding.LayoutStarCoachFailReasonBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_star_coach_fail_reason is invalid. Received: " + tag);
           case 445  :
             if ("layout/layout_star_coach_result_0".equals(tag)) {
-              return new CancelDialogBinding(component, view);
+              return new app.databinding.LayoutStarCoachResultBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_star_coach_result is invalid. Received: " + tag);
           case 446  :
             if ("layout/layout_star_coach_standard_0".equals(tag)) {
-              return new StandardDialogBinding(component, view);
+              return new app.databinding.StarCoachStandardBinding2Impl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_star_coach_standard is invalid. Received: " + tag);
           case 447  :
@@ -4380,7 +4232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_star_my_study_top_complete is invalid. Received: " + tag);
           case 450  :
             if ("layout/layout_star_my_study_top_normal_0".equals(tag)) {
-              return new StudyTrailBinding(component, view);
+              return new app.databinding.StarMyStudyTopBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_star_my_study_top_normal is invalid. Received: " + tag);
         }
@@ -4427,12 +4279,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_video_definition is invalid. Received: " + tag);
           case 457  :
             if ("layout/layout_video_input_0".equals(tag)) {
-              return new CommentInputBinding(component, view);
+              return new app.databinding.LayoutVideoInputBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_video_input is invalid. Received: " + tag);
           case 458  :
             if ("layout/layout_video_intro_0".equals(tag)) {
-              return new CourseDetailBinding(component, view);
+              return new app.databinding.LayoutVideoIntroBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_video_intro is invalid. Received: " + tag);
           case 459  :
@@ -4442,7 +4294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_video_speed is invalid. Received: " + tag);
           case 460  :
             if ("layout/pdf_ui_tree_item_0".equals(tag)) {
-              return new PageTitleBinding(component, view);
+              return new app.databinding.PdfTreeItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pdf_ui_tree_item is invalid. Received: " + tag);
           case 461  :
@@ -4457,7 +4309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for pop_star_task_list is invalid. Received: " + tag);
           case 463  :
             if ("layout/pop_star_warnning_0".equals(tag)) {
-              return new TextItemBinding(component, view);
+              return new app.databinding.PopStarWarnningBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pop_star_warnning is invalid. Received: " + tag);
           case 464  :
@@ -4492,12 +4344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for title_study_day_data_user_list is invalid. Received: " + tag);
           case 470  :
             if ("layout/view_stub_scroll_webview_0".equals(tag)) {
-              return new WebViewBinding(component, view);
+              return new app.databinding.ViewStubScrollWebviewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for view_stub_scroll_webview is invalid. Received: " + tag);
           case 471  :
             if ("layout/view_stub_webview_0".equals(tag)) {
-              return new WebViewBinding2(component, view);
+              return new app.databinding.ViewStubWebviewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for view_stub_webview is invalid. Received: " + tag);
         }

@@ -31,7 +31,6 @@ import app.torteno.databinding.ItemCadreCompreScoreListBindingImpl;
 import app.torteno.databinding.ItemDeptJoinResultBinding;
 import app.torteno.databinding.ItemLayoutStudentTaskOperaListBindingImpl;
 import app.torteno.databinding.ItemTorteNoPlanListBindingImpl;
-import app.torteno.databinding.ItemLowMyStuListItem4ManagerBinding;
 import app.torteno.databinding.ItemManagerUndealTaskHeaderBindingImpl;
 import app.torteno.databinding.ItemNameBinding;
 import app.torteno.databinding.ItemStudent4cadrePeriodListBindingImpl;
@@ -699,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMLOWMYSTULISTITEM4MANAGER: {
         if ("layout/item_low_my_stu_list_item_4_manager_0".equals(tag)) {
-          return new ItemLowMyStuListItem4ManagerBinding(component, view);
+          return new app.torteno.databinding.ManagerStuListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_low_my_stu_list_item_4_manager is invalid. Received: " + tag);
       }
