@@ -17,7 +17,7 @@ import com.cyvilin.bible.search.view.FlowLayout;
 /**
  * Has no bound expressions. The dialog's views are only placed in slots for callers.
  */
-public class AppraiseDialogBinding extends BaseAppraiseDialogBinding {
+public class AppraiseDialogBinding extends DialogEditAppraiseTalentsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -53,7 +53,7 @@ public class AppraiseDialogBinding extends BaseAppraiseDialogBinding {
 
     private AppraiseDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange always returns false. Slot 0 becomes
-        // the superclass's rootLayout.
+        // the superclass's shareContainer.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
                 , (EditText) bindings[11]
@@ -72,7 +72,7 @@ public class AppraiseDialogBinding extends BaseAppraiseDialogBinding {
                 , (TextView) bindings[12]
         );
         // The root's tag is cleared after mapping, and the root is then linked to this binding.
-        this.rootLayout.setTag(null);
+        this.shareContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

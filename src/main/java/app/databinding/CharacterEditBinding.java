@@ -16,7 +16,7 @@ import com.mvvmlib.R;
  * Has no bound expressions, so executeBindings only clears flags. The views are used as found in
  * their slots.
  */
-public class CharacterEditBinding extends BaseCharacterEditBinding {
+public class CharacterEditBinding extends DialogBuildingCharacterBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -6,6 +6,8 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import app.databinding.AppraiseDialogBinding;
+import app.databinding.CharacterEditBinding;
 import app.databinding.XListBinding;
 import app.databinding.VideoHistoryBindingImpl;
 import app.databinding.VideoActivityBinding;
@@ -2010,7 +2012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 129: {
         if ("layout/dialog_building_character_0".equals(tag)) {
-          return new DialogBuildingCharacterBinding(bindingComponent, view);
+          return new CharacterEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_building_character is invalid. Received: " + tag);
       }
@@ -2088,7 +2090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 142: {
         if ("layout/dialog_edit_appraise_talents_0".equals(tag)) {
-          return new DialogEditAppraiseTalentsBinding(bindingComponent, view);
+          return new AppraiseDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_edit_appraise_talents is invalid. Received: " + tag);
       }
