@@ -7,7 +7,7 @@ import com.x.ellato.retrofit.model.BaseModel;
 import com.x.ellato.retrofit.model.ResultCodeFunc;
 
 import app.net.params.ApiSigner;
-import app.net.service.ApiCallback;
+import app.net.api.ApiCallback;
 
 import io.reactivex.Observable;
 

@@ -6,7 +6,7 @@ import app.log2.LogUtils;
 import app.net.http.HttpErrorObserver;
 import app.net.http.RetrofitClient;
 import app.mvp.presenter.BasePresenter2;
-import app.net.service.ApiCallback;
+import app.net.api.ApiCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

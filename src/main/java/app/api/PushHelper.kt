@@ -22,7 +22,7 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.about.activity.FeedbackActivity
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.notification.activity.NoticeActivity
-import k.h.a.b_2
+import org.simple.eventbus.EventBus
 import org.android.agoo.huawei.HuaWeiRegister
 import org.android.agoo.mezu.MeizuRegister
 import org.android.agoo.oppo.OppoRegister
@@ -59,7 +59,7 @@ object PushHelper {
         // message while user info is incomplete, even one with an empty custom field.
         if (!UserInfoChecker.isUserInfoComplete(app)) {
             LogUtils.debug(TAG, "dealWithCustomAction: 没有登录 -> reboot")
-            b_2.d().k("", "reboot")
+            EventBus.getDefault().post("", "reboot")
             return
         }
 
@@ -243,7 +243,7 @@ object PushHelper {
                 // This second log adds every extra key/value pair, one per line, to the title/text
                 // logged above.
                 LogUtils.debug(TAG, "umeng handleMessage: $sb")
-                b_2.d().k(type, "update_notice")
+                EventBus.getDefault().post(type, "update_notice")
             }
         })
 

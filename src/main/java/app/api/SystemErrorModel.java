@@ -8,7 +8,7 @@ import com.x.ellato.retrofit.model.BaseModel;
 
 import app.log2.LogUtils;
 import app.net.params.ApiSigner;
-import app.net.service.ApiCallback;
+import app.net.api.ApiCallback;
 
 import io.reactivex.Observable;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.log2.LogUtils;
 import app.net.http.HttpErrorObserver;
 import app.mvp.presenter.BasePresenter2;
-import app.net.service.ApiCallback;
+import app.net.api.ApiCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

@@ -8,7 +8,7 @@ import com.x.ellato.retrofit.model.BaseModel;
 import app.api.ApiService;
 import app.net.params.ApiSigner;
 
-import f.a.z;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +42,7 @@ public class BannerLogModel extends BaseModel {
         map.put("content", mapContent.toString());
         Map<String, Object> params = ApiSigner.buildCommonParams();
 
-        z observable = apiService.reportSystemLog(params, map);
+        Observable observable = apiService.reportSystemLog(params, map);
         apiServiceCall(observable);
     }
 

@@ -7,8 +7,8 @@ import app.net.api.ApiCallback;
 import app.net.http.HttpErrorObserver;
 import app.mvp.presenter.BasePresenter2;
 
-import f.a.s0.b_2;
-import f.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  *  日志上报
@@ -36,7 +36,7 @@ public class ClickLogPresenter extends BasePresenter2 {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 LogUtils.debug(tag, "订阅成功");
                 addSubscription(d);
@@ -46,7 +46,7 @@ public class ClickLogPresenter extends BasePresenter2 {
         // This must be set before logModel.sendLog, which passes its observable to apiServiceCall.
         logModel.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribe(observable, observer);
             }
         });

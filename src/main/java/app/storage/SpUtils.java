@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.ui.dialog.HashUtil;
+import app.util.Md5Utils;
 
 import java.util.UUID;
 
@@ -105,7 +105,7 @@ public class SpUtils {
             try {
                 // If hashing throws, the UUID prefix is stored instead and returned on every later
                 // call.
-                defaultStr = HashUtil.hash(UUID.randomUUID().toString());
+                defaultStr = Md5Utils.stringMd5(UUID.randomUUID().toString());
             } catch (Exception e) {
                 // keep the random fallback
             }

@@ -9,7 +9,7 @@ import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.knowledge.bean.KnowledgeDetailBean
 import com.cyvilin.bible.knowledge.bean.KnowledgeJoinIn
 import com.cyvilin.bible.star.bean.ProjectCommitBean
-import com.x.ellato.retrofit.callback.ApiServiceCallback
+import app.network.service.ApiService as ApiServiceCallback
 import com.x.ellato.retrofit.model.BaseModel
 import com.x.ellato.retrofit.model.ResultCodeFunc
 import com.x.ellato.retrofit.model.ResultDataFunc

@@ -8,8 +8,8 @@ import com.cyvilin.bible.knowledge.bean.KnowledgeDetailBean
 import com.cyvilin.bible.knowledge.bean.KnowledgeJoinIn
 import com.cyvilin.bible.knowledge.i.IKnowledgeView
 import com.cyvilin.bible.star.bean.ProjectCommitBean
-import com.x.ellato.retrofit.callback.ApiServiceCallback
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.network.service.ApiService as ApiServiceCallback
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import io.reactivex.disposables.Disposable
 import knowledge.model.KnowledgeModel
 

@@ -11,8 +11,8 @@ import app.net.http.HttpErrorObserver
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.login.bean.PhoneCodebean
 import com.cyvilin.bible.login.bean.UserInfoBean
-import f.a.Observable
-import f.a.s0.Disposable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * Request methods must not run after onDestroy, because the models are nulled there and read with

@@ -4,7 +4,7 @@ import com.cyvilin.bible.column.bean.ColumnAuthResultListBean
 import com.cyvilin.bible.column.bean.ColumnDetailBean
 import com.cyvilin.bible.column.bean.ColumnDetailCatalogCourse
 import com.cyvilin.bible.column.bean.ColumnListDataBean
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 
 /**
  * Every callback has an empty default body, so an implementer overrides only the results it

@@ -10,7 +10,7 @@ import app.download.SaveFileFunction;
 import app.download.listener.DownloadListener;
 import app.log2.LogUtils;
 
-import f.a.z;
+import io.reactivex.Observable;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -71,7 +71,7 @@ public class DownloadModel extends BaseModel {
         apiService = retrofit.create(ApiService.class);
 
 
-        z observable = apiService.downloadFile(url)
+        Observable observable = apiService.downloadFile(url)
                 .map(new SaveFileFunction(savePath, saveName));
         apiServiceCall(observable);
     }

@@ -10,8 +10,8 @@ import app.net.api.ApiCallback;
 import app.net.http.HttpErrorObserver;
 import app.mvp.presenter.BasePresenter2;
 
-import f.a.s0.b_2;
-import f.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 public class DownloadPresenter extends BasePresenter2<ExtendedDownloadListener> {
 
@@ -36,7 +36,7 @@ public class DownloadPresenter extends BasePresenter2<ExtendedDownloadListener> 
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 addSubscription(d);
             }
@@ -46,7 +46,7 @@ public class DownloadPresenter extends BasePresenter2<ExtendedDownloadListener> 
         // to apiServiceCall.
         downloadModel.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribe(observable, observer);
             }
         });

@@ -6,7 +6,7 @@ import com.cyvilin.bible.application.BibleApp;
 import com.x.ellato.retrofit.model.BaseModel;
 import com.x.ellato.retrofit.model.ResultDataFunc;
 
-import app.base.net.mvp.callback.ApiCallback;
+import app.net.api.ApiCallback;
 import app.net.params.ApiSigner;
 import app.bible.main.api.ApiService;
 

@@ -6,7 +6,7 @@ import com.cyvilin.bible.kj.bean.DkDetailBean;
 import com.cyvilin.bible.kj.bean.DkExamListBean;
 
 import app.log2.LogUtils;
-import app.base.net.mvp.callback.ApiCallback;
+import app.net.api.ApiCallback;
 import app.net.http.HttpErrorObserver;
 import app.mvp.presenter.BasePresenter2;
 import app.exam.model.DkExamModel;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cyvilin.bible.kj.bean.ImperialExamListBean;
 
 import app.log2.LogUtils;
-import app.base.net.mvp.callback.ApiCallback;
+import app.net.api.ApiCallback;
 import app.net.http.HttpErrorObserver;
 import app.mvp.presenter.BasePresenter2;
 import app.exam.model.DkExamModel;

@@ -8,7 +8,7 @@ import com.x.ellato.retrofit.model.BaseModel
 import com.x.ellato.retrofit.model.ResultCodeFunc
 import com.x.ellato.retrofit.model.ResultDataFunc
 import app.api.ApiService
-import app.net.callback.ApiServiceCallback
+import app.network.service.ApiService as ApiServiceCallback
 import app.net.params.ApiSigner
 import java.util.HashMap
 

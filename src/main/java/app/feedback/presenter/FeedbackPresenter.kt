@@ -8,7 +8,7 @@ import app.mvp.presenter.BasePresenter2
 import app.feedback.view.FeedbackView
 import app.feedback.model.FeedbackModel
 import app.net.http.HttpErrorObserver
-import f.a.s0.b_2
+import io.reactivex.disposables.Disposable
 
 class FeedbackPresenter(context: Context) : BasePresenter2<FeedbackView>() {
     private val tag = javaClass.simpleName
@@ -32,7 +32,7 @@ class FeedbackPresenter(context: Context) : BasePresenter2<FeedbackView>() {
                 iView?.getCommonProblemSuccess(pageNum, commonProblem)
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 // Each disposable is added to the presenter's subscriptions so it can be disposed
                 // along with the presenter.
@@ -53,7 +53,7 @@ class FeedbackPresenter(context: Context) : BasePresenter2<FeedbackView>() {
                 iView?.getCommonProblemDetailSuccess(commonProblemDetail)
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 addSubscription(d)
             }
@@ -74,7 +74,7 @@ class FeedbackPresenter(context: Context) : BasePresenter2<FeedbackView>() {
                 iView?.feedbackCommitSuccess()
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 addSubscription(d)
             }
@@ -95,7 +95,7 @@ class FeedbackPresenter(context: Context) : BasePresenter2<FeedbackView>() {
                 iView?.getFeedbackListSuccess(pageNum, feedbackBeans)
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 addSubscription(d)
             }

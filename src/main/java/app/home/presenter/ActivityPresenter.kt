@@ -7,7 +7,7 @@ import com.cyvilin.bible.home.bean.HomeBannerBean
 import com.cyvilin.bible.home.i.IActivityView
 import com.cyvilin.bible.home.model.ActivityModel
 import app.net.http.HttpErrorObserver
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import io.reactivex.disposables.Disposable
 
 /**

@@ -18,7 +18,7 @@ import com.x.baselib.entity.PaperBean
 import com.x.baselib.listener.OnCallback
 import app.util.ToastUtils
 import app.net.http.HttpErrorObserver
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.log2.LogUtils
 import io.reactivex.disposables.Disposable
 

@@ -7,7 +7,7 @@ import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.lecturer.bean.LectureEvaluateEntity
 import com.x.ellato.retrofit.base.BaseResult
 import app.net.http.HttpErrorObserver
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.network.service.ApiService
 import io.reactivex.disposables.Disposable
 import java.util.HashMap

@@ -2,7 +2,7 @@ package app.lecturer.view
 
 import com.cyvilin.bible.lecturer.bean.LectureEvaluateEntity
 import com.x.ellato.retrofit.base.BaseResult
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 
 /**
  * Callbacks for the prepare-material search and commit results.

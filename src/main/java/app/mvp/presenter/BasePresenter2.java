@@ -2,10 +2,10 @@ package app.mvp.presenter;
 
 import app.net.callback.ResponseCallback;
 
-import f.a.g0;
-import f.a.s0.a_2;
-import f.a.s0.b_2;
-import f.a.z;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  *
@@ -17,15 +17,15 @@ public class BasePresenter2<T extends ResponseCallback> implements Presenter<T> 
 
     public T iView;
 
-    public a_2 mCompositeSubscription;
+    public CompositeDisposable mCompositeSubscription;
 
     /**
      * 添加网络请求到订阅容器
      *
      * @param subscription
      */
-    public void addSubscription(b_2 subscription) {
-        mCompositeSubscription.b(subscription);
+    public void addSubscription(Disposable subscription) {
+        mCompositeSubscription.add(subscription);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class BasePresenter2<T extends ResponseCallback> implements Presenter<T> 
 
     @Override
     public void onCreate() {
-        mCompositeSubscription = new a_2();
+        mCompositeSubscription = new CompositeDisposable();
     }
 
     @Override
@@ -48,10 +48,10 @@ public class BasePresenter2<T extends ResponseCallback> implements Presenter<T> 
         this.iView = null;
     }
 
-    public <O> void subscribe(z<O> observable, g0<O> s) {
+    public <O> void subscribe(Observable<O> observable, Observer<O> s) {
         observable
-                .unsubscribeOn(f.a.c1.b_2.d())
-                .subscribeOn(f.a.c1.b_2.d())
-                .observeOn(f.a.q0.d.a_2.c()).subscribe(s);
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(s);
     }
 }

@@ -1,6 +1,6 @@
 package app.net.http;
 
-import f.a.c1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -28,7 +28,7 @@ public class RxCallAdapterFactory extends CallAdapter.Factory {
     private int maxRetryCount = 1;
 
     private RxCallAdapterFactory() {
-        this.rxAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(b_2.d());
+        this.rxAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
     }
 
     public static RxCallAdapterFactory create() {
@@ -74,8 +74,8 @@ public class RxCallAdapterFactory extends CallAdapter.Factory {
         @Override
         public Observable<?> adapt(@NotNull Call<R> call) {
             return delegate.adapt(call)
-                    .subscribeOn(b_2.d())
-                    .observeOn(f.a.q0.d.a_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doAfterNext(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {

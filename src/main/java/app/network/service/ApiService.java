@@ -1,10 +1,10 @@
 package app.network.service;
 
-import f.a.z;
+import io.reactivex.Observable;
 
 /**
- * Implementations receive a z typed by the service's own T.
+ * Implementations receive a Observable typed by the service's own T.
  */
 public interface ApiService <T>{
-    void apiServiceCall(z<T> mObservable);
+    void apiServiceCall(Observable<T> mObservable);
 }

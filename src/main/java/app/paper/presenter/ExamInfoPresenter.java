@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.paper.callback.ExamCallback;
 import e.v.a.exam.model.PaperRequestModel;
-import app.common.framework.mvp.callback.ApiCallback;
+import app.net.api.ApiCallback;
 import app.net.http.HttpErrorObserver;
 import app.mvp.presenter.BasePresenter2;
 import com.cyvilin.bible.paper.bean.ExamCapabilityInfo;
@@ -13,8 +13,8 @@ import com.cyvilin.bible.paper.bean.ExamRecordBean;
 import com.cyvilin.bible.paper.bean.PaperLocalBean;
 import com.x.baselib.entity.PaperBean;
 
-import f.a.s0.b_2;
-import f.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * 考试请求信息
@@ -43,7 +43,7 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 // The disposable is handed to the presenter as soon as the request is subscribed.
                 addSubscription(d);
@@ -52,7 +52,7 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
         //添加后置处理api服务，用于自动调用
         model.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribeCapability(httpObserver, observable);
             }
         });
@@ -72,7 +72,7 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 addSubscription(d);
             }
@@ -80,7 +80,7 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
         //添加后置处理api服务，用于自动调用
         model.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribeExamInfo(httpObserver, observable);
             }
         });
@@ -101,7 +101,7 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 addSubscription(d);
             }
@@ -109,7 +109,7 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
         //添加后置处理api服务，用于自动调用
         model.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 // This subscribes directly rather than through a typed helper.
                 subscribe(observable, httpObserver);
             }
@@ -130,7 +130,7 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 addSubscription(d);
             }
@@ -138,7 +138,7 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
         //添加后置处理api服务，用于自动调用
         model.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribePaperLocalList(httpObserver, observable);
             }
         });
@@ -158,7 +158,7 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 addSubscription(d);
             }
@@ -166,7 +166,7 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
         //添加后置处理api服务，用于自动调用
         model.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribePaperDetail(httpObserver, observable);
             }
         });
@@ -178,19 +178,19 @@ public class ExamInfoPresenter extends BasePresenter2<ExamCallback> {
     /**
      * These typed helpers only fix the observer's bean type and forward to subscribe.
      */
-    private void subscribeCapability(HttpErrorObserver<ExamCapabilityInfo> httpObserver, z observable) {
+    private void subscribeCapability(HttpErrorObserver<ExamCapabilityInfo> httpObserver, Observable observable) {
         this.subscribe(observable, httpObserver);
     }
 
-    private void subscribeExamInfo(HttpErrorObserver<ExamRecordBean> httpObserver, z observable) {
+    private void subscribeExamInfo(HttpErrorObserver<ExamRecordBean> httpObserver, Observable observable) {
         this.subscribe(observable, httpObserver);
     }
 
-    private void subscribePaperLocalList(HttpErrorObserver<PaperLocalBean> httpObserver, z observable) {
+    private void subscribePaperLocalList(HttpErrorObserver<PaperLocalBean> httpObserver, Observable observable) {
         this.subscribe(observable, httpObserver);
     }
 
-    private void subscribePaperDetail(HttpErrorObserver<PaperBean> httpObserver, z observable) {
+    private void subscribePaperDetail(HttpErrorObserver<PaperBean> httpObserver, Observable observable) {
         this.subscribe(observable, httpObserver);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.paper.callback.PaperQuestionCallback;
 import e.v.a.exam.model.ExamRequestModel;
-import app.common.framework.mvp.callback.ApiCallback;
+import app.net.api.ApiCallback;
 import app.net.http.HttpErrorObserver;
 import app.mvp.presenter.BasePresenter2;
 import com.cyvilin.bible.paper.SubmitType;
@@ -13,8 +13,8 @@ import com.cyvilin.bible.paper.bean.NewQuestionTotalResultBean;
 import com.cyvilin.bible.paper.bean.NewTrainSubmitResultBean;
 import com.cyvilin.bible.paper.bean.PaperQuestionBean;
 
-import f.a.s0.b_2;
-import f.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class ExamPaperPresenter  extends BasePresenter2<PaperQuestionCallback> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 addSubscription(d);
             }
@@ -53,7 +53,7 @@ public class ExamPaperPresenter  extends BasePresenter2<PaperQuestionCallback> {
         //添加后置处理api服务，用于自动调用
         model.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribe(observable, httpObserver);
             }
         });
@@ -76,7 +76,7 @@ public class ExamPaperPresenter  extends BasePresenter2<PaperQuestionCallback> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 addSubscription(d);
             }
@@ -84,7 +84,7 @@ public class ExamPaperPresenter  extends BasePresenter2<PaperQuestionCallback> {
         //添加后置处理api服务，用于自动调用
         this.model.loadNewTrainResult(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribe(observable, httpObserver);
             }
         });
@@ -111,7 +111,7 @@ public class ExamPaperPresenter  extends BasePresenter2<PaperQuestionCallback> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 addSubscription(d);
             }
@@ -120,7 +120,7 @@ public class ExamPaperPresenter  extends BasePresenter2<PaperQuestionCallback> {
         //添加后置处理api服务，用于自动调用
         model.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribe(observable, httpObserver);
             }
         });

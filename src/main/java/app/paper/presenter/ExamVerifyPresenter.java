@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.paper.callback.ExamVerifCallback;
 import e.v.a.exam.model.ExamRequestModel;
-import app.common.framework.mvp.callback.ApiCallback;
+import app.net.api.ApiCallback;
 import app.net.http.HttpErrorObserver;
 import app.mvp.presenter.BasePresenter2;
 import com.cyvilin.bible.paper.bean.ExamVerificationBean;
 
-import f.a.s0.b_2;
-import f.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * 考试验证信息
@@ -40,7 +40,7 @@ public class ExamVerifyPresenter extends BasePresenter2<ExamVerifCallback> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 addSubscription(d);
             }
@@ -49,7 +49,7 @@ public class ExamVerifyPresenter extends BasePresenter2<ExamVerifCallback> {
         //添加后置处理api服务，用于自动调用
         model.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribe(observable, httpObserver);
             }
         });

@@ -10,7 +10,7 @@ import com.x.ellato.retrofit.model.ResultDataFunc;
 
 import app.api.ApiService;
 import app.log2.LogUtils;
-import lib.mvp.api.ApiCallback;
+import app.net.api.ApiCallback;
 import app.net.params.ApiSigner;
 
 import io.reactivex.Observable;

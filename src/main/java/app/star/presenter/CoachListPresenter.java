@@ -9,8 +9,8 @@ import app.mvp.presenter.BasePresenter2;
 import e.v.a.exam.model.PaperRequestModel;
 import app.star.model.ProjectApiModel;
 import app.star.view.CoachView;
-import f.a.s0.b_2;
-import f.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * 获取教练列表
@@ -44,7 +44,7 @@ public class CoachListPresenter extends BasePresenter2<CoachView> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 // Registering the subscription lets the base presenter dispose this request
                 // together with its others.
@@ -55,7 +55,7 @@ public class CoachListPresenter extends BasePresenter2<CoachView> {
 
     }
 
-    private void subscribeWith(HttpErrorObserver observer, z observable) {
+    private void subscribeWith(HttpErrorObserver observer, Observable observable) {
         subscribe(observable, observer);
     }
 

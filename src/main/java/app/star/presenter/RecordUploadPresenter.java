@@ -19,11 +19,11 @@ import app.buildconfig.HWHelper;
 import app.buildconfig.OssUploadCallback;
 import app.star.model.ProjectApiModel;
 import app.star.view.RecordUploadView;
-import f.a.s0.b_2;
-import f.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
-import k.d.a.d_2;
-import k.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
         int remainCount = pendingRecords.size();
         new HWHelper().uploadMp3(context, record.getLocalPath(), BibleApp.get().isDebug(), new OssUploadCallback() {
             @Override
-            public void onFailure(@d_2 String code, @e_2 String msg) {
+            public void onFailure(@NotNull String code, @Nullable String msg) {
                 LogUtils.debug(tag, "startUploadRecord onFailure: 上传失败");
                 uiHandler.post(() -> {
                     iView.showToast(msg);
@@ -137,7 +137,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
             }
 
             @Override
-            public void onSuccess(@d_2 String bucketName, @d_2 String objectKey, @d_2 String objectUrl, @d_2 String ossName) {
+            public void onSuccess(@NotNull String bucketName, @NotNull String objectKey, @NotNull String objectUrl, @NotNull String ossName) {
                 LogUtils.debug(tag, "startUploadRecord onSuccess: 上传成功 " + String.format(" (%s / %s )", totalSize - remainCount, totalSize));
                 LogUtils.debug(tag, "startUploadRecord onSuccess: path = " + objectKey + " ,url = " + objectUrl + " ,ossName = " + ossName);
 
@@ -237,7 +237,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 RecordUploadPresenter.this.addSubscription(d);
             }
@@ -247,7 +247,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
 
     }
 
-    private void subscribeSave(HttpErrorObserver<Object> saveObserver, z callback) {
+    private void subscribeSave(HttpErrorObserver<Object> saveObserver, Observable callback) {
         subscribe(callback, saveObserver);
     }
 
@@ -265,7 +265,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 RecordUploadPresenter.this.addSubscription(d);
             }
@@ -276,7 +276,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
 
     }
 
-    private void subscribeDelete(HttpErrorObserver<Object> delObserver, z callback) {
+    private void subscribeDelete(HttpErrorObserver<Object> delObserver, Observable callback) {
         subscribe(callback, delObserver);
     }
 
@@ -292,7 +292,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 RecordUploadPresenter.this.addSubscription(d);
             }
@@ -300,7 +300,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
         recordApi.getOperationDetailTrainee(taskId, callback -> subscribeDetail(detailObserver, callback));
     }
 
-    private void subscribeDetail(HttpErrorObserver<ProjectOperationDetailTrainee> detailObserver, z callback) {
+    private void subscribeDetail(HttpErrorObserver<ProjectOperationDetailTrainee> detailObserver, Observable callback) {
         subscribe(callback, detailObserver);
 
     }
@@ -343,7 +343,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
         uiHandler.post(() -> showLoading());
         new HWHelper().uploadMp4(context, filePath, BibleApp.get().isDebug(), new OssUploadCallback() {
             @Override
-            public void onFailure(@d_2 String code, @e_2 String msg) {
+            public void onFailure(@NotNull String code, @Nullable String msg) {
                 LogUtils.error(tag, "uploadVideo onFailure: 上传失败");
                 uiHandler.post(() -> {
                     iView.hideLoadingDialog();
@@ -356,7 +356,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
             }
 
             @Override
-            public void onSuccess(@d_2 String bucketName, @d_2 String objectKey, @d_2 String objectUrl, @d_2 String ossName) {
+            public void onSuccess(@NotNull String bucketName, @NotNull String objectKey, @NotNull String objectUrl, @NotNull String ossName) {
                 uiHandler.post(() -> {
                     LogUtils.debug(tag, "uploadVideo onSuccess: 上传成功 Therad " + Thread.currentThread().getName());
                     LogUtils.debug(tag, "uploadVideo onSuccess: path = " + objectKey + " ,url = " + objectUrl + " ,ossName = " + ossName);

@@ -10,7 +10,7 @@ import com.cyvilin.bible.survey.bean.SurveyListData
 import com.cyvilin.bible.survey.i.ISurvey
 import com.cyvilin.bible.survey.model.SurveyModel
 import app.net.http.HttpErrorObserver
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import io.reactivex.disposables.Disposable
 
 /**

@@ -5,7 +5,7 @@ import com.cyvilin.bible.application.AppApiServiceKt
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.star.bean.ProjectVideoFileBOS
 import app.talents.presenter.TalentsRequest
-import com.x.ellato.retrofit.callback.ApiServiceCallback
+import app.network.service.ApiService as ApiServiceCallback
 import com.x.ellato.retrofit.model.BaseModel
 import com.x.ellato.retrofit.model.ResultCodeFunc
 import app.log2.LogUtils

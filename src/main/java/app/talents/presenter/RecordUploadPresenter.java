@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.d.a.d_2;
-import k.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Uploads recording segments to OSS one at a time, then reports a single final status to
@@ -89,8 +89,8 @@ public class RecordUploadPresenter extends BasePresenter2<RecordView> {
                 }
 
                 @Override
-                public void onSuccess(@d_2 String bucketName,
-                              @d_2 String objectKey, @d_2 String objectUrl, @d_2 String ossName) {
+                public void onSuccess(@NotNull String bucketName,
+                              @NotNull String objectKey, @NotNull String objectUrl, @NotNull String ossName) {
                     LogUtils.debug(tag, "startUploadRecord onSuccess: 上传成功 " +
                             String.format(" (%s / %s )", (size - finalCount), size));
                     LogUtils.debug(tag, "startUploadRecord onSuccess: path = " + objectKey + " ,url = " + objectUrl + " ,ossName = " + ossName);
@@ -108,7 +108,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordView> {
                 }
 
                 @Override
-                public void onFailure(@d_2 String code, @e_2 String errorMessage) {
+                public void onFailure(@NotNull String code, @Nullable String errorMessage) {
                     LogUtils.debug(tag, "startUploadRecord onFailure: 上传失败");
                     // A failure ends the chain: remaining records stay in pendingRecords and are
                     // not retried until uploadRecord rebuilds the list.
@@ -200,8 +200,8 @@ public class RecordUploadPresenter extends BasePresenter2<RecordView> {
             }
 
             @Override
-            public void onSuccess(@d_2 String bucketName,
-                          @d_2 String objectKey, @d_2 String objectUrl, @d_2 String ossName) {
+            public void onSuccess(@NotNull String bucketName,
+                          @NotNull String objectKey, @NotNull String objectUrl, @NotNull String ossName) {
                 handler.post(() -> {
                     LogUtils.debug(tag, "uploadVideo onSuccess: 上传成功 Therad "+ Thread.currentThread().getName());
                     LogUtils.debug(tag, "uploadVideo onSuccess: path = " + objectKey + " ,url = " + objectUrl + " ,ossName = " + ossName);
@@ -215,7 +215,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordView> {
             }
 
             @Override
-            public void onFailure(@d_2 String errorCode, @e_2 String errorMessage) {
+            public void onFailure(@NotNull String errorCode, @Nullable String errorMessage) {
                 LogUtils.error(tag, "uploadVideo onFailure: 上传失败");
                 // On failure the dialog is hidden and a toast is shown; the view gets no
                 // uploadVideo result call.

@@ -6,7 +6,7 @@ import com.cyvilin.bible.talents.entity.CommonCompanyTreeEntity
 import com.cyvilin.bible.talents.entity.TalentsOfLeaderItemBean
 import app.talents.model.TalentsTrainLeaderModel
 import app.net.http.HttpErrorObserver
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import io.reactivex.disposables.Disposable
 
 //人才库领导Presenter

@@ -5,7 +5,7 @@ import e.v.a.u0.callback.ITalentsListView
 import com.cyvilin.bible.talents.entity.TalentsProjectEntity
 import com.cyvilin.bible.talents.model.TalentsTrainModel
 import app.net.http.HttpErrorObserver
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import io.reactivex.disposables.Disposable
 
 //人才库列表Presenter

@@ -4,7 +4,7 @@ import android.content.Context
 import e.v.a.u0.callback.ITalentsStudentView
 import app.talents.model.TalentsTrainStudentModel
 import com.cyvilin.bible.talents.entity.TalentsOfStudentDetailBean
-import f.a.s0.b_2
+import io.reactivex.disposables.Disposable
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2
 
@@ -29,7 +29,7 @@ class TalentsStudentPresenter(val context: Context) : BasePresenter2<ITalentsStu
                 iView.getTalentsStudentMainDetail(detailBean)
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 // Keeps the subscription on the presenter through addSubscription as well as the
                 // observer's own handling.

@@ -8,7 +8,7 @@ import com.cyvilin.busi_torteno.entity.PeriodLeaderVO;
 
 import app.torteno.databinding.ItemLowMyStuList4ManagerBinding;
 
-import h.l2.u.r;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Captures one row's leader data, avatar view, item binding, callback and adapter position so the
@@ -18,10 +18,10 @@ public final class LeaderClickListener implements View.OnClickListener {
     public final PeriodLeaderVO periodLeaderVO;
     public final ImageView avatarView;
     public final ItemLowMyStuList4ManagerBinding itemBinding;
-    public final r callback;
+    public final Function4 callback;
     public final int position;
 
-    public LeaderClickListener(PeriodLeaderVO periodLeaderVO, ImageView avatarView, ItemLowMyStuList4ManagerBinding itemBinding, r callback, int position) {
+    public LeaderClickListener(PeriodLeaderVO periodLeaderVO, ImageView avatarView, ItemLowMyStuList4ManagerBinding itemBinding, Function4 callback, int position) {
         this.periodLeaderVO = periodLeaderVO;
         this.avatarView = avatarView;
         this.itemBinding = itemBinding;

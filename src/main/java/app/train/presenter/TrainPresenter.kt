@@ -11,7 +11,7 @@ import com.cyvilin.bible.train.bean.TrainListBean
 import com.cyvilin.bible.train.i.ITrainView
 import com.cyvilin.bible.train.model.TrainModel
 import app.net.http.HttpErrorObserver
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import io.reactivex.disposables.Disposable
 
 class TrainPresenter(context: Context): BasePresenter<ITrainView>() {

@@ -13,8 +13,8 @@ import app.mvp.presenter.BasePresenter2;
 import app.upload.model.FileModel;
 import app.upload.view.UploadFileView;
 
-import f.a.s0.b_2;
-import f.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 public class UploadFilePresenter extends BasePresenter2<UploadFileView> {
 
@@ -46,7 +46,7 @@ public class UploadFilePresenter extends BasePresenter2<UploadFileView> {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Request content logging is off from subscribe until onNext, onError or
                 // onComplete turns it back on, so the upload's request content is not logged.
                 RetrofitClient.setShowRequestContentLog(false);
@@ -71,7 +71,7 @@ public class UploadFilePresenter extends BasePresenter2<UploadFileView> {
         // apiServiceCall.
         uploadModel.addApiCallback(new ApiCallback() {
             @Override
-            public void apiServiceCall(z observable) {
+            public void apiServiceCall(Observable observable) {
                 subscribe(observable, observer);
             }
         });

@@ -17,9 +17,9 @@ import com.x.ellato.retrofit.model.ResultCodeFunc;
 import com.x.ellato.retrofit.model.ResultDataFunc;
 
 import app.net.params.ApiSigner;
-import app.net.service.ApiServiceCallback;
+import app.network.service.ApiService;
 
-import f.a.z;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,13 +38,13 @@ public class CourseModel extends BaseModel {
     private final app.api.ApiService apiService = BibleApp.get().getApiService();
 
     //--查询课程分类
-    public z<List<CourseClassify>> getCourseClassify(int channelType, ApiServiceCallback callback) {
+    public Observable<List<CourseClassify>> getCourseClassify(int channelType, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("channelType", channelType);
         // All fields must be in map before this call. params is derived from map at this point and
         // map is sent with it, so later puts would not be reflected in params.
         Map<String, Object> params = ApiSigner.signParams(map);
-        z<List<CourseClassify>> observable = apiService.getCourseCategoryTree(params, map).map(new ResultDataFunc<>());
+        Observable<List<CourseClassify>> observable = apiService.getCourseCategoryTree(params, map).map(new ResultDataFunc<>());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -56,7 +56,7 @@ public class CourseModel extends BaseModel {
     }
 
     //查询-收藏课程
-    public void getCollectionList(long type, int pageNo, long pageSize, ApiServiceCallback callback) {
+    public void getCollectionList(long type, int pageNo, long pageSize, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         // A type of 0 leaves the field out instead of sending 0.
         if (type != 0) {
@@ -66,7 +66,7 @@ public class CourseModel extends BaseModel {
         map.put("pageSize", pageSize);
 
         Map<String, Object> params = ApiSigner.signParams(map);
-        z<CourseBean> observable = apiService.searchCollectedCourses(params, map).map(new ResultDataFunc<>());
+        Observable<CourseBean> observable = apiService.searchCollectedCourses(params, map).map(new ResultDataFunc<>());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -75,13 +75,13 @@ public class CourseModel extends BaseModel {
     }
 
     //收藏课程
-    public void courseCollect(long courseId, ApiServiceCallback callback) {
+    public void courseCollect(long courseId, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
 
         Map<String, Object> params = ApiSigner.signParamsWithDefaults(map);
         // The request takes courseId directly; map is used only to derive params.
-        z<Boolean> observable = apiService.courseCollect(params, courseId).map(new ResultCodeFunc());
+        Observable<Boolean> observable = apiService.courseCollect(params, courseId).map(new ResultCodeFunc());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -90,11 +90,11 @@ public class CourseModel extends BaseModel {
     }
 
     //取消收藏课程
-    public void courseCollectRemove(long courseId, ApiServiceCallback callback) {
+    public void courseCollectRemove(long courseId, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
         Map<String, Object> params = ApiSigner.signParamsWithDefaults(map);
-        z<Boolean> observable = apiService.courseCollectRemove(params, courseId).map(new ResultCodeFunc());
+        Observable<Boolean> observable = apiService.courseCollectRemove(params, courseId).map(new ResultCodeFunc());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -103,14 +103,14 @@ public class CourseModel extends BaseModel {
     }
 
     //---查询评论
-    public void courseCommentSearch(long courseId, int pageNo, int pageSize, ApiServiceCallback callback) {
+    public void courseCommentSearch(long courseId, int pageNo, int pageSize, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
 
         Map<String, Object> params = ApiSigner.signParams(map);
-        z<CourseCommentBean> observable = apiService.courseCommentSearch(params, map).map(new ResultDataFunc<>());
+        Observable<CourseCommentBean> observable = apiService.courseCommentSearch(params, map).map(new ResultDataFunc<>());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -120,7 +120,7 @@ public class CourseModel extends BaseModel {
 
 
     //--提交评论
-    public void courseCommentSubmit(long courseId, String content, ApiServiceCallback callback) {
+    public void courseCommentSubmit(long courseId, String content, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
         map.put("content", content);
@@ -128,7 +128,7 @@ public class CourseModel extends BaseModel {
         // buildCommonParams does not take map, so courseId and content travel in map without
         // affecting params.
         Map<String, Object> params = ApiSigner.buildCommonParams();
-        z<Boolean> observable = apiService.courseCommentSubmit(params, map).map(new ResultCodeFunc());
+        Observable<Boolean> observable = apiService.courseCommentSubmit(params, map).map(new ResultCodeFunc());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -138,7 +138,7 @@ public class CourseModel extends BaseModel {
 
 
     //---查询课程详情
-    public void getStudyPlan(long courseId, long userTaskId, int planVersion, ApiServiceCallback callback) {
+    public void getStudyPlan(long courseId, long userTaskId, int planVersion, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
         // A userTaskId of 0 leaves the field out.
@@ -147,7 +147,7 @@ public class CourseModel extends BaseModel {
         }
         map.put("planVersion", planVersion);
         Map<String, Object> params = ApiSigner.signParams(map);
-        z<CourseDetailBean> observable = apiService.getCourseDetail(params, map).map(new ResultDataFunc<>());
+        Observable<CourseDetailBean> observable = apiService.getCourseDetail(params, map).map(new ResultDataFunc<>());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -156,7 +156,7 @@ public class CourseModel extends BaseModel {
     }
 
     //--查询历史课程
-    public void getHistoryList(long type, int pageNo, long pageSize, ApiServiceCallback callback) {
+    public void getHistoryList(long type, int pageNo, long pageSize, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         if (type != 0) {
             map.put("type", type);
@@ -166,7 +166,7 @@ public class CourseModel extends BaseModel {
         map.put("pageSize", pageSize);
 
         Map<String, Object> params = ApiSigner.signParams(map);
-        z<CourseHistoryBean> observable = apiService.getCourseHistory(params, map).map(new ResultDataFunc<>());
+        Observable<CourseHistoryBean> observable = apiService.getCourseHistory(params, map).map(new ResultDataFunc<>());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -176,13 +176,13 @@ public class CourseModel extends BaseModel {
 
 
     //--加入课程
-    public void getSectionList(long sectionId, ApiServiceCallback callback) {
+    public void getSectionList(long sectionId, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("sectionId", sectionId);
 
         Map<String, Object> params = ApiSigner.signParamsWithDefaults(map);
         // This sends joinCourse for sectionId and yields a CourseJoinIn, not a section list.
-        z<CourseJoinIn> observable = apiService.joinCourse(params, sectionId).map(new ResultDataFunc<>());
+        Observable<CourseJoinIn> observable = apiService.joinCourse(params, sectionId).map(new ResultDataFunc<>());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -191,13 +191,13 @@ public class CourseModel extends BaseModel {
     }
 
     //--查询推荐课程
-    public void getCourseDetail(long courseId, ApiServiceCallback callback) {
+    public void getCourseDetail(long courseId, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
 
         Map<String, Object> params = ApiSigner.signParams(map);
         // This requests the recommended courses for courseId, not the course detail.
-        z observable = apiService.listRecommendedCourses(params, map).map(new ResultDataFunc());
+        Observable observable = apiService.listRecommendedCourses(params, map).map(new ResultDataFunc());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -207,7 +207,7 @@ public class CourseModel extends BaseModel {
 
 
     //--签退
-    public void submitCourseRecord(long courseId, int courseType, long sectionId, int viewTimePoint, long recordId, int speedChanged, int joinFrom, long maxTimePoint, int planVersion, ApiServiceCallback callback) {
+    public void submitCourseRecord(long courseId, int courseType, long sectionId, int viewTimePoint, long recordId, int speedChanged, int joinFrom, long maxTimePoint, int planVersion, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
         map.put("courseType", courseType);
@@ -225,7 +225,7 @@ public class CourseModel extends BaseModel {
         }
 
         Map<String, Object> params = ApiSigner.buildCommonParams();
-        z<CourseSignOutBean> observable = apiService.signOutCourse(params, map).map(new ResultDataFunc<>());
+        Observable<CourseSignOutBean> observable = apiService.signOutCourse(params, map).map(new ResultDataFunc<>());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -234,7 +234,7 @@ public class CourseModel extends BaseModel {
     }
 
     //--查询课程
-    public z<CourseBean> searchCourses(int type, String keyWords, int pageNo, int pageSize, int sortFiled, int specialType, long categoryId, int anchorPoint, int channelType, long dictId, ApiServiceCallback callback) {
+    public Observable<CourseBean> searchCourses(int type, String keyWords, int pageNo, int pageSize, int sortFiled, int specialType, long categoryId, int anchorPoint, int channelType, long dictId, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         if (type != 0) {
             map.put("type", type);
@@ -263,7 +263,7 @@ public class CourseModel extends BaseModel {
         }
 
         Map<String, Object> params = ApiSigner.signParams(map);
-        z<CourseBean> observable = apiService.searchCourses(params, map).map(new ResultDataFunc<>());
+        Observable<CourseBean> observable = apiService.searchCourses(params, map).map(new ResultDataFunc<>());
         // The branches are in the opposite order from the other methods, with the same effect.
         if (callback != null) {
             callback.apiServiceCall(observable);
@@ -275,11 +275,11 @@ public class CourseModel extends BaseModel {
 
 
     //--查询课程列表
-    public void getCourseSections(long courseId, ApiServiceCallback apiServiceCallback) {
+    public void getCourseSections(long courseId, ApiService apiServiceCallback) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
         Map<String, Object> params = ApiSigner.signParams(map);
-        z<List<CourseSectionBean>> observable = apiService.listCourseSections(params, map).map(new ResultDataFunc<>());
+        Observable<List<CourseSectionBean>> observable = apiService.listCourseSections(params, map).map(new ResultDataFunc<>());
         if (apiServiceCallback == null) {
             apiServiceCall(observable);
         } else {
@@ -289,14 +289,14 @@ public class CourseModel extends BaseModel {
 
 
     //---查询标签下的课程列表
-    public void getLabelCourses(long labelId, int pageNo, int pageSize, ApiServiceCallback callback) {
+    public void getLabelCourses(long labelId, int pageNo, int pageSize, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("labelId", labelId);
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
 
         Map<String, Object> params = ApiSigner.signParams(map);
-        z<List<HomeLabelLinkInfo>> observable = apiService.searchHomeLabelModules(params, map).map(new ResultDataFunc<>());
+        Observable<List<HomeLabelLinkInfo>> observable = apiService.searchHomeLabelModules(params, map).map(new ResultDataFunc<>());
         if (callback == null) {
             apiServiceCall(observable);
         } else {
@@ -306,12 +306,12 @@ public class CourseModel extends BaseModel {
 
 
     //--验证课程权限
-    public void checkCourseAuth(long courseId, ApiServiceCallback callback) {
+    public void checkCourseAuth(long courseId, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
 
         Map<String, Object> params = ApiSigner.signParams(map);
-        z<Boolean> observable = apiService.checkCourseAuth(params, map).map(new ResultCodeFunc());
+        Observable<Boolean> observable = apiService.checkCourseAuth(params, map).map(new ResultCodeFunc());
         if (callback == null) {
             apiServiceCall(observable);
         } else {

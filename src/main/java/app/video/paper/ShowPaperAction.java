@@ -3,12 +3,12 @@ package app.video.paper;
 import com.cyvilin.bible.video.bean.CoursePaper;
 import com.cyvilin.bible.video.fragment.VideoTestFragment;
 
-import h.l2.u.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a fragment and a paper so that startPaper can run later; invoke always returns null.
  */
-public final class ShowPaperAction implements a_2 {
+public final class ShowPaperAction implements Function0 {
     public ShowPaperAction(VideoTestFragment fragment, CoursePaper paper){
         this.fragment = fragment;
         this.paper = paper;

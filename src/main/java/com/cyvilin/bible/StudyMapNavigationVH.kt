@@ -8,11 +8,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseViewHolder
-import com.common.eventbus.EventBus
+import org.simple.eventbus.EventBus
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.lib.base.util.TaskScheduler
-import com.lib.log.Logger
+import com.x.log.Logger
 import com.cyvilin.bible.databinding.ItemStudyMapNavigationViewPagerBinding
 import com.cyvilin.bible.studyMap.entity.StudyMapNavigationItem
 import org.libpag.PAGComposition
@@ -30,7 +30,7 @@ class StudyMapNavigationVH(val viewBind: ItemStudyMapNavigationViewPagerBinding)
     fun bindView(item: StudyMapNavigationItem) {
         // The loading dialog is shown first. The matching hide event is posted after the image or
         // PAG view has been added.
-        EventBus.getInstance().post("EVENT_showPagLoadingDialog", "EVENT_showPagLoadingDialog")
+        EventBus.getDefault().post("EVENT_showPagLoadingDialog", "EVENT_showPagLoadingDialog")
         // PAGFile.Load runs on this worker thread. All view work is posted back through
         // TaskScheduler.post.
         thread {
@@ -64,7 +64,7 @@ class StudyMapNavigationVH(val viewBind: ItemStudyMapNavigationViewPagerBinding)
                                     // already has.
                                     parentLayout.addView(imageView, 0, layoutParams)
                                     viewBind.contentView.visibility = View.VISIBLE
-                                    EventBus.getInstance().post("EVENT_hidePagLoadingDialog", "EVENT_hidePagLoadingDialog")
+                                    EventBus.getDefault().post("EVENT_hidePagLoadingDialog", "EVENT_hidePagLoadingDialog")
                                 }
 
                                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -132,7 +132,7 @@ class StudyMapNavigationVH(val viewBind: ItemStudyMapNavigationViewPagerBinding)
                         }
                     }
                     viewBind.contentView.visibility = View.VISIBLE
-                    EventBus.getInstance().post("EVENT_hidePagLoadingDialog", "EVENT_hidePagLoadingDialog")
+                    EventBus.getDefault().post("EVENT_hidePagLoadingDialog", "EVENT_hidePagLoadingDialog")
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.cyvilin.bible.login.i.ILoginView
 import app.login.model.LoginModel
 import app.api.DeviceUtil
 import app.net.http.HttpErrorObserver
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.log2.LogUtils
 import app.storage.SpUtils
 import io.reactivex.disposables.Disposable

@@ -8,7 +8,7 @@ import com.x.commonlib.live.bean.LiveJoinBean;
 
 import app.mvp.presenter.BasePresenter2;
 import app.net.http.HttpErrorObserver;
-import app.lib.net.mvp.callback.ApiCallback;
+import app.net.api.ApiCallback;
 import app.pelvador.request.model.LiveModel2;
 import app.pelvador.request.view.LiveView;
 

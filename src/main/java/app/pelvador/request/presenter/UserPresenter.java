@@ -9,7 +9,7 @@ import com.cyvilin.bible.live.bean.PelvadorUser;
 import app.log2.LogUtils;
 import app.mvp.presenter.BasePresenter2;
 import app.net.http.HttpErrorObserver;
-import app.lib.net.mvp.callback.ApiCallback;
+import app.net.api.ApiCallback;
 import app.pelvador.request.ApiPaths;
 import app.pelvador.request.model.UserModel;
 import app.pelvador.request.view.UserView;

@@ -20,7 +20,7 @@ import com.cyvilin.busi_cadredevelop.iviews.ICadreDevView
 import com.cyvilin.busi_cadredevelop.presenter.CadreDevPresenter
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.image.ImageLoader
-import com.x.baselib.utils.Logger
+import com.x.log.Logger
 import com.x.baselib.utils.TaskScheduler
 import java.util.ArrayList
 

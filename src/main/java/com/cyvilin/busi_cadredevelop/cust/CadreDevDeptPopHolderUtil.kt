@@ -9,7 +9,7 @@ import com.cyvilin.busi_cadredevelop.entity.CadreDevelopHomeEntity
 import com.cyvilin.busi_cadredevelop.entity.DeptTreeVO
 import com.cyvilin.busi_cadredevelop.pop.CadreDevTreeListPop
 import com.cyvilin.busi_cadredevelop.pop.ListPopItemEntity
-import core.base.log.Logger
+import com.x.log.Logger
 import core.base.ui.util.ScreenUtil
 
 /**

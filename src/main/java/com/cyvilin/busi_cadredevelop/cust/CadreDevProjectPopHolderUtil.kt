@@ -9,7 +9,7 @@ import com.cyvilin.busi_cadredevelop.pop.CadreDevTreeListPop
 import com.cyvilin.busi_cadredevelop.pop.ListPopItemEntity
 import lib.core.common.util.DisplayUtils
 import lib.core.common.util.StringUtils
-import lib.core.log.Logger
+import com.x.log.Logger
 
 /**
  * Holds a project dropdown and a status dropdown. In both lists position 0 is the "all" entry, so

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
 import com.base.core.util.TaskScheduler
-import com.base.log.Logger
+import com.x.log.Logger
 import com.cyvilin.busi_cadredevelop.R
 import com.cyvilin.busi_cadredevelop.databinding.ItemStuRankInfoBinding
 import com.cyvilin.busi_cadredevelop.databinding.ItemStuRankNameBinding

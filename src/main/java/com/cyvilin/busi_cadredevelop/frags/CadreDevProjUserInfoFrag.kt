@@ -15,7 +15,7 @@ import com.cyvilin.busi_cadredevelop.iviews.ICadreDevView
 import com.cyvilin.busi_cadredevelop.presenter.CadreDevPresenter
 import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.view.EmptyFrameLayout
-import common.log.Logger
+import com.x.log.Logger
 import common.util.StringUtils
 
 class CadreDevProjUserInfoFrag : BaseAppBindFragment<FragmentCadreDevProjUserInfoBinding>(), ICadreDevView {

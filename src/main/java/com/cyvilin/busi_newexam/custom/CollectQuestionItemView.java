@@ -33,7 +33,7 @@ import com.x.baselib.text.TextDrawableSpan;
 
 import lib.base.common.util.KeyboardUtils;
 import lib.base.common.util.ScreenUtils;
-import lib.base.log.Logger;
+import com.x.log.Logger;
 import lib.exam.module.databinding.CollectQuestionItemBinding;
 import lib.exam.module.databinding.CollectQuestionOptionBinding;
 import lib.exam.module.listener.OnInputChangedListener;

@@ -21,8 +21,8 @@ import com.x.baselib.entity.CollectionResultEntity
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.log.Logger
-import j.j.a.b_2
-import j.j.a.f_2
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.simple.eventbus.ThreadMode
@@ -65,7 +65,7 @@ class CollectExamListFragment : BaseAppBindFragment<FragmentCollectionExamListBi
             mPresenter = presenter
         }
 
-        b_2.d().n(this)
+        EventBus.getDefault().register(this)
 
         mList.clear()
         initRecyclerView()
@@ -245,7 +245,7 @@ class CollectExamListFragment : BaseAppBindFragment<FragmentCollectionExamListBi
         mPresenter?.doCollectionRemove(mList[removePosi].collectionId)
     }
 
-    @f_2(mode = ThreadMode.MAIN, tag = "eventBus_collection_action")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "eventBus_collection_action")
     fun onEventBusCollectionActionRefresh(tag: EventBusCollectionRefreshEntity?) {
         Logger.verbose(TAG, " onEventBusCollectionActionRefresh -- $tag")
         GlobalScope.launch {

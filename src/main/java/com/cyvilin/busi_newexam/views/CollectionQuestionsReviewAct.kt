@@ -20,7 +20,7 @@ import com.x.baselib.entity.CollectionQuestionInfoBean
 import com.x.baselib.view.NoScrollLinearLayoutManager
 import com.x.common.utils.TaskScheduler
 import com.x.log.Logger
-import j.j.a.b
+import org.simple.eventbus.EventBus
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.math.max
@@ -93,7 +93,7 @@ class CollectionQuestionsReviewAct :
 
         showToast("取消收藏")
         val item = questionList[currentPosition]
-        b.d().k(
+        EventBus.getDefault().post(
             EventBusCollectionRefreshEntity(
                 item?.parentId ?: 0, item?.collectionId ?: 0
             ), "eventBus_collection_action"

@@ -28,7 +28,7 @@ import com.x.baselib.view.ExtendEditText
 
 import lib.core.ui.util.TaskScheduler
 import lib.core.ui.view.AppLoadMoreView
-import lib.core.log.Logger
+import com.x.log.Logger
 
 @Route(path = "/busi_secretExamAndPaperCode/PaperCode_main_activity")
 class PaperCodeSearchAct :

@@ -12,7 +12,7 @@ import com.cyvilin.busi_newexam.entity.SecretVerifyPageCodeResponse
 import com.cyvilin.busi_newexam.iviews.ISecretExamView
 import com.cyvilin.busi_newexam.presenter.SecretExamPresenter
 import com.x.baselib.BaseFragmentActivity
-import core.common.log.Logger
+import com.x.log.Logger
 import core.router.service.provider.ProviderHelper
 
 import cn.bertsir.zbar.QrConfig

@@ -1,7 +1,7 @@
 package com.cyvilin.busi_specialpractice.adapter
 
 import android.view.ViewGroup
-import base.util.log.Logger
+import com.x.log.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.busi_specialpractice.callback.OnInputChangedListener

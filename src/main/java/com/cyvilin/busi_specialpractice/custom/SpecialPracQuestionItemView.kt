@@ -33,7 +33,7 @@ import com.x.baselib.text.TextDrawableSpan
 import lib.router.core.utils.ARouterUtils
 import lib.base.common.utils.KeyboardUtils
 import lib.base.common.utils.ScreenUtils
-import lib.base.log.Logger
+import com.x.log.Logger
 
 class SpecialPracQuestionItemView : ScrollView,View.OnClickListener {
       private val TAG = this::class.java.simpleName

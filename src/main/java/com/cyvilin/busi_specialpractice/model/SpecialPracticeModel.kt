@@ -7,7 +7,7 @@ import com.x.baselib.entity.PaperCollectionRequest
 import com.x.ellato.retrofit.model.BaseModel
 import com.x.ellato.retrofit.model.ResultDataFunc
 import core.util.http.retrofit.client.RetrofitClient
-import core.util.log.Logger
+import com.x.log.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

@@ -32,7 +32,7 @@ import com.x.ellato.retrofit.base.BaseResult
 
 import com.x.common.user.UserManager
 import com.x.common.utils.TaskScheduler
-import com.x.logger.Logger
+import com.x.log.Logger
 
 class SpecialPracticeQuestionsActivity :
     BaseAppBindingAct<ActivitySpecialPracticeQuestionsBinding>(), ISpecialPracticeView {

@@ -10,7 +10,7 @@ import com.cyvilin.busi_torteno.entity.StudentGetScoreDetailEntity
 import com.cyvilin.busi_torteno.entity.StudentPeriodDetailEntity
 import com.cyvilin.busi_torteno.entity.StudentPeriodEntity
 import com.cyvilin.busi_torteno.entity.StudentPeriodTargetDetail
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 
 /**
  * 低质学子

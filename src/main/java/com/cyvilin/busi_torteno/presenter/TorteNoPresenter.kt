@@ -20,7 +20,7 @@ import com.cyvilin.busi_torteno.iview.ITorteNoListView
 import app.torteno.request.TorteNoModel
 import com.x.baselib.app.BaseApp
 import com.x.ellato.retrofit.base.BaseResult
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
 import app.log2.LogUtils
 import app.util.AesCipher

@@ -18,7 +18,7 @@ import com.cyvilin.busi_torteno.entity.LowCompanyTreePopEntity
 
 import core.base.common.utils.DisplayUtils
 import core.base.common.utils.TaskScheduler
-import core.base.log.Logger
+import com.x.log.Logger
 
 /**
  * 低业绩类型筛选，大区，门店，

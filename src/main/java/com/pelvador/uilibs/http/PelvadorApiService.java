@@ -4,7 +4,7 @@ import com.x.commonlib.live.bean.LiveJoinBean;
 import com.x.commonlib.video.bean.CourseCommentBean;
 import com.x.ellato.retrofit.base.BaseResult;
 
-import f.a.z;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,12 +23,12 @@ public interface PelvadorApiService {
    * the map.
    */
   @POST("live/joinIn.json")
-  z<BaseResult<LiveJoinBean>> liveJoin(
+  Observable<BaseResult<LiveJoinBean>> liveJoin(
           @HeaderMap Map<String, Object> headers,
           @Query("liveId") long liveId);
 
   @POST("live/signOut.json")
-  z<BaseResult> liveOut(
+  Observable<BaseResult> liveOut(
           @HeaderMap Map<String, Object> headers,
           @Query("recordId") long recordId);
 
@@ -38,13 +38,13 @@ public interface PelvadorApiService {
    */
   @Headers({"Content-Type: application/json", "Accept: application/json"})
   @POST("courseCollection/store.json")
-  z<BaseResult> courseCollect(
+  Observable<BaseResult> courseCollect(
           @HeaderMap Map<String, Object> headers,
           @Query("courseId") long courseId);
 
   @Headers({"Content-Type: application/json", "Accept: application/json"})
   @POST("courseCollection/remove.json")
-  z<BaseResult> courseCollectRemove(
+  Observable<BaseResult> courseCollectRemove(
           @HeaderMap Map<String, Object> headers,
           @Query("courseId") long courseId);
 
@@ -54,7 +54,7 @@ public interface PelvadorApiService {
    */
   @Headers({"Content-Type: application/json", "Accept: application/json"})
   @POST("courseComment/commit.json")
-  z<BaseResult> courseCommentSubmit(
+  Observable<BaseResult> courseCommentSubmit(
           @HeaderMap Map<String, Object> headers,
           @Body Map map);
 
@@ -63,7 +63,7 @@ public interface PelvadorApiService {
    * request is built.
    */
   @GET("courseComment/search.json")
-  z<BaseResult<CourseCommentBean>> courseCommentSearch(
+  Observable<BaseResult<CourseCommentBean>> courseCommentSearch(
           @HeaderMap Map<String, Object> headers,
           @QueryMap Map<String, Object> map
   );

@@ -28,7 +28,7 @@ import com.x.baselib.app.BaseApp
 import com.x.baselib.view.ExtendEditText
 import com.x.common.utils.KeyboardUtils
 import com.x.common.utils.TaskScheduler
-import com.x.logger.Logger
+import com.x.log.Logger
 
 class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherBinding>(),
     ITemporaryTrainView {

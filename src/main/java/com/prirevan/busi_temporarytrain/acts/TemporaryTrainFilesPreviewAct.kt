@@ -13,7 +13,7 @@ import com.prirevan.common.router.RouterUtils
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.image.loader.ImageLoader
-import com.x.logger.Logger
+import com.x.log.Logger
 import com.x.utils.ScreenUtils
 import com.x.utils.TaskScheduler
 

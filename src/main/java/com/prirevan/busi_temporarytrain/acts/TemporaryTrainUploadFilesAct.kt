@@ -39,7 +39,7 @@ import com.x.baseui.dialog.CommonDialog
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.imageloader.loader.ImageConfig
 import com.x.imageloader.loader.ImageLoader
-import com.x.logger.Logger
+import com.x.log.Logger
 import java.io.File
 import java.util.Date
 

@@ -16,7 +16,7 @@ import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.common.utils.TaskScheduler
-import com.x.logger.Logger
+import com.x.log.Logger
 
 /***
  * 我主持的培训

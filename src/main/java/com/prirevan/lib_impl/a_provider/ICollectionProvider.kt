@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import cn.bertsir.zbar.QrConfig
 import com.alibaba.android.arouter.facade.template.IProvider
-import base.util.log.Logger
+import com.x.log.Logger
 
 /**
  * 收藏功能

@@ -13,7 +13,7 @@ import com.x.baselib.view.EmptyFrameLayout;
 
 import core.x.arch.mvp.presenter.Presenter;
 import core.x.arch.mvp.view.IView;
-import core.x.log.Logger;
+import com.x.log.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -39,7 +39,7 @@ import app.ui.dialog.GlobalDialog
 import app.image2.CropCircleTransformation
 import app.image2.ImageLoader
 import app.log2.LogUtils
-import k.h.a.b_2
+import org.simple.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -242,7 +242,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
         exitDialog.setMessage("确定退出登录吗？")
         exitDialog.addButtonText("确定") { view ->
             MobclickAgent.onProfileSignOff()
-            b_2.d().k("logout", "logout")
+            EventBus.getDefault().post("logout", "logout")
         }
         exitDialog.addButtonText("取消") { }
         exitDialog.show()
@@ -441,7 +441,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
     override fun updateCompanySuccess() {
         LogUtils.debug(TAG, "updateCompanySuccess ------ ")
         userInfoPresenter!!.getUserInfo()
-        b_2.d().k("updateCompanySuccess", "updateCompanySuccess")
+        EventBus.getDefault().post("updateCompanySuccess", "updateCompanySuccess")
     }
 
     /**

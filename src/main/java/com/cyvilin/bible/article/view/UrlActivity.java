@@ -78,7 +78,7 @@ public class UrlActivity extends BaseActivity implements ThumbUpListener {
     @Override
     public void cancelThumbUpSuccess(HomeLabelLinkInfo info) {
         binding.thumbUpButton.setSelected(false);
-        k.h.a.b_2.d().k(info, "update_visit_thumb_up");
+        org.simple.eventbus.EventBus.getDefault().post(info, "update_visit_thumb_up");
     }
 
     /**
@@ -304,12 +304,12 @@ public class UrlActivity extends BaseActivity implements ThumbUpListener {
     @Override
     public void thumbUpSuccess(HomeLabelLinkInfo info) {
         binding.thumbUpButton.setSelected(true);
-        k.h.a.b_2.d().k(info, "update_visit_thumb_up");
+        org.simple.eventbus.EventBus.getDefault().post(info, "update_visit_thumb_up");
     }
 
     @Override
     public void visitTimeSuccess(HomeLabelLinkInfo info) {
-        k.h.a.b_2.d().k(info, "update_visit_thumb_up");
+        org.simple.eventbus.EventBus.getDefault().post(info, "update_visit_thumb_up");
         if(info.getThumbsUpState() == 1) {
             binding.thumbUpButton.setSelected(true);
         }else {

@@ -17,7 +17,7 @@ import com.x.baselib.BaseFragmentActivity
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.SpaceItemDecoration
 import com.x.baselib.widget.LoadMoreView
-import com.x.utils.Logger
+import com.x.log.Logger
 
 import java.util.ArrayList
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.common.core.cache.WebContentCache
-import com.common.log.Logger
+import com.x.log.Logger
 import com.common.ui.SpaceItemDecoration
 import com.common.ui.util.ProgressDialogHelper
 import com.common.ui.util.TaskScheduler

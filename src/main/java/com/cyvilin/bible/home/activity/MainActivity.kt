@@ -43,8 +43,8 @@ import app.api2.PKPlayer
 import app.api.PushTagManager
 import app.feature.main.rongcloud.RongCloudHelper
 
-import event.bus.core.EventBusHolder
-import event.bus.core.EventSubscribe
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
 
 import org.simple.eventbus.ThreadMode
 
@@ -213,7 +213,7 @@ class MainActivity : BaseFragmentActivity(), TabHost.OnTabChangeListener {
         binding = ActivityMainBinding.inflate(LayoutInflater.from(this))
         setContentView(binding?.root)
         // Registration here is paired with unregister in onDestroy.
-        EventBusHolder.getInstance().register(this)
+        EventBus.getDefault().register(this)
         initView()
         PushAgent.getInstance(this).onAppStart()
         PushTagManager.getInstance().syncTags(applicationContext)
@@ -221,7 +221,7 @@ class MainActivity : BaseFragmentActivity(), TabHost.OnTabChangeListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHolder.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         XMediaPlayerDelegate.getInstance().destroy()
     }
 
@@ -310,10 +310,10 @@ class MainActivity : BaseFragmentActivity(), TabHost.OnTabChangeListener {
         updateTab()
         // updateTab runs even for an empty id, but an empty id is never posted.
         if (TextUtils.isEmpty(tabId)) return
-        EventBusHolder.getInstance().post(tabId, "home_tab_changed")
+        EventBus.getDefault().post(tabId, "home_tab_changed")
     }
 
-    @EventSubscribe(tag = "switch_tab", mode = ThreadMode.MAIN)
+    @Subscriber(tag = "switch_tab", mode = ThreadMode.MAIN)
     fun switchTab(tag: String) {
         // The first tab whose title equals the tag is selected. A tag that matches no title leaves
         // the current tab unchanged.

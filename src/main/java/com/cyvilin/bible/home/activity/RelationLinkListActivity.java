@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.h.a.b_2;
-import k.h.a.f_2;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /**
  * Paged list of relation links. Pages are 1-based with 20 items. It also keeps the last tapped row
@@ -104,8 +104,8 @@ public class RelationLinkListActivity extends BaseActivity implements RelationVi
         super.onCreate(savedInstanceState);
         binding = ActivityRelationLinkListBinding.createFromInflater(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        // Matched by b_2.d().v(this) in onDestroy. Keep the two calls paired.
-        b_2.d().n(this);
+        // Matched by EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls paired.
+        EventBus.getDefault().register(this);
         presenter = new RelationLinkPresenter(this);
         presenter.bindPresentView(this);
         linkPresenter = new ClickLogPresenter(this);
@@ -123,7 +123,7 @@ public class RelationLinkListActivity extends BaseActivity implements RelationVi
      */
     @Override
     public void onDestroy() {
-        b_2.d().v(this);
+        EventBus.getDefault().unregister(this);
         presenter.onDestroy();
         presenter = null;
         linkPresenter.onDestroy();
@@ -189,7 +189,7 @@ public class RelationLinkListActivity extends BaseActivity implements RelationVi
      * Updates only the row whose id matches the last tap. Each missing TextView is skipped on its
      * own.
      */
-    @f_2(tag = "update_visit_thumb_up")
+    @Subscriber(tag = "update_visit_thumb_up")
     public void updateVisitThumb(HomeLabelLinkInfo info) {
         LogUtils.debug(logTag, "updateVisitThumb: ");
         if (itemViews == null || itemViews.size() == 0 || info == null) {

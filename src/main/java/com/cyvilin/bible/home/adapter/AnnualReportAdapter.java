@@ -18,7 +18,7 @@ import app.util.DensityUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 //首页-年度报告
 public class AnnualReportAdapter extends RecyclerView.Adapter {
@@ -86,7 +86,7 @@ public class AnnualReportAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@d_2 RecyclerView.ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, final int position) {
         AnnualReportViewHolder annualReportViewHolder = (AnnualReportViewHolder) viewHolder;
         View v = dataViews.get(position);
         // A View can have only one parent, so it must be detached from its previous container

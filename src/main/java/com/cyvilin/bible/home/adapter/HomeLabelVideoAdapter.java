@@ -25,7 +25,7 @@ import app.image2.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 //首页-标签关联的视频
 public class HomeLabelVideoAdapter extends RecyclerView.Adapter<HomeLabelVideoAdapter.VideoViewHolder> {
@@ -116,9 +116,9 @@ public class HomeLabelVideoAdapter extends RecyclerView.Adapter<HomeLabelVideoAd
         });
     }
 
-    @d_2
+    @NotNull
     @Override
-    public VideoViewHolder onCreateViewHolder(@d_2 ViewGroup viewGroup, int i) {
+    public VideoViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         ItemHomeLabelVideoBinding view = ItemHomeLabelVideoBinding.inflateAttached(inflater, viewGroup, false);
 
         LogUtils.debug(logTag, "onCreateViewHolder: viewGroup width = " + viewGroup.getMeasuredWidth());

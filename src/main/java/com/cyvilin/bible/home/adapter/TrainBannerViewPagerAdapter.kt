@@ -15,7 +15,7 @@ import d.w.f.ImageUrlBuilder
 import d.x.a.q.DpUtils
 import d.x.a.q.TaskScheduler
 import d.x.e.d.ImageLoader
-import d.x.f.Logger
+import com.x.log.Logger
 
 class TrainBannerViewPagerAdapter(
     val mContext: Context,

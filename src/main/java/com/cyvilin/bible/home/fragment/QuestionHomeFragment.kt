@@ -16,7 +16,7 @@ import com.cyvilin.bible.databinding.QuestionBinding
 import com.cyvilin.bible.paper.fragment.ExamQuestionFragment
 import com.cyvilin.bible.paper.fragment.NormalQuestionFragment
 import com.x.baselib.BaseFragment
-import com.x.utils.Logger
+import com.x.log.Logger
 
 /**
  * “答题”页：普通题 / 考试题两个 tab

@@ -26,8 +26,8 @@ import e.w.a.listener.ItemClickListener;
 
 import java.util.List;
 
-import lib.events.bus.EventBusHolder;
-import lib.events.bus.EventSubscribe;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import org.simple.eventbus.ThreadMode;
 
@@ -53,7 +53,7 @@ public class MsgFragment extends BaseFragment implements XListView.IXListViewLis
 		if (rootView == null) {
 			binding = FragmentQuestionListBinding.inflateView(inflater);
 			rootView = binding.getRoot();
-			EventBusHolder.getInstance().register(this);
+			EventBus.getDefault().register(this);
 			presenter = new NoticePresenter(getContext());
 			presenter.bindPresentView(this);
 
@@ -101,7 +101,7 @@ public class MsgFragment extends BaseFragment implements XListView.IXListViewLis
 
 			if (remarks != null) {
 				remarks.setNewsCount(remarks.getNewsCount() - 1);
-				EventBusHolder.getInstance().post(remarks, "update_notice_count");
+				EventBus.getDefault().post(remarks, "update_notice_count");
 			}
 		}
 
@@ -136,7 +136,7 @@ public class MsgFragment extends BaseFragment implements XListView.IXListViewLis
 			binding = null;
 		}
 
-		EventBusHolder.getInstance().unregister(this);
+		EventBus.getDefault().unregister(this);
 
 		if (presenter != null) {
 			presenter.onDestroy();
@@ -176,7 +176,7 @@ public class MsgFragment extends BaseFragment implements XListView.IXListViewLis
 		initData();
 	}
 
-	@EventSubscribe(mode = ThreadMode.MAIN, tag = "update_notice")
+	@Subscriber(mode = ThreadMode.MAIN, tag = "update_notice")
 	public void onUpdateNotice(Integer noticeType) {
 		LogUtils.debug(logTag, "updateNotice: " + noticeType);
 		if (noticeType == messageType) {
@@ -246,7 +246,7 @@ public class MsgFragment extends BaseFragment implements XListView.IXListViewLis
 
 		if (noticeListBean.getRemarks() != null) {
 			remarks = noticeListBean.getRemarks();
-			EventBusHolder.getInstance().post(noticeListBean.getRemarks(), "update_notice_count");
+			EventBus.getDefault().post(noticeListBean.getRemarks(), "update_notice_count");
 		}
 	}
 

@@ -26,8 +26,8 @@ import e.w.a.listener.ItemClickListener;
 
 import java.util.List;
 
-import lib.events.bus.EventBusHolder;
-import lib.events.bus.EventSubscribe;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import org.simple.eventbus.ThreadMode;
 
@@ -53,7 +53,7 @@ public class NoticeFragment extends BaseFragment implements XListView.IXListView
 		if (rootView == null) {
 			binding = FragmentQuestionListBinding.inflateView(inflater);
 			rootView = binding.getRoot();
-			EventBusHolder.getInstance().register(this);
+			EventBus.getDefault().register(this);
 			presenter = new NoticePresenter(getContext());
 			presenter.bindPresentView(this);
 
@@ -102,7 +102,7 @@ public class NoticeFragment extends BaseFragment implements XListView.IXListView
 
 			if (remarks != null) {
 				remarks.setNoticeCount(remarks.getNoticeCount() - 1);
-				EventBusHolder.getInstance().post(remarks, "update_notice_count");
+				EventBus.getDefault().post(remarks, "update_notice_count");
 			}
 		}
 
@@ -137,7 +137,7 @@ public class NoticeFragment extends BaseFragment implements XListView.IXListView
 			binding = null;
 		}
 
-		EventBusHolder.getInstance().unregister(this);
+		EventBus.getDefault().unregister(this);
 
 		if (presenter != null) {
 			presenter.onDestroy();
@@ -177,7 +177,7 @@ public class NoticeFragment extends BaseFragment implements XListView.IXListView
 		initData();
 	}
 
-	@EventSubscribe(mode = ThreadMode.MAIN, tag = "update_notice")
+	@Subscriber(mode = ThreadMode.MAIN, tag = "update_notice")
 	public void onUpdateNotice(Integer noticeType) {
 		LogUtils.debug(logTag, "updateNotice: " + noticeType);
 		if (noticeType == 1) {
@@ -247,7 +247,7 @@ public class NoticeFragment extends BaseFragment implements XListView.IXListView
 
 		if (noticeListBean.getRemarks() != null) {
 			remarks = noticeListBean.getRemarks();
-			EventBusHolder.getInstance().post(noticeListBean.getRemarks(), "update_notice_count");
+			EventBus.getDefault().post(noticeListBean.getRemarks(), "update_notice_count");
 		}
 	}
 

@@ -36,8 +36,8 @@ import app.util.ToastUtils;
 import app.log2.LogUtils;
 import app.storage.SpUtils;
 import app.exam.flow.ExamNavigator;
-import k.h.a.b_2;
-import k.h.a.f_2;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class NoticeRecommendFragment extends BaseFragment implements XListView.c
         if (rootView == null) {
             binding = FragmentQuestionListBinding.inflateView(inflater);
             rootView = binding.getRoot();
-            b_2.d().n(this);
+            EventBus.getDefault().register(this);
             noticePresenter = new NoticePresenter(getContext());
             noticePresenter.bindPresentView(this);
 
@@ -222,7 +222,7 @@ public class NoticeRecommendFragment extends BaseFragment implements XListView.c
             noticePresenter.markRead(data.getReceiveId());
             if (null != remarks) {
                 remarks.setRecommendCount(remarks.getRecommendCount() - 1);
-                b_2.d().k(remarks, "update_notice_count");
+                EventBus.getDefault().post(remarks, "update_notice_count");
             }
         }
         int relationType = data.getRelationType();
@@ -267,7 +267,7 @@ public class NoticeRecommendFragment extends BaseFragment implements XListView.c
     /**
      * Only module 3 reloads, which is the same value this fragment passes to searchNotices.
      */
-    @f_2(mode = ThreadMode.MAIN, tag = "update_notice")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "update_notice")
     public void onNoticeUpdated(Integer module) {
         LogUtils.debug(logTag, "updateNotice: " + module);
         if (module == 3) {
@@ -337,7 +337,7 @@ public class NoticeRecommendFragment extends BaseFragment implements XListView.c
         // The remarks are kept so that onItemClick can lower the recommend count.
         if (noticeListBean.getRemarks() != null) {
             remarks = noticeListBean.getRemarks();
-            b_2.d().k(noticeListBean.getRemarks(), "update_notice_count");
+            EventBus.getDefault().post(noticeListBean.getRemarks(), "update_notice_count");
         }
 
     }
@@ -360,7 +360,7 @@ public class NoticeRecommendFragment extends BaseFragment implements XListView.c
         if (null != binding) {
             binding = null;
         }
-        b_2.d().v(this);
+        EventBus.getDefault().unregister(this);
         if (null != noticePresenter) {
             noticePresenter.onDestroy();
             noticePresenter = null;

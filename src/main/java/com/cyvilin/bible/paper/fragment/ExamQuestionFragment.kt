@@ -22,8 +22,8 @@ import com.x.baselib.entity.PaperBean
 import com.x.baselib.listener.OnItemClickListener
 import com.x.ellato.maxwin.XListView
 import app.log2.LogUtils
-import k.h.a.b_2
-import k.h.a.f_2
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
 
 class ExamQuestionFragment : BaseFragment(), XListView.IXListViewListener, IPaperView, OnItemClickListener<PaperBean>, EmptyFrameLayout.RetryListener {
     private val logTag = javaClass.simpleName
@@ -58,7 +58,7 @@ class ExamQuestionFragment : BaseFragment(), XListView.IXListViewListener, IPape
             rootView = binding!!.getRoot()
             presenter = PaperPresenter(context)
             presenter!!.bindPresentView(this)
-            b_2.d().n(this)
+            EventBus.getDefault().register(this)
             initView()
         } else {
             val parent = rootView!!.getParent()
@@ -97,7 +97,7 @@ class ExamQuestionFragment : BaseFragment(), XListView.IXListViewListener, IPape
                 item.getCompleteStatus(), 0, item.getPaperType())
     }
 
-    @f_2(tag = "question_list_top")
+    @Subscriber(tag = "question_list_top")
     fun scrollTop(tag: String?) {
         LogUtils.debug(logTag, "scrollTop: ")
         // Posting defers the jump until the list has handled its pending layout.
@@ -122,7 +122,7 @@ class ExamQuestionFragment : BaseFragment(), XListView.IXListViewListener, IPape
         if (null != binding) {
             binding = null
         }
-        b_2.d().v(this)
+        EventBus.getDefault().unregister(this)
         if (null != presenter) {
             presenter!!.onDestroy()
             presenter = null

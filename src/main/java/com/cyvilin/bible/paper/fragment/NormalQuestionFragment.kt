@@ -21,8 +21,8 @@ import com.x.baselib.entity.PaperBean
 import com.x.baselib.listener.OnItemClickListener
 import com.x.ellato.maxwin.XListView
 import app.log2.LogUtils
-import k.h.a.b_2
-import k.h.a.f_2
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
 
 /**
  * Paged paper list with pull-to-refresh; opens a paper when an item is clicked.
@@ -47,7 +47,7 @@ class NormalQuestionFragment : BaseFragment(), XListView.IXListViewListener, IPa
         paperPresenter!!.searchPapers(curPage, PAGE_SIZE, 1, false, null)
     }
 
-    @f_2(tag = "question_list_top")
+    @Subscriber(tag = "question_list_top")
     fun scrollTop(tag: String?) {
         LogUtils.debug(TAG, "scrollTop: ")
         // Posted so the selection runs after any pending layout of new adapter data.
@@ -102,7 +102,7 @@ class NormalQuestionFragment : BaseFragment(), XListView.IXListViewListener, IPa
             rootView = binding!!.root
             paperPresenter = PaperPresenter(context)
             paperPresenter!!.bindPresentView(this)
-            b_2.d().n(this)
+            EventBus.getDefault().register(this)
             initView()
         } else {
             // 复用已创建的视图前，先从原父布局中移除
@@ -125,7 +125,7 @@ class NormalQuestionFragment : BaseFragment(), XListView.IXListViewListener, IPa
         if (binding != null) {
             binding = null
         }
-        b_2.d().v(this)
+        EventBus.getDefault().unregister(this)
         if (paperPresenter != null) {
             paperPresenter!!.onDestroy()
             paperPresenter = null

@@ -36,7 +36,7 @@ import module.app.main.databinding.QuestionOptionItemBinding;
 import module.app.main.databinding.TrainEvaluateItemBinding;
 import module.base.common.util.KeyboardUtils;
 import module.base.common.util.StringUtils;
-import module.base.log.Logger;
+import com.x.log.Logger;
 
 import java.util.List;
 

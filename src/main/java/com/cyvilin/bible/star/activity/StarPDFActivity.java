@@ -55,7 +55,7 @@ import app.star.pdf.PdfCommitAction;
 import app.image.BitmapUtils;
 import app.module.core.widget.dialog.PassScoreDialog;
 
-import h.u1;
+import kotlin.Unit;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -263,7 +263,7 @@ public class StarPDFActivity extends BaseActivity implements f_2, d_2,
     /**
      * 开始答题
      */
-    private u1 startQuestionUnit(ProjectCommitBean projectCommitBean) {
+    private Unit startQuestionUnit(ProjectCommitBean projectCommitBean) {
         goQuestion(projectCommitBean);
         return null;
     }
@@ -1119,7 +1119,7 @@ public class StarPDFActivity extends BaseActivity implements f_2, d_2,
         return false;
     }
 
-    public u1 startQuestionPublic(ProjectCommitBean projectCommitBean) {
+    public Unit startQuestionPublic(ProjectCommitBean projectCommitBean) {
         startQuestionUnit(projectCommitBean);
         return null;
     }

@@ -26,8 +26,8 @@ import app.ui.Navigator;
 
 import java.util.List;
 
-import support.event.bus.EventBusHolder;
-import support.event.bus.EventSubscribe;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import org.simple.eventbus.ThreadMode;
 
@@ -54,7 +54,7 @@ public class StarProjectListTraineeFragment extends BaseFragment
      * before the view exists.
      */
     public StarProjectListTraineeFragment() {
-        EventBusHolder.getDefault().register(this);
+        EventBus.getDefault().register(this);
         handler = new Handler();
     }
 
@@ -99,7 +99,7 @@ public class StarProjectListTraineeFragment extends BaseFragment
      * If the list is not loaded yet, the id is kept so showProjectList can open it. After 5000 ms
      * it is dropped, so a list that loads much later does not open a plan unexpectedly.
      */
-    @EventSubscribe(tag = "GO_TASK_LIST", mode = ThreadMode.MAIN)
+    @Subscriber(tag = "GO_TASK_LIST", mode = ThreadMode.MAIN)
     public void onGoTaskList(Long projectId) {
         LogUtils.debug(className, "goTaskList: " + projectId);
         selectedProjectId = projectId;
@@ -159,7 +159,7 @@ public class StarProjectListTraineeFragment extends BaseFragment
             presenter.onDestroy();
             presenter = null;
         }
-        EventBusHolder.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -191,7 +191,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
             showToast("推送功能失效")
             checkLogin()
         }, 20 * 1000L)
-        k.h.a.b.d().k("initEx", "initExternal")
+        org.simple.eventbus.EventBus.getDefault().post("initEx", "initExternal")
     }
 
     /**

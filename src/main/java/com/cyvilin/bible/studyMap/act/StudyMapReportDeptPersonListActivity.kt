@@ -12,7 +12,7 @@ import com.x.baselib.BaseLinearLayoutManager
 import core.app.main.databinding.ActivityStudyMapReportListBinding
 import core.app.main.studymap.presenter.StudyMapHomePresenter
 import core.app.main.studymap.view.IStudyMapHomeView
-import core.base.log.Logger
+import com.x.log.Logger
 import core.base.ui.SpaceItemDecoration
 import core.base.ui.util.TaskScheduler
 import core.base.ui.widget.CustomLoadMoreView

@@ -15,7 +15,7 @@ import com.cyvilin.bible.studyMap.presenter.StudyMapHomePresenter
 import com.x.baselib.BaseLinearLayoutManager
 import d.x.a.q.TaskScheduler
 import d.x.a.r.CustomLoadMoreView
-import d.x.f.Logger
+import com.x.log.Logger
 
 class StudyMapReportSelfList4SelfAct : BaseAppBindMultiPageAct<ActivityStudyMapReportListBinding,
         StudyMapReportListAdapter, IStudyMapHomeView,

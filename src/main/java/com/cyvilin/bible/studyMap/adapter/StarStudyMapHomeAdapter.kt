@@ -12,7 +12,7 @@ import com.cyvilin.bible.studyMap.entity.StudyMapHomeFirstLevel
 import com.x.baselib.BaseLinearLayoutManager
 import lib.base.common.SpaceItemDecoration
 import lib.base.common.util.TaskScheduler
-import lib.base.log.Logger
+import com.x.log.Logger
 import kotlin.math.abs
 
 /**

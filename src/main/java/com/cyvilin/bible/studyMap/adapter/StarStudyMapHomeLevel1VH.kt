@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel1Binding
 import com.cyvilin.bible.studyMap.entity.StudyMapHomeSecondLevel
-import lib.base.log.Logger
+import com.x.log.Logger
 
 class StarStudyMapHomeLevel1VH(val itemDataBind: ItemStudyMapHomeListLevel1Binding) :
     BaseViewHolder(itemDataBind.root) {

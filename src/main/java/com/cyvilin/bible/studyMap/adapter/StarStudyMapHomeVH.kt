@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel0Binding
-import lib.base.log.Logger
+import com.x.log.Logger
 
 class StarStudyMapHomeVH(val itemDataBind: ItemStudyMapHomeListLevel0Binding) :
     BaseViewHolder(itemDataBind.root) {

@@ -8,7 +8,7 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.studyMap.dialog.ListPopItemEntity
 import com.cyvilin.bible.studyMap.entity.DeptTreeVO
 import com.cyvilin.bible.studyMap.views.StatisticTreeListPop
-import common.base.log.Logger
+import com.x.log.Logger
 import common.base.ui.util.ScreenUtil
 
 /**

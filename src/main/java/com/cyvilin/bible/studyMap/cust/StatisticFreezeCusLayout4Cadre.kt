@@ -17,7 +17,7 @@ import com.cyvilin.bible.studyMap.entity.ProjectStatus
 import com.cyvilin.bible.studyMap.entity.StatisticStudentRootEntity
 import com.x.baselib.view.EmptyFrameLayout
 
-import lib.x.log.Logger
+import com.x.log.Logger
 
 /**
  * @des 实现滑动列表：使得首行固定，第一列固定，其余列正常滑动。

@@ -9,7 +9,7 @@ import com.cyvilin.bible.studyMap.entity.ProjectEntity
 import com.cyvilin.bible.studyMap.views.StatisticTreeListPop
 import core.common.base.util.DisplayUtils
 import core.common.base.util.StringUtils
-import core.common.log.Logger
+import com.x.log.Logger
 
 class StatisticProjectPopHolderUtil {
     var mSelectProjectBusId = ""

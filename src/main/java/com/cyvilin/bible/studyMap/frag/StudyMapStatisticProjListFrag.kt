@@ -31,7 +31,7 @@ import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.VibrateUtils
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.baselib.widget.LoadMoreView
-import com.x.logger.Logger
+import com.x.log.Logger
 import java.util.Calendar
 
 /**

@@ -9,7 +9,7 @@ import com.cyvilin.bible.talents.entity.TalentsStuDayListEntity
 import com.cyvilin.bible.talents.model.TalentsStuDayListModel
 import com.x.ellato.retrofit.http.ApiObserver
 import app.net.http.HttpErrorObserver
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import com.x.ellato.retrofit.transformer.ResponseTransformer
 import app.log2.LogUtils
 import io.reactivex.disposables.Disposable

@@ -3,7 +3,7 @@ package com.cyvilin.bible.train.i
 import com.cyvilin.bible.train.bean.MarkDetailBean
 import com.cyvilin.bible.train.bean.TrainDetailBean
 import com.cyvilin.bible.train.bean.TrainListBean
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 
 /**
  * Result callbacks default to no-ops so a view overrides only those it needs; showToast is

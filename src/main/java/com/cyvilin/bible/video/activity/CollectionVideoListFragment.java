@@ -14,7 +14,7 @@ import com.x.ellato.maxwin.XListView;
 
 import modules.base.core.listener.ItemClickListener;
 import modules.base.core.listener.ListDataCallback;
-import modules.base.log.Logger;
+import com.x.log.Logger;
 import modules.base.widget.dialog.ConfirmDialog;
 import modules.business.bible.databinding.CollectionVideoListBinding;
 import modules.business.bible.video.VideoNavigator;

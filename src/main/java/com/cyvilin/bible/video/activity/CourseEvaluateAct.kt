@@ -22,7 +22,7 @@ import com.cyvilin.bible.video.bean.CourseEvaluateResultEventBus
 import com.cyvilin.bible.video.presenter.CourseEvaluatePresenter
 import com.cyvilin.bible.video.presenter.ICourseEvaluateView
 import com.x.log.Logger
-import j.j.a.b
+import org.simple.eventbus.EventBus
 
 /**
  * 课程评价
@@ -308,7 +308,7 @@ class CourseEvaluateAct : BaseAppBindingAct<ActivityCourseEvaluateBinding>()
      */
     private fun sendEventBusMsg(courseEvaluateResultEntity: CourseEvaluateResultEntity) {
         // The result is posted under this tag and then the screen closes.
-        b.d().k(CourseEvaluateResultEventBus(1, courseEvaluateResultEntity), "EVENT_COURSE_EVALUATE_COMMIT_SUCC")
+        EventBus.getDefault().post(CourseEvaluateResultEventBus(1, courseEvaluateResultEntity), "EVENT_COURSE_EVALUATE_COMMIT_SUCC")
         finish()
     }
 

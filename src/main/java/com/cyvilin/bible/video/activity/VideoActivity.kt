@@ -49,7 +49,7 @@ import app.util.KeyboardUtils
 import app.util.SoftKeyBoardManager
 import app.util.ToastUtils
 import app.net.http.RetrofitClient
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 import app.log2.LogFileManager
 import app.log2.LogUtils
 import java.io.File
@@ -126,7 +126,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
         coursePresenter = CoursePresenter(applicationContext).apply {
             bindPresentView(this@VideoActivity)
         }
-        k.h.a.b_2.d().n(this)
+        org.simple.eventbus.EventBus.getDefault().register(this)
 
         // initView runs only from getDetailSuccess, so fragments, tabs and player listeners do not
         // exist until the detail arrives.
@@ -146,7 +146,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
         uploadLogPresenter = null
         coursePresenter?.onDestroy()
         coursePresenter = null
-        k.h.a.b_2.d().v(this)
+        org.simple.eventbus.EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -1204,7 +1204,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
     /**
      * Reports the current position as an ordinary record and stops the idle check.
      */
-    @k.h.a.f_2(tag = "video_paused")
+    @org.simple.eventbus.Subscriber(tag = "video_paused")
     fun updatePauseState(s: String) {
         LogUtils.debug(TAG, "updatePauseState: $s")
         if (binding?.playerFramLayout == null) {
@@ -1215,7 +1215,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
         stopCheckEvent()
     }
 
-    @k.h.a.f_2(tag = "video_playing")
+    @org.simple.eventbus.Subscriber(tag = "video_playing")
     fun updatePlayState(s: String) {
         LogUtils.debug(TAG, "updatePlayState: $s")
         // Only one join-in is sent between resets; submitCourseRecord is the only place that

@@ -47,7 +47,7 @@ public class CourseSectionAdapter extends RecyclerView.Adapter implements View.O
                 .x(R.drawable.shape_default_home_list_icon)
                 .priority(Priority.HIGH);
 
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
     }
 
     // Formats a duration in seconds as hours, minutes and seconds
@@ -84,7 +84,7 @@ public class CourseSectionAdapter extends RecyclerView.Adapter implements View.O
     }
 
     public void unregisterEvents() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -236,10 +236,10 @@ public class CourseSectionAdapter extends RecyclerView.Adapter implements View.O
         // Relies on the icon ids being iv_pause and iv_play. Any other view is ignored.
         switch (v.getId()) {
             case R.id.iv_pause:
-                EventBus.getDefault().k("pause", "video_pause");
+                EventBus.getDefault().post("pause", "video_pause");
                 break;
             case R.id.iv_play:
-                EventBus.getDefault().k("play", "video_play");
+                EventBus.getDefault().post("play", "video_play");
                 break;
             default:
                 break;

@@ -24,7 +24,7 @@ import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.widget.LoadMoreView
 import com.x.ellato.retrofit.base.BaseResult
-import com.x.loglib.Logger
+import com.x.log.Logger
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode

@@ -6,7 +6,7 @@ import com.cyvilin.bible.video.bean.CourseEvaluateLabelList
 import com.cyvilin.bible.video.bean.CourseEvaluateResultEntity
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.ellato.retrofit.observer.BaseObserver
-import com.x.ellato.retrofit.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import io.reactivex.disposables.Disposable
 
 class CourseEvaluatePresenter(

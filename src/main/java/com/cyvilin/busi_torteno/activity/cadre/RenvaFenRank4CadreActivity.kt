@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
-import app.base.log.Logger
+import com.x.log.Logger
 import app.base.tools.click.FastClickUtils
 import app.core.common.router.RouterUtils
 import com.prirevan.lib_impl.a_provider.ILowProvider

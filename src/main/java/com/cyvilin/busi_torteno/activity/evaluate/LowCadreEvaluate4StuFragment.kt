@@ -11,7 +11,7 @@ import com.cyvilin.busi_torteno.databinding.LowEvaluateScoreItemBinding
 import com.cyvilin.busi_torteno.entity.LowEvaluateResultResp
 import com.cyvilin.busi_torteno.iview.ILowCadreView
 import com.x.baselib.BaseAppBindFragment
-import com.x.util.Logger
+import com.x.log.Logger
 
 /**
  * One fragment serves both roles and both tabs. The userType and tabPosition arguments decide

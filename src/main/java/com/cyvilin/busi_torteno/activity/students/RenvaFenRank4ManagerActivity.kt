@@ -19,7 +19,7 @@ import com.cyvilin.busi_torteno.view.LowFreezeCusLayout
 import com.cyvilin.busi_torteno.view.ManagerRankListAdapter
 import common.router.core.provider.ProviderHelper
 import common.x.app.util.ClickUtils
-import common.x.log.Logger
+import com.x.log.Logger
 
 class RenvaFenRank4ManagerActivity : BaseAppBindingAct<ActivityRenvaFenRank4ManagerBinding>(),
     ILowManagerView {

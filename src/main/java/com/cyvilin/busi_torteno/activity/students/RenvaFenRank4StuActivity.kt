@@ -16,7 +16,7 @@ import com.cyvilin.busi_torteno.view.StuRankListAdapter
 import com.x.baselib.BaseFragmentActivity
 
 import lib.common.app.utils.ClickUtils
-import lib.common.log.Logger
+import com.x.log.Logger
 
 class RenvaFenRank4StuActivity: BaseAppBindingAct<ActivityRenvaFenRank4StuBinding>(), ILowManagerView {
 

@@ -11,7 +11,7 @@ import com.x.ellato.retrofit.model.ResultDataFunc;
 import app.net.params.ApiSigner;
 import app.network.service.ApiService;
 
-import f.a.z;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,7 +38,7 @@ public class LiveModel extends BaseModel {
         Map<String, Object> firstMap = new HashMap<>();
         firstMap.put("courseId", courseId);
         Map map = ApiSigner.signParamsWithDefaults(firstMap);
-        z resultDateObservable = this.apiService.courseCollect(map, courseId).map(new ResultCodeFunc())
+        Observable resultDateObservable = this.apiService.courseCollect(map, courseId).map(new ResultCodeFunc())
                 ;
         // With no caller-supplied ApiService, the request runs through BaseModel's own
         // apiServiceCall.
@@ -56,7 +56,7 @@ public class LiveModel extends BaseModel {
         Map<String, Object> firstMap = new HashMap<>();
         firstMap.put("courseId", courseId);
         Map map = ApiSigner.signParamsWithDefaults(firstMap);
-        z resultDateObservable = this.apiService.courseCollectRemove(map, courseId).map(new ResultCodeFunc())
+        Observable resultDateObservable = this.apiService.courseCollectRemove(map, courseId).map(new ResultCodeFunc())
                 ;
         if (callback == null) {
             apiServiceCall(resultDateObservable);
@@ -77,7 +77,7 @@ public class LiveModel extends BaseModel {
         // Signed with signParams rather than signParamsWithDefaults, and the same unsigned map is
         // also passed as the request's second argument.
         Map map = ApiSigner.signParams(firstMap);
-        z resultDateObservable = this.apiService.courseCommentSearch(map, firstMap).map(new ResultDataFunc<>())
+        Observable resultDateObservable = this.apiService.courseCommentSearch(map, firstMap).map(new ResultDataFunc<>())
                 ;
         if (callback == null) {
             apiServiceCall(resultDateObservable);
@@ -97,7 +97,7 @@ public class LiveModel extends BaseModel {
         // firstMap is not handed to ApiSigner here; only common params form the first map, while
         // course, content and type travel in the second.
         Map secondmap = ApiSigner.buildCommonParams();
-        z resultDateObservable = this.apiService.courseCommentSubmit(secondmap, firstMap).map(new ResultCodeFunc())
+        Observable resultDateObservable = this.apiService.courseCommentSubmit(secondmap, firstMap).map(new ResultCodeFunc())
                 ;
         if (callback == null) {
             apiServiceCall(resultDateObservable);
@@ -113,7 +113,7 @@ public class LiveModel extends BaseModel {
         Map<String, Object> firstMap = new HashMap<>();
         firstMap.put("liveId", liveId);
         Map map = ApiSigner.signParamsWithDefaults(firstMap);
-        z resultDateObservable = this.apiService.liveJoin(map, liveId).map(new ResultDataFunc<>())
+        Observable resultDateObservable = this.apiService.liveJoin(map, liveId).map(new ResultDataFunc<>())
                 ;
         // callback must be non-null: unlike the collect and comment calls, there is no fallback to
         // BaseModel.
@@ -127,7 +127,7 @@ public class LiveModel extends BaseModel {
         Map<String, Object> firstMap = new HashMap<>();
         firstMap.put("recordId", recordId);
         Map map = ApiSigner.signParamsWithDefaults(firstMap);
-        z resultDateObservable = this.apiService.liveOut(map, recordId).map(new ResultCodeFunc())
+        Observable resultDateObservable = this.apiService.liveOut(map, recordId).map(new ResultCodeFunc())
                 ;
         // Same as liveJoin: a null callback is not handled.
         callback.apiServiceCall(resultDateObservable);

@@ -3,14 +3,14 @@ package e.v.a.exam.model;
 import android.content.Context;
 
 import app.client.main.api.ApiService;
-import app.common.framework.mvp.callback.ApiCallback;
+import app.net.api.ApiCallback;
 import app.net.params.ApiSigner;
 import com.cyvilin.bible.application.BibleApp;
 import com.cyvilin.bible.paper.bean.ExamAnserInfo;
 import com.x.ellato.retrofit.model.BaseModel;
 import com.x.ellato.retrofit.model.ResultDataFunc;
 
-import f.a.z;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -76,7 +76,7 @@ public class ExamRequestModel extends BaseModel {
         HashMap<String, Object> body = new HashMap<>();
         Map<String, Object> headers = ApiSigner.signParams(body);
         //api调用
-        z observable = this.apiService.getNewTrainResult(headers, body).map(new ResultDataFunc());
+        Observable observable = this.apiService.getNewTrainResult(headers, body).map(new ResultDataFunc());
         // With a null callback the request is built but never handed on.
         if (apiService != null) apiService.apiServiceCall(observable);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.client.main.api.ApiService;
-import app.common.framework.mvp.callback.ApiCallback;
+import app.net.api.ApiCallback;
 import app.net.params.ApiSigner;
 import app.log2.LogUtils;
 import com.cyvilin.bible.application.BibleApp;
@@ -14,7 +14,7 @@ import com.x.ellato.retrofit.model.BaseModel;
 import com.x.ellato.retrofit.model.ResultCodeFunc;
 import com.x.ellato.retrofit.model.ResultDataFunc;
 
-import f.a.z;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -109,13 +109,13 @@ public class PaperRequestModel extends BaseModel {
     /**
      * 获取试卷详情
      */
-    public z<PaperBean> getPaperDetail(long paperId){
+    public Observable<PaperBean> getPaperDetail(long paperId){
         Map<String, Object> body = new HashMap<>();
         body.put("paperId", paperId);//试卷id
         // The body is only signed. The request itself carries just paperId as a direct argument.
         Map<String, Object> headers = ApiSigner.signParams(body);
         //api调用
-        z observable = apiService.getPaperDetail(headers,paperId).map(new ResultDataFunc());
+        Observable observable = apiService.getPaperDetail(headers,paperId).map(new ResultDataFunc());
         // The same observable goes to the callback and is also returned. A caller that subscribes
         // to the return value adds a second subscriber.
         apiServiceCall(observable);
@@ -187,7 +187,7 @@ public class PaperRequestModel extends BaseModel {
             body.put("paperName", paperName);
         Map<String, Object> headers = ApiSigner.signParams(body);
         //api调用
-        z observable;
+        Observable observable;
         // The flag picks the endpoint; both receive the same body.
         if (newTrainSearch)
             observable = apiService.searchNewTrainPapers(headers, body).map(new ResultDataFunc());

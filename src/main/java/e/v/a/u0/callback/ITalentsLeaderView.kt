@@ -2,7 +2,7 @@ package e.v.a.u0.callback
 
 import com.cyvilin.bible.talents.entity.CommonCompanyTreeEntity
 import com.cyvilin.bible.talents.entity.TalentsOfLeaderItemBean
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 
 /**
  * 人才发展部门

@@ -1,7 +1,7 @@
 package e.v.a.u0.callback
 
 import com.cyvilin.bible.talents.entity.TalentsProjectEntity
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 
 /**
  * TalentsList模块

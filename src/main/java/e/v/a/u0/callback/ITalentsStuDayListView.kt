@@ -2,7 +2,7 @@ package e.v.a.u0.callback
 
 import com.cyvilin.bible.talents.entity.TalentsOperationEvaluateEntity
 import com.cyvilin.bible.talents.entity.TalentsStuDayListEntity
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 
 /**
  * 运营模块  运营看板  我的和他人

@@ -1,7 +1,7 @@
 package e.v.a.u0.callback
 
 import com.cyvilin.bible.talents.entity.TalentsOfStudentDetailBean
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 
 /**
  * 普通员工，我的和他人

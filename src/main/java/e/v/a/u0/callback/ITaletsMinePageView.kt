@@ -1,7 +1,7 @@
 package e.v.a.u0.callback
 
 import com.cyvilin.bible.star.bean.ProjectOperationDetailTrainee
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 
 /**
  * 人才发展 我的页面

@@ -1,6 +1,6 @@
 package e.v.a.u0.callback
 
-import com.x.ellato.retrofit.view.IView
+import app.net.callback.ResponseCallback as IView
 
 /**
  * 部门运营看板页面间跳转

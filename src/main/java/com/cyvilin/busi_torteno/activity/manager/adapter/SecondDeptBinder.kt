@@ -13,7 +13,7 @@ import com.cyvilin.busi_torteno.entity.ThreeDeptVO
 import app.torteno.module.databinding.SecondDeptItemBinding
 import app.torteno.module.databinding.ThreeDeptItemBinding
 import app.common.util.task.TaskScheduler
-import app.common.log.Logger
+import com.x.log.Logger
 
 import kotlin.concurrent.thread
 

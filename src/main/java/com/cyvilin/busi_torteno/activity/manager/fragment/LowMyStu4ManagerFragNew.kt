@@ -29,7 +29,7 @@ import com.x.baselib.view.EmptyFrameLayout
 
 import lib.x.base.util.TaskScheduler
 import lib.x.base.view.CustomLoadMoreView
-import lib.x.log.Logger
+import com.x.log.Logger
 import lib.x.ui.dialog.CommonTipDialog
 
 import kotlin.concurrent.thread
