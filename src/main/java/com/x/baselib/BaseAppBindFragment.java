@@ -1,5 +1,7 @@
 package com.x.baselib;
 
+import android.app.Activity;
+import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -11,15 +13,19 @@ import android.view.ViewGroup;
 
 /**
  * Fragment whose layout comes from data binding; subclasses give the layout id and set up views in
- * initViews.
+ * init.
  */
 public abstract class BaseAppBindFragment<DB extends ViewDataBinding> extends BaseFragment {
 
     public DB binding;
+    public DB mBind;
     private View rootView;
     public String fragmentTag;
+    public String TAG = getClass().getSimpleName();
+    public Activity mActivity;
+    public Context hostContext;
 
-    public abstract void initViews(Bundle savedInstanceState);
+    public abstract void init(Bundle savedInstanceState);
 
     public abstract int getLayoutId();
 
@@ -40,10 +46,44 @@ public abstract class BaseAppBindFragment<DB extends ViewDataBinding> extends Ba
 
         // Not attached here; the fragment manager adds the root to the container.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        mBind = binding;
         rootView = binding.getRoot();
         // Runs only on the first inflation, with that call's saved state; later onCreateView calls
         // return the cached root without running it again.
-        initViews(savedInstanceState);
+        init(savedInstanceState);
         return rootView;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        hostContext = context;
+        mActivity = getActivity();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        hostContext = null;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) {
+            onShow();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            onShow();
+        }
+    }
+
+    /** Runs each time the fragment becomes visible to the user: on resume, or when its page is selected. */
+    public void onShow() {
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prirevan.lib_impl.R;
 import com.x.baselib.BaseFragmentActivity;
 import com.x.baselib.view.EmptyFrameLayout;
 
-import core.x.arch.mvp.presenter.Presenter;
-import core.x.arch.mvp.view.IView;
+import app.mvp.presenter.Presenter;
+import app.net.callback.ResponseCallback;
 import com.x.log.Logger;
 
 import java.io.Serializable;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * 分页加载的RecyclerView列表，Activity的基类
  */
-public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends IView, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindingAct<VD> {
+public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends ResponseCallback, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindingAct<VD> {
     /**
      * Page numbering starts at 1; page 1 means a fresh load that replaces the list.
      */
@@ -84,7 +84,7 @@ public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTE
             if (emptyState) {
                 // Subclasses can override getEmptyImageResId to show an image; the default 0 shows
                 // none.
-                emptyFrameLayout.setEmptyImage(getEmptyImageResId());
+                emptyFrameLayout.setEmptyImageResId(getEmptyImageResId());
                 emptyFrameLayout.setEmptyText(getEmptyText());
                 emptyFrameLayout.setState(EmptyFrameLayout.State.EMPTY);
                 emptyFrameLayout.setVisibility(View.VISIBLE);

@@ -3,16 +3,16 @@ package com.prirevan.lib_impl.base;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prirevan.lib_impl.R;
 import com.x.baselib.BaseAppBindFragment;
 import com.x.baselib.view.EmptyFrameLayout;
 
-import core.x.arch.mvp.presenter.Presenter;
-import core.x.arch.mvp.view.IView;
+import app.mvp.presenter.Presenter;
+import app.net.callback.ResponseCallback;
 import com.x.log.Logger;
 
 import java.io.Serializable;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * App多重数据列表的Frag页面
  */
 
-public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends IView, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindFragment<VD> {
+public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends ResponseCallback, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindFragment<VD> {
     public int pageNum = 1;
 
     public ArrayList<Item> dataList = new ArrayList();
@@ -42,7 +42,7 @@ public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPT
     public abstract void loadData();
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         pageNum = 1;
         Logger.log(TAG, " initView ${getTitleStr()}");
         initViews();
@@ -75,7 +75,7 @@ public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPT
             if(root.findViewById(R.id.emptyView) != null){
                 EmptyFrameLayout emptyFrameLayout = binding.getRoot().findViewById(R.id.emptyView);
                 if (empty) {
-                    emptyFrameLayout.setEmptyImage(emptyImageResId);
+                    emptyFrameLayout.setEmptyImageResId(emptyImageResId);
                     emptyFrameLayout.setEmptyText(getEmptyText());
                     emptyFrameLayout.setState(EmptyFrameLayout.State.EMPTY);
                     emptyFrameLayout.setVisibility(View.VISIBLE);
