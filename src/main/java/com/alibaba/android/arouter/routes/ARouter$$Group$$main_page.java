@@ -1,0 +1,15 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+/** Routes of group "main_page" (see ARouter$$Root$$app). */
+public class ARouter$$Group$$main_page implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/main_page/main_activity", RouteMeta.build(RouteType.ACTIVITY, ARouter$$Root$$app.classNamed("com.cyvilin.bible.home.activity.MainActivity"), "/main_page/main_activity", "main_page", null, -1, -2147483648));
+    }
+}
