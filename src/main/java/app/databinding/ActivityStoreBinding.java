@@ -25,7 +25,7 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
 
   /**
    * Both views are FrameLayouts. Passing fragmentContainer and rootLayout in swapped order still
-   * compiles but leaves fragmentContainer and E pointing at each other's view.
+   * compiles but leaves fragmentContainer and rootLayout pointing at each other's view.
    */
   public ActivityStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout fragmentContainer, FrameLayout rootLayout) {

@@ -18,8 +18,8 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout4Talents;
 
 /**
- * Fields D to M take the constructor's view arguments in order. The parameters run alphabetically
- * by name, so D holds emptyView and M holds viewUserInfo.
+ * The fields take the constructor's view arguments in order. The parameters run alphabetically
+ * by name, from emptyView to viewUserInfo.
  */
 public abstract class ActivityTalentsTrainHomeOfStuBinding extends ViewDataBinding {
 
@@ -59,13 +59,13 @@ public abstract class ActivityTalentsTrainHomeOfStuBinding extends ViewDataBindi
   public final TextView tvTabDataType;
 
   @NonNull
-  public final TalentsHomeUserHeaderBinding viewUserInfo;
+  public final IncludeTalentsHomeUserHeader4stuBinding viewUserInfo;
 
   public ActivityTalentsTrainHomeOfStuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EmptyFrameLayout4Talents emptyView, LayoutTitleBinding includeTitle,
       ImageView ivSelectUncomplete, LinearLayoutCompat llListTitle,
       RelativeLayout rlSelectUncomplete, RecyclerView rvTaskList, SwipeRefreshLayout swipeLayout,
-      TextView tvListTitle, TextView tvTabDataType, TalentsHomeUserHeaderBinding viewUserInfo) {
+      TextView tvListTitle, TextView tvTabDataType, IncludeTalentsHomeUserHeader4stuBinding viewUserInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.includeTitle = includeTitle;

@@ -14,8 +14,8 @@ import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
- * Fields D to K follow the constructor parameters in alphabetical order, so btnLayout is btnLayout and K
- * is shareLayout.
+ * The fields follow the constructor parameters in alphabetical order, from btnLayout to
+ * shareLayout.
  */
 public abstract class DialogAnnualReportShareBinding extends ViewDataBinding {
 

@@ -14,7 +14,7 @@ import com.cyvilin.bible.R;
 import com.x.ellato.maxwin.XListView;
 
 /**
- * D, tvEmptyList and F take ivClose, tvEmptyList and xListview in that order. The three types differ, so a
+ * ivClose, tvEmptyList and xListview take the constructor's views in that order. The three types differ, so a
  * swapped argument is a compile error rather than a silent mix-up.
  */
 public abstract class DialogCourseReplaceBinding extends ViewDataBinding {

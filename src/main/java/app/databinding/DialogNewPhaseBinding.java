@@ -23,7 +23,7 @@ public abstract class DialogNewPhaseBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   /**
-   * No constructor assigns E, so it stays null until set. setUserPhase is the abstract setter a subclass
+   * No constructor assigns userPhase, so it stays null until set. setUserPhase is the abstract setter a subclass
    * implements.
    */
   @Bindable
@@ -76,7 +76,7 @@ public abstract class DialogNewPhaseBinding extends ViewDataBinding {
 
   @Nullable
   public UserPhaseVO inflate() {
-    return E;
+    return userPhase;
   }
 
   public abstract void setUserPhase(@Nullable UserPhaseVO userPhaseVO);

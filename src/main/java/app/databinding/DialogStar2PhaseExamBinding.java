@@ -15,7 +15,7 @@ import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 
 /**
- * Fields D to H follow the constructor parameters alphabetically: btnRight, contentLayout, ivBack,
+ * The fields follow the constructor parameters alphabetically: btnRight, contentLayout, ivBack,
  * rootLayout, tvTitle.
  */
 public abstract class DialogStar2PhaseExamBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class DialogStar2PhaseExamBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   /**
-   * contentLayout and G are both FrameLayouts, so swapping contentLayout and rootLayout at the call site
+   * contentLayout and rootLayout are both FrameLayouts, so swapping contentLayout and rootLayout at the call site
    * compiles and crosses the two fields.
    */
   public DialogStar2PhaseExamBinding(Object _bindingComponent, View _root, int _localFieldCount,

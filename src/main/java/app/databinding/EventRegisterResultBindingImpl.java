@@ -51,7 +51,7 @@ public class EventRegisterResultBindingImpl extends EventRegisterResultBinding {
         // Without this the title's changes never reach onFieldChange.
         setContainedBinding(this.includeTitle);
         // The root container is a superclass field here, so its tag is cleared through that field.
-        this.rootContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

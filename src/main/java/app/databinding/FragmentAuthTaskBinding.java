@@ -14,7 +14,7 @@ import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
 
 /**
- * D, tvAuth and F hold emptyView, tvAuth and xListView. The types differ, so a misordered argument will
+ * emptyView, tvAuth and xListView hold the constructor's views in that order. The types differ, so a misordered argument will
  * not compile.
  */
 public abstract class FragmentAuthTaskBinding extends ViewDataBinding {

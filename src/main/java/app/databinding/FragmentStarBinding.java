@@ -14,7 +14,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 
 /**
- * D, emptyView and F hold emptyContainer, emptyView and fragmentContainer, in that order.
+ * emptyContainer, emptyView and fragmentContainer hold the constructor's views, in that order.
  */
 public abstract class FragmentStarBinding extends ViewDataBinding {
 

@@ -13,7 +13,7 @@ import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.ellato.maxwin.XListView;
 
 /**
- * Holds two views: D takes emptyView and E takes xListView, matching the constructor order.
+ * Holds two views: emptyView and xListView, matching the constructor order.
  */
 public abstract class FragmentTaskIncompleteBinding extends ViewDataBinding {
 

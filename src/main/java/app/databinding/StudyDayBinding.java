@@ -108,7 +108,7 @@ public class StudyDayBinding extends StudyDayDataCmpBinding  {
             );
         // Registers the included layout as a child, so its changes reach onFieldChange as local
         // field 0.
-        setContainedBinding(this.lvTitle);
+        setContainedBinding(this.includeLvTitle);
         this.llPersonListRoot.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -126,7 +126,7 @@ public class StudyDayBinding extends StudyDayDataCmpBinding  {
             }
         // Pending work in the included layout counts as pending here too, so a caller waiting on
         // this binding also waits on the child.
-        if (lvTitle.hasPendingBindings()) {
+        if (includeLvTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,7 +140,7 @@ public class StudyDayBinding extends StudyDayDataCmpBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Invalidating the parent also invalidates the child, so one call refreshes both.
-        lvTitle.invalidateAll();
+        includeLvTitle.invalidateAll();
         requestRebind();
     }
 
@@ -179,18 +179,18 @@ public class StudyDayBinding extends StudyDayDataCmpBinding  {
         }
         // Runs the child's bindings whatever flags were taken, since this binding has no
         // expressions of its own.
-        ViewDataBinding.executeBindingsOn(lvTitle);
+        ViewDataBinding.executeBindingsOn(includeLvTitle);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout observes under the same lifecycle as this one.
-        lvTitle.setLifecycleOwner(lifecycleOwner);
+        includeLvTitle.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): lvTitle
+        flag 0 (0x1L): includeLvTitle
         flag 1 (0x2L): null
     flag mapping end*/
 }

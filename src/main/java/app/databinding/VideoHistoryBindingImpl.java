@@ -33,7 +33,7 @@ public class VideoHistoryBindingImpl extends VideoHistoryBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private VideoHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed field: local id 0 for include_title, matching onFieldChange.
+        // 1 observed field: local id 0 for titleInclude, matching onFieldChange.
         super(bindingComponent, root, 1
             , (EmptyFrameLayout) bindings[3]
             , (LayoutTitleBinding) bindings[1]
@@ -41,7 +41,7 @@ public class VideoHistoryBindingImpl extends VideoHistoryBinding  {
 
             );
         // The include must be attached before invalidateAll calls into it.
-        this.setContainedBinding(include_title);
+        this.setContainedBinding(titleInclude);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -66,10 +66,10 @@ public class VideoHistoryBindingImpl extends VideoHistoryBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included title observes under the same owner as this binding.
-        this.include_title.setLifecycleOwner(lifecycleOwner);
+        this.titleInclude.setLifecycleOwner(lifecycleOwner);
     }
 
-    // dirty flag bits: 0x1 include_title, 0x2 invalidate all
+    // dirty flag bits: 0x1 titleInclude, 0x2 invalidate all
     private  long dirtyFlags = -1;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -85,7 +85,7 @@ public class VideoHistoryBindingImpl extends VideoHistoryBinding  {
                 return true;
             }
         }
-        if (include_title.hasPendingBindings()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class VideoHistoryBindingImpl extends VideoHistoryBinding  {
                 // 0x2 is the invalidate-all bit, and it also sends the title its own invalidate.
                 dirtyFlags = 2;
         }
-        this.include_title.invalidateAll();
+        this.titleInclude.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class VideoHistoryBindingImpl extends VideoHistoryBinding  {
         return false;
     }
 
-    private boolean onChangeIncludeTitle(LayoutTitleBinding include_title, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding titleInclude, int fieldId) {
         // Id 0 marks the whole included binding as changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,6 +129,6 @@ public class VideoHistoryBindingImpl extends VideoHistoryBinding  {
             // There are no own views to write, so only the title's pending bindings are flushed.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.include_title);
+        ViewDataBinding.executeBindingsOn(this.titleInclude);
     }
 }
