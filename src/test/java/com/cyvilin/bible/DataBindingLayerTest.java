@@ -2,6 +2,7 @@ package com.cyvilin.bible;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBinderMapper;
@@ -21,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.TitlePairBinding;
+import app.databinding2.BaseLayoutTitleBindingImpl;
+import app.torteno.databinding.RefreshListBindingImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayerTest {
@@ -79,5 +82,16 @@ public class DataBindingLayerTest {
         binding.executePendingBindings();
         assertEquals("Week 3", binding.titleText.getText().toString());
         assertEquals("Plan", binding.firstTitleText.getText().toString());
+    }
+
+    @Test
+    public void includedLayoutsBindingIsReachableFromItsParent() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.activity_low_merits_student_home, null, false);
+        RefreshListBindingImpl binding = new RefreshListBindingImpl(DataBindingUtil.getDefaultComponent(), root);
+        assertTrue(binding.includeTitle instanceof BaseLayoutTitleBindingImpl);
+        assertSame(root, binding.includeTitle.getRoot().getParent());
+        assertSame(binding.includeTitle, DataBindingUtil.getBinding(binding.includeTitle.getRoot()));
+        assertNotNull(binding.includeTitle.tvTitle);
     }
 }
