@@ -5,5 +5,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.x.commonlib.DataBinderMapperImpl());
         addMapper(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
+        addMapper(new com.x.selnevio.DataBinderMapperImpl());
+        addMapper(new com.x.ellato.DataBinderMapperImpl());
     }
 }

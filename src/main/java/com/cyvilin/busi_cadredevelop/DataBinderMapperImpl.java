@@ -1,13 +1,13 @@
 package com.cyvilin.busi_cadredevelop;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import modules.business.cadre.databinding.ActivityCadreDevUserInfoBinding2;
 import modules.business.cadre.databinding.ActivityCadreDevelopHomeBinding;
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the same chain. Capacity 6 matches the six added; a new dependency with data binding needs
     // its own entry.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.bertsir.zbar.DataBinderMapperImpl());
     result.add(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
     result.add(new com.x.baselib.DataBinderMapperImpl());

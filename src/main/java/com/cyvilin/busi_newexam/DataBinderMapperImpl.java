@@ -1,13 +1,13 @@
 package com.cyvilin.busi_newexam;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.cyvilin.busi_newexam.databinding.ActivityCollectionQuestionsReviewBindingImpl;
 import com.cyvilin.busi_newexam.databinding.ActivityPaperCodeCodeQrdetailBindingImpl;
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 6 matches the six dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.bertsir.zbar.DataBinderMapperImpl());
     result.add(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
     result.add(new com.x.baselib.DataBinderMapperImpl());

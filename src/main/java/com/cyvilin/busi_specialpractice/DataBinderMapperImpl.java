@@ -4,9 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 import app.modules.specialpractice.databinding.ActivitySpecialPracticeBinding2;
 import app.modules.specialpractice.databinding.DialogSpecialPracticeSheetBinding;
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 6 matches the number of dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.bertsir.zbar.DataBinderMapperImpl());
     result.add(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
     result.add(new com.x.baselib.DataBinderMapperImpl());

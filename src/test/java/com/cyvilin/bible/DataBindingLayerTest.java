@@ -34,6 +34,8 @@ public class DataBindingLayerTest {
         List<DataBinderMapper> todo = new ArrayList<>();
         todo.add(new com.x.commonlib.DataBinderMapperImpl());
         todo.add(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
+        todo.add(new com.x.selnevio.DataBinderMapperImpl());
+        todo.add(new com.x.ellato.DataBinderMapperImpl());
         while (!todo.isEmpty()) {
             DataBinderMapper m = todo.remove(0);
             if (m.getClass().getName().startsWith("com.android.databinding.library")) continue;

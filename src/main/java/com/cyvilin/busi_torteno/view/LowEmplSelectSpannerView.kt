@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 
-import androidx.databinding.DataBindingUtil
+import android.databinding.DataBindingUtil
 
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.databinding.CustomEmplSelectSpannerViewBinding

@@ -3,7 +3,7 @@ package com.cyvilin.bible.home.adapter
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import android.databinding.ViewDataBinding
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter

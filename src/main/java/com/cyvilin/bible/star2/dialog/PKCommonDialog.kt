@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.databinding.DataBindingUtil
+import android.databinding.DataBindingUtil
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.DialogPkCommonBinding
 

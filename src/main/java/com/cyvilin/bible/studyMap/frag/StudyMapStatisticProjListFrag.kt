@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
+import android.databinding.DataBindingUtil
 import com.prirevan.lib_impl.base.BaseAppBindMultiPageFrag
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.FragmentTrainStatisticProjListBinding
