@@ -2,11 +2,11 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
-import app.torteno.databinding.DialogSeeProjectProcessBinding
+import app.torteno.databinding.SeeProjectProcessDialogBinding
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.entity.SeeProjectProcessEntity
 
-class DialogSeeProjectProcessLow(context: Context, private var userType: Int, private var data: SeeProjectProcessEntity) : BaseAppBindDialog<DialogSeeProjectProcessBinding>(context) {
+class DialogSeeProjectProcessLow(context: Context, private var userType: Int, private var data: SeeProjectProcessEntity) : BaseAppBindDialog<SeeProjectProcessDialogBinding>(context) {
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_see_project_process

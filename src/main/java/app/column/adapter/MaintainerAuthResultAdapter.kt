@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.cyvilin.bible.R
 import com.cyvilin.bible.column.bean.ColumnResult
-import com.cyvilin.bible.databinding.ItemMaintainerAuthResultBinding
+import app.databinding.MaintainerAuthResultBinding
 import com.x.baselib.listener.OnItemClickListener
 
 class MaintainerAuthResultAdapter(val context: Context) : BaseAdapter() {
@@ -55,7 +55,7 @@ class MaintainerAuthResultAdapter(val context: Context) : BaseAdapter() {
         var holder: ViewHolder
 
         if (convertView == null) {
-            val itemBinding = ItemMaintainerAuthResultBinding.inflate(LayoutInflater.from(context))
+            val itemBinding = MaintainerAuthResultBinding.inflate(LayoutInflater.from(context))
             aView = itemBinding.root
             holder = ViewHolder(itemBinding)
             aView?.tag = holder
@@ -101,7 +101,7 @@ class MaintainerAuthResultAdapter(val context: Context) : BaseAdapter() {
     }
 
 
-    class ViewHolder(val binding: ItemMaintainerAuthResultBinding)
+    class ViewHolder(val binding: MaintainerAuthResultBinding)
 
     private val TAG = MaintainerAuthResultAdapter::class.java.simpleName
 

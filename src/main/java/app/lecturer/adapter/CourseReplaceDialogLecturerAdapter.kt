@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import com.cyvilin.bible.databinding.ItemLecturerReplaceDialogBinding
+import app.databinding.LecturerReplaceDialogItemBinding
 import com.cyvilin.bible.lecturer.bean.LecturerFreeFindBean
 import com.x.baselib.listener.OnItemClickListener
 
@@ -28,7 +28,7 @@ class CourseReplaceDialogLecturerAdapter(val context: Context) : BaseAdapter() {
         var view = convertView
         val holder: ViewHolder
         if (view == null) {
-            val binding = ItemLecturerReplaceDialogBinding.inflate(LayoutInflater.from(context))
+            val binding = LecturerReplaceDialogItemBinding.inflate(LayoutInflater.from(context))
             view = binding.root
             holder = ViewHolder(binding)
             view.tag = holder
@@ -119,5 +119,5 @@ class CourseReplaceDialogLecturerAdapter(val context: Context) : BaseAdapter() {
         return position.toLong()
     }
 
-    class ViewHolder(val binding: ItemLecturerReplaceDialogBinding)
+    class ViewHolder(val binding: LecturerReplaceDialogItemBinding)
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.x.baselib.listener.OnItemClickListener
-import com.cyvilin.bible.databinding.ItemMelvaVoBinding
+import app.databinding.MelvaVoItemBinding
 import app.log2.LogUtils
 import com.cyvilin.bible.R
 import com.cyvilin.bible.melvavo.bean.MelvaVoBean
@@ -62,7 +62,7 @@ class MelvaVoAdapter(context: Context) : BaseAdapter() {
         val resultView: View
         val holder: ViewHolder
         if (convertView == null) {
-            val itemUI = ItemMelvaVoBinding.inflate(mInflater)
+            val itemUI = MelvaVoItemBinding.inflate(mInflater)
             resultView = itemUI.root
             holder = ViewHolder(itemUI)
             // Every row built here carries its holder in the tag. The recycled branch casts the
@@ -114,6 +114,6 @@ class MelvaVoAdapter(context: Context) : BaseAdapter() {
         this.onItemClickListener = onItemClickListener
     }
 
-    class ViewHolder(var view: ItemMelvaVoBinding)
+    class ViewHolder(var view: MelvaVoItemBinding)
 
 }

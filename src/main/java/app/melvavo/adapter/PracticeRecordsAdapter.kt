@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import app.databinding.PracticeRecordDayBinding
-import com.cyvilin.bible.databinding.ItemPracticeRecordBinding
+import app.databinding.PracticeRecordItemBinding
 import com.cyvilin.bible.melvavo.bean.PracticeRandomExamVO
 import com.cyvilin.bible.melvavo.bean.PracticeRecordBean
 
@@ -59,7 +59,7 @@ class PracticeRecordsAdapter(val context: Context): BaseAdapter() {
         var resultView: View
         var holder: ViewHolder
         if (convertView == null) {
-            var binding =  ItemPracticeRecordBinding.inflate(LayoutInflater.from(context))
+            var binding =  PracticeRecordItemBinding.inflate(LayoutInflater.from(context))
             resultView = binding.root
             holder = ViewHolder(binding)
             resultView.tag = holder
@@ -91,7 +91,7 @@ class PracticeRecordsAdapter(val context: Context): BaseAdapter() {
         return resultView
     }
 
-    class ViewHolder(val binding: ItemPracticeRecordBinding)
+    class ViewHolder(val binding: PracticeRecordItemBinding)
 
     private fun addRecordItem(layout: LinearLayout, vo: PracticeRandomExamVO) {
         /**

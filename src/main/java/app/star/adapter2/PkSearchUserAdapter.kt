@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.CheckBox
-import com.cyvilin.bible.databinding.ItemPkInviteUserBinding
+import app.databinding.PkInviteUserItemBinding
 import app.lecturer.view.PlanOperationCall
 import com.cyvilin.bible.star2.bean.PKUser
 import com.x.baselib.listener.OnItemClickListener
@@ -43,7 +43,7 @@ class PkSearchUserAdapter(val context: Context) : BaseAdapter() {
         var viewHolder: ViewHolder
         var view = convertView
         if (null == view) {
-            view = ItemPkInviteUserBinding.inflate(LayoutInflater.from(context)).apply {
+            view = PkInviteUserItemBinding.inflate(LayoutInflater.from(context)).apply {
                 viewHolder = ViewHolder(this)
                 root.tag = viewHolder
             }.root
@@ -71,7 +71,7 @@ class PkSearchUserAdapter(val context: Context) : BaseAdapter() {
         return view
     }
 
-    class ViewHolder(val binding: ItemPkInviteUserBinding)
+    class ViewHolder(val binding: PkInviteUserItemBinding)
 
     /**
      * 设置数据

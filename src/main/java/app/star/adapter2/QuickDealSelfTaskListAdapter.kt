@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ItemNeedDealPersonQuickBinding
+import app.databinding.NeedDealPersonQuickBinding
 import app.databinding.ItemNeedDealPersonQuickChild1Binding
 import app.databinding.NeedDealTaskQuickBinding
 import com.cyvilin.bible.star2.bean.DealtDoneTaskVO
@@ -76,7 +76,7 @@ class QuickDealSelfTaskListAdapter(var context: Context) : BaseAdapter() {
         }
     }
 
-    private fun addTaskRootItem(bean: StarDealDataMap, rooView: ItemNeedDealPersonQuickBinding, rootPosition: Int) {
+    private fun addTaskRootItem(bean: StarDealDataMap, rooView: NeedDealPersonQuickBinding, rootPosition: Int) {
         val taskContainerRoot: LinearLayout = rooView.taskContainer
         // Clears groups left over from a recycled row before rebuilding them.
         taskContainerRoot.removeAllViews()
@@ -111,8 +111,8 @@ class QuickDealSelfTaskListAdapter(var context: Context) : BaseAdapter() {
         val holder: ViewHolder
 
         if (null == convertView) {
-            val binding: ItemNeedDealPersonQuickBinding =
-                ItemNeedDealPersonQuickBinding.inflate(LayoutInflater.from(context))
+            val binding: NeedDealPersonQuickBinding =
+                NeedDealPersonQuickBinding.inflate(LayoutInflater.from(context))
             view = binding.root
             holder = ViewHolder(binding)
             view.tag = holder
@@ -128,7 +128,7 @@ class QuickDealSelfTaskListAdapter(var context: Context) : BaseAdapter() {
         return view
     }
 
-    class ViewHolder(var view: ItemNeedDealPersonQuickBinding)
+    class ViewHolder(var view: NeedDealPersonQuickBinding)
 
     fun setDataList(dealtDoneTaskVOListPlanMap: MutableList<StarDealDataMap>) {
         /**

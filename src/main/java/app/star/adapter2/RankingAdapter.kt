@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ItemStarRankingBinding
+import app.databinding.StarRankingBinding2
 import com.cyvilin.bible.star2.bean.RankUserVO
 import app.star.adapter2.OnItemClickListener
 import app.util.ResourceUtils
@@ -80,7 +80,7 @@ class RankingAdapter(private val context: Context) : BaseAdapter() {
         val view: View?
         val holder: ViewHolder
         if (convertView == null) {
-            val binding: ItemStarRankingBinding = ItemStarRankingBinding.inflate(inflater)
+            val binding: StarRankingBinding2 = StarRankingBinding2.inflate(inflater)
             view = binding.root
             holder = ViewHolder(binding)
             view.tag = holder
@@ -175,7 +175,7 @@ class RankingAdapter(private val context: Context) : BaseAdapter() {
     }
 
 
-    class ViewHolder(var view: ItemStarRankingBinding)
+    class ViewHolder(var view: StarRankingBinding2)
 
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener<RankUserVO>?) {

@@ -35,7 +35,7 @@ import com.cyvilin.bible.article.i.IArticleView
 import app.presenter.ArticlePresenter
 import com.cyvilin.bible.article.view.PdfLinkDialog
 import com.cyvilin.bible.article.view.TextShareDialog
-import com.cyvilin.bible.databinding.ActivityWebBibleLeafletBinding
+import app.databinding.WebBibleLeafletBinding
 import app.databinding.ViewStubScrollWebviewBinding
 import app.databinding.ViewStubWebviewBinding
 import app.image.ClickDebounce
@@ -62,7 +62,7 @@ class WebActivityProcessLeaflet : BaseActivity(), IArticleView {
     private var articleJoinIn: ArticleJoinIn? = null
     private var isJoinIning = false
 
-    private var binding: ActivityWebBibleLeafletBinding? = null
+    private var binding: WebBibleLeafletBinding? = null
     private var switchShowShare: Boolean = false // 默认右上角不显示分享图标
     private var mShareType: Int = 0 // 分享的类型
     private var mWebView: ProgressWebView? = null // 动态显示
@@ -87,7 +87,7 @@ class WebActivityProcessLeaflet : BaseActivity(), IArticleView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityWebBibleLeafletBinding.inflate(LayoutInflater.from(this))
+        binding = WebBibleLeafletBinding.inflate(LayoutInflater.from(this))
 
         setContentView(binding!!.root)
 

@@ -11,7 +11,7 @@ import com.cyvilin.busi_torteno.activity.cadre.LowCadreHomeActivity
 import com.cyvilin.busi_torteno.activity.manager.LowManagerHomeActivity
 import com.cyvilin.busi_torteno.activity.students.TorteNoStudentHomeActivity
 import com.cyvilin.busi_torteno.adapter.TorteNoPlanListAdapter
-import com.cyvilin.busi_torteno.databinding.ActivityTorteNoHomeBinding
+import app.torteno.databinding.TorteNoHomeBinding
 import app.dialog.DialogProgramNotice
 import com.cyvilin.busi_torteno.entity.TorteNoProgramDescrEntity
 import com.cyvilin.busi_torteno.entity.TorteNoProjectEntity
@@ -24,7 +24,7 @@ import com.x.baselib.view.EmptyFrameLayout
 import app.log2.LogUtils
 
 @Route(path = "/busi_torteNo/low_merits_activity")
-class TorteNoHomeAct : BaseAppBindingAct<ActivityTorteNoHomeBinding>(), ITorteNoListView {
+class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView {
 
     var mPresenter: TorteNoPresenter<ITorteNoListView>? = null
     private var trainPlanListAdapter: TorteNoPlanListAdapter? = null // 培养计划列表适配器

@@ -2,9 +2,9 @@ package com.cyvilin.busi_torteno.adapter
 
 import com.chad.library.adapter.base.BaseViewHolder
 
-import com.cyvilin.busi_torteno.databinding.ItemLayoutStudent4cadrePeriodListBinding
+import app.torteno.databinding.ItemStudent4cadrePeriodListBinding
 
 /**
  * Exposes the binding so the list adapter can set child views directly; the root is the item view.
  */
-class CadrePeriodListViewHolder constructor(var itemBinding:ItemLayoutStudent4cadrePeriodListBinding) : BaseViewHolder(itemBinding.root)
+class CadrePeriodListViewHolder constructor(var itemBinding:ItemStudent4cadrePeriodListBinding) : BaseViewHolder(itemBinding.root)

@@ -14,8 +14,8 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvilin.busi_torteno.R
-import com.cyvilin.busi_torteno.databinding.ItemLayoutStudent4cadrePeriodListBinding
-import com.cyvilin.busi_torteno.databinding.ItemLayoutStudent4cadrePeriodListChildBinding
+import app.torteno.databinding.ItemStudent4cadrePeriodListBinding
+import app.torteno.databinding.ItemStudent4CadrePeriodListChildBinding
 import com.cyvilin.busi_torteno.entity.PeriodCadreVOListDTO
 import com.cyvilin.busi_torteno.entity.StudentVOListDTO
 import com.x.baselib.app.BaseApp
@@ -39,7 +39,7 @@ class LowCadrePeriodListAdapter(var context: Context, var datas: MutableList<Per
             .J0(CropCircleTransformation(context))
 
     override fun createBaseViewHolder(view: View): CadrePeriodListViewHolder {
-        val viewHolder = CadrePeriodListViewHolder(ItemLayoutStudent4cadrePeriodListBinding.bind(view))
+        val viewHolder = CadrePeriodListViewHolder(ItemStudent4cadrePeriodListBinding.bind(view))
 
         return viewHolder
     }
@@ -106,7 +106,7 @@ class LowCadrePeriodListAdapter(var context: Context, var datas: MutableList<Per
             item.studentVOList.withIndex().forEach {
                 // Inflated with no parent, so the root's layout params come from the addView call
                 // below.
-                val itemView = ItemLayoutStudent4cadrePeriodListChildBinding.inflate(LayoutInflater.from(context))
+                val itemView = ItemStudent4CadrePeriodListChildBinding.inflate(LayoutInflater.from(context))
 
                 // Dividers go between students, never above the first, and only while
                 // processStatus is at most 4. Finished periods use stroked cards instead.
@@ -167,7 +167,7 @@ class LowCadrePeriodListAdapter(var context: Context, var datas: MutableList<Per
         }
     }
 
-    private fun bindStudentStatus(binding: ItemLayoutStudent4cadrePeriodListChildBinding, period: PeriodCadreVOListDTO, student: StudentVOListDTO) {
+    private fun bindStudentStatus(binding: ItemStudent4CadrePeriodListChildBinding, period: PeriodCadreVOListDTO, student: StudentVOListDTO) {
         // -------------------目标---------------------
         // 创建 时间
         binding.tvCreateDate.text = Html.fromHtml("${period.targetStopDateStr}截止")

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvilin.busi_torteno.R
 import app.torteno.databinding.ItemLayoutStudentTaskOperaListChild4managerBinding
-import com.cyvilin.busi_torteno.databinding.ItemLayoutStudentTaskOperaListWithStrokeA0a0a0Binding
+import app.torteno.databinding.StudentTaskItemBinding
 import com.cyvilin.busi_torteno.entity.ItemStudentOperaTaskEntity
 import com.cyvilin.busi_torteno.entity.StudentPeriodTaskListDTO
 
@@ -36,7 +36,7 @@ class LowStudentTaskOperationManagerAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder4Manager {
         // Inflates the same layout given to the super constructor, but through data binding so the
         // holder can hold the binding.
-        val itemBind=  DataBindingUtil.inflate<ItemLayoutStudentTaskOperaListWithStrokeA0a0a0Binding>(
+        val itemBind=  DataBindingUtil.inflate<StudentTaskItemBinding>(
             LayoutInflater.from(parent.context),  R.layout.item_layout_student_task_opera_list_with_stroke_a0a0a0,
             parent,
             false)

@@ -1,12 +1,12 @@
 package com.cyvilin.busi_torteno.adapter
 
 import com.chad.library.adapter.base.BaseViewHolder
-import com.cyvilin.busi_torteno.databinding.ItemLayoutStudentPeriodListBinding
+import app.torteno.databinding.ItemStudentPeriodListBinding
 
 /**
  * Keeps the row binding so callers reach views through its fields.
  */
-class StudentPeriodListViewHolder (var itemBinding: ItemLayoutStudentPeriodListBinding):
+class StudentPeriodListViewHolder (var itemBinding: ItemStudentPeriodListBinding):
     BaseViewHolder(itemBinding.root) {
 
 }

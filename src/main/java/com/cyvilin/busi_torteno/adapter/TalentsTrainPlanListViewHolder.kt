@@ -1,12 +1,12 @@
 package com.cyvilin.busi_torteno.adapter
 
 import com.chad.library.adapter.base.BaseViewHolder
-import com.cyvilin.busi_torteno.databinding.ItemLayoutTorteNoPlanListBinding
+import app.torteno.databinding.ItemTorteNoPlanListBinding
 
 /**
  * 计划列表
  */
-class TalentsTrainPlanListViewHolder (var itemBinding: ItemLayoutTorteNoPlanListBinding):
+class TalentsTrainPlanListViewHolder (var itemBinding: ItemTorteNoPlanListBinding):
     BaseViewHolder(itemBinding.root) {
 
 }

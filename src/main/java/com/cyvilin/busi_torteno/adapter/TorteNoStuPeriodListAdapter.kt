@@ -10,7 +10,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvilin.busi_torteno.R
-import com.cyvilin.busi_torteno.databinding.ItemLayoutStudentPeriodListBinding
+import app.torteno.databinding.ItemStudentPeriodListBinding
 import com.cyvilin.busi_torteno.entity.PeriodUserVOListDTO
 import com.x.baselib.app.BaseApp
 import com.x.ellato.glide.RoundedCornersTransformation
@@ -35,7 +35,7 @@ class TorteNoStuPeriodListAdapter(var context: Context, var datas: MutableList<P
      * Fills the date lines and the three action buttons (create, task, evaluate) from
      * processStatus, with targetStatus and evaluateState refining statuses 1 to 4.
      */
-    private fun initTvStatus(binding: ItemLayoutStudentPeriodListBinding, dto: PeriodUserVOListDTO) {
+    private fun initTvStatus(binding: ItemStudentPeriodListBinding, dto: PeriodUserVOListDTO) {
         // Goes through Html.fromHtml so any markup in the date or delay strings is rendered rather
         // than shown as text.
         binding.createDateText.setText(Html.fromHtml(dto.targetStopDateStr + "截止" + dto.targetDelayDaysStr()))
@@ -242,7 +242,7 @@ class TorteNoStuPeriodListAdapter(var context: Context, var datas: MutableList<P
         }
     }
 
-    private fun initTvDealStatus(binding: ItemLayoutStudentPeriodListBinding, dto: PeriodUserVOListDTO) {
+    private fun initTvDealStatus(binding: ItemStudentPeriodListBinding, dto: PeriodUserVOListDTO) {
         dto.showTvDealStatus(binding.tvDealTaskStatus)
     }
 
@@ -285,7 +285,7 @@ class TorteNoStuPeriodListAdapter(var context: Context, var datas: MutableList<P
      * itemBinding.
      */
     override fun createBaseViewHolder(view: View): StudentPeriodListViewHolder {
-        val itemBinding = ItemLayoutStudentPeriodListBinding.bind(view)
+        val itemBinding = ItemStudentPeriodListBinding.bind(view)
         return StudentPeriodListViewHolder(itemBinding)
     }
 

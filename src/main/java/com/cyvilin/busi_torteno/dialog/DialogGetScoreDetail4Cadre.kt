@@ -3,14 +3,14 @@ package com.cyvilin.busi_torteno.dialog
 import android.content.Context
 
 import com.cyvilin.busi_torteno.R
-import com.cyvilin.busi_torteno.databinding.DialogGetScoreDetail4cadreBinding
+import app.torteno.databinding.DialogGetScoreDetailBinding
 import com.cyvilin.busi_torteno.entity.CadreScoreDetailEntity
 import com.cyvilin.busi_torteno.entity.TorteNoTargetScoreRule
 import com.cyvilin.busi_torteno.iview.ILowManagerView
 import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import app.dialog2.LoadingDialog
 
-class DialogGetScoreDetail4Cadre (context: Context):BaseAppBindDialog<DialogGetScoreDetail4cadreBinding>(context),ILowManagerView{
+class DialogGetScoreDetail4Cadre (context: Context):BaseAppBindDialog<DialogGetScoreDetailBinding>(context),ILowManagerView{
     val mPresenter by lazy {
         LowManagerPresenter(context)
     }
@@ -76,7 +76,7 @@ class DialogGetScoreDetail4Cadre (context: Context):BaseAppBindDialog<DialogGetS
             }
         }
     }
-    private fun showCadreView(bind:DialogGetScoreDetail4cadreBinding, cadreScoreDetailEntity: CadreScoreDetailEntity){
+    private fun showCadreView(bind:DialogGetScoreDetailBinding, cadreScoreDetailEntity: CadreScoreDetailEntity){
         //大任务
         bind?.tvRHNoDealCount?.text = cadreScoreDetailEntity.taskCompleteStr.toString()
         bind?.tvRLNoDealCount?.text = cadreScoreDetailEntity.taskScoreStr.toString()
@@ -91,7 +91,7 @@ class DialogGetScoreDetail4Cadre (context: Context):BaseAppBindDialog<DialogGetS
         //最终情况
         bind?.tvDesc?.text = "我的本期辅导得分：${cadreScoreDetailEntity.periodScoreStr}\n${if (cadreScoreDetailEntity.outOfPool == 1) "学员本期出池" else "学员本期未出池"}\n本期辅导最终得分：${cadreScoreDetailEntity.finalScoreStr}"
     }
-    private fun showStudentView(bind:DialogGetScoreDetail4cadreBinding, cadreScoreDetailEntity: CadreScoreDetailEntity){
+    private fun showStudentView(bind:DialogGetScoreDetailBinding, cadreScoreDetailEntity: CadreScoreDetailEntity){
         //目标达成
         bind?.tvLHName?.text = cadreScoreDetailEntity.targetCompeteStr.toString()
         bind?.tvLLName?.text = cadreScoreDetailEntity.targetScoreStr.toString()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import com.cyvilin.busi_torteno.R
-import com.cyvilin.busi_torteno.databinding.DialogGetScoreRule4ManagerBinding
+import app.torteno.databinding.GetScoreRuleDialogBinding
 import com.cyvilin.busi_torteno.iview.ILowManagerView
 import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import app.dialog2.LoadingDialog
@@ -13,7 +13,7 @@ import app.log2.LogUtils
 /**
  * 学员管理获取分数规则
  */
-class DialogGetScoreRule4Manager(context: Context) : BaseAppBindDialog<DialogGetScoreRule4ManagerBinding>(context),
+class DialogGetScoreRule4Manager(context: Context) : BaseAppBindDialog<GetScoreRuleDialogBinding>(context),
         ILowManagerView {
     val mPresenter by lazy { LowManagerPresenter(context) }
     val loadingDialog by lazy {

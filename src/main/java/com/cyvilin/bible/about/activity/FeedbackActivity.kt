@@ -31,7 +31,7 @@ import com.cyvilin.bible.about.bean.CommonProblemDetail
 import com.cyvilin.bible.about.bean.FeedbackBean
 import com.cyvilin.bible.about.i.IFeedbackView
 import app.feedback.presenter.FeedbackPresenter
-import com.cyvilin.bible.databinding.ActivityFeedbackBinding
+import app.databinding.FeedbackBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.file.i.IUploadFileView
 import com.cyvilin.bible.file.presenter.UploadPresenter
@@ -72,7 +72,7 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
     private var uploadPresenter: UploadPresenter? = null
     private var clickIv: ImageView? = null
     private var problemAdapter: CommonProblemAdapter? = null
-    private var binding: ActivityFeedbackBinding? = null
+    private var binding: FeedbackBinding? = null
     private val unHealthyList: MutableList<String> = ArrayList()
 
     /**
@@ -633,7 +633,7 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityFeedbackBinding.inflate(LayoutInflater.from(this))
+        binding = FeedbackBinding.inflate(LayoutInflater.from(this))
         setContentView(binding?.root)
         feedbackPresenter = FeedbackPresenter(this)
         feedbackPresenter?.bindPresentView(this)

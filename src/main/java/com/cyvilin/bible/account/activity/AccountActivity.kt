@@ -23,7 +23,7 @@ import com.cyvilin.bible.account.i.IUserInfoView
 import com.cyvilin.bible.account.presenter.AccountPresenter
 import com.cyvilin.bible.account.presenter.UserInfoPresenter
 import com.cyvilin.bible.application.BibleApp
-import com.cyvilin.bible.databinding.ActivityAccountBinding
+import app.databinding.AccountActivityBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.file.i.IUploadFileView
 import com.cyvilin.bible.file.presenter.UploadPresenter
@@ -49,7 +49,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
 
     private val TAG = javaClass.simpleName
 
-    private var binding: ActivityAccountBinding? = null
+    private var binding: AccountActivityBinding? = null
     private var roundOptions: RequestOptions? = null
 
     private var uploadPresenter: UploadPresenter? = null
@@ -76,7 +76,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityAccountBinding.inflate(layoutInflater)
+        binding = AccountActivityBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
         uploadPresenter = UploadPresenter(this)

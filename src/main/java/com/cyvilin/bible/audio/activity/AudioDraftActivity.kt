@@ -17,7 +17,7 @@ import com.github.barteksc.pdfviewer.util.FitPolicy
 import com.cyvilin.bible.video.bean.CourseSectionBean
 import com.x.baselib.BaseActivity
 import com.cyvilin.bible.pdf.util.PDFLoadAsyncTask
-import com.cyvilin.bible.databinding.ActivityAudioTraftBinding
+import app.databinding.AudioTraftBinding
 import app.util.ToastUtils
 import app.ui.dialog.LoadingDialog
 import app.image2.ImageLoader
@@ -31,7 +31,7 @@ class AudioDraftActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteL
     OnPageErrorListener, OnTapListener, OnErrorListener {
 
     val TAG = AudioDraftActivity::class.java.simpleName
-    var binding: ActivityAudioTraftBinding? = null
+    var binding: AudioTraftBinding? = null
 
     //文件格式错误后已重新下载的次数
     private var reLoadCount = 0
@@ -61,7 +61,7 @@ class AudioDraftActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityAudioTraftBinding.inflate(LayoutInflater.from(this))
+        binding = AudioTraftBinding.inflate(LayoutInflater.from(this))
         setContentView(binding!!.root)
 
         courseSectionBean = intent.getSerializableExtra("courseSection") as CourseSectionBean?

@@ -20,7 +20,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener
 import com.github.barteksc.pdfviewer.util.FitPolicy
 import com.cyvilin.bible.audio.activity.AudioActivity
-import com.cyvilin.bible.databinding.LayoutAudioDataBinding
+import app.databinding.AudioDataBinding
 import com.cyvilin.bible.video.bean.CourseDataBean
 import com.x.baselib.utils.SDCardUtil
 import app.dialog2.LoadingDialog
@@ -31,7 +31,7 @@ class AudioDataView(
 ) : OnLoadCompleteListener, OnErrorListener, OnPageErrorListener, OnPageScrollListener {
 
     private val tag: String = javaClass.simpleName
-    private val binding by lazy { LayoutAudioDataBinding.inflate(activity.layoutInflater) }
+    private val binding by lazy { AudioDataBinding.inflate(activity.layoutInflater) }
     private val loadingDialog by lazy { LoadingDialog(activity) }
     private val handler by lazy { Handler() }
     private var courseDataBean: CourseDataBean? = null

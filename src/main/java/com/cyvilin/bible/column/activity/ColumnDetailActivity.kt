@@ -23,7 +23,7 @@ import com.cyvilin.bible.column.bean.ColumnDetailBean
 import com.cyvilin.bible.column.bean.ColumnDetailCatalogCourse
 import app.column.view.IColumn
 import app.column.presenter.ColumnPresenter
-import com.cyvilin.bible.databinding.LayoutColumnDetailHeaderBinding
+import app.databinding.ColumnDetailHeaderBinding
 import app.databinding.LayoutColumnTabBinding
 import com.cyvilin.bible.pic.PicPreviewActivity
 import com.x.baselib.BaseActivity
@@ -77,7 +77,7 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
     /**
      * RecyclerView头部的控件
      */
-    private val headerBinding by lazy { LayoutColumnDetailHeaderBinding.inflate(layoutInflater) }
+    private val headerBinding by lazy { ColumnDetailHeaderBinding.inflate(layoutInflater) }
 
     private var presenter: ColumnPresenter? = ColumnPresenter(this)
 

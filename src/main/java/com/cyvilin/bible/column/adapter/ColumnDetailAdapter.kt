@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.x.baselib.listener.OnItemClickListener
-import com.cyvilin.bible.databinding.LayoutColumnDetailHeaderBinding
+import app.databinding.ColumnDetailHeaderBinding
 import app.databinding.FooterNewQuestionListBinding
 import app.databinding.ItemColumnDetailBinding
 import app.learning.adapter.CourseDetailAdapter
@@ -30,7 +30,7 @@ class ColumnDetailAdapter(context: Activity) : RecyclerView.Adapter<RecyclerView
 
     var funTabIntroClick: ((view: View?) -> Unit)? = null
     var funTabCatelogClick: ((view: View?) -> Unit)? = null
-    private var headerBinding: LayoutColumnDetailHeaderBinding? = null
+    private var headerBinding: ColumnDetailHeaderBinding? = null
     private var foldListener: FoldListener? = null
     var funLoadCourse: ((catalogueId: Long, pageNo: Int, pageSize: Int) -> Unit)? = null
 
@@ -55,7 +55,7 @@ class ColumnDetailAdapter(context: Activity) : RecyclerView.Adapter<RecyclerView
 
     class ViewHolder(var view: ItemColumnDetailBinding) : RecyclerView.ViewHolder(view.root)
 
-    class HeaderHolder(var binding: LayoutColumnDetailHeaderBinding) : RecyclerView.ViewHolder(binding.root)
+    class HeaderHolder(var binding: ColumnDetailHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
     class FooterHolder(var binding: FooterNewQuestionListBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -68,7 +68,7 @@ class ColumnDetailAdapter(context: Activity) : RecyclerView.Adapter<RecyclerView
         this.mOnItemClickLitener = mOnItemClickLitener
     }
 
-    fun setHeaderBinding(headerBinding: LayoutColumnDetailHeaderBinding) {
+    fun setHeaderBinding(headerBinding: ColumnDetailHeaderBinding) {
         this.headerBinding = headerBinding
     }
 

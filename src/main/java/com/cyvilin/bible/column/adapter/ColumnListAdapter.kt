@@ -10,7 +10,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.cyvilin.bible.R
 import com.cyvilin.bible.column.bean.ColumnListDataRecord
-import com.cyvilin.bible.databinding.ItemColumnListBinding
+import app.databinding.ColumnListItemBinding
 import com.x.baselib.listener.OnItemClickListener
 import app.util.DensityUtil
 import com.x.ellato.glide.RoundedCornersTransformation
@@ -79,7 +79,7 @@ class ColumnListAdapter(val context: Context) : BaseAdapter() {
         // A new row stores its holder in the view tag. The cast in the else branch relies on every
         // recycled view having come from this branch.
         if (view == null) {
-            val dataBinding = ItemColumnListBinding.inflate(mInflater)
+            val dataBinding = ColumnListItemBinding.inflate(mInflater)
             view = dataBinding.root
             holder = ViewHolder(dataBinding)
             view.tag = holder
@@ -108,7 +108,7 @@ class ColumnListAdapter(val context: Context) : BaseAdapter() {
         return view
     }
 
-    class ViewHolder(var view: ItemColumnListBinding) {
+    class ViewHolder(var view: ColumnListItemBinding) {
 
     }
 

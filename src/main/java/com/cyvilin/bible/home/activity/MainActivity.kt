@@ -21,7 +21,7 @@ import com.norveza.xplayer.ijk.delegate.XMediaPlayerDelegate
 import com.umeng.analytics.MobclickAgent
 import com.umeng.message.PushAgent
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityMainBinding
+import app.databinding.MainActivityBinding
 import com.cyvilin.bible.home.fragment.FindFragment
 import com.cyvilin.bible.home.fragment.MeFragment
 import com.cyvilin.bible.home.fragment.QuestionFragment
@@ -50,7 +50,7 @@ import org.simple.eventbus.ThreadMode
 
 @Route(path = "/main_page/main_activity")
 class MainActivity : BaseFragmentActivity(), TabHost.OnTabChangeListener {
-    private var binding: ActivityMainBinding? = null
+    private var binding: MainActivityBinding? = null
 
     /**
      * The three arrays run in parallel by index: entry i gives tab i its title, icon and fragment,
@@ -210,7 +210,7 @@ class MainActivity : BaseFragmentActivity(), TabHost.OnTabChangeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(LayoutInflater.from(this))
+        binding = MainActivityBinding.inflate(LayoutInflater.from(this))
         setContentView(binding?.root)
         // Registration here is paired with unregister in onDestroy.
         EventBus.getDefault().register(this)

@@ -22,7 +22,7 @@ import app.log2.LogUtils
 import app.ui.dialog.GlobalDialog
 
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.FragmentFindBinding
+import app.databinding.FindFragmentBinding
 import com.cyvilin.bible.home.i.IHomeView
 import app.home.presenter.HomePresenter
 import com.cyvilin.bible.notification.activity.NoticeActivity
@@ -41,7 +41,7 @@ import org.simple.eventbus.ThreadMode
  * 发现项页面
  */
 class FindFragment : BaseFragment(), ViewPager.OnPageChangeListener, IHomeView, View.OnClickListener {
-   private var viewBinding: FragmentFindBinding? = null
+   private var viewBinding: FindFragmentBinding? = null
 
    private val activityResultCameraCode: Int = 1010
 

@@ -34,7 +34,7 @@ import com.cyvilin.bible.pdf.tree.TreeNodeData
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseActivity
 
-import com.cyvilin.bible.databinding.ActivityKnowledgeDetailBinding
+import app.databinding.KnowledgeDetailBinding
 import com.cyvilin.bible.pdf.util.PDFLoadAsyncTask
 import app.dialog.PdfLinkDialog
 import app.image.CommonOperationUtil
@@ -66,7 +66,7 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
     private val pdfDirPath by lazy { "${Environment.getExternalStorageDirectory().absolutePath}/$packageName" }
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
-    private lateinit var binding: ActivityKnowledgeDetailBinding
+    private lateinit var binding: KnowledgeDetailBinding
 
     private lateinit var presenter: KnowledgePresenter
 
@@ -85,7 +85,7 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityKnowledgeDetailBinding.inflate(layoutInflater)
+        binding = KnowledgeDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter = KnowledgePresenter(this)
         presenter.bindPresentView(this)

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityKnowledgeListBinding
+import app.databinding.KnowledgeListBinding
 import app.databinding.HeaderKnowledgeListBinding
 import app.databinding.ItemCourseDictBinding
 import app.databinding.LayoutCourseClassifyDialogBinding
@@ -58,7 +58,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
 
     private val PAGE_SIZE = 10
 
-    private lateinit var binding: ActivityKnowledgeListBinding
+    private lateinit var binding: KnowledgeListBinding
 
     private var presenter: KnowledgePresenter? = null
 
@@ -108,7 +108,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogUtils.debug(TAG, "onCreate: ")
-        binding = ActivityKnowledgeListBinding.inflate(LayoutInflater.from(this))
+        binding = KnowledgeListBinding.inflate(LayoutInflater.from(this))
         headerBinding = HeaderKnowledgeListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -30,7 +30,7 @@ import com.cyvilin.bible.talents.entity.TalentsProjectUserTaskFileBean
 import com.x.ellato.retrofit.base.BaseResult
 
 import com.photo.picker.PhotoPicker
-import com.cyvilin.bible.databinding.ActivityLectureAddMyDataBinding
+import app.databinding.LectureAddMyDataBinding
 import app.databinding.TaskImgBinding
 import com.cyvilin.bible.file.i.IUploadFileView
 import app.lecturer.view.ILectureAddMyPrepareView
@@ -51,7 +51,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Date
 
-class LectureMyPrepareDataOperaAct : BaseAppBindingAct<ActivityLectureAddMyDataBinding>(), IUploadFileView, ILectureAddMyPrepareView{
+class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(), IUploadFileView, ILectureAddMyPrepareView{
 
     /**
      * 课程id

@@ -14,7 +14,7 @@ import app.util.DensityUtil
 import app.log2.LogUtils
 import com.cyvilin.bible.R
 import app.databinding.ItemLecturerScoreBinding
-import com.cyvilin.bible.databinding.LayoutLecturerScoreContentBinding
+import app.databinding.LecturerScoreContentBinding
 import app.lecturer.view.ILecturerView
 import app.lecturer.presenter.LecturerPresenter
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -77,7 +77,7 @@ class LecturerScoreActivity : BaseActivity(), XScrollView.IXScrollViewListener, 
     }
 
 
-    private var contentBinding: LayoutLecturerScoreContentBinding? = null
+    private var contentBinding: LecturerScoreContentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +121,7 @@ class LecturerScoreActivity : BaseActivity(), XScrollView.IXScrollViewListener, 
             // The content layout is the first child of the container and is bound here. Both date
             // labels depend on it.
             val view = binding.contentContainer.getChildAt(0)
-            contentBinding = LayoutLecturerScoreContentBinding.bind(view)
+            contentBinding = LecturerScoreContentBinding.bind(view)
             contentBinding?.startTime?.setOnClickListener {  onStartDateClick(it) }
             contentBinding?.endTime?.setOnClickListener { onEndDateClick(it) }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ItemLecturerCardBinding
+import app.databinding.LecturerCardItemBinding
 import com.cyvilin.bible.lecturer.bean.LecturerBean
 import com.x.baselib.listener.OnItemClickListener
 
@@ -66,7 +66,7 @@ class LecturerCardAdapter(val context: Context) : RecyclerView.Adapter<LecturerC
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         // Inflated without a parent, so layout_ attributes on the item's root view are not
         // applied.
-        val binding = ItemLecturerCardBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = LecturerCardItemBinding.inflate(LayoutInflater.from(parent.context))
         return Holder(binding)
     }
 
@@ -110,5 +110,5 @@ class LecturerCardAdapter(val context: Context) : RecyclerView.Adapter<LecturerC
     }
 
 
-    class Holder(val binding: ItemLecturerCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: LecturerCardItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -25,7 +25,7 @@ import com.x.ellato.maxwin.XScrollView
 import app.databinding.FragmentLecturerInfoBinding
 import app.databinding.ItemVideoListBinding
 import app.databinding.LecturerCourseBinding
-import com.cyvilin.bible.databinding.LayoutLecturerInfoBinding
+import app.databinding.LecturerInfoBinding2
 import player.util.CourseLauncher
 import com.cyvilin.bible.file.FileOpener
 import app.lecturer.view.ILecturerView
@@ -52,7 +52,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
     private lateinit var roundOptions: RequestOptions
 
     private var fragmentLecturerInfoBinding: FragmentLecturerInfoBinding? = null
-    private var lecturerInfoBinding: LayoutLecturerInfoBinding? = null
+    private var lecturerInfoBinding: LecturerInfoBinding2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -63,7 +63,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
         // The detail layout is bound from inside the scroll view's content. If either is absent,
         // this binding is null and every update to it is skipped.
         lecturerInfoBinding = fragmentLecturerInfoBinding?.scrollView?.contentLayout?.let {
-            LayoutLecturerInfoBinding.bind(it) }
+            LecturerInfoBinding2.bind(it) }
         return fragmentLecturerInfoBinding!!.root
     }
 

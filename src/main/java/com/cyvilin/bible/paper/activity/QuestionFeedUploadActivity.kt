@@ -21,7 +21,7 @@ import android.widget.TextView
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityQuestionFeedUploadBinding
+import app.databinding.QuestionFeedUploadBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.file.i.IUploadFileView
 import com.cyvilin.bible.file.presenter.UploadPresenter
@@ -54,7 +54,7 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
 
     private var clickIv: ImageView? = null
 
-    lateinit var binding: ActivityQuestionFeedUploadBinding
+    lateinit var binding: QuestionFeedUploadBinding
 
     private lateinit var uploadPresenter: UploadPresenter
 
@@ -392,7 +392,7 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
         super.onCreate(savedInstanceState)
         // The binding must exist before initView, and the presenter must be bound before any
         // upload callback can arrive.
-        binding = ActivityQuestionFeedUploadBinding.inflate(layoutInflater)
+        binding = QuestionFeedUploadBinding.inflate(layoutInflater)
         setContentView(binding.root)
         uploadPresenter = UploadPresenter(applicationContext)
         uploadPresenter.bindPresentView(this)

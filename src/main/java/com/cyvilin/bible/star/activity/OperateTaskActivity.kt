@@ -45,7 +45,7 @@ import app.pelvador.record.RecordDialog
 import com.cyvilin.bible.star.i.IStarOperationView
 import com.cyvilin.bible.star.presenter.StarOperationPresenter
 import app.databinding.TaskImgBinding
-import com.cyvilin.bible.databinding.ActivityOperateTaskBinding
+import app.databinding.OperateTaskActivityBinding
 import app.ui.PlayerViewHolder
 import com.cyvilin.bible.file.presenter.UploadPresenter
 import com.cyvilin.bible.file.i.IUploadFileView
@@ -297,10 +297,10 @@ class OperateTaskActivity : BaseFragmentActivity(), IStarOperationView, IUploadF
 
 
     private var isSubmitting : Boolean = false
-    private var binding: ActivityOperateTaskBinding? = null
+    private var binding: OperateTaskActivityBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityOperateTaskBinding.inflate(LayoutInflater.from(this))
+        binding = OperateTaskActivityBinding.inflate(LayoutInflater.from(this))
         setContentView(binding?.root)
 
         presenter = StarOperationPresenter(this)

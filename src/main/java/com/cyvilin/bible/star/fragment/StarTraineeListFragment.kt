@@ -22,7 +22,7 @@ import com.cyvilin.bible.star.adapter.StarTraineeListAdapter
 import com.cyvilin.bible.star.presenter.StarPresenter
 import com.cyvilin.bible.star.i.IDataChangedListener
 import com.cyvilin.bible.star.i.IStarView
-import com.cyvilin.bible.databinding.FragmentStarTraineeListBinding
+import app.databinding.StarTraineeListBinding
 import app.databinding.FooterStarMyTraineeBinding
 import com.x.baselib.listener.OnItemClickListener
 import app.image2.CropCircleTransformation
@@ -39,7 +39,7 @@ class StarTraineeListFragment : BaseFragment(), XListView.IXListViewListener, On
     private var projectInfo: ProjectInfo? = null
     private var projectBean: ProjectBean? = null
     private var deptId = 0L
-    private var binding: FragmentStarTraineeListBinding? = null
+    private var binding: StarTraineeListBinding? = null
     private var rootView: View? = null
 
     /**
@@ -53,7 +53,7 @@ class StarTraineeListFragment : BaseFragment(), XListView.IXListViewListener, On
         // presenter, the arguments and initView are therefore only set up on the first call.
         if (rootView == null) {
 
-            binding = FragmentStarTraineeListBinding.inflate(inflater)
+            binding = StarTraineeListBinding.inflate(inflater)
             rootView = binding?.root
 
             // presenter

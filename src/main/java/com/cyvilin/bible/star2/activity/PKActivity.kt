@@ -25,10 +25,10 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.cyvilin.bible.R
 import com.cyvilin.bible.application.BibleApp
-import com.cyvilin.bible.databinding.ActivityQuestionPkBinding
-import com.cyvilin.bible.databinding.ItemPkHeaderMyBinding
+import app.databinding.QuestionPkBinding
+import app.databinding.PkHeaderMyBinding
 import app.databinding.ItemPkHeaderOppositeBinding
-import com.cyvilin.bible.databinding.ItemPkOptionBinding
+import app.databinding.PkOptionBinding
 import com.cyvilin.bible.im.RongCloudHelper
 import com.cyvilin.bible.paper.bean.PaperQuestionInfoBean
 import app.api2.PKPlayer
@@ -54,7 +54,7 @@ import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 
 class PKActivity : BaseFragmentActivity() {
-    private var binding: ActivityQuestionPkBinding? = null
+    private var binding: QuestionPkBinding? = null
     private var pkVM: PKVM? = null
     private var onReceiveMessageListener: RongIMClient.OnReceiveMessageWrapperListener? = null
 
@@ -279,7 +279,7 @@ class PKActivity : BaseFragmentActivity() {
 
     private fun addHeaderView(user: PKUser, isMyLeft: Boolean) {
         if (isMyLeft) {
-            val headerBinding = DataBindingUtil.inflate<ItemPkHeaderMyBinding>(layoutInflater, R.layout.item_pk_header_my, null, false)
+            val headerBinding = DataBindingUtil.inflate<PkHeaderMyBinding>(layoutInflater, R.layout.item_pk_header_my, null, false)
             binding?.myHeaderContainer?.addView(headerBinding.root)
             headerBinding.root?.let { userHeaders.add(it) }
             headerBinding.user = user
@@ -475,7 +475,7 @@ class PKActivity : BaseFragmentActivity() {
         handler.postDelayed({
             // 正确和错误样式 显示正确答案
             for (i in 0 until binding!!.optionContainer.childCount) {
-                val optionBinding = DataBindingUtil.getBinding<ItemPkOptionBinding>(binding!!.optionContainer.getChildAt(i))
+                val optionBinding = DataBindingUtil.getBinding<PkOptionBinding>(binding!!.optionContainer.getChildAt(i))
                 val isRight = optionBinding?.option?.isRightOption ?: false
                 if (isRight) {// 显示正确答案
                     optionBinding?.optionText?.setBackgroundResource(R.drawable.pk_option_right)
@@ -569,7 +569,7 @@ class PKActivity : BaseFragmentActivity() {
             binding!!.tvQuestion.text = questionInfoBean.question
             questionInfoBean.questionOptionList?.let { optionList ->
                 optionList.forEach { questionOptionBean ->
-                    val optionBinding = DataBindingUtil.inflate<ItemPkOptionBinding>(layoutInflater, R.layout.item_pk_option, null, false)
+                    val optionBinding = DataBindingUtil.inflate<PkOptionBinding>(layoutInflater, R.layout.item_pk_option, null, false)
                     optionBinding.option = questionOptionBean
                     binding!!.optionContainer.addView(optionBinding.root)
                     optionBinding.optionText.setOnClickListener {

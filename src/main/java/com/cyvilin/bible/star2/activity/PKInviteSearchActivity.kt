@@ -19,7 +19,7 @@ import com.cyvilin.bible.star2.bean.PkInfo
 import com.cyvilin.bible.star2.vm.PKVM
 import com.x.baselib.BaseFragmentActivity
 import app.api2.PKPlayer
-import com.cyvilin.bible.databinding.ActivityQuestionPkInviteSearchBinding
+import app.databinding.QuestionPkInviteSearchActivityBinding
 import app.log2.LogUtils
 import app.star.adapter2.PkSearchUserAdapter
 import app.util.KeyboardUtils
@@ -33,7 +33,7 @@ class PKInviteSearchActivity : BaseFragmentActivity() {
 
     private val TAG = PKInviteSearchActivity::class.java.simpleName
 
-    private var binding: ActivityQuestionPkInviteSearchBinding? = null
+    private var binding: QuestionPkInviteSearchActivityBinding? = null
 
     private var pKVm: PKVM? = null
     private var userPhaseId:Long = 0L
@@ -259,7 +259,7 @@ class PKInviteSearchActivity : BaseFragmentActivity() {
         super.onCreate(savedInstanceState)
 
         // View
-        BindingUtils.setContentView<ActivityQuestionPkInviteSearchBinding>(this, R.layout.activity_question_pk_invite_search).apply {
+        BindingUtils.setContentView<QuestionPkInviteSearchActivityBinding>(this, R.layout.activity_question_pk_invite_search).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             bindLifecycleOwner(this@PKInviteSearchActivity)
             this@PKInviteSearchActivity.binding = this

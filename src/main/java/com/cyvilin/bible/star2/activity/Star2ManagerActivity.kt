@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityStar2ManagerBinding
-import com.cyvilin.bible.databinding.LayoutStar2ManagerHomeTabBinding
+import app.databinding.Star2ManagerBinding
+import app.databinding.Star2ManagerHomeTabBinding
 import com.cyvilin.bible.paper.adapter.FragmentAdapter
 import com.cyvilin.bible.star2.fragment.AuthTaskFragment
 import com.cyvilin.bible.star2.fragment.DataViewFragment
@@ -30,7 +30,7 @@ import app.log2.LogUtils
 class Star2ManagerActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListener,
     IOnActionIdSelectPositionCallBack {
 
-    private lateinit var binding: ActivityStar2ManagerBinding
+    private lateinit var binding: Star2ManagerBinding
     private var planId: Long = 0L
     private var actionId = 0
 
@@ -55,7 +55,7 @@ class Star2ManagerActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListe
         // Tab index equals page index: texts, tab order and the fragments list order must stay
         // aligned.
         for (index in 0..2) {
-            val tab = DataBindingUtil.inflate<LayoutStar2ManagerHomeTabBinding>(
+            val tab = DataBindingUtil.inflate<Star2ManagerHomeTabBinding>(
                 layoutInflater, R.layout.layout_star2_manager_home_tab, null, false
             )
             tab.tabText.text = texts[index]
@@ -112,7 +112,7 @@ class Star2ManagerActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListe
             val childView = binding.tabContainer.getChildAt(index)
             // When a child has no tab binding, tab is null, so the comparison fails and the safe
             // calls in the else branch skip it.
-            val tab = DataBindingUtil.getBinding<LayoutStar2ManagerHomeTabBinding>(childView)
+            val tab = DataBindingUtil.getBinding<Star2ManagerHomeTabBinding>(childView)
             if (tab?.root == view) {
                 tab.tabText.setTextColor(Color.parseColor("#174BA6"))
                 tab.tabText.textSize = 16f

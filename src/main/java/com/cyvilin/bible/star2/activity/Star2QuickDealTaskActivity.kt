@@ -11,14 +11,14 @@ import e.w.a.text.TextHighlighter
 import app.log2.LogUtils
 
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityStar2QuickDealTaskBinding
+import app.databinding.Star2QuickDealTaskBinding
 import com.cyvilin.bible.star2.fragment.QuickDealSelfRootFragment
 import com.x.baselib.BaseAppBindActivity
 
 /**
  * 待办事项页面
  */
-class Star2QuickDealTaskActivity : BaseAppBindActivity<ActivityStar2QuickDealTaskBinding>() {
+class Star2QuickDealTaskActivity : BaseAppBindActivity<Star2QuickDealTaskBinding>() {
 
     private val mediumFont = TextHighlighter.mediumTypeface
 

@@ -37,18 +37,18 @@ import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
 import com.cyvilin.bible.R
 import com.cyvilin.bible.chat.ChatHelper
-import com.cyvilin.bible.databinding.ActivityStarMapBinding
-import com.cyvilin.bible.databinding.DialogCompleteStar2RewardBinding
-import com.cyvilin.bible.databinding.DialogMapHelpBinding
-import com.cyvilin.bible.databinding.DialogMapLoadingBinding
-import com.cyvilin.bible.databinding.DialogMapPlanIntroBinding
+import app.databinding.StarMapBinding
+import app.databinding.DialogCompleteStar2RewardBinding
+import app.databinding.MapHelpDialogBinding
+import app.databinding.MapLoadingDialogBinding
+import app.databinding.MapPlanIntroBinding
 import com.cyvilin.bible.databinding.DialogMasterCompleteStar2Binding
-import com.cyvilin.bible.databinding.DialogNewPhaseBinding
-import com.cyvilin.bible.databinding.DialogStar2NewyearBinding
-import com.cyvilin.bible.databinding.DialogStar2PhaseExamBinding
-import com.cyvilin.bible.databinding.DialogStar2RandomexamWarnningBinding
-import com.cyvilin.bible.databinding.LayoutStarMapPhaseBinding
-import com.cyvilin.bible.databinding.PopStarPhaseCompleteBinding
+import app.databinding.DialogNewPhaseBinding
+import app.databinding.DialogStar2NewyearBinding
+import app.databinding.DialogStar2PhaseExamBinding
+import app.databinding.RandomExamWarnningDialogBinding
+import app.databinding.StarMapPhaseBinding
+import app.databinding.PopStarPhaseCompleteBinding
 import com.cyvilin.bible.paper.PaperHelper
 import com.cyvilin.bible.star2.bean.PlanInfo
 import com.cyvilin.bible.star2.bean.UserPhaseVO
@@ -72,7 +72,7 @@ class StarMapActivity : BaseFragmentActivity() {
     private val request_code_progress = 5
     private val request_code_ranking = 6
     internal val request_code_pk = 7
-    private lateinit var binding: ActivityStarMapBinding
+    private lateinit var binding: StarMapBinding
 
     /**
      * Created on first use and shared by every loading emission. It cannot be cancelled, so only
@@ -81,7 +81,7 @@ class StarMapActivity : BaseFragmentActivity() {
     private val loadingStarDialog by lazy {
         Dialog(this).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val loadingBinding = DialogMapLoadingBinding.inflate(this@StarMapActivity.layoutInflater)
+            val loadingBinding = MapLoadingDialogBinding.inflate(this@StarMapActivity.layoutInflater)
             ImageLoader.getInstance().with(this@StarMapActivity).load(R.drawable.map_loading).into(loadingBinding.ivLoadingGif)
             setContentView(loadingBinding.root)
             setCancelable(false)
@@ -224,7 +224,7 @@ class StarMapActivity : BaseFragmentActivity() {
                     ImmersionBar.destroy(this@StarMapActivity, this)
                 }
             }.apply {
-                val introBinding = DialogMapPlanIntroBinding.inflate(layoutInflater)
+                val introBinding = MapPlanIntroBinding.inflate(layoutInflater)
                 // Preview mode shows only OK. Otherwise Cancel and Go are shown, and Go opens the
                 // next phase.
                 if (onlyPreview) {
@@ -363,7 +363,7 @@ class StarMapActivity : BaseFragmentActivity() {
                 ImmersionBar.with(this@StarMapActivity, this).init()
             }
         }.apply {
-            val rd = DialogStar2RandomexamWarnningBinding.inflate(this@StarMapActivity.layoutInflater)
+            val rd = RandomExamWarnningDialogBinding.inflate(this@StarMapActivity.layoutInflater)
             val introText = getString(R.string.star2_random_exam_intro)
                     .replace("%s", "${vm.coinMax.value?.brushMaxCoin ?: 0}")
                     .replace("%s", "${vm.coinMax.value?.surplusCoin.toString()}")
@@ -384,7 +384,7 @@ class StarMapActivity : BaseFragmentActivity() {
     }
 
     private fun addPhaseItem(triple: Triple<Int, Int, Int>, vo: UserPhaseVO) {
-        val phaseBinding = DataBindingUtil.inflate<LayoutStarMapPhaseBinding>(layoutInflater, R.layout.layout_star_map_phase, null, false)
+        val phaseBinding = DataBindingUtil.inflate<StarMapPhaseBinding>(layoutInflater, R.layout.layout_star_map_phase, null, false)
         phaseBinding.phase = vo
         val onPhaseClick = {
             if (vo.phaseStatus == 1) {
@@ -558,7 +558,7 @@ class StarMapActivity : BaseFragmentActivity() {
     private fun executeIfCouldCongratulate(child: View) {
         // Returns null for children that were not inflated from layout_star_map_phase, such as the
         // road, flags and plain images, so only phase items are checked.
-        val phaseItemBinding = DataBindingUtil.getBinding<LayoutStarMapPhaseBinding>(child)
+        val phaseItemBinding = DataBindingUtil.getBinding<StarMapPhaseBinding>(child)
         phaseItemBinding?.let { phaseItem ->
             if (phaseItem.phase?.phaseTaskStatus == 1 && (phaseItem.phase?.phaseStatus == 2 || phaseItem.phase?.phaseStatus == 0)) {
                 val lp = child.layoutParams as FrameLayout.LayoutParams
@@ -803,7 +803,7 @@ class StarMapActivity : BaseFragmentActivity() {
     fun onHelpClick(view: View) {
         Dialog(this).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val hdb = DialogMapHelpBinding.inflate(this@StarMapActivity.layoutInflater)
+            val hdb = MapHelpDialogBinding.inflate(this@StarMapActivity.layoutInflater)
             hdb.btnConfirm.setOnClickListener { dismiss() }
             setContentView(hdb.root)
             show()

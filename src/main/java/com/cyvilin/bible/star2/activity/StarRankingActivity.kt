@@ -15,8 +15,8 @@ import android.widget.FrameLayout
 import e.w.a.listener.ItemClickListener
 import app.log2.LogUtils
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityStarRankingBinding
-import com.cyvilin.bible.databinding.LayoutRankingListBinding
+import app.databinding.StarRankingBinding
+import app.databinding.RankingListBinding
 import app.databinding.LayoutRankingUserBinding
 import com.cyvilin.bible.home.adapter.ViewPagerAdapter
 import app.star.adapter2.RankingAdapter
@@ -33,9 +33,9 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
     private val TAG = javaClass.simpleName
     private val adapter1 by lazy { RankingAdapter(this) }
     private val adapter2 by lazy { RankingAdapter(this) }
-    private lateinit var binding: ActivityStarRankingBinding
-    private var listBinding1: LayoutRankingListBinding? = null
-    private var listBinding2: LayoutRankingListBinding? = null
+    private lateinit var binding: StarRankingBinding
+    private var listBinding1: RankingListBinding? = null
+    private var listBinding2: RankingListBinding? = null
     private var planId = 0L
 
     /**
@@ -125,7 +125,7 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
         // the first ranking list arrives in updateList1.
         binding.ivTab1.performClick()
         binding.viewPager.addOnPageChangeListener(this)
-        listBinding1 = LayoutRankingListBinding.inflate(layoutInflater)
+        listBinding1 = RankingListBinding.inflate(layoutInflater)
         listBinding1?.listView?.let {
             it.adapter = adapter1
             // Only pull-to-refresh is offered; a refresh asks for the whole list of that page
@@ -139,7 +139,7 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
             })
         }
 
-        listBinding2 = LayoutRankingListBinding.inflate(layoutInflater)
+        listBinding2 = RankingListBinding.inflate(layoutInflater)
         listBinding2?.listView?.let {
             it.adapter = adapter2
             it.setPullLoadEnable(false)

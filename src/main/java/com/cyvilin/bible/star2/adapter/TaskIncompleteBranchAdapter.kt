@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import com.cyvilin.bible.databinding.ItemTaskIncompleteTaskBinding
+import app.databinding.TaskIncompleteBinding
 import com.x.baselib.listener.OnItemClickListener
 import app.log2.LogUtils
 import com.cyvilin.bible.R
@@ -60,7 +60,7 @@ class TaskIncompleteBranchAdapter(private val context: Context) : BaseAdapter() 
         var view: View? = convertView1
         val holder: ViewHolder
         if (view == null) {
-            val bindView = ItemTaskIncompleteTaskBinding.inflate(inflater)
+            val bindView = TaskIncompleteBinding.inflate(inflater)
             view = bindView.root
             holder = ViewHolder(bindView)
             view.tag = holder
@@ -143,5 +143,5 @@ class TaskIncompleteBranchAdapter(private val context: Context) : BaseAdapter() 
     /**
      * ViewHolder
      */
-    class ViewHolder(var view: ItemTaskIncompleteTaskBinding)
+    class ViewHolder(var view: TaskIncompleteBinding)
 }

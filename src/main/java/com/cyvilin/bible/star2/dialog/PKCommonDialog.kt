@@ -10,7 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import android.databinding.DataBindingUtil
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.DialogPkCommonBinding
+import app.databinding.PkCommonDialogBinding
 
 class PKCommonDialog : Dialog {
     private val tag = this::class.java.simpleName
@@ -25,7 +25,7 @@ class PKCommonDialog : Dialog {
      * same instance.
      */
     private val binding by lazy {
-        DataBindingUtil.inflate<DialogPkCommonBinding>(layoutInflater, R.layout.dialog_pk_common, null, false)
+        DataBindingUtil.inflate<PkCommonDialogBinding>(layoutInflater, R.layout.dialog_pk_common, null, false)
     }
 
     constructor(context: Context) : super(context)

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import binding.support.DefaultBindingComponent
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.FragmentNeedDealSelfTaskBinding
+import app.databinding.NeedDealSelfTaskBinding
 import com.cyvilin.bible.star2.activity.Star2ManagerActivity
 import app.star.adapter2.QuickDealSelfTaskListAdapter
 import com.cyvilin.bible.star2.bean.DealtDoneTaskVO
@@ -34,7 +34,7 @@ class QuickDealSelfTaskListFragment: BaseFragment(), QuickDealSelfTaskListAdapte
      * The arguments are counts in this order: operation, helper and periodic.
      */
     private var mNotifyDealTitlesCallBack: ((Int, Int, Int) -> Unit)? = null
-    private var binding: FragmentNeedDealSelfTaskBinding? = null
+    private var binding: NeedDealSelfTaskBinding? = null
     private var isSelf = false // 是否查看自己的数据
     private var deptId: String? = null
     private var taskNature = 0 // 任务性质，1：审核任务，2：协助任务，3：周期任务

@@ -1,11 +1,11 @@
 package com.cyvilin.bible.startup.activity
 
 import android.support.v7.widget.RecyclerView
-import com.cyvilin.bible.databinding.ItemLayoutBibleLeafletBinding
+import app.databinding.LeafletItemBinding
 
 /**
  * Keeps the binding; this itemView hides ViewHolder's View field of the same name.
  */
-class BibleLeafletHolder(itemView: ItemLayoutBibleLeafletBinding): RecyclerView.ViewHolder(itemView.root) {
+class BibleLeafletHolder(itemView: LeafletItemBinding): RecyclerView.ViewHolder(itemView.root) {
     var itemView = itemView
 }

@@ -14,14 +14,14 @@ import app.log2.LogUtils
 import app.util.DensityUtil
 
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityBibleLeafletVolistBinding
+import app.databinding.LeafletVolistBinding
 import com.cyvilin.bible.home.activity.MainActivity
 import com.cyvilin.bible.startup.bean.BibleLeafletVOList
 import com.cyvilin.bible.util.WebViewSkipUtil
 import com.x.baselib.BaseAppBindActivity
 import com.x.baselib.BaseFragmentActivity
 
-class BibleLeafletVOListActivity : BaseAppBindActivity<ActivityBibleLeafletVolistBinding>() {
+class BibleLeafletVOListActivity : BaseAppBindActivity<LeafletVolistBinding>() {
 
     private var dataList = ArrayList<BibleLeafletVOList>()
 

@@ -24,7 +24,7 @@ import com.cyvilin.bible.account.i.IUserInfoView
 import com.cyvilin.bible.account.presenter.UserInfoPresenter
 import com.cyvilin.bible.application.BibleApp
 import app.image.StartUpUtil
-import com.cyvilin.bible.databinding.ActivitySplashBinding
+import app.databinding.SplashBinding
 import app.api.PushHelper
 import app.api.UserInfoChecker
 import com.cyvilin.bible.home.activity.MainActivity
@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
 
     private val MULTI_PERMISSIONS by lazy { multiPermissionsInitializer() }
     private val permissionsNamePair by lazy { permissionsNamePairInitializer() }
-    private var binding: ActivitySplashBinding? = null
+    private var binding: SplashBinding? = null
 
     /**
      * 通知开启状态查询
@@ -542,7 +542,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
             finish()
             return
         }
-        binding = ActivitySplashBinding.inflate(layoutInflater)
+        binding = SplashBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         startUpPresenter = StartUpPresenter(this)
         startUpPresenter?.bindPresentView(this)

@@ -1,7 +1,7 @@
 package com.cyvilin.bible.studydaydata.adapter
 
 import com.chad.library.adapter.base.BaseViewHolder
-import com.cyvilin.bible.databinding.ItemStudyDayDataUserListBinding
+import app.databinding.ItemStudyDayDataUserListBinding
 
 /**
  * Keeps the item binding so its child views are reachable from this holder.

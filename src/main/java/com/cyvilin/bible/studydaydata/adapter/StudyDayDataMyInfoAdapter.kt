@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.jungly.gridpasswordview.Util
 import com.cyvilin.bible.R
 import com.cyvilin.bible.application.BibleApp
-import com.cyvilin.bible.databinding.ItemLayoutStudyDayMyInfo0TitleBinding
-import com.cyvilin.bible.databinding.ItemLayoutStudyDayMyInfo1TitleBinding
-import com.cyvilin.bible.databinding.ItemLayoutStudyDayMyInfo2Binding
+import app.databinding.ItemLayoutStudyDayMyInfo0TitleBinding
+import app.databinding.StudyDayMyInfoTitleBinding
+import app.databinding.ItemLayoutStudyDayMyInfo2Binding
 import com.cyvilin.bible.studydaydata.entity.RecordDetailList
 import com.cyvilin.bible.studydaydata.entity.RecordList
 import com.cyvilin.bible.studydaydata.entity.WeekInfoList
@@ -178,7 +178,7 @@ class StudyDayDataMyInfoAdapter(var datas: MutableList<MultiItemEntity>
                 vh = view
             }
             1 -> {
-                val binding = DefaultBindingComponent.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_layout_study_day_my_info_1_title, parent, false) as ItemLayoutStudyDayMyInfo1TitleBinding
+                val binding = DefaultBindingComponent.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_layout_study_day_my_info_1_title, parent, false) as StudyDayMyInfoTitleBinding
                 val view = ItemLayoutStudyDayMyInfo1VH(binding)
                 view.setIsRecyclable(false)
                 vh = view
@@ -197,7 +197,7 @@ class StudyDayDataMyInfoAdapter(var datas: MutableList<MultiItemEntity>
 
     class ItemLayoutStudyDayMyInfo0VH(val view: ItemLayoutStudyDayMyInfo0TitleBinding) : BaseViewHolder(view.root)
 
-    class ItemLayoutStudyDayMyInfo1VH(val view: ItemLayoutStudyDayMyInfo1TitleBinding) : BaseViewHolder(view.root)
+    class ItemLayoutStudyDayMyInfo1VH(val view: StudyDayMyInfoTitleBinding) : BaseViewHolder(view.root)
 
     class ItemLayoutStudyDayMyInfo2VH(val view: ItemLayoutStudyDayMyInfo2Binding) : BaseViewHolder(view.root)
 }

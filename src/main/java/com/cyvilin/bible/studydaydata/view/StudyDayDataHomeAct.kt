@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.bible.R
 import com.cyvilin.bible.melvavo.PracticeTimePopView
-import com.cyvilin.bible.databinding.ActivityStudyDayDataHomeBinding
+import app.databinding.StudyDayDataHomeBinding
 import com.cyvilin.bible.studydaydata.adapter.StudyDayDataMyInfoAdapter
 import com.cyvilin.bible.studydaydata.callback.IStudyDayDataView
 import com.cyvilin.bible.studydaydata.entity.RecordDetailList
@@ -29,7 +29,7 @@ import app.exam.flow.ExamNavigator
 import app.log2.LogUtils
 import player.util.CourseLauncher
 
-class StudyDayDataHomeAct : BaseAppBindingAct<ActivityStudyDayDataHomeBinding>(), IStudyDayDataView {
+class StudyDayDataHomeAct : BaseAppBindingAct<StudyDayDataHomeBinding>(), IStudyDayDataView {
 
     val presenter by lazy { StudayDayDataPresenter(mActivity) }
     private val itemList = mutableListOf<com.chad.library.adapter.base.entity.MultiItemEntity>()

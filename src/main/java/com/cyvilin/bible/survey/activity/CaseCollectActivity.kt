@@ -34,7 +34,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingViewer
 import com.cyvilin.bible.R
 import app.constants.SurveyTypeConfig
 import com.cyvilin.bible.constants.SystemConstants
-import com.cyvilin.bible.databinding.ItemTaskImgBinding
+import app.databinding.TaskImgBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.file.i.IUploadFileView
 import com.cyvilin.bible.file.presenter.UploadPresenter
@@ -276,9 +276,9 @@ class CaseCollectActivity : BaseFragmentActivity(), IUploadFileView, ISurvey, Vi
         val imgW = (w - gap * 5) / 4
         LogUtils.debug(TAG, "updateImg: imgW = ${imgW}")
         // 每行4张，四周留gap间距
-        val funAddItem: (Int) -> Pair<ItemTaskImgBinding, FrameLayout.LayoutParams> =
+        val funAddItem: (Int) -> Pair<TaskImgBinding, FrameLayout.LayoutParams> =
             { position ->
-                val ksUploadImgItemBinding = ItemTaskImgBinding.inflate(layoutInflater)
+                val ksUploadImgItemBinding = TaskImgBinding.inflate(layoutInflater)
                 ksUploadImgItemBinding.root.setBackgroundColor(resources.getColor(R.color.default_bg))
                 val params = FrameLayout.LayoutParams(imgW, imgW)
                 val lineIndex = position / 4

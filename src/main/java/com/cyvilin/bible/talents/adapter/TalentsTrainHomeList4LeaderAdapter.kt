@@ -7,7 +7,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ItemLayoutLeaderHomeListBinding
+import app.databinding.LeaderHomeListBinding
 import com.cyvilin.bible.talents.entity.CadreMainDetailList
 import app.image2.CropCircleTransformation
 import app.image2.ImageLoader
@@ -48,7 +48,7 @@ class TalentsTrainHomeList4LeaderAdapter(val context : Context, datas: ArrayList
      * layout: bind returns null otherwise and !! then throws.
      */
     override fun createBaseViewHolder(view: View): TrainHomeList4LeaderViewHolder {
-        val bind = DataBindingUtil.bind<ItemLayoutLeaderHomeListBinding>(view)
+        val bind = DataBindingUtil.bind<LeaderHomeListBinding>(view)
         return TrainHomeList4LeaderViewHolder(bind!!)
     }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ItemLayoutTalentsTrainPlanListBinding
+import app.databinding.TalentsTrainPlanItemBinding
 import com.cyvilin.bible.talents.entity.TalentsProjectEntity
 import com.x.ellato.glide.RoundedCornersTransformation
 import app.image2.ImageLoader
@@ -41,7 +41,7 @@ class TalentsTrainPlanListAdapter(var context: Context, var datas:MutableList<Ta
     }
 
     override fun createBaseViewHolder(view: View): TalentsTrainPlanListViewHolder {
-        val itemBinding = ItemLayoutTalentsTrainPlanListBinding.bind(view)
+        val itemBinding = TalentsTrainPlanItemBinding.bind(view)
         return TalentsTrainPlanListViewHolder(itemBinding)
     }
 
@@ -54,5 +54,5 @@ class TalentsTrainPlanListAdapter(var context: Context, var datas:MutableList<Ta
         datas.addAll(data)
     }
 
-    class TalentsTrainPlanListViewHolder(var itemBinding: ItemLayoutTalentsTrainPlanListBinding)  : BaseViewHolder(itemBinding.root)
+    class TalentsTrainPlanListViewHolder(var itemBinding: TalentsTrainPlanItemBinding)  : BaseViewHolder(itemBinding.root)
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import com.cyvilin.bible.databinding.ItemTalentsCompanyTreePopBinding
+import app.databinding.TalentsCompanyTreePopBinding
 import com.cyvilin.bible.talents.entity.TalentsCompanyTreePopEntity
 import com.x.baselib.R
 import e.w.a.text.TextHighlighter
@@ -66,8 +66,8 @@ class TalentsCompanyTreeListPopAdapter(private val context: Context) : BaseAdapt
         val holder: ViewHolder
         val view: View
         if (convertView == null) {
-            val binding: ItemTalentsCompanyTreePopBinding =
-                ItemTalentsCompanyTreePopBinding.inflate(inflater)
+            val binding: TalentsCompanyTreePopBinding =
+                TalentsCompanyTreePopBinding.inflate(inflater)
             view = binding.root
             holder = ViewHolder(binding)
             view.tag = holder
@@ -125,6 +125,6 @@ class TalentsCompanyTreeListPopAdapter(private val context: Context) : BaseAdapt
     }
 
 
-    internal class ViewHolder(var view: ItemTalentsCompanyTreePopBinding)
+    internal class ViewHolder(var view: TalentsCompanyTreePopBinding)
 
 }

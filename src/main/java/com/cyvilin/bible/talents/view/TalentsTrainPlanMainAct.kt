@@ -8,7 +8,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityTalentsTrainPlanListBinding
+import app.databinding.TalentsTrainPlanListBinding
 import com.cyvilin.bible.talents.adapter.TalentsTrainPlanListAdapter
 import e.v.a.u0.callback.ITalentsListView
 import com.cyvilin.bible.talents.entity.TalentsProjectEntity
@@ -27,7 +27,7 @@ import app.log2.LogUtils
  *     干部任务首页---列表
  * </p>
  */
-class TalentsTrainPlanMainAct :BaseAppBindingAct<ActivityTalentsTrainPlanListBinding>(),
+class TalentsTrainPlanMainAct :BaseAppBindingAct<TalentsTrainPlanListBinding>(),
     ITalentsListView {
 
     var mPresenter: TalentsListPresenter? = null

@@ -14,7 +14,7 @@ import app.util.DensityUtil
 import app.util.ResourceUtils
 import com.google.gson.Gson
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityVelreBexBinding
+import app.databinding.VelreBexBinding
 import app.databinding.ItemVelreBexBinding
 import app.search.nav.SearchNavigator
 import app.velrebex.VelreBexTransitionUtil
@@ -32,7 +32,7 @@ import com.x.baselib.BaseFragmentActivity
 class VelreBexHomeAct : BaseFragmentActivity(), ICourseView {
 
     private val TAG = this::class.java.simpleName
-    private lateinit var binding: ActivityVelreBexBinding
+    private lateinit var binding: VelreBexBinding
     private var curClassifiId: Long = 0L//当前选中的分类的id
 
     private val firstClassifyAdapter: VelreBexAdapter by lazy { VelreBexAdapter(this) }
@@ -48,7 +48,7 @@ class VelreBexHomeAct : BaseFragmentActivity(), ICourseView {
             DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_system_classifi
-            ) as ActivityVelreBexBinding
+            ) as VelreBexBinding
 
         coursePresenter.bindPresentView(this)
 

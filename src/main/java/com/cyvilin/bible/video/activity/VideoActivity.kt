@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.cyvilin.bible.R
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.application.UploadLogPresenter
-import com.cyvilin.bible.databinding.ActivityVideoBinding
+import app.databinding.VideoBinding
 import com.cyvilin.bible.paper.adapter.FragmentAdapter
 import player.util.BottomShareDialog
 import player.util.CenterShareDialog
@@ -59,7 +59,7 @@ import java.util.TimerTask
 import kotlin.math.min
 
 class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
-    private var binding: ActivityVideoBinding? = null
+    private var binding: VideoBinding? = null
     /**
      * Number of requests started but not yet finished; the loading dialog is hidden when it falls
      * to 0 or below.
@@ -105,7 +105,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogUtils.debug(TAG, "onCreate: ")
-        binding = ActivityVideoBinding.inflate(LayoutInflater.from(this))
+        binding = VideoBinding.inflate(LayoutInflater.from(this))
         setContentView(binding?.root)
         ImmersionBar.with(this).statusBarColor(R.color.black).statusBarDarkFont(false).init()
         val intent = intent

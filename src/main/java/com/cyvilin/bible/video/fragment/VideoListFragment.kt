@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.cyvilin.bible.R
 import app.image.ClickDebounce
-import com.cyvilin.bible.databinding.FragmentCourseListBinding
+import app.databinding.CourseListFragmentBinding
 import app.databinding.HeaderKnowledgeListBinding
 import app.databinding.ItemCourseDictBinding
 import app.databinding.LayoutCourseClassifyDialogBinding
@@ -92,7 +92,7 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, ICourseV
     private var initDataRunnable: Runnable? = null
 
     //主Tab根布局
-    private var binding: FragmentCourseListBinding? = null
+    private var binding: CourseListFragmentBinding? = null
 
     //内容头布局
     private var allContentHeadViewBinding: HeaderKnowledgeListBinding? = null
@@ -644,7 +644,7 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, ICourseV
         // first load happen once per fragment instance. The EventBus registration is released in
         // onDestroy.
         if (rootView == null) {
-            binding = FragmentCourseListBinding.inflate(inflater)
+            binding = CourseListFragmentBinding.inflate(inflater)
             allContentHeadViewBinding = HeaderKnowledgeListBinding.inflate(inflater)
             rootView = binding!!.root
             coursePresenter = CoursePresenter(context)

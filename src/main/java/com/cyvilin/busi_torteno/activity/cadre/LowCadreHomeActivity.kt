@@ -18,7 +18,7 @@ import app.api.IOnActionIdSelectPositionCallBack
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.activity.cadre.fragment.LowCadreAuthTaskFragment
 import com.cyvilin.busi_torteno.activity.cadre.fragment.LowMyStuList4CadreFragment
-import com.cyvilin.busi_torteno.databinding.ActivityLowCadreHomeBinding
+import app.torteno.databinding.LowCadreHomeBinding
 import com.cyvilin.busi_torteno.entity.CadrePeriodDetailEntity
 import com.cyvilin.busi_torteno.entity.TorteNoProjectEntity
 import com.cyvilin.busi_torteno.entity.TorteNoTargetScoreRule
@@ -27,7 +27,7 @@ import com.cyvilin.busi_torteno.presenter.LowCadrePresenter
 import com.x.baselib.BaseFragment
 import com.x.baselib.adapter.FragmentAdapter
 
-class LowCadreHomeActivity : BaseAppBindingAct<ActivityLowCadreHomeBinding>(), ViewPager.OnPageChangeListener, ILowCadreView  ,IOnActionIdSelectPositionCallBack{
+class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager.OnPageChangeListener, ILowCadreView  ,IOnActionIdSelectPositionCallBack{
 
     private var detailBean: CadrePeriodDetailEntity? = null
     private var lastData: TorteNoProjectEntity? = null

@@ -14,14 +14,14 @@ import app.ui.dialog.ConfirmDialog2
 import app.dialog.DialogTargetRuleCommon
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.busi_torteno.R
-import com.cyvilin.busi_torteno.databinding.ActivityTorteNoStudentCreateTargetBinding
+import app.torteno.databinding.ActivityCreateTargetBinding
 import com.cyvilin.busi_torteno.entity.TorteNoTargetScoreRule
 import com.cyvilin.busi_torteno.entity.StudentPeriodTargetDetail
 import com.cyvilin.busi_torteno.iview.ILowCadreView
 import com.cyvilin.busi_torteno.presenter.LowCadrePresenter
 import com.x.baselib.app.BaseApp
 
-class LowCadreProcessStudentTargetAct : BaseAppBindingAct<ActivityTorteNoStudentCreateTargetBinding>(), ILowCadreView {
+class LowCadreProcessStudentTargetAct : BaseAppBindingAct<ActivityCreateTargetBinding>(), ILowCadreView {
 
     companion object {
         fun startAction(activity: Activity, userPeriodId: Long, mEditModel: Int) {

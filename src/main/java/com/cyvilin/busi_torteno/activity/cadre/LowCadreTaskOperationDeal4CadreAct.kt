@@ -34,8 +34,8 @@ import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.shuyu.waveview.AudioPlayer
 import com.shuyu.waveview.PlayerStatus
 import com.cyvilin.busi_torteno.R
-import com.cyvilin.busi_torteno.databinding.ActivityLowStuTaskOperationDealBinding
-import com.cyvilin.busi_torteno.databinding.ItemTaskImgBinding
+import app.torteno.databinding.LowStuTaskOperationDealBinding
+import app.databinding.TaskImgBinding
 import app.torteno.databinding.ItemTaskOperationVideo4lowBinding
 import com.cyvilin.busi_torteno.entity.LowStuTaskOneDetailEntity
 import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean
@@ -76,7 +76,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Locale
 
-class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<ActivityLowStuTaskOperationDealBinding>(),
+class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperationDealBinding>(),
     View.OnClickListener, IUploadFileView, ILowOperationView, View.OnTouchListener, ITorteNoListView {
 
     private var userTaskRecordId = 0L
@@ -589,7 +589,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<ActivityLowStuTaskO
         LogUtils.debug(TAG, "updateImg: imgW = $imgW")
         // 每行 4 张图
         for (i in 0 until urls.size) {
-            val itemTaskImgBinding = ItemTaskImgBinding.inflate(layoutInflater)
+            val itemTaskImgBinding = TaskImgBinding.inflate(layoutInflater)
             val ivImg = itemTaskImgBinding.ivImg
             val ivDel = itemTaskImgBinding.ivDel
             val params = FrameLayout.LayoutParams(imgW, imgW)

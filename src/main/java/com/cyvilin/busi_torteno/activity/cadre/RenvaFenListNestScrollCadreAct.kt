@@ -16,7 +16,7 @@ import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.adapter.LowCadreTaskOperationAdapter
-import com.cyvilin.busi_torteno.databinding.ActivityRenvaFenListNestscrollCadreBinding
+import app.torteno.databinding.RenvaFenListNestScrollCadreBinding
 import com.cyvilin.busi_torteno.dialog.DialogEvaluate4LowCadre
 import com.cyvilin.busi_torteno.entity.ItemStudentOperaTaskEntity
 import com.cyvilin.busi_torteno.entity.TorteNoTargetScoreRule
@@ -37,7 +37,7 @@ import app.router.RouteHelper
 import com.x.baselib.BaseItemDecorationWithColor
 import com.x.baselib.BaseLinearLayoutManager
 
-class RenvaFenListNestScrollCadreAct : BaseAppBindingAct<ActivityRenvaFenListNestscrollCadreBinding>(), ITorteNoListView {
+class RenvaFenListNestScrollCadreAct : BaseAppBindingAct<RenvaFenListNestScrollCadreBinding>(), ITorteNoListView {
     override fun getLayoutId() = R.layout.activity_low_task_list_nestscroll_cadre
     private var studentInfo: StudentInfoDTO? = null
     private var userType = 0

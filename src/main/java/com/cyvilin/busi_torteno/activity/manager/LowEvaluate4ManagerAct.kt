@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.cyvilin.busi_torteno.databinding.ActivityEvaluate4ManagerBinding
+import app.torteno.databinding.EvaluateActivityBinding
 import app.util.ClickGuard
 import app.util.DimenUtil
 import app.log2.LogUtils
@@ -22,7 +22,7 @@ import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
  * 负责人评价页面
  * 对学员和领队分别按两个维度评分并填写评价，提交后关闭页面
  */
-class LowEvaluate4ManagerAct : BaseAppBindingAct<ActivityEvaluate4ManagerBinding>(), ILowManagerView  {
+class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILowManagerView  {
 
     val mPresenter: LowManagerPresenter by lazy { LowManagerPresenter(mActivity) }
 
@@ -157,7 +157,7 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<ActivityEvaluate4ManagerBinding
      * 检查是否所有维度都已评分
      * @return Boolean true 全部已评分  false 有未评分的维度
      */
-    private fun checkInputItem(it: ActivityEvaluate4ManagerBinding): Boolean {
+    private fun checkInputItem(it: EvaluateActivityBinding): Boolean {
         // A star count of 0 means that dimension is unrated, and any unrated dimension blocks
         // submission.
         return if (it.evaluateStar0.getStarCurrent() == 0 || it.evaluateStar1.getStarCurrent() == 0 || it.evaluate1Star0.getStarCurrent() == 0 || it.evaluate1Star1.getStarCurrent() == 0) {

@@ -20,7 +20,7 @@ import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.activity.manager.fragment.LowCadreTaskListNestScroll4ManagerFrag
 import com.cyvilin.busi_torteno.activity.manager.fragment.LowStuTaskListNestScroll4ManagerFrag
 import com.cyvilin.busi_torteno.activity.students.LowEvaluateResultActivity
-import com.cyvilin.busi_torteno.databinding.ActivityLowManagerTaskVpBinding
+import app.torteno.databinding.ManagerTaskVpBinding
 import com.cyvilin.busi_torteno.entity.StudentPeriodDetailEntity
 import com.cyvilin.busi_torteno.entity.StudentVO
 import com.cyvilin.busi_torteno.iview.ILowManagerTaskVPActView
@@ -32,7 +32,7 @@ import com.x.baselib.adapter.FragmentAdapter
 /**
  * 低绩效 辅导员任务
  */
-class LowManagerTaskVPActivity : BaseAppBindingAct<ActivityLowManagerTaskVpBinding>(),
+class LowManagerTaskVPActivity : BaseAppBindingAct<ManagerTaskVpBinding>(),
     ViewPager.OnPageChangeListener, ILowManagerView, ILowManagerTaskVPActView,
     IOnActionIdSelectPositionCallBack {
 

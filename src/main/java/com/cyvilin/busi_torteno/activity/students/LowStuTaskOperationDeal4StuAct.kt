@@ -38,8 +38,8 @@ import com.photo.picker.utils.PhotoPickerUtils
 import com.shuyu.waveview.AudioPlayer
 import com.shuyu.waveview.PlayerStatus
 import com.cyvilin.busi_torteno.R
-import com.cyvilin.busi_torteno.databinding.ActivityLowStuTaskOperationDealBinding
-import com.cyvilin.busi_torteno.databinding.ItemTaskImgBinding
+import app.torteno.databinding.LowStuTaskOperationDealBinding
+import app.databinding.TaskImgBinding
 import app.torteno.databinding.ItemTaskOperationVideo4lowBinding
 import com.cyvilin.busi_torteno.entity.LowStuTaskOneDetailEntity
 import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean
@@ -83,7 +83,7 @@ import kotlinx.coroutines.launch
  * Student page for one practical task: it loads the detail, then lets the user add text, up to 10
  * photos, one video and up to 3 recordings before submitting.
  */
-class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<ActivityLowStuTaskOperationDealBinding>(),
+class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDealBinding>(),
     View.OnClickListener,
     IUploadFileView,
     ILowOperationView,
@@ -665,7 +665,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<ActivityLowStuTaskOpera
 
 
         tempData.forEachIndexed { index, url ->
-            val layout = ItemTaskImgBinding.inflate(layoutInflater)
+            val layout = TaskImgBinding.inflate(layoutInflater)
             val iv = layout.ivImg
             val tvDel = layout.ivDel
             val params = FrameLayout.LayoutParams(imgW, imgW)

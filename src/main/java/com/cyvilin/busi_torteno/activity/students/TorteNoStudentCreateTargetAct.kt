@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutCompat
 import android.view.View
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.busi_torteno.R
-import com.cyvilin.busi_torteno.databinding.ActivityTorteNoStudentCreateTargetBinding
+import app.torteno.databinding.ActivityCreateTargetBinding
 import com.cyvilin.busi_torteno.entity.CreateTargetEntity
 import com.cyvilin.busi_torteno.entity.TorteNoTargetScoreRule
 import com.cyvilin.busi_torteno.entity.StudentPeriodTargetDetail
@@ -24,7 +24,7 @@ import app.log2.LogUtils
 /**
  * 学员行程量目标制定
  */
-class TorteNoStudentCreateTargetAct : BaseAppBindingAct<ActivityTorteNoStudentCreateTargetBinding>(), ITorteNoListView {
+class TorteNoStudentCreateTargetAct : BaseAppBindingAct<ActivityCreateTargetBinding>(), ITorteNoListView {
 
     private var mUserPeriodId: Long = 0
     private var mEditModel: Int = 0

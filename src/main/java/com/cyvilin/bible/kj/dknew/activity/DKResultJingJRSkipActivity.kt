@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.LinearLayoutManager
-import com.cyvilin.bible.databinding.ActivityDkResultWholeJingjirenBinding
+import app.databinding.DkResultWholeBinding
 import app.log2.LogUtils
 import com.cyvilin.bible.R
 import com.cyvilin.bible.kj.bean.DKResponsibleDeptInfoList
@@ -20,7 +20,7 @@ import com.x.baselib.BaseGridLayoutManager
 /**
  *  大考结果页，只显示传入的一个部门
  */
-class DKResultJingJRSkipActivity : BaseAppBindActivity<ActivityDkResultWholeJingjirenBinding>() {
+class DKResultJingJRSkipActivity : BaseAppBindActivity<DkResultWholeBinding>() {
     /**
      * Shown as the page title and also passed to the single result fragment.
      */

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.LinearLayoutManager
-import com.cyvilin.bible.databinding.ActivityDkResultWholeJingjirenBinding
+import app.databinding.DkResultWholeBinding
 import app.log2.LogUtils
 import com.cyvilin.bible.R
 import com.cyvilin.bible.kj.bean.DkDetailBean
@@ -21,7 +21,7 @@ import com.x.baselib.BaseGridLayoutManager
 /**
  * 大考结果页，按部门分页显示
  */
-class DKResultWholeJingJiRenActivity : BaseAppBindActivity<ActivityDkResultWholeJingjirenBinding>() {
+class DKResultWholeJingJiRenActivity : BaseAppBindActivity<DkResultWholeBinding>() {
 
 
     var detailBean: DkDetailBean? = null

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ItemLayoutTalentsStuDayListBinding
-import com.cyvilin.bible.databinding.ItemLayoutTalentsStuDayListTitleBinding
+import app.databinding.ItemTalentsStuDayListBinding
+import app.databinding.TalentsStuDayTitleBinding
 import app.databinding.ItemLayoutTalentsStuTaskTitleBinding
 import com.cyvilin.bible.talents.entity.StudentPhaseAppVOList
 import com.cyvilin.bible.talents.entity.StudentTaskVOList
@@ -42,11 +42,11 @@ class TalentsStuDayTaskListAdapter(var datas: MutableList<MultiItemEntity>, var 
         //item_layout_talents_stu_task_title
     }
 
-    class TalentsStuDayTaskDayTitleViewHolder(val view: ItemLayoutTalentsStuDayListTitleBinding) : BaseViewHolder(view.root) {
+    class TalentsStuDayTaskDayTitleViewHolder(val view: TalentsStuDayTitleBinding) : BaseViewHolder(view.root) {
         //item_layout_talents_stu_day_list_title
     }
 
-    class TalentsStuDayTaskDayListViewHolder(val view: ItemLayoutTalentsStuDayListBinding) : BaseViewHolder(view.root) {
+    class TalentsStuDayTaskDayListViewHolder(val view: ItemTalentsStuDayListBinding) : BaseViewHolder(view.root) {
     }
 
     override fun convert(viewHolder: BaseViewHolder, item: MultiItemEntity) {

@@ -10,8 +10,8 @@ import android.view.View
 import app.log2.LogUtils
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityTalentsTrainHomeMyCadreOfLeaderBinding
-import com.cyvilin.bible.databinding.IncludeUserInfoViewBinding
+import app.databinding.LeaderCadreTrainHomeBinding
+import app.databinding.IncludeUserInfoViewBinding
 import com.cyvilin.bible.paper.adapter.FragmentAdapter
 import e.v.a.u0.callback.ITalentsCadreView
 import com.cyvilin.bible.talents.entity.TalentsOfCadreDetailBean
@@ -20,7 +20,7 @@ import com.cyvilin.bible.talents.view.cadre.TalentsMyStuList4CadreFragment
 import com.cyvilin.bible.util.DataBingdingBingdingAdapter
 import com.x.baselib.BaseFragment
 
-class TalentsMyCadreDetail4LeaderAct : BaseAppBindingAct<ActivityTalentsTrainHomeMyCadreOfLeaderBinding>(), ViewPager.OnPageChangeListener, ITalentsCadreView {
+class TalentsMyCadreDetail4LeaderAct : BaseAppBindingAct<LeaderCadreTrainHomeBinding>(), ViewPager.OnPageChangeListener, ITalentsCadreView {
     companion object {
         /**
          * A null cadre id is stored as a null extra, which initView reads back as -1 and the

@@ -43,8 +43,8 @@ import com.cyvilin.bible.talents.viewmodel.TaletsOperationVM
 import com.x.baselib.db.bean.RecordLocalInfo
 import com.x.baselib.utils.DateUtil
 
-import com.cyvilin.bible.databinding.ActivityTalentsTaskOperationDetailBinding
-import com.cyvilin.bible.databinding.ItemTaskImgBinding
+import app.databinding.TalentsTaskOperationDetailBinding
+import app.databinding.TaskImgBinding
 import app.databinding.ItemTaskOperationVideoBinding
 import app.api2.Star2Navigator
 import app.db.DatabaseManager
@@ -69,7 +69,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 class TalentsTaskOperationDetail4LeaderAct :
-    BaseAppBindingAct<ActivityTalentsTaskOperationDetailBinding>(),
+    BaseAppBindingAct<TalentsTaskOperationDetailBinding>(),
     View.OnClickListener, ITaletsOperationView, View.OnTouchListener {
 
     private var cadreStudentId: String? = ""
@@ -541,7 +541,7 @@ class TalentsTaskOperationDetail4LeaderAct :
 
         for ((index, item) in imgData.withIndex()) {
 
-            val imgView = ItemTaskImgBinding.inflate(layoutInflater)
+            val imgView = TaskImgBinding.inflate(layoutInflater)
 
             val img = imgView.ivImg
             val del = imgView.ivDel

@@ -17,7 +17,7 @@ import com.cyvilin.bible.talents.pop.TalentsCompanyTreeListPop
 import com.cyvilin.bible.util.EmptyFrameLayout4Talents
 import com.x.baselib.BaseItemDecorationWithColor
 import com.x.baselib.BaseLinearLayoutManager
-import com.cyvilin.bible.databinding.ActivityTalentsTrainHomeOfLeaderBinding
+import app.databinding.TalentsTrainHomeOfLeaderBinding
 import e.v.a.u0.callback.ITalentsLeaderView
 import app.talents.presenter.TalentsLeaderPresenter
 import app.log2.LogUtils
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * 描述：领导查看所有干部列表
  */
-class TalentsTrainHome4LeaderAct : BaseAppBindingAct<ActivityTalentsTrainHomeOfLeaderBinding>(),
+class TalentsTrainHome4LeaderAct : BaseAppBindingAct<TalentsTrainHomeOfLeaderBinding>(),
     ITalentsLeaderView {
     /**
      * This holds the second-level list the area popup currently shows, and click positions index

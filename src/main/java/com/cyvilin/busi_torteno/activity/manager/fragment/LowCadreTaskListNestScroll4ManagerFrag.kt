@@ -13,8 +13,8 @@ import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.activity.cadre.LowCadreOperationDetailAct
 import com.cyvilin.busi_torteno.adapter.LowStudentTaskOperationManagerAdapter
-import com.cyvilin.busi_torteno.databinding.FragmentLowCadreTaskList4ManagerBinding
-import com.cyvilin.busi_torteno.databinding.HeaderLayoutRenvaFenOperationBinding
+import app.torteno.databinding.FragmentLowCadreTaskListBinding
+import app.torteno.databinding.HeaderLayoutRenvaFenOperationBinding
 import com.cyvilin.busi_torteno.entity.ItemStudentOperaTaskEntity
 import com.cyvilin.busi_torteno.entity.LowEvaluateResultResp
 import com.cyvilin.busi_torteno.entity.TorteNoProgramDescrEntity
@@ -47,7 +47,7 @@ import app.util.DensityUtil
  * 低效干部详情-任务列表
  */
 class LowCadreTaskListNestScroll4ManagerFrag :
-    BaseAppBindFragment<FragmentLowCadreTaskList4ManagerBinding>(), ITorteNoListView {
+    BaseAppBindFragment<FragmentLowCadreTaskListBinding>(), ITorteNoListView {
 
     companion object {
 

@@ -6,7 +6,7 @@ import app.log2.LogUtils
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.activity.manager.LowManagerTaskVPActivity
 import com.cyvilin.busi_torteno.activity.manager.LowManagerUnDealStusActivity
-import com.cyvilin.busi_torteno.databinding.FragmentLowMyStu4ManagerBinding
+import app.torteno.databinding.LowMyStudentBinding
 import com.cyvilin.busi_torteno.dialog.DialogGetScoreDetail4Manager
 import com.cyvilin.busi_torteno.entity.CadreScoreDetailEntity
 import com.cyvilin.busi_torteno.entity.MangerPeriodListEntity
@@ -21,7 +21,7 @@ import java.util.ArrayList
 /**
  * 管理员 ;  我的学员
  */
-class LowMyStu4ManagerFrag : BaseAppBindFragment<FragmentLowMyStu4ManagerBinding>(), ILowManagerView {
+class LowMyStu4ManagerFrag : BaseAppBindFragment<LowMyStudentBinding>(), ILowManagerView {
     companion object{
         /**
          * performanceId goes into the arguments Bundle so it is restored when the fragment is

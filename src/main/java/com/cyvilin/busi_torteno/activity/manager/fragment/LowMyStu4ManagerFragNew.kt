@@ -14,7 +14,7 @@ import com.cyvilin.busi_torteno.activity.manager.LowManagerTaskVPActivity
 import com.cyvilin.busi_torteno.activity.manager.LowManagerUnDealStusActivity
 import com.cyvilin.busi_torteno.activity.manager.adapter.LowMyStu4ManagerAdapterNew
 import com.cyvilin.busi_torteno.activity.students.RenvaFenRank4ManagerActivity
-import com.cyvilin.busi_torteno.databinding.FragmentLowMyStu4ManagerBinding
+import app.torteno.databinding.LowMyStudentBinding
 import com.cyvilin.busi_torteno.dialog.DialogGetScoreDetail4Manager
 import com.cyvilin.busi_torteno.entity.CadreScoreDetailEntity
 import com.cyvilin.busi_torteno.entity.MangerPeriodListEntityV2
@@ -38,7 +38,7 @@ import kotlin.concurrent.thread
  * Lists a manager's students per period, five period items per page. Each item has a region and
  * shop filter and is refreshed in place after a status toggle or an evaluation.
  */
-class LowMyStu4ManagerFragNew : BaseAppBindFragment<FragmentLowMyStu4ManagerBinding>(), ILowManagerView {
+class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILowManagerView {
 
     var mPresenter: LowManagerPresenter? = null
     private var mAdapter: LowMyStu4ManagerAdapterNew? = null

@@ -12,8 +12,8 @@ import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.activity.students.LowStuOperationDetailAct
 import com.cyvilin.busi_torteno.adapter.LowStudentTaskOperationAdapter
-import com.cyvilin.busi_torteno.databinding.FragmentLowStudentTaskLst4ManagerBinding
-import com.cyvilin.busi_torteno.databinding.HeaderLayoutRenvaFenOperationBinding
+import app.torteno.databinding.FragmentTaskListBinding
+import app.torteno.databinding.HeaderLayoutRenvaFenOperationBinding
 import app.dialog.DialogTargetRuleCommon
 import app.dialog.TaskOperationDialog
 import com.cyvilin.busi_torteno.entity.ItemStudentOperaTaskEntity
@@ -37,7 +37,7 @@ import app.util.DensityUtil
 /**
  * 任务
  */
-class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentLowStudentTaskLst4ManagerBinding>(), ITorteNoListView {
+class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskListBinding>(), ITorteNoListView {
     private var mStudentInfoDTO: StudentInfoDTO? = null
     private var mSelectTaskItem: StudentPeriodTaskListDTO? = null
     private var mContentData: StudentPeriodDetailEntity? = null
