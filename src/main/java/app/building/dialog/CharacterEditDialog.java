@@ -225,7 +225,7 @@ public class CharacterEditDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(activity, this).init();
-        binding = DialogBuildingCharacterBinding.createFromInflater(getLayoutInflater());
+        binding = DialogBuildingCharacterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();

@@ -28,7 +28,7 @@ class CourseReplaceDialogLecturerAdapter(val context: Context) : BaseAdapter() {
         var view = convertView
         val holder: ViewHolder
         if (view == null) {
-            val binding = LecturerReplaceDialogItemBinding.inflate(LayoutInflater.from(context))
+            val binding = LecturerReplaceDialogItemBinding.inflateView(LayoutInflater.from(context))
             view = binding.root
             holder = ViewHolder(binding)
             view.tag = holder

@@ -105,7 +105,7 @@ class LecturerCourseReplaceAdapter(val context: Context) : BaseAdapter() {
         // so later calls skip the binding lookup.
         if (convertView == null) {
             val binding: ItemLecturerReplaceRecordBinding =
-                ItemLecturerReplaceRecordBinding.inflate(LayoutInflater.from(context))
+                ItemLecturerReplaceRecordBinding.createView(LayoutInflater.from(context))
             view = binding.root
             holder = ViewHolder(binding)
             view.tag = holder

@@ -272,7 +272,7 @@ public class ShareMedalDialog extends Dialog implements ResponseCallback {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        binding = DialogMedalShareBinding.createFromInflater(getLayoutInflater());
+        binding = DialogMedalShareBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         WindowManager.LayoutParams params = getWindow().getAttributes();

@@ -104,7 +104,7 @@ class PracticeRecordsAdapter(val context: Context): BaseAdapter() {
          * A null day list leaves the container empty.
          */
         vo.randomExamVO?.forEachIndexed { index, randomExamVO ->
-            var binding = PracticeRecordDayBinding.inflate(LayoutInflater.from(context))
+            var binding = PracticeRecordDayBinding.inflateView(LayoutInflater.from(context))
             binding.record = randomExamVO
             // Only the last day row loses its divider. GONE also frees its space.
             if(index == vo.randomExamVO!!.size - 1) {

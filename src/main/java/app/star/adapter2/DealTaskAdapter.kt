@@ -87,7 +87,7 @@ class DealTaskAdapter(private val context: Context) : BaseAdapter() {
 
         for (i in list.indices) {
             val taskVO = list[i]
-            val itemBinding = NeedDealTaskItemBinding.inflate(LayoutInflater.from(container.context))
+            val itemBinding = NeedDealTaskItemBinding.inflateView(LayoutInflater.from(container.context))
             container.addView(itemBinding.root)
             // Icon rules: status 4 with nature 2 shows the wait icon. Otherwise review status 1
             // with nature 2 shows the not-passed icon. Every other case hides it.

@@ -47,7 +47,7 @@ class DeptOrEmplTreeAdapter(private val context: Context) : BaseAdapter() {
         var holder: ViewHolder
         var ij1: ItemDataView2Binding
         if (convertView == null) {
-            ij1 = ItemDataView2Binding.inflate(inflater)
+            ij1 = ItemDataView2Binding.inflateView(inflater)
             view = ij1.root
             holder = ViewHolder(ij1)
             view.tag = holder
@@ -128,7 +128,7 @@ class DeptOrEmplTreeAdapter(private val context: Context) : BaseAdapter() {
             return
         }
         list.forEach { empl ->
-            val ij1 = ItemDataView2Binding.inflate(inflater)
+            val ij1 = ItemDataView2Binding.inflateView(inflater)
             // Level-2 items get the lighter tint (alpha 0x1A, about 10%); all other levels get
             // alpha 0x33, about 20%.
             if (empl.level == 2) {

@@ -43,7 +43,7 @@ class PkSearchUserAdapter(val context: Context) : BaseAdapter() {
         var viewHolder: ViewHolder
         var view = convertView
         if (null == view) {
-            view = PkInviteUserItemBinding.inflate(LayoutInflater.from(context)).apply {
+            view = PkInviteUserItemBinding.inflateView(LayoutInflater.from(context)).apply {
                 viewHolder = ViewHolder(this)
                 root.tag = viewHolder
             }.root

@@ -71,7 +71,7 @@ class ProgressAdapter(private val context: Context) :BaseAdapter() {
         var view = convertView
         val viewHolder: ViewHolder
         if (view == null){
-            val binding = ItemStarProgressBinding.inflate(inflater)
+            val binding = ItemStarProgressBinding.inflateView(inflater)
             view = binding.root
 
             viewHolder = ViewHolder(binding).apply {

@@ -112,7 +112,7 @@ class QuickDealSelfTaskListAdapter(var context: Context) : BaseAdapter() {
 
         if (null == convertView) {
             val binding: NeedDealPersonQuickBinding =
-                NeedDealPersonQuickBinding.inflate(LayoutInflater.from(context))
+                NeedDealPersonQuickBinding.inflateView(LayoutInflater.from(context))
             view = binding.root
             holder = ViewHolder(binding)
             view.tag = holder

@@ -159,7 +159,7 @@ class TaskIncompleteMainAdapter(private val context: Context) : BaseAdapter() {
         val view: View
         val holder: ViewHolder
         if (convertView == null) {
-            val mView=ItemTaskIncompleteDayBinding.inflate(inflater)
+            val mView=ItemTaskIncompleteDayBinding.inflateView(inflater)
             view = mView.root
             holder = ViewHolder(mView)
             view.tag = holder

@@ -158,7 +158,7 @@ class TrailAdapter(private val context: Context) :
             val task = tasks[i]
             // Each task row is inflated new, so only fields that differ from the layout defaults
             // need setting.
-            val itemBinding = ItemStudyTrailDayBinding.inflate(inflater!!)
+            val itemBinding = ItemStudyTrailDayBinding.inflateView(inflater!!)
             if (i == tasks.size - 1) {
                 itemBinding.bottomLine.visibility = View.GONE
             }

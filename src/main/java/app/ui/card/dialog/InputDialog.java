@@ -153,7 +153,7 @@ public class InputDialog extends Dialog {
         ImmersionBar.with(this.activity, this).init();
 
 
-        binding = DialogActivityShareEditBinding.createFromInflater(LayoutInflater.from(getContext()));
+        binding = DialogActivityShareEditBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
 
         // The window fills the screen with a transparent background, so rootLayout catches taps

@@ -163,7 +163,7 @@ class StarPlayerFramLayout : FrameLayout {
     private fun init() {
         // The binding is inflated first because every later step uses it. The listener is set
         // before the TextureView is created, so it is in place when playMedia runs.
-        binding = LayoutPlayerStarBinding.inflate(LayoutInflater.from(context))
+        binding = LayoutPlayerStarBinding.inflateView(LayoutInflater.from(context))
         addView(binding?.root!!, ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT)
 

@@ -106,7 +106,7 @@ class LowCadrePeriodListAdapter(var context: Context, var datas: MutableList<Per
             item.studentVOList.withIndex().forEach {
                 // Inflated with no parent, so the root's layout params come from the addView call
                 // below.
-                val itemView = ItemStudent4CadrePeriodListChildBinding.inflate(LayoutInflater.from(context))
+                val itemView = ItemStudent4CadrePeriodListChildBinding.inflateView(LayoutInflater.from(context))
 
                 // Dividers go between students, never above the first, and only while
                 // processStatus is at most 4. Finished periods use stroked cards instead.

@@ -52,7 +52,7 @@ class LowStudentTaskOperationAdapter(var context: Context, var datas: MutableLis
         // this would stack duplicates.
         holder.binding.llChildContent.removeAllViews()
         item.list.forEach { itemChild ->
-            StudentTaskChildBinding.inflate(LayoutInflater.from(context)).also { itemChildView ->
+            StudentTaskChildBinding.inflateView(LayoutInflater.from(context)).also { itemChildView ->
                 itemChildView.itemName.text = itemChild.title
                 holder.binding.llChildContent.addView(itemChildView.root, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 itemChildView.taskType.apply {

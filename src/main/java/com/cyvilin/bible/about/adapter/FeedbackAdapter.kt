@@ -81,7 +81,7 @@ class FeedbackAdapter(context: Context) : BaseAdapter() {
         var v: View
         val holder: ViewHolder
         if (view == null) {
-            val binding = ItemFeedbackBinding.inflate(mInflater)
+            val binding = ItemFeedbackBinding.inflateView(mInflater)
             v = binding.root
             holder = ViewHolder(binding)
             v.setTag(holder)

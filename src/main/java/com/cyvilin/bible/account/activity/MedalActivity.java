@@ -205,7 +205,7 @@ public class MedalActivity extends BaseActivity implements MineView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The presenter is bound here, but the first fetch waits for onResume.
-        binding = ActivityMedalBinding.createFromInflater(getLayoutInflater());
+        binding = ActivityMedalBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         medalPresenter = new MinePresenter(this);
         medalPresenter.bindPresentView(this);

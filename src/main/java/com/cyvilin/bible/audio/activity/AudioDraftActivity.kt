@@ -61,7 +61,7 @@ class AudioDraftActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = AudioTraftBinding.inflate(LayoutInflater.from(this))
+        binding = AudioTraftBinding.inflateView(LayoutInflater.from(this))
         setContentView(binding!!.root)
 
         courseSectionBean = intent.getSerializableExtra("courseSection") as CourseSectionBean?

@@ -105,7 +105,7 @@ class AudioCatalogView( val activity: AudioActivity) {
         // in this list.
         audioCatalogBinding.catalogContainer.removeAllViews()
         sections.forEachIndexed { index, bean ->
-            val view = ItemCourseSectionBinding.inflate(activity.layoutInflater)
+            val view = ItemCourseSectionBinding.inflateView(activity.layoutInflater)
             audioCatalogBinding.catalogContainer.addView(view.root)
             // Pads single-digit positions, e.g. index 0 shows "01" and index 9 shows "10".
             view.positionText.text = if (index < 9) "0${index + 1}" else "${index + 1}"

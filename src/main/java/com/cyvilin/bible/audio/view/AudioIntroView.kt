@@ -138,7 +138,7 @@ class AudioIntroView(
         }
 
          knowledgeList.forEachIndexed { index, knowledge ->
-            val itemView = VideoKnowledgeBinding.inflate(activity.layoutInflater)
+            val itemView = VideoKnowledgeBinding.inflateView(activity.layoutInflater)
             itemView.tvTitle.text = knowledgeList[index].title
             introBinding.relationContainer.addView(itemView.root)
             itemView.root.setOnClickListener {

@@ -236,7 +236,7 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityPdfBinding.createFromInflater(getLayoutInflater());
+        binding = ActivityPdfBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         cacheDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getPackageName();
         // The handler is created before the null check below because onDestroy uses it even when

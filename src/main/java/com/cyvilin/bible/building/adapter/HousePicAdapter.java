@@ -65,7 +65,7 @@ public class HousePicAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemBuildingHousePicBinding binding = ItemBuildingHousePicBinding.inflateAttached(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemBuildingHousePicBinding binding = ItemBuildingHousePicBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new HousePicViewHolder(binding);
     }
 

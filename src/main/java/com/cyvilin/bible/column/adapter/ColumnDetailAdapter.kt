@@ -224,7 +224,7 @@ class ColumnDetailAdapter(context: Activity) : RecyclerView.Adapter<RecyclerView
      * The footer is inflated once with no parent and reused for every footer holder.
      */
     private val footerBinding by lazy {
-        FooterNewQuestionListBinding.inflate(LayoutInflater.from(mContext))
+        FooterNewQuestionListBinding.inflateView(LayoutInflater.from(mContext))
     }
 
     fun setFooterText(text: String) {

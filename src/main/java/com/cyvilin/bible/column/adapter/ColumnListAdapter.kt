@@ -79,7 +79,7 @@ class ColumnListAdapter(val context: Context) : BaseAdapter() {
         // A new row stores its holder in the view tag. The cast in the else branch relies on every
         // recycled view having come from this branch.
         if (view == null) {
-            val dataBinding = ColumnListItemBinding.inflate(mInflater)
+            val dataBinding = ColumnListItemBinding.inflateView(mInflater)
             view = dataBinding.root
             holder = ViewHolder(dataBinding)
             view.tag = holder

@@ -157,7 +157,7 @@ public class HomeArticleListActivity extends BaseActivity implements ItemClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityHomeArticleBinding.createFromInflater(LayoutInflater.from(this));
+        binding = ActivityHomeArticleBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         articlePresenter = new HomePresenter(this);
         articlePresenter.bindPresentView(this);

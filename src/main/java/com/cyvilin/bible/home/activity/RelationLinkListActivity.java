@@ -102,7 +102,7 @@ public class RelationLinkListActivity extends BaseActivity implements RelationVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityRelationLinkListBinding.createFromInflater(LayoutInflater.from(this));
+        binding = ActivityRelationLinkListBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         // Matched by EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls paired.
         EventBus.getDefault().register(this);

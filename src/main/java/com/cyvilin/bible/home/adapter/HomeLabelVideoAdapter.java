@@ -119,7 +119,7 @@ public class HomeLabelVideoAdapter extends RecyclerView.Adapter<HomeLabelVideoAd
     @NotNull
     @Override
     public VideoViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        ItemHomeLabelVideoBinding view = ItemHomeLabelVideoBinding.inflateAttached(inflater, viewGroup, false);
+        ItemHomeLabelVideoBinding view = ItemHomeLabelVideoBinding.inflate(inflater, viewGroup, false);
 
         LogUtils.debug(logTag, "onCreateViewHolder: viewGroup width = " + viewGroup.getMeasuredWidth());
 

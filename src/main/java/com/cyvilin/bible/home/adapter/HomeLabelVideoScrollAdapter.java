@@ -111,7 +111,7 @@ public class HomeLabelVideoScrollAdapter extends RecyclerView.Adapter<HomeLabelV
 
     @Override
     public HomeLabelVideoScrollViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        final HomeLabelVideoScrollItemBinding binding = HomeLabelVideoScrollItemBinding.inflate(inflater, viewGroup, false);
+        final HomeLabelVideoScrollItemBinding binding = HomeLabelVideoScrollItemBinding.inflateViewWithRoot(inflater, viewGroup, false);
         LogUtils.debug(logTag, "onCreateViewHolder: viewGroup width = " + viewGroup.getMeasuredWidth());
 
         return new HomeLabelVideoScrollViewHolder(binding);

@@ -128,7 +128,7 @@ public class HomeLabelVideoSingleAdatper extends RecyclerView.Adapter<HomeLabelV
     @Override
     public HomeLabelVideoSingleViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
-        final ItemHomeLabelVideoSingleBinding binding = ItemHomeLabelVideoSingleBinding.inflate(inflater, viewGroup, false);
+        final ItemHomeLabelVideoSingleBinding binding = ItemHomeLabelVideoSingleBinding.createViewAttached(inflater, viewGroup, false);
         HomeLabelVideoSingleViewHolder hvHolder = new HomeLabelVideoSingleViewHolder(binding);
 
         // 父容器尚未测量时直接返回

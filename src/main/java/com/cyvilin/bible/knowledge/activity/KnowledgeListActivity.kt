@@ -109,7 +109,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         super.onCreate(savedInstanceState)
         LogUtils.debug(TAG, "onCreate: ")
         binding = KnowledgeListBinding.inflate(LayoutInflater.from(this))
-        headerBinding = HeaderKnowledgeListBinding.inflate(layoutInflater)
+        headerBinding = HeaderKnowledgeListBinding.inflateView(layoutInflater)
         setContentView(binding.root)
 
         presenter = KnowledgePresenter(this)
@@ -235,7 +235,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
                     if (firstClassify?.name.equals("全部内容")) {
                         if (allContentHeadViewBinding == null) {
                             allContentHeadViewBinding =
-                                HeaderKnowledgeListBinding.inflate(layoutInflater)
+                                HeaderKnowledgeListBinding.inflateView(layoutInflater)
                             allContentHeadViewBinding!!.tvFieldNew.setOnClickListener {
                                 setSortField(0)
                                 binding.recyclerView.scrollToPosition(0)

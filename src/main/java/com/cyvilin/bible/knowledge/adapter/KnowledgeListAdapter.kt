@@ -239,11 +239,11 @@ class KnowledgeListAdapter(private val context: Activity) : RecyclerView.Adapter
             // Throws if headerView is null while the header row is shown.
             return HeaderHolder(headerView!!)
         } else if (i == ITEM_TYPE_FOOTER) {
-            val binding = FooterNewQuestionListBinding.inflate(inflater, viewGroup, false)
+            val binding = FooterNewQuestionListBinding.inflateViewWithRoot(inflater, viewGroup, false)
             return FooterHolder(binding)
         }
 
-        val binding = ItemKnowledgeBinding.inflate(inflater, viewGroup, false)
+        val binding = ItemKnowledgeBinding.inflateView(inflater, viewGroup, false)
 
         LogUtils.debug(TAG, "onCreateViewHolder: viewGroup width = ${viewGroup.measuredWidth}")
         return ViewHolder(binding)

@@ -324,7 +324,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
         val imgW = (containerWid - margin * 5) / 4
         LogUtils.debug(TAG, "updateImg: imgW = $imgW")
         for (i in imgUrlList1.indices) {
-            val taskImgBinding = TaskImgBinding.inflate(this.layoutInflater)
+            val taskImgBinding = TaskImgBinding.inflateView(this.layoutInflater)
 
             val ivImg: ImageView = taskImgBinding.ivImg
             val ivDel = taskImgBinding.ivDel

@@ -63,7 +63,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
         // The detail layout is bound from inside the scroll view's content. If either is absent,
         // this binding is null and every update to it is skipped.
         lecturerInfoBinding = fragmentLecturerInfoBinding?.scrollView?.contentLayout?.let {
-            LecturerInfoBinding2.bind(it) }
+            LecturerInfoBinding2.bindView(it) }
         return fragmentLecturerInfoBinding!!.root
     }
 
@@ -195,7 +195,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
         // 创建并添加每个课程项
         list.forEach { course ->
             val courseItemView =
-                ItemVideoListBinding.inflate(layoutInflater).also {
+                ItemVideoListBinding.inflateView(layoutInflater).also {
                     parentLayout?.addView(
                         it.root,
                         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -332,7 +332,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
 
         // 创建并添加每个课程项
         data.forEachIndexed { index, item ->
-            val courseItemView = LecturerCourseBinding.inflate(layoutInflater).also {
+            val courseItemView = LecturerCourseBinding.inflateView(layoutInflater).also {
                 parentLayout?.addView(
                     it.root,
                     LinearLayout.LayoutParams.MATCH_PARENT,

@@ -43,7 +43,7 @@ public class LiveLoginActivity extends BaseActivity implements UserView, LiveVie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = LiveLoginBinding.createFromInflater(getLayoutInflater());
+        binding = LiveLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         loginPresenter = new UserPresenter(this);
         loginPresenter.bindPresentView(this);

@@ -392,7 +392,7 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
         super.onCreate(savedInstanceState)
         // The binding must exist before initView, and the presenter must be bound before any
         // upload callback can arrive.
-        binding = QuestionFeedUploadBinding.inflate(layoutInflater)
+        binding = QuestionFeedUploadBinding.inflateView(layoutInflater)
         setContentView(binding.root)
         uploadPresenter = UploadPresenter(applicationContext)
         uploadPresenter.bindPresentView(this)

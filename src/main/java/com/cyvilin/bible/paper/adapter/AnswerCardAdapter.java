@@ -109,7 +109,7 @@ public class AnswerCardAdapter extends RecyclerView.Adapter<AnswerCardAdapter.Ca
     @NonNull
     @Override
     public AnswerCardAdapter.CardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        QuestionNumBinding binding = QuestionNumBinding.inflateWithRoot(LayoutInflater.from(parent.getContext()), parent, false);
+        QuestionNumBinding binding = QuestionNumBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         CardViewHolder holder = new CardViewHolder(binding);
         return holder;
     }

@@ -53,7 +53,7 @@ class ExamQuestionFragment : BaseFragment(), XListView.IXListViewListener, IPape
         // The root view and presenter are built once and kept across view recreation. A reused
         // view must leave its old parent first, since a view can have only one parent.
         if (rootView == null) {
-            binding = FragmentQuestionListBinding.inflate(inflater, container,
+            binding = FragmentQuestionListBinding.inflateViewWithRoot(inflater, container,
                     false)
             rootView = binding!!.getRoot()
             presenter = PaperPresenter(context)

@@ -98,7 +98,7 @@ class NormalQuestionFragment : BaseFragment(), XListView.IXListViewListener, IPa
         // The view is built once and reused when the fragment's view is recreated, so the
         // presenter and adapter keep their state.
         if (rootView == null) {
-            binding = FragmentQuestionListBinding.inflate(inflater, container, false)
+            binding = FragmentQuestionListBinding.inflateViewWithRoot(inflater, container, false)
             rootView = binding!!.root
             paperPresenter = PaperPresenter(context)
             paperPresenter!!.bindPresentView(this)

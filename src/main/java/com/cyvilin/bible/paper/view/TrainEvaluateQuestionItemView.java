@@ -367,7 +367,7 @@ public class TrainEvaluateQuestionItemView extends ScrollView implements View.On
 
             final PaperQuestionOptionBean optionBean = optionBeans.get(i);
 
-            QuestionOptionItemBinding optionBinding = QuestionOptionItemBinding.inflate(LayoutInflater.from(getContext()));
+            QuestionOptionItemBinding optionBinding = QuestionOptionItemBinding.inflateView(LayoutInflater.from(getContext()));
             LinearLayout layout = (LinearLayout) optionBinding.getRoot();
             optionBinding.tvOptionNum.setText(optionBean.getOptionNum());
             optionBinding.tvOptionDetail.setText(optionBean.getOptionDetail());

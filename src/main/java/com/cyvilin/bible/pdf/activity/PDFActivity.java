@@ -337,7 +337,7 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityPdfBinding.createFromInflater(LayoutInflater.from(this));
+        binding = ActivityPdfBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         
         storageDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getPackageName();

@@ -354,7 +354,7 @@ class OperateTaskActivity : BaseFragmentActivity(), IStarOperationView, IUploadF
 
         //灌数据
         for (i in imgSrcs.indices) {
-            val taskImgBinding = TaskImgBinding.inflate(layoutInflater)
+            val taskImgBinding = TaskImgBinding.inflateView(layoutInflater)
             val imgView = taskImgBinding.ivImg
             val del = taskImgBinding.ivDel
 

@@ -363,7 +363,7 @@ class StarMapActivity : BaseFragmentActivity() {
                 ImmersionBar.with(this@StarMapActivity, this).init()
             }
         }.apply {
-            val rd = RandomExamWarnningDialogBinding.inflate(this@StarMapActivity.layoutInflater)
+            val rd = RandomExamWarnningDialogBinding.inflateView(this@StarMapActivity.layoutInflater)
             val introText = getString(R.string.star2_random_exam_intro)
                     .replace("%s", "${vm.coinMax.value?.brushMaxCoin ?: 0}")
                     .replace("%s", "${vm.coinMax.value?.surplusCoin.toString()}")

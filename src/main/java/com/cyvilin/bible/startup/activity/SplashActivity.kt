@@ -542,7 +542,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
             finish()
             return
         }
-        binding = SplashBinding.inflate(layoutInflater)
+        binding = SplashBinding.inflateView(layoutInflater)
         setContentView(binding?.root)
         startUpPresenter = StartUpPresenter(this)
         startUpPresenter?.bindPresentView(this)

@@ -278,7 +278,7 @@ class CaseCollectActivity : BaseFragmentActivity(), IUploadFileView, ISurvey, Vi
         // 每行4张，四周留gap间距
         val funAddItem: (Int) -> Pair<TaskImgBinding, FrameLayout.LayoutParams> =
             { position ->
-                val ksUploadImgItemBinding = TaskImgBinding.inflate(layoutInflater)
+                val ksUploadImgItemBinding = TaskImgBinding.inflateView(layoutInflater)
                 ksUploadImgItemBinding.root.setBackgroundColor(resources.getColor(R.color.default_bg))
                 val params = FrameLayout.LayoutParams(imgW, imgW)
                 val lineIndex = position / 4

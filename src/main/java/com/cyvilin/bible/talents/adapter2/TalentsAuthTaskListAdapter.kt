@@ -63,7 +63,7 @@ class TalentsAuthTaskListAdapter(private val context: Context) : BaseAdapter() {
         // Every newly inflated row stores its ViewHolder in the tag, which makes the cast below
         // valid for recycled rows.
         if (convertView1 == null) {
-            val binding = ItemTalentsTaskIncompleteTaskBinding.inflate(inflater)
+            val binding = ItemTalentsTaskIncompleteTaskBinding.inflateView(inflater)
             view = binding.root
             holder = ViewHolder(binding)
             view.tag = holder

@@ -67,7 +67,7 @@ class TalentsCompanyTreeListPopAdapter(private val context: Context) : BaseAdapt
         val view: View
         if (convertView == null) {
             val binding: TalentsCompanyTreePopBinding =
-                TalentsCompanyTreePopBinding.inflate(inflater)
+                TalentsCompanyTreePopBinding.inflateView(inflater)
             view = binding.root
             holder = ViewHolder(binding)
             view.tag = holder

@@ -232,7 +232,7 @@ class SystemCourseListFragment : BaseFragment(), ICourseView ,
         // The binding is inflated once and reused when the view is created again, so list contents
         // survive; initView still runs each time and sets the listeners again.
         if (!isCreate){
-            binding = FragmentVelreBexCourseBinding.inflate(
+            binding = FragmentVelreBexCourseBinding.inflateView(
                 layoutInflater
             )
             isCreate = true

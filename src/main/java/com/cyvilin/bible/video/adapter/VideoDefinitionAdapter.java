@@ -73,7 +73,7 @@ public class VideoDefinitionAdapter extends RecyclerView.Adapter<VideoDefinition
 
     @Override
     public VideoDefinitionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        VideoSpeedBinding2 binding = VideoSpeedBinding2.inflateWithRoot(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        VideoSpeedBinding2 binding = VideoSpeedBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
 
         return new VideoDefinitionViewHolder(binding);
     }

@@ -41,7 +41,7 @@ public class VideoSpeedAdapter extends RecyclerView.Adapter<VideoSpeedAdapter.Sp
     @Override
     public SpeedViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // 绑定布局
-        VideoSpeedBinding2 binding = VideoSpeedBinding2.inflateWithRoot(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        VideoSpeedBinding2 binding = VideoSpeedBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new SpeedViewHolder(binding);
     }
 

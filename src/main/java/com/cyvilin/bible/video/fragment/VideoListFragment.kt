@@ -201,7 +201,7 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, ICourseV
             } else {
                 if (headerBinding == null) {
                     // 全部课程Fragment 为综合模式，显示全部课程头部
-                    val headerView = HeaderKnowledgeListBinding.inflate(layoutInflater)
+                    val headerView = HeaderKnowledgeListBinding.inflateView(layoutInflater)
                     headerView.tvFieldNew.setOnClickListener { v: View -> onHeaderNewestClick(v) }
                     headerView.tvFieldHot.setOnClickListener { v: View -> onHeaderHotClick(v) }
                     headerView.root.setOnClickListener { v: View -> onListScrollToTop(v) }
@@ -644,8 +644,8 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, ICourseV
         // first load happen once per fragment instance. The EventBus registration is released in
         // onDestroy.
         if (rootView == null) {
-            binding = CourseListFragmentBinding.inflate(inflater)
-            allContentHeadViewBinding = HeaderKnowledgeListBinding.inflate(inflater)
+            binding = CourseListFragmentBinding.inflateView(inflater)
+            allContentHeadViewBinding = HeaderKnowledgeListBinding.inflateView(inflater)
             rootView = binding!!.root
             coursePresenter = CoursePresenter(context)
             coursePresenter!!.bindPresentView(this)

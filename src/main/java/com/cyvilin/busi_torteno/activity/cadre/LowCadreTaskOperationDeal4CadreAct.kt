@@ -188,7 +188,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             }.start()
         }
         mBind.flVideo.removeAllViews()
-        val viewBinding = ItemTaskOperationVideo4lowBinding.inflate(layoutInflater)
+        val viewBinding = ItemTaskOperationVideo4lowBinding.inflateLayout(layoutInflater)
         var mWid = mBind?.flImages?.measuredWidth ?: 0
         LogUtils.debug(TAG, "updateVideoView: container wid = $mWid")
         mWid = if (mWid <= 0) {
@@ -589,7 +589,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         LogUtils.debug(TAG, "updateImg: imgW = $imgW")
         // 每行 4 张图
         for (i in 0 until urls.size) {
-            val itemTaskImgBinding = TaskImgBinding.inflate(layoutInflater)
+            val itemTaskImgBinding = TaskImgBinding.inflateView(layoutInflater)
             val ivImg = itemTaskImgBinding.ivImg
             val ivDel = itemTaskImgBinding.ivDel
             val params = FrameLayout.LayoutParams(imgW, imgW)

@@ -665,7 +665,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
 
         tempData.forEachIndexed { index, url ->
-            val layout = TaskImgBinding.inflate(layoutInflater)
+            val layout = TaskImgBinding.inflateView(layoutInflater)
             val iv = layout.ivImg
             val tvDel = layout.ivDel
             val params = FrameLayout.LayoutParams(imgW, imgW)
@@ -1703,7 +1703,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
 
         mBind.llVideoContainer.removeAllViews()
-        val layout = ItemTaskOperationVideo4lowBinding.inflate(layoutInflater)
+        val layout = ItemTaskOperationVideo4lowBinding.inflateLayout(layoutInflater)
 
 
         // The width is measured from the photo container so the video tile has the same size as a

@@ -173,7 +173,7 @@ class DKDeptInfoAdapter(var type: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             // 在这里面 绑定布局文件
             0 -> {
                 return ViewHolderDept(
-                    ItemDkDeptInfoBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                    ItemDkDeptInfoBinding.inflateViewWithRoot(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 )
             }
             1 -> {

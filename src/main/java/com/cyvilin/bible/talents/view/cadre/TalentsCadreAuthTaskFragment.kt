@@ -265,7 +265,7 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
         if (binding == null) {
             // Inflated without the container, so nothing is attached here. The root is returned to
             // the fragment manager.
-            binding = FragmentTalentsCadreAuthTaskBinding.inflate(layoutInflater)
+            binding = FragmentTalentsCadreAuthTaskBinding.inflateView(layoutInflater)
             initView()
         }
         return binding?.root

@@ -541,7 +541,7 @@ class TalentsTaskOperationDetail4LeaderAct :
 
         for ((index, item) in imgData.withIndex()) {
 
-            val imgView = TaskImgBinding.inflate(layoutInflater)
+            val imgView = TaskImgBinding.inflateView(layoutInflater)
 
             val img = imgView.ivImg
             val del = imgView.ivDel
