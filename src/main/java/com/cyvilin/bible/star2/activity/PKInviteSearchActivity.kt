@@ -24,7 +24,7 @@ import app.log2.LogUtils
 import app.star.adapter2.PkSearchUserAdapter
 import app.util.KeyboardUtils
 import com.cyvilin.bible.im.RongCloudHelper
-import base.binding.BindingUtils
+import android.databinding.DataBindingUtil
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
@@ -259,7 +259,7 @@ class PKInviteSearchActivity : BaseFragmentActivity() {
         super.onCreate(savedInstanceState)
 
         // View
-        BindingUtils.setContentView<QuestionPkInviteSearchActivityBinding>(this, R.layout.activity_question_pk_invite_search).apply {
+        DataBindingUtil.setContentView<QuestionPkInviteSearchActivityBinding>(this, R.layout.activity_question_pk_invite_search).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             bindLifecycleOwner(this@PKInviteSearchActivity)
             this@PKInviteSearchActivity.binding = this

@@ -9,7 +9,7 @@ import android.view.View
 import e.w.a.text.TextHighlighter
 import app.image2.CropCircleTransformation
 import app.log2.LogUtils
-import binding.util.BindingUtils
+import android.databinding.DataBindingUtil
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.cyvilin.bible.R
@@ -141,7 +141,7 @@ class Star2TraineeDetailActivity : BaseFragmentActivity(), ViewPager.OnPageChang
         super.onCreate(savedInstanceState)
         // The binding must exist before initVM, initView and initData run, because all three reach
         // it and initClick dereferences it with !!.
-        binding = BindingUtils.setContentView<ActivityStar2TraineeDetailBinding>(this, R.layout.activity_star2_trainee_detail)
+        binding = DataBindingUtil.setContentView<ActivityStar2TraineeDetailBinding>(this, R.layout.activity_star2_trainee_detail)
         vm = ViewModelProviders.of(this).get(StarCoachVM::class.java)
         // A missing extra leaves the id at 0, which is still passed to loadPersonDetail.
         userPlanId = intent.getLongExtra("userPlanId", 0L)

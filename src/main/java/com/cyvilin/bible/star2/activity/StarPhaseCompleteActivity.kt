@@ -14,7 +14,7 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.star2.bean.UserPhaseVO
 import com.cyvilin.bible.star2.vm.Star2VM
 import com.x.baselib.BaseFragmentActivity
-import lib.binding.BindingUtils
+import android.databinding.DataBindingUtil
 
 class StarPhaseCompleteActivity: BaseFragmentActivity() {
     private val TAG=javaClass.simpleName
@@ -87,7 +87,7 @@ class StarPhaseCompleteActivity: BaseFragmentActivity() {
             return
         }
         vm=ViewModelProviders.of(this)[Star2VM::class.java]
-        binding = BindingUtils.setContentView(this, R.layout.activity_star_phase_complete) as ActivityStarPhaseCompleteBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_star_phase_complete) as ActivityStarPhaseCompleteBinding
         binding.setViewModel(vm)
         binding.setLifecycleOwner(this)
         // Observers are registered before initData so the loading state for loadPhase drives the

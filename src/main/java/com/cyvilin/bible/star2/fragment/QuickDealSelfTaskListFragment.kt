@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binding.support.DefaultBindingComponent
+import android.databinding.DataBindingUtil
 import com.cyvilin.bible.R
 import app.databinding.NeedDealSelfTaskBinding
 import com.cyvilin.bible.star2.activity.Star2ManagerActivity
@@ -219,7 +219,7 @@ class QuickDealSelfTaskListFragment: BaseFragment(), QuickDealSelfTaskListAdapte
         // The binding survives view recreation. Setup runs only on first inflation, so the
         // LiveData observers are never registered twice.
         if (binding == null) {
-            binding = DefaultBindingComponent.inflate(layoutInflater, R.layout.fragment_need_deal_self_task, null, false)
+            binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_need_deal_self_task, null, false)
             initView()
             initVM()
         }

@@ -1,6 +1,6 @@
 package com.cyvilin.bible.studydaydata.adapter
 
-import app.binding.DefaultBindingComponent
+import android.databinding.DataBindingUtil
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -172,19 +172,19 @@ class StudyDayDataMyInfoAdapter(var datas: MutableList<MultiItemEntity>
         var vh: BaseViewHolder? = null
         when (viewType) {
             0 -> {
-                val binding = DefaultBindingComponent.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_layout_study_day_my_info_0_title, parent, false) as ItemLayoutStudyDayMyInfo0TitleBinding
+                val binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_layout_study_day_my_info_0_title, parent, false) as ItemLayoutStudyDayMyInfo0TitleBinding
                 val view = ItemLayoutStudyDayMyInfo0VH(binding)
                 view.setIsRecyclable(false)
                 vh = view
             }
             1 -> {
-                val binding = DefaultBindingComponent.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_layout_study_day_my_info_1_title, parent, false) as StudyDayMyInfoTitleBinding
+                val binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_layout_study_day_my_info_1_title, parent, false) as StudyDayMyInfoTitleBinding
                 val view = ItemLayoutStudyDayMyInfo1VH(binding)
                 view.setIsRecyclable(false)
                 vh = view
             }
             2 -> {
-                val binding = DefaultBindingComponent.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_layout_study_day_my_info_2, parent, false) as ItemLayoutStudyDayMyInfo2Binding
+                val binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_layout_study_day_my_info_2, parent, false) as ItemLayoutStudyDayMyInfo2Binding
                 vh = ItemLayoutStudyDayMyInfo2VH(binding)
                 vh.setIsRecyclable(false)
             }

@@ -1,6 +1,6 @@
 package com.cyvilin.bible.survey.activity
 
-import a.a.l_2
+import android.databinding.DataBindingUtil
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -219,7 +219,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
         // Hidden questions are neither validated nor put into the request.
         questionVOList.forEachIndexed { index, questionVO ->
             if (questionVO.isShow) {
-                val vb = l_2.h(findViewById<LinearLayout>(R.id.question_container).getChildAt(index)) as ItemSurveyQuestionBinding?
+                val vb = DataBindingUtil.getBinding(findViewById<LinearLayout>(R.id.question_container).getChildAt(index)) as ItemSurveyQuestionBinding?
                 //自动滚动到未做的题
                 val funAnim = { itemView: View ->
                     findViewById<ScrollView>(R.id.scrollView).scrollY = vb!!.root.y.toInt()
@@ -262,7 +262,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
                                         if (optionVO.fillBlank == 1 && optionVO.fillBlankRequired == 1) {
                                             //答案必填
                                             if (TextUtils.isEmpty(optionVO.input)) {
-                                                val optionView = l_2.h(vb!!.optionContainer.getChildAt(index)) as SurveyQuestionOptionBinding?
+                                                val optionView = DataBindingUtil.getBinding(vb!!.optionContainer.getChildAt(index)) as SurveyQuestionOptionBinding?
                                                 optionView?.input?.hint = "请填写文本内容，50字以内"
                                                 //弹窗提示 设置焦点
                                                 optionView?.root?.let { funAnim(it) };
@@ -658,7 +658,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
         // Re-evaluates from index to the end in list order. Each question therefore sees the
         // isShow already updated for the questions before it.
         for (indexTemp in index until questionVOList.size) {
-            val vb = l_2.h(findViewById<LinearLayout>(R.id.question_container).getChildAt(indexTemp)) as ItemSurveyQuestionBinding?
+            val vb = DataBindingUtil.getBinding(findViewById<LinearLayout>(R.id.question_container).getChildAt(indexTemp)) as ItemSurveyQuestionBinding?
             val vo = questionVOList[indexTemp];
             vb?.run {
                 applyInputStyle(this, vo)

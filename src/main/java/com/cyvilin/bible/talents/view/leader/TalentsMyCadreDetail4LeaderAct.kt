@@ -1,6 +1,6 @@
 package com.cyvilin.bible.talents.view.leader
 
-import a.a.l_2
+import android.databinding.DataBindingUtil
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -78,7 +78,7 @@ class TalentsMyCadreDetail4LeaderAct : BaseAppBindingAct<LeaderCadreTrainHomeBin
         binding.includeHeaderView.layoutHeaderContent.setVisibility(View.VISIBLE)
         mDetailBean = bean
 
-        val infoViewBind = l_2.c(binding.includeHeaderView.includeUserInfo.root) as IncludeUserInfoViewBinding?
+        val infoViewBind = DataBindingUtil.bind(binding.includeHeaderView.includeUserInfo.root) as IncludeUserInfoViewBinding?
 
         infoViewBind?.tvHrStatus?.setVisibility(View.VISIBLE)
         infoViewBind?.tvName?.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
