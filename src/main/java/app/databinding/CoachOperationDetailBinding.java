@@ -204,7 +204,7 @@ public class CoachOperationDetailBinding extends CoachOperateTaskBinding {
 	public void setCoachDetail(@Nullable CoachOpearionDetail2 CoachDetail) {
 		// The field is written before the flag is set, so the next pass, which reads coachDetail
 		// after taking the flags, sees the new value.
-		this.coachDetail = CoachDetail;
+		this.mCoachDetail = CoachDetail;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -228,7 +228,7 @@ public class CoachOperationDetailBinding extends CoachOperateTaskBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		CoachOpearionDetail2 coachDetail = this.coachDetail;
+		CoachOpearionDetail2 coachDetail = this.mCoachDetail;
 		// 0x3 covers both the variable-changed bit and the invalidate-all bit. For example, flags
 		// 0x2 give 0x2, which is non-zero, so every view is rewritten.
 		long detailDirtyFlags = dirtyFlags & 0x3L;

@@ -171,7 +171,7 @@ public class CoachPlanDetailBinding extends ActivityStar2TraineeDetailBinding  {
 
     @Override
     public void setCoachPersonDetail(@Nullable final CoachPersonDetail coachPersonDetail) {
-        this.coachPersonDetail = coachPersonDetail;
+        this.mCoachPersonDetail = coachPersonDetail;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -188,7 +188,7 @@ public class CoachPlanDetailBinding extends ActivityStar2TraineeDetailBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final CoachPersonDetail coachPersonDetail = this.coachPersonDetail;
+        final CoachPersonDetail coachPersonDetail = this.mCoachPersonDetail;
         // 0x2: coachPersonDetail changed, 0x4: full invalidation
         final long detailFlags = dirtyFlags & 0x6L;
         Integer currentPhasePosition;

@@ -81,7 +81,7 @@ public class DeptOrEmplBindingImpl extends ItemDataView2Binding  {
 
     @Override
     public void setDeptOrEmpl(@Nullable DeptOrEmpl DeptOrEmpl) {
-        this.deptOrEmpl = DeptOrEmpl;
+        this.mDeptOrEmpl = DeptOrEmpl;
         synchronized(this) {
             // OR rather than assign, so a pending full rebind (0x2) set by invalidateAll() is kept.
             dirtyFlags |= 1L;
@@ -99,7 +99,7 @@ public class DeptOrEmplBindingImpl extends ItemDataView2Binding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DeptOrEmpl deptOrEmpl = this.deptOrEmpl;
+        DeptOrEmpl deptOrEmpl = this.mDeptOrEmpl;
         int ivOpenCloseVisibility = 0;
         int ivProgressVisibility = 0;
         int tvDetailVisibility = 0;

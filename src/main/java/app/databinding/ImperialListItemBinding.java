@@ -116,6 +116,6 @@ public class ImperialListItemBinding extends ItemDkDeptInfoBinding {
      */
     @Override
     public void setItem(@Nullable com.cyvilin.bible.kj.bean.DkImperialListVOBean Item) {
-        this.item = Item;
+        this.mItem = Item;
     }
 }

@@ -94,7 +94,7 @@ public class LoadingGifBinding extends MapLoadingDialogBinding  {
     @Override
     public void setRankUser(@Nullable RankUserVO RankUser) {
         // This only stores the value. No dirty bit is set and no rebind is scheduled.
-        this.rankUser = RankUser;
+        this.mRankUser = RankUser;
     }
 
 }

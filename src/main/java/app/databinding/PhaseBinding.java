@@ -123,7 +123,7 @@ public class PhaseBinding extends ActivityStarPhaseCompleteBinding  {
 
     @Override
     public void setViewModel(@Nullable com.cyvilin.bible.star2.vm.Star2VM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is set here. The LiveData is read again on the next pass,
             // which moves the observer to the new model's completePhaseVO.
@@ -178,7 +178,7 @@ public class PhaseBinding extends ActivityStarPhaseCompleteBinding  {
         java.lang.String vmCompletePhaseCompleteDurationValue0 = null;
         boolean vmCompletePhaseExamDiamondsIsNull = false;
         java.lang.String examDiamondsValue = null;
-        com.cyvilin.bible.star2.vm.Star2VM viewModel = this.viewModel;
+        com.cyvilin.bible.star2.vm.Star2VM viewModel = this.mViewModel;
         com.cyvilin.bible.star2.bean.UserPhaseVO vmCompletePhaseValue = null;
         android.arch.lifecycle.LiveData<com.cyvilin.bible.star2.bean.UserPhaseVO> vmCompletePhase = null;
 

@@ -80,7 +80,7 @@ public class PhaseDayBinding
 
     @Override
     public void setPhaseDetailMainMap(@Nullable PhaseDetailMainMap task) {
-        this.phaseDetailMainMap = task;
+        this.mPhaseDetailMainMap = task;
         synchronized (this) {
             // Bit 0 marks the variable as changed. The id passed on below is the same 33 that
             // setVariable accepts.
@@ -104,7 +104,7 @@ public class PhaseDayBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhaseDetailMainMap task = this.phaseDetailMainMap;
+        PhaseDetailMainMap task = this.mPhaseDetailMainMap;
         Integer dayPosition = null;
         String dayString = null;
 

@@ -111,7 +111,7 @@ public class PhaseDetailBinding extends StarBranchTaskBinding  {
 
     @Override
     public void setPhaseDetail(@Nullable PhaseDetail PhaseDetail) {
-        this.phaseDetail = PhaseDetail;
+        this.mPhaseDetail = PhaseDetail;
         synchronized(this) {
             // Bit 0x1 marks the PhaseDetail as changed. executeBindings reacts to this bit or to
             // the 0x2 full-pass bit (mask 0x3).
@@ -130,7 +130,7 @@ public class PhaseDetailBinding extends StarBranchTaskBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhaseDetail phaseDetail = this.phaseDetail;
+        PhaseDetail phaseDetail = this.mPhaseDetail;
         java.lang.Integer phaseDetailCompleteTaskCount = null;
         java.lang.String phaseDetailCompleteTaskCountToS = null;
         java.lang.String phaseDetailTotalTaskCountToS = null;

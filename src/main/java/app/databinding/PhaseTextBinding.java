@@ -97,7 +97,7 @@ public class PhaseTextBinding extends StarMapPhaseBinding {
 
     @Override
     public void setUserPhase(@Nullable UserPhaseVO Phase) {
-        this.userPhase = Phase;
+        this.mUserPhase = Phase;
         // Uses the same lock that executeBindings holds to read and clear the flags, so a phase
         // set during a bind is not lost and causes another pass.
         synchronized (this) {
@@ -120,7 +120,7 @@ public class PhaseTextBinding extends StarMapPhaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0l;
         }
-        UserPhaseVO phase = this.userPhase;
+        UserPhaseVO phase = this.mUserPhase;
 
         // For example, after setUserPhase the flags are 0x1, and 0x1 & 0x3 is nonzero, so the
         // title and background are rebound.

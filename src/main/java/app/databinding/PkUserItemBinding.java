@@ -83,7 +83,7 @@ public class PkUserItemBinding extends PkStartHeaderOppositeBinding {
 	@Override
 	public void setUser(@Nullable PKUser user) {
 		V0(0, user);
-		this.user = user;
+		this.mUser = user;
 		synchronized(this) {
 			// Replacing the user sets 0x1, which refreshes every view, not only the fields handled
 			// in onChangeUser.
@@ -135,7 +135,7 @@ public class PkUserItemBinding extends PkStartHeaderOppositeBinding {
 		java.lang.String userEmplNameOrDefault = null;
 		java.lang.String userGoldName = null;
 		java.lang.String userAvatarFrame = null;
-		com.cyvilin.bible.star2.bean.PKUser user = this.user;
+		com.cyvilin.bible.star2.bean.PKUser user = this.mUser;
 		java.lang.String userIconUrl = null;
 
 		// 0xf covers every bit, so this block runs whenever anything is dirty.

@@ -214,7 +214,7 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
     public void setPracticeAnalyse(@Nullable PracticeAnalyse practiceAnalyse) {
         // Registers under local id 1, so later bean notifications reach onChangeBean.
         updateRegistration(1, practiceAnalyse);
-        this.practiceAnalyse = practiceAnalyse;
+        this.mPracticeAnalyse = practiceAnalyse;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -234,7 +234,7 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PracticeAnalyse pracAnl = this.practiceAnalyse;
+        PracticeAnalyse pracAnl = this.mPracticeAnalyse;
         String countDay = null;
         String count_countDay = null;
         String standardRate_ = null;

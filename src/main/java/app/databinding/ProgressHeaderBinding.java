@@ -125,7 +125,7 @@ public class ProgressHeaderBinding extends StarProgressBinding {
 
     @Override
     public void setUserInfo(@Nullable final UserInfoBean userInfo) {
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class ProgressHeaderBinding extends StarProgressBinding {
             // pass sets its bit again and schedules another pass.
             this.mDirtyFlags = 0L;
         }
-        final UserInfoBean userInfo = this.userInfo;
+        final UserInfoBean userInfo = this.mUserInfo;
         final StarProgressData starProgress = this.starProgress;
         String joinDaysStr = null;
         String deptName;

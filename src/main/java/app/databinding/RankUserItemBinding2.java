@@ -90,6 +90,6 @@ public class RankUserItemBinding2 extends RankingWarningBinding {
     @Override
     public void setRankUser(@Nullable RankUserVO RankUser) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.mRankUser = RankUser;
+        this.rankUser = RankUser;
     }
 }

@@ -203,7 +203,7 @@ public class StuTaskOperaDetailBinding extends TalentsTaskOperationDetailBinding
         int llVisibility = 0;
         // The field is read once into a local so the whole pass uses a single entity, even if
         // setEntity runs meanwhile.
-        TalentsStuTaskOperaDetailEntity entity = this.entity;
+        TalentsStuTaskOperaDetailEntity entity = this.mEntity;
 
         // Bit 0x1 comes from setEntity and 0x2 from invalidateAll. Either one recomputes every
         // value; with neither set, the pass writes nothing to the views.
@@ -479,7 +479,7 @@ public class StuTaskOperaDetailBinding extends TalentsTaskOperationDetailBinding
     public void setEntity(@Nullable TalentsStuTaskOperaDetailEntity Detail) {
         // The field is written before the flag, so a pass that sees 0x1 reads the new entity. Null
         // is accepted and hides the optional sections.
-        this.entity = Detail;
+        this.mEntity = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

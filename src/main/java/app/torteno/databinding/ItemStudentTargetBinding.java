@@ -123,7 +123,7 @@ public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBindi
 
 	@Override
 	public void setStudent(@Nullable StudentVO Data) {
-		this.student = Data;
+		this.mStudent = Data;
 		synchronized(this) {
 			// executeBindings() tests this bit, together with 4, before it recomputes the texts.
 			mDirtyFlags |= 1;
@@ -133,7 +133,7 @@ public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBindi
 	}
 	@Override
 	public void setScore(@Nullable Integer ProcessStatus) {
-		this.score = ProcessStatus;
+		this.mScore = ProcessStatus;
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBindi
 		StudentInfo studentInfo = null;
 		int emplId = 0;
 		String joinTimeCountText = null;
-		StudentVO data = student;
+		StudentVO data = this.mStudent;
 		int data$EvaluateState = 0;
 		String studentInfo$EmplRank = null;
 		boolean evaluated = false;

@@ -106,7 +106,7 @@ public class LowAuthTaskItemBinding extends ItemRenvaFenIncompleteTaskBinding {
     public void setTask(@Nullable com.cyvilin.busi_torteno.entity.LowAuthTaskVOList Task) {
         // The task is stored before the flag is set, so the pass requested below sees the new
         // task.
-        this.task = Task;
+        this.mTask = Task;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class LowAuthTaskItemBinding extends ItemRenvaFenIncompleteTaskBinding {
         java.lang.String taskBusinessTypeStr = null;
         java.lang.String taskExamStatusStr = null;
         // The task is read once, so a concurrent setTask cannot mix two tasks' values in one pass.
-        com.cyvilin.busi_torteno.entity.LowAuthTaskVOList Task = this.task;
+        com.cyvilin.busi_torteno.entity.LowAuthTaskVOList Task = this.mTask;
         java.lang.String taskStatusStr = null;
         boolean taskExamStatusEqualsExamNotStart = false;
         int tvStatusTvStatusAndroidColorTaskExamStatusEqualsExamPassInt0xff0884f8Int0xffd90e0e = 0;

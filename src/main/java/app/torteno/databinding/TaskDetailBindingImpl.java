@@ -202,7 +202,7 @@ public class TaskDetailBindingImpl extends StudentTaskDetailBinding  {
 
     @Override
     public void setDetailEntity(@Nullable LowStuTaskOneDetailEntity Detail) {
-        this.mDetailEntity = Detail;
+        this.detailEntity = Detail;
         synchronized(this) {
             // Bit 0x1 records a new entity. It is set under the lock, so a concurrent
             // executeBindings either sees it or leaves it for the next pass.
@@ -233,7 +233,7 @@ public class TaskDetailBindingImpl extends StudentTaskDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LowStuTaskOneDetailEntity Detail = mDetailEntity;
+        LowStuTaskOneDetailEntity Detail = this.detailEntity;
         java.lang.String title = null;
         LowEvaluateUserInfo cadre = null;
         int taskDependence = 0;
