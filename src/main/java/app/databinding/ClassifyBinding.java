@@ -10,7 +10,7 @@ import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
- * Binds a screen whose header is an included layout_title, held as titleBar1 and kept in step with
+ * Binds a screen whose header is an included layout_title, held as titleBar and kept in step with
  * this binding.
  */
 public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
@@ -39,9 +39,9 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
             , (LayoutTitleBinding) bindings[1]
             , (com.x.baselib.view.MyViewPager) bindings[3]
             );
-        // Registers titleBar1 as local field 0, the case that onFieldChange routes to
+        // Registers titleBar as local field 0, the case that onFieldChange routes to
         // onIncludeTitleChanged.
-        setContainedBinding(titleBar1);
+        setContainedBinding(titleBar);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -56,7 +56,7 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
                 mDirtyFlags = 0x2L;
         }
         // A full rebind of this binding also reaches the title.
-        titleBar1.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
                 return true;
             }
         }
-        if (titleBar1.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
         }
         // The title rebinds after this binding's own flags are cleared. This layout sets no values
         // itself.
-        ViewDataBinding.executeBindingsOn(titleBar1);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -115,7 +115,7 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The title gets the same lifecycle owner, so any LiveData it observes follows this
         // screen.
-        titleBar1.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -109,7 +109,7 @@ public class CoachShopBinding extends DataViewBinding {
 	
 	@Override
 	public void setCoachShopData(@Nullable com.cyvilin.bible.star2.bean.CoachShopData ShopDatta) {
-		this.mData = ShopDatta;
+		this.mCoachShopData = ShopDatta;
 		synchronized (this) {
 			// OR-ed in, so a pending full invalidation (0x2) is kept.
 			mDirtyFlags |= 1;
@@ -135,7 +135,7 @@ public class CoachShopBinding extends DataViewBinding {
 		java.lang.String dataProcessRateStr = null;
 		// Read once, so all four values come from the same object even if mData is replaced
 		// mid-pass.
-		com.cyvilin.bible.star2.bean.CoachShopData data = mData;
+		com.cyvilin.bible.star2.bean.CoachShopData data = this.mCoachShopData;
 		
 		if ((dirtyFlags & 0x3L) != 0) {
 			

@@ -15,7 +15,7 @@ import com.cyvilin.bible.talents.entity.TalentsCompanyTreePopEntity;
 import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 
 /**
- * Shows the entity's descr in tvDescr, using an empty string when the entity or its descr is null.
+ * Shows the entity's descr in name, using an empty string when the entity or its descr is null.
  */
 public class CompanyTreePopBinding extends TalentsCompanyTreePopBinding  {
 
@@ -28,7 +28,7 @@ public class CompanyTreePopBinding extends TalentsCompanyTreePopBinding  {
     private long mDirtyFlags = -1L;
 
     static {
-        // Only views without expressions are listed. tvDescr (slot 1) and the root (slot 0) are
+        // Only views without expressions are listed. name (slot 1) and the root (slot 0) are
         // not, and their tags are reset in the constructor.
         sViewsWithIds.put(R.id.ivSelectStatus, 2);
         sViewsWithIds.put(R.id.line_b, 3);
@@ -120,7 +120,7 @@ public class CompanyTreePopBinding extends TalentsCompanyTreePopBinding  {
                 androidDatabindingCollectionsArrayIndex0EntityDescrAndroidDatabindingCollectionsArrayIndex0EntityDescridNullStringAndroidDatabindingCollectionsA = ((boolean1) ? ("") : (entityDescr));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBingdingBingdingAdapter.setText(this.tvDescr, androidDatabindingCollectionsArrayIndex0EntityDescrAndroidDatabindingCollectionsArrayIndex0EntityDescridNullStringAndroidDatabindingCollectionsA);
+            DataBingdingBingdingAdapter.setText(this.name, androidDatabindingCollectionsArrayIndex0EntityDescrAndroidDatabindingCollectionsArrayIndex0EntityDescridNullStringAndroidDatabindingCollectionsA);
         }
     }
 
@@ -134,7 +134,7 @@ public class CompanyTreePopBinding extends TalentsCompanyTreePopBinding  {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvDescr.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import com.cyvilin.bible.R;
  * Resolves the four course detail tabs: intro, catalog, data and test. Each has a container, a
  * title and an underline, and no variables are bound.
  */
-public class CourseTabsBinding extends com.cyvilin.bible.databinding.TabLayoutBinding  {
+public class CourseTabsBinding extends LayoutAudioTabBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -30,13 +30,13 @@ public class DeptInfoBinding extends NeedDealPopBinding {
     }
 
     private DeptInfoBinding(android.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // Slots are 0 root layout, 1 leaderText, 2 deptText and 3 line_b. Arguments follow the
+        // Slots are 0 root layout, 1 nameText, 2 deptText and 3 line_b. Arguments follow the
         // parent's constructor order, not the slot order.
         super(bindingComponent, root, 0, (View) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.deptText.setTag(null);
-        this.leaderText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,8 +151,8 @@ public class DeptInfoBinding extends NeedDealPopBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             DataBingdingBingdingAdapter.setText(this.deptText, deptNameValue);
-            DataBingdingBingdingAdapter.setText(this.leaderText, javaLangStringBuilderLeaderEmplIdLeaderName);
-            this.leaderText.setVisibility(leaderVisibility);
+            DataBingdingBingdingAdapter.setText(this.nameText, javaLangStringBuilderLeaderEmplIdLeaderName);
+            this.nameText.setVisibility(leaderVisibility);
         }
     }
     // dirty flag

@@ -37,7 +37,7 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
     /**
      * Created once per binding and handed to etInput on each pass that carries flag 0x4.
      */
-    private n mCallback5 = new InviteinviteInputKeywordAndroidTextAttrChanged();
+    private InverseBindingListener mCallback5 = new InviteinviteInputKeywordAndroidTextAttrChanged();
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
@@ -174,9 +174,9 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the id that setVm notifies. Any other id returns false.
+        // 39 is the id that setViewModel notifies. Any other id returns false.
         if (39 == variableId) {
-            setVm((com.cyvilin.bible.star2.vm.PKVM) variable);
+            setViewModel((com.cyvilin.bible.star2.vm.PKVM) variable);
         }
         else {
             variableSet = false;
@@ -185,7 +185,7 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
     }
 
     @Override
-    public void setVm(@Nullable com.cyvilin.bible.star2.vm.PKVM Vm) {
+    public void setViewModel(@Nullable com.cyvilin.bible.star2.vm.PKVM Vm) {
         this.mViewModel = Vm;
         synchronized(this) {
             // Sets flag 1 so the next pass rebuilds both listeners and re-reads the keyword.
@@ -196,9 +196,9 @@ public class InviteBinding extends QuestionPkInviteSearchActivityBinding {
     }
 
     // writes the edited text back into vm.inviteInputKeyword
-    private class InviteinviteInputKeywordAndroidTextAttrChanged implements n {
+    private class InviteinviteInputKeywordAndroidTextAttrChanged implements InverseBindingListener {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of vm.inviteInputKeyword.getValue()
             java.lang.String inviteInputKeywordGetValue = TextViewBindingAdapter.getTextString(etInput);
             // vm.inviteInputKeyword

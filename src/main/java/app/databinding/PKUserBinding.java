@@ -147,8 +147,8 @@ public class PKUserBinding extends PkHeaderMyBinding {
         this.ivHeader.setTag(null);
         this.mAvatarFrameView = (ImageView) bindings[2];
         this.mAvatarFrameView.setTag(null);
-        // mRoot is slot 0; slot 4 (iv_user_result) is the only view listed in the id table.
-        this.mRoot.setTag(null);
+        // shareLayout is slot 0; slot 4 (iv_user_result) is the only view listed in the id table.
+        this.shareLayout.setTag(null);
         this.tvName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();

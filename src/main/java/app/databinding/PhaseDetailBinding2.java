@@ -89,7 +89,7 @@ public class PhaseDetailBinding2 extends ActivityStarMainTaskBinding {
         );
         // Each view is tagged null once it sits in its slot. setRootTag then links the root to
         // this binding.
-        this.statusLayout.setTag(null);
+        this.incompleteTabLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.phaseTitleText = (TextView) bindings[1];
@@ -250,12 +250,12 @@ public class PhaseDetailBinding2 extends ActivityStarMainTaskBinding {
             // read (phaseDetailMain.phaseStatus == 1) ? "本关完成天数" : "本关已用天数"
             followIngPhaseDayTxt = ((phaseDetailMainPhaseStatusEqualsFollowIngPhase) ? ("本关完成天数") : ("本关已用天数"));
         }
-        // statusLayout is GONE only when phaseStatus is exactly 1. A value of 0, 2 or null shows
+        // incompleteTabLayout is GONE only when phaseStatus is exactly 1. A value of 0, 2 or null shows
         // it and picks the second day label. An empty or null average score shows "-". Counts
         // become strings: for example, completeDuration 12 shows "12", and a null count passes
         // null rather than the text "null".
         if ((dirtyFlags & 0x3L) != 0) {
-            this.statusLayout.setVisibility(phaseDetailMainCurFollowPhase);
+            this.incompleteTabLayout.setVisibility(phaseDetailMainCurFollowPhase);
             DataBingdingBingdingAdapter.setText(this.phaseTitleText, phaseDetailMainPhasePositionTitleStr);
             DataBingdingBingdingAdapter.setText(this.durationText, phaseDetailMainDurationStr);
             DataBingdingBingdingAdapter.setText(this.scoreText, stringValueOfCompleteDuration);

@@ -154,14 +154,14 @@ public class PkUserBinding3 extends PkStartAnimHeaderBinding {
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            DataBingdingBingdingAdapter.loadCircleImage(this.ivAvatar, userGetIconUrl, AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.default_round_header), AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.default_round_header));
-            this.tvName.setText(userGetEmplNameOrDefault);
+            DataBingdingBingdingAdapter.loadCircleImage(this.header, userGetIconUrl, AppCompatResources.getDrawable(header.getContext(), R.drawable.default_round_header), AppCompatResources.getDrawable(header.getContext(), R.drawable.default_round_header));
+            this.name.setText(userGetEmplNameOrDefault);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             DataBingdingBingdingAdapter.loadImage(this.avatarFrameView, userGetAvatarFrame, AppCompatResources.getDrawable(avatarFrameView.getContext(), R.drawable.pk_default_frame), AppCompatResources.getDrawable(avatarFrameView.getContext(), R.drawable.pk_default_frame));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.tvGoldName.setText(userGetGoldName);
+            this.designation.setText(userGetGoldName);
         }
     }
 
@@ -172,13 +172,13 @@ public class PkUserBinding3 extends PkStartAnimHeaderBinding {
             ,(TextView) bindings[4]
             ,(TextView) bindings[3]
         );
-        this.ivAvatar.setTag(null);
+        this.header.setTag(null);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.avatarFrameView = (ImageView) bindings[2];
         this.avatarFrameView.setTag(null);
-        this.tvGoldName.setTag(null);
-        this.tvName.setTag(null);
+        this.designation.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         // Overwrites the initial -1 with 0x8, so the first pass refreshes every view.
         invalidateAll();

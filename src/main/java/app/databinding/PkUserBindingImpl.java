@@ -97,7 +97,7 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
     @Override
     public void setPkUser(@Nullable PKUser PkUser) {
         V0(0, PkUser);
-        this.user = PkUser;
+        this.pkUser = PkUser;
         synchronized(this) {
             // OR so a designation change (0x2) or a full rebind (0x4) still pending is not lost.
             dirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
     }
     @Override
     public void setPkDesignation(@Nullable PKDesignationBean pkDesignation) {
-        this.designation = pkDesignation;
+        this.pkDesignation = pkDesignation;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,9 +125,9 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
             this.dirtyFlags = 0;
         }
         String pkUserGetIconUrl = null;
-        PKUser pkUser = this.user;
+        PKUser pkUser = this.pkUser;
         String pkDesignationGetImgFile = null;
-        PKDesignationBean pkDesignation = this.designation;
+        PKDesignationBean pkDesignation = this.pkDesignation;
         String pkDesignationGetDescr = null;
 
         // 0x5 means the user bit or a full rebind, and 0x6 means the designation bit or a full

@@ -45,7 +45,7 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private PracticeAnalyseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed local fields: 0 for include_title and 1 for the bean,
+        // 2 is the number of observed local fields: 0 for includeTitle and 1 for the bean,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (LinearLayout) bindings[8]
@@ -66,7 +66,7 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
             );
         // The include must be attached before invalidateAll runs at the end, because invalidateAll
         // calls into it.
-        this.setContainedBinding(include_title);
+        this.setContainedBinding(includeTitle);
         this.boundLayout = (LinearLayout) bindings[1];
         // Only the views bound here (slots 1 to 5 and the root) get their tags cleared once they
         // have been found.
@@ -114,10 +114,10 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included title observing under the same owner as this binding.
-        this.include_title.setLifecycleOwner(lifecycleOwner);
+        this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
-    // dirty flag bits: 0x1 include_title, 0x2 practiceAnalyse, 0x4 traineeCount,
+    // dirty flag bits: 0x1 includeTitle, 0x2 practiceAnalyse, 0x4 traineeCount,
     // 0x8 examScoreMax, 0x10 standardRate, 0x20 invalidate all
     private  long dirtyFlags = -1;
     @Override
@@ -141,7 +141,7 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
                 return true;
             }
         }
-        if (include_title.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,7 +154,7 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
                 // four text views.
                 dirtyFlags = 32;
         }
-        this.include_title.invalidateAll();
+        this.includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
         return false;
     }
 
-    private boolean onChangeIncludeTitle(LayoutTitleBinding include_title, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -243,7 +243,7 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
         String traineeCount_ = null;
         String examScoreMax = null;
 
-        // 0x3e is the union of the bean bits 0x2 to 0x20. If only include_title's 0x1 is set, all
+        // 0x3e is the union of the bean bits 0x2 to 0x20. If only includeTitle's 0x1 is set, all
         // bean reads are skipped.
         if ((dirtyFlags & 0x3eL) != 0) {
                 // 0x26 = 0x20|0x4|0x2. The trainee count is recomputed on a full invalidate, a new
@@ -293,6 +293,6 @@ public class PracticeAnalyseBinding extends PracticeStatisticsBinding  {
         }
         // The included title flushes its own pending bindings after this layout's views are
         // written.
-        ViewDataBinding.executeBindingsOn(this.include_title);
+        ViewDataBinding.executeBindingsOn(this.includeTitle);
     }
 }

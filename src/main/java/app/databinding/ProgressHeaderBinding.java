@@ -82,7 +82,7 @@ public class ProgressHeaderBinding extends StarProgressBinding {
             if (23 != variableId) {
                 return false;
             }
-            this.setStarProgress((StarProgressData)variable);
+            this.setProgressData((StarProgressData)variable);
         }
         return true;
     }
@@ -112,10 +112,10 @@ public class ProgressHeaderBinding extends StarProgressBinding {
     }
 
     @Override
-    public void setStarProgress(@Nullable final StarProgressData starProgress) {
+    public void setProgressData(@Nullable final StarProgressData starProgress) {
         // The field is assigned before the dirty bit is set, so the pass triggered by
         // requestRebind reads the new value.
-        this.starProgress = starProgress;
+        this.mProgressData = starProgress;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class ProgressHeaderBinding extends StarProgressBinding {
             this.mDirtyFlags = 0L;
         }
         final UserInfoBean userInfo = this.mUserInfo;
-        final StarProgressData starProgress = this.starProgress;
+        final StarProgressData starProgress = this.mProgressData;
         String joinDaysStr = null;
         String deptName;
         String emplName;

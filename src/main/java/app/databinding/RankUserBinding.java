@@ -44,7 +44,7 @@ public class RankUserBinding extends StarRankingBinding2 {
     private final android.widget.TextView mboundView7;
 
     public RankUserBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 13 slots are 0 root, 1 tvName, 2 to 7 the bound views without ids, and 8 to 12 the
+        // The 13 slots are 0 root, 1 positionText, 2 to 7 the bound views without ids, and 8 to 12 the
         // views listed by id in sViewsWithIds.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class RankUserBinding extends StarRankingBinding2 {
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvName.setTag(null);
+        this.positionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -172,8 +172,8 @@ public class RankUserBinding extends StarRankingBinding2 {
             DataBingdingBingdingAdapter.setText(this.mboundView5, userGoldCoins);
             DataBingdingBingdingAdapter.setText(this.mboundView6, userDiamondRankingList);
             DataBingdingBingdingAdapter.setText(this.mboundView7, userGoldCoins);
-            // tvName receives the rank. The employee name goes to mboundView3.
-            DataBingdingBingdingAdapter.setText(this.tvName, userRank);
+            // positionText receives the rank. The employee name goes to mboundView3.
+            DataBingdingBingdingAdapter.setText(this.positionText, userRank);
         }
     }
     // dirty flag

@@ -60,7 +60,7 @@ public class RankingBinding extends StarRankingBinding {
         this.rootLayout.setTag(null);
         this.planUserCountView = (TextView) bindings[2];
         this.planUserCountView.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvRankingTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public class RankingBinding extends StarRankingBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             DataBingdingBingdingAdapter.setText(this.planUserCountView, rankingListDataPlanUserCountStr);
-            DataBingdingBingdingAdapter.setText(this.tvTitle, rankingListDataWeekStr);
+            DataBingdingBingdingAdapter.setText(this.tvRankingTime, rankingListDataWeekStr);
         }
     }
     /* flag mapping

@@ -43,7 +43,7 @@ public class SearchActivityBinding extends BuildingSearchBinding  {
             , (android.widget.TextView) bindings[3]
             , (com.x.ellato.maxwin.XListView) bindings[7]
             );
-        this.rootLayout.setTag(null);
+        this.shareLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

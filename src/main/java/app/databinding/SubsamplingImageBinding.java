@@ -34,12 +34,12 @@ public class SubsamplingImageBinding extends DialogPicPreviewBinding {
     }
 
     private SubsamplingImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means no observed fields. rootLayout is assigned from slot 0 by the superclass.
+        // The 0 means no observed fields. shareLayout is assigned from slot 0 by the superclass.
         super(bindingComponent, root, 0
                 , (SubsamplingScaleImageView) bindings[1]
                 , (LinearLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.shareLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

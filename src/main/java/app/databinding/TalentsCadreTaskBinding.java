@@ -35,7 +35,7 @@ public class TalentsCadreTaskBinding extends TalentsStuTaskDetailBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private TalentsCadreTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: 0 for include_title and 1 for include_header, matching the cases in
+        // 2 observed fields: 0 for titleInclude and 1 for headerInclude, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
             , (TalentsCadreTaskListHeaderUserinfoBinding) bindings[3]
@@ -54,8 +54,8 @@ public class TalentsCadreTaskBinding extends TalentsStuTaskDetailBinding  {
 
             );
         // Both includes must be attached before invalidateAll, which calls into each of them.
-        this.setContainedBinding(include_header);
-        this.setContainedBinding(include_title);
+        this.setContainedBinding(headerInclude);
+        this.setContainedBinding(titleInclude);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayoutCompat) bindings[1];
@@ -95,12 +95,12 @@ public class TalentsCadreTaskBinding extends TalentsStuTaskDetailBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.include_title.setLifecycleOwner(lifecycleOwner);
+        this.titleInclude.setLifecycleOwner(lifecycleOwner);
         // Both includes follow the same owner as this binding.
-        this.include_header.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
-    // dirty flag bits: 0x1 include_title, 0x2 include_header, 0x4 invalidate all
+    // dirty flag bits: 0x1 titleInclude, 0x2 headerInclude, 0x4 invalidate all
     private  long dirtyFlags = -1;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -117,10 +117,10 @@ public class TalentsCadreTaskBinding extends TalentsStuTaskDetailBinding  {
             }
         }
         // Own flags are checked under the lock. The includes are asked outside it.
-        if (include_title.hasPendingBindings()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
-        if (include_header.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,8 +132,8 @@ public class TalentsCadreTaskBinding extends TalentsStuTaskDetailBinding  {
                 dirtyFlags = 4;
         }
         // A full invalidate also marks both includes, so all of them redraw.
-        this.include_title.invalidateAll();
-        this.include_header.invalidateAll();
+        this.titleInclude.invalidateAll();
+        this.headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class TalentsCadreTaskBinding extends TalentsStuTaskDetailBinding  {
         return false;
     }
 
-    private boolean onChangeIncludeTitle(LayoutTitleBinding include_title, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding titleInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class TalentsCadreTaskBinding extends TalentsStuTaskDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludeHeader(TalentsCadreTaskListHeaderUserinfoBinding include_header, int fieldId) {
+    private boolean onChangeIncludeHeader(TalentsCadreTaskListHeaderUserinfoBinding headerInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class TalentsCadreTaskBinding extends TalentsStuTaskDetailBinding  {
             this.dirtyFlags = 0;
         }
         // The title flushes before the header.
-        ViewDataBinding.executeBindingsOn(this.include_title);
-        ViewDataBinding.executeBindingsOn(this.include_header);
+        ViewDataBinding.executeBindingsOn(this.titleInclude);
+        ViewDataBinding.executeBindingsOn(this.headerInclude);
     }
 }

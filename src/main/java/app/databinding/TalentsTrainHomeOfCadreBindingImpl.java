@@ -70,8 +70,8 @@ public class TalentsTrainHomeOfCadreBindingImpl extends TalentsTrainHomeOfCadreB
             , (android.view.View) bindings[10]
             );
         // Both includes must be registered, or their changes never reach onFieldChange.
-        setContainedBinding(this.includeTitle);
-        setContainedBinding(this.inludeHeaderView);
+        setContainedBinding(this.titleBar);
+        setContainedBinding(this.headerView);
         this.mRootHeaderLayout = (LinearLayoutCompat) bindings[0];
         this.mRootHeaderLayout.setTag(null);
         this.mRootFrame = (FrameLayout) bindings[1];
@@ -89,10 +89,10 @@ public class TalentsTrainHomeOfCadreBindingImpl extends TalentsTrainHomeOfCadreB
         }
         // Both includes are queried outside this binding's lock, so no two monitors are held at
         // once.
-        if (inludeHeaderView.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (includeTitle.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,15 +106,15 @@ public class TalentsTrainHomeOfCadreBindingImpl extends TalentsTrainHomeOfCadreB
             mDirtyFlags = 0x4L;
         }
         // Both includes are invalidated, so a full rebind refreshes each of them.
-        inludeHeaderView.invalidateAll();
-        includeTitle.invalidateAll();
+        headerView.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match the field counts passed to the superclass: 0 is the title and 1 is
-        // inludeHeaderView.
+        // headerView.
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeTitle((app.databinding.LayoutTitleBinding) object, fieldId);
@@ -156,8 +156,8 @@ public class TalentsTrainHomeOfCadreBindingImpl extends TalentsTrainHomeOfCadreB
             mDirtyFlags = 0;
         }
         // execute the Bindings
-        ViewDataBinding.executeBindingsOn(inludeHeaderView);
-        ViewDataBinding.executeBindingsOn(includeTitle);
+        ViewDataBinding.executeBindingsOn(headerView);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
@@ -171,8 +171,8 @@ public class TalentsTrainHomeOfCadreBindingImpl extends TalentsTrainHomeOfCadreB
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include gets the same owner as this binding.
-        this.inludeHeaderView.setLifecycleOwner(lifecycleOwner);
-        this.includeTitle.setLifecycleOwner(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty count
     private long mDirtyFlags = -1L;

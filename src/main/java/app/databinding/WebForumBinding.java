@@ -10,7 +10,7 @@ import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
- * Binds a web page screen with an included layout_title (titleBar1), a refresh layout, two drag
+ * Binds a web page screen with an included layout_title (titleBar), a refresh layout, two drag
  * buttons and a full-screen container. It has no variables.
  */
 public class WebForumBinding extends ActivityUrlBinding  {
@@ -52,8 +52,8 @@ public class WebForumBinding extends ActivityUrlBinding  {
             , (android.widget.TextView) bindings[9]
             , (com.tencent.smtt.sdk.WebView) bindings[4]
             );
-        // Registers titleBar1 as local field 0, which matches case 0 in onFieldChange.
-        setContainedBinding(titleBar1);
+        // Registers titleBar as local field 0, which matches case 0 in onFieldChange.
+        setContainedBinding(titleBar);
         this.fullContainer2 = (android.widget.FrameLayout) bindings[0];
         this.fullContainer2.setTag(null);
         // bottomContainer is kept in this class rather than passed to the superclass. Its tag is
@@ -70,7 +70,7 @@ public class WebForumBinding extends ActivityUrlBinding  {
                 // 0x2 means a full invalidation and 0x1 a change reported by the title.
                 mDirtyFlags = 0x2L;
         }
-        titleBar1.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class WebForumBinding extends ActivityUrlBinding  {
             }
         }
         // Pending work in the title also counts as pending for this binding.
-        if (titleBar1.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class WebForumBinding extends ActivityUrlBinding  {
             mDirtyFlags = 0;
         }
         // Only the included title has bindings to run.
-        ViewDataBinding.executeBindingsOn(titleBar1);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -128,7 +128,7 @@ public class WebForumBinding extends ActivityUrlBinding  {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on, so the title's LiveData observers share it.
-        titleBar1.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -164,7 +164,7 @@ public class CadreStatsBinding extends HeaderRenvaFenOperation4ManagerBinding  {
         // Both ids take a CadreInfo, and an object of another type throws ClassCastException.
         // Unknown ids leave variableSet false.
         if (BR.studentInfo == variableId) {
-            setStudentInfo((com.cyvilin.busi_torteno.entity.CadreInfo) variable);
+            setSecondCadreInfo((com.cyvilin.busi_torteno.entity.CadreInfo) variable);
         }
         else if (BR.cadreInfo == variableId) {
             setCadreInfo((com.cyvilin.busi_torteno.entity.CadreInfo) variable);
@@ -194,8 +194,8 @@ public class CadreStatsBinding extends HeaderRenvaFenOperation4ManagerBinding  {
         super.requestRebind();
     }
     @Override
-    public void setStudentInfo(@Nullable com.cyvilin.busi_torteno.entity.CadreInfo StudentInfo) {
-        this.studentInfo = StudentInfo;
+    public void setSecondCadreInfo(@Nullable com.cyvilin.busi_torteno.entity.CadreInfo StudentInfo) {
+        this.secondCadreInfo = StudentInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -214,7 +214,7 @@ public class CadreStatsBinding extends HeaderRenvaFenOperation4ManagerBinding  {
         }
         // Local copies keep each block working on one value even if a setter replaces the field
         // mid-pass.
-        com.cyvilin.busi_torteno.entity.CadreInfo studentInfo = this.studentInfo;
+        com.cyvilin.busi_torteno.entity.CadreInfo studentInfo = this.secondCadreInfo;
         com.cyvilin.busi_torteno.entity.CadreInfo cadreInfo = this.cadreInfo;
         java.lang.String studentInfoEmplRankText = null;
         java.lang.String studentInfoEmplNameText = null;
