@@ -20,7 +20,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingViewer
 import com.shuyu.waveview.AudioPlayer
 import com.shuyu.waveview.PlayerStatus
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityCoachDetailBinding
+import app.databinding.CoachDetailBinding
 import app.databinding.LayoutStarCoachResultBinding
 import app.databinding.StarCoachStandardBinding2
 import app.ui.PlayerViewHolder
@@ -64,7 +64,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
 
     private var isPause = false
 
-    private var binding: ActivityCoachDetailBinding? = null
+    private var binding: CoachDetailBinding? = null
 
     private var userOperationId: Long = 0
 
@@ -604,7 +604,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityCoachDetailBinding.inflate(LayoutInflater.from(this)).also { setContentView(it.root) }
+        binding = CoachDetailBinding.inflate(LayoutInflater.from(this)).also { setContentView(it.root) }
         presenter = StarManagerOperationPresenter(this)
         presenter?.bindPresentView(this)
         userOperationId = intent.getLongExtra("userOperationId", 0)
