@@ -53,17 +53,17 @@ public class AnswerTypeBinding extends QuestionFeedUploadBinding {
     @NonNull
     private final ConstraintLayout constraintRoot;
 
-    public AnswerTypeBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+    public AnswerTypeBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private AnswerTypeBinding(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private AnswerTypeBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Local field 0 is includeTitle, as handled in
         // onFieldChange. Each cast index must match the slots declared above.
         super(bindingComponent, root, 1
                 , (TextView) bindings[12]
                 , (EditText) bindings[20]
-                , (IncludeTitleBinding) bindings[13]
+                , (LayoutTitleBinding) bindings[13]
                 , (LinearLayout) bindings[14]
                 , (ImageView) bindings[15]
                 , (ImageView) bindings[16]
@@ -148,7 +148,7 @@ public class AnswerTypeBinding extends QuestionFeedUploadBinding {
     public void setOnViewClickListener(@Nullable View.OnClickListener OnViewClickListener) {
         // The field is written before the dirty bit is set so the next executeBindings reads the
         // new listener.
-        this.mViewClickListener = OnViewClickListener;
+        this.viewClickListener = OnViewClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -168,12 +168,12 @@ public class AnswerTypeBinding extends QuestionFeedUploadBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
         // Only field 0 of the title marks 0x1. That bit lies outside the 0x6 mask, so it
         // re-executes the include without reassigning listeners.
         if (fieldId == 0) {
@@ -194,7 +194,7 @@ public class AnswerTypeBinding extends QuestionFeedUploadBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener viewClickListener = mViewClickListener;
+        android.view.View.OnClickListener viewClickListener = this.viewClickListener;
         // 0x6 covers the listener bit (0x2) and the full-invalidate bit (0x4). A null listener is
         // applied as-is to all twelve views.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -6,11 +6,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
- * Binds a screen whose header is an included layout_title, held as titleBar1 and kept in step with
+ * Binds a screen whose header is an included layout_title, held as titleBar and kept in step with
  * this binding.
  */
 public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
@@ -36,12 +36,12 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
     private ClassifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.x.baselib.view.BaseRecyclerView) bindings[2]
-            , (IncludeTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             , (com.x.baselib.view.MyViewPager) bindings[3]
             );
-        // Registers titleBar1 as local field 0, the case that onFieldChange routes to
+        // Registers titleBar as local field 0, the case that onFieldChange routes to
         // onIncludeTitleChanged.
-        setContainedBinding(titleBar1);
+        setContainedBinding(titleBar);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -56,7 +56,7 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
                 mDirtyFlags = 0x2L;
         }
         // A full rebind of this binding also reaches the title.
-        titleBar1.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
                 return true;
             }
         }
-        if (titleBar1.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,11 +83,11 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIncludeTitleChanged((IncludeTitleBinding) object, fieldId);
+                return onIncludeTitleChanged((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludeTitleChanged(IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onIncludeTitleChanged(LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -106,7 +106,7 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
         }
         // The title rebinds after this binding's own flags are cleared. This layout sets no values
         // itself.
-        ViewDataBinding.executeBindingsOn(titleBar1);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -115,7 +115,7 @@ public class ClassifyBinding extends ActivityVelreBexCourseBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The title gets the same lifecycle owner, so any LiveData it observes follows this
         // screen.
-        titleBar1.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

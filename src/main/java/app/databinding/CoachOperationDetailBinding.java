@@ -89,11 +89,11 @@ public class CoachOperationDetailBinding extends CoachOperateTaskBinding {
 	 */
 	private long mDirtyFlags = -1L;
 
-	public CoachOperationDetailBinding(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
+	public CoachOperationDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
 	}
 
-	private CoachOperationDetailBinding(a.a.k_2 bindingComponent, View root, Object [] bindings) {
+	private CoachOperationDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object [] bindings) {
 		// A local field count of 0 means nothing is observed. Each slot index must match the
 		// superclass parameter it feeds; a wrong index either fails the cast at runtime or
 		// silently swaps two views of the same type.
@@ -204,7 +204,7 @@ public class CoachOperationDetailBinding extends CoachOperateTaskBinding {
 	public void setCoachDetail(@Nullable CoachOpearionDetail2 CoachDetail) {
 		// The field is written before the flag is set, so the next pass, which reads coachDetail
 		// after taking the flags, sees the new value.
-		this.coachDetail = CoachDetail;
+		this.mCoachDetail = CoachDetail;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -228,7 +228,7 @@ public class CoachOperationDetailBinding extends CoachOperateTaskBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		CoachOpearionDetail2 coachDetail = this.coachDetail;
+		CoachOpearionDetail2 coachDetail = this.mCoachDetail;
 		// 0x3 covers both the variable-changed bit and the invalidate-all bit. For example, flags
 		// 0x2 give 0x2, which is non-zero, so every view is rewritten.
 		long detailDirtyFlags = dirtyFlags & 0x3L;

@@ -9,23 +9,23 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 
 /**
- * D, E and F hold emptyContainer, emptyView and fragmentContainer, in that order.
+ * emptyContainer, emptyView and fragmentContainer hold the constructor's views, in that order.
  */
 public abstract class FragmentStarBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout D;
+  public final LinearLayout emptyContainer;
 
   @NonNull
-  public final EmptyFrameLayout E;
+  public final EmptyFrameLayout emptyView;
 
   @NonNull
-  public final FrameLayout F;
+  public final FrameLayout fragmentContainer;
 
   /**
    * Argument order alone decides which field gets which view; keep it matching the field order.
@@ -33,47 +33,47 @@ public abstract class FragmentStarBinding extends ViewDataBinding {
   public FragmentStarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout emptyContainer, EmptyFrameLayout emptyView, FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.D = emptyContainer;
-    this.E = emptyView;
-    this.F = fragmentContainer;
+    this.emptyContainer = emptyContainer;
+    this.emptyView = emptyView;
+    this.fragmentContainer = fragmentContainer;
   }
 
   /**
    * The view must be the root of fragment_star, or the cast in a1 throws ClassCastException.
    */
-  public static FragmentStarBinding Z0(@NonNull View inflated) {
-    return a1(inflated, DefaultBindingComponent.getDefaultComponent());
+  public static FragmentStarBinding bind(@NonNull View inflated) {
+    return bind(inflated, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentStarBinding a1(@NonNull View inflated,
+  public static FragmentStarBinding bind(@NonNull View inflated,
       @Nullable Object component) {
     return (FragmentStarBinding)bind(component, inflated, R.layout.fragment_star);
   }
 
   @NonNull
-  public static FragmentStarBinding b1(@NonNull LayoutInflater inflater) {
-    return e1(inflater, DefaultBindingComponent.getDefaultComponent());
+  public static FragmentStarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentStarBinding c1(@NonNull LayoutInflater inflater,
+  public static FragmentStarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return d1(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentStarBinding d1(@NonNull LayoutInflater inflater,
+  public static FragmentStarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentStarBinding)inflate(inflater, R.layout.fragment_star, root, attachToRoot, component);
+    return (FragmentStarBinding)inflateInternal(inflater, R.layout.fragment_star, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentStarBinding e1(@NonNull LayoutInflater inflater,
+  public static FragmentStarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and left detached, so the root's XML layout params are not applied.
-    return (FragmentStarBinding)inflate(inflater, R.layout.fragment_star, null, false, component);
+    return (FragmentStarBinding)inflateInternal(inflater, R.layout.fragment_star, null, false, component);
   }
 }

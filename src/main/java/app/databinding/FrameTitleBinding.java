@@ -6,11 +6,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.x.selnevio.R;
 
 /**
- * The root view is also the superclass's footerRoot, so no separate root field is kept here.
+ * The root view is also the superclass's itemView, so no separate root field is kept here.
  */
 public class FrameTitleBinding extends FooterNewQuestionListBinding {
 
@@ -25,31 +25,31 @@ public class FrameTitleBinding extends FooterNewQuestionListBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public FrameTitleBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrameTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FrameTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. bindings[0] is cast to FrameLayout, so a root of another type
         // throws ClassCastException here.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.footerRoot.setTag(null);
+        this.itemView.setTag(null);
         setRootTag(root);
-        // Runs last, once footerRoot has been cleared and the root tag is set.
-        U();
+        // Runs last, once itemView has been cleared and the root tag is set.
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class FrameTitleBinding extends FooterNewQuestionListBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 public class PkUserBindingImpl extends PkFrameItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,8 +33,8 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
     // 0x1: user changed, 0x2: designation changed, 0x4: full rebind
     private long dirtyFlags = -1L;
 
-    public PkUserBindingImpl(@Nullable a.a.k_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public PkUserBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -80,43 +80,43 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit, included in both the 0x5 and 0x6 masks.
             dirtyFlags = 0x4L;
         }
-        m0();
+        requestRebind();
     }
     @Override
     public void setPkUser(@Nullable PKUser PkUser) {
         V0(0, PkUser);
-        this.user = PkUser;
+        this.pkUser = PkUser;
         synchronized(this) {
             // OR so a designation change (0x2) or a full rebind (0x4) still pending is not lost.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.m0();
+        super.requestRebind();
     }
     @Override
     public void setPkDesignation(@Nullable PKDesignationBean pkDesignation) {
-        this.designation = pkDesignation;
+        this.pkDesignation = pkDesignation;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so setters racing with this pass trigger another
@@ -125,9 +125,9 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
             this.dirtyFlags = 0;
         }
         String pkUserGetIconUrl = null;
-        PKUser pkUser = this.user;
+        PKUser pkUser = this.pkUser;
         String pkDesignationGetImgFile = null;
-        PKDesignationBean pkDesignation = this.designation;
+        PKDesignationBean pkDesignation = this.pkDesignation;
         String pkDesignationGetDescr = null;
 
         // 0x5 means the user bit or a full rebind, and 0x6 means the designation bit or a full
@@ -151,11 +151,11 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same default round header drawable is supplied for both drawable arguments.
-            DataBingdingBingdingAdapter.loadImageWithPlaceholder(this.headerImage, pkUserGetIconUrl, AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.default_round_header), AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.default_round_header));
+            DataBingdingBingdingAdapter.loadCircleImage(this.headerImage, pkUserGetIconUrl, AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.default_round_header), AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.default_round_header));
         }
     }
 
-    private PkUserBindingImpl(a.a.k_2 bindingComponent, View root, Object[] bindings) {
+    private PkUserBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
@@ -168,7 +168,7 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.description.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ import com.cyvilin.bible.R;
  * Has no bound expressions. Slot 0 is the root, and slots 1 to 3 hold tv_save, tv_qrcode and
  * tv_cancel.
  */
-public class QrCodeShareBinding extends BaseQrCodeShareBinding {
+public class QrCodeShareBinding extends DialogStarBottomBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -37,7 +37,7 @@ public class QrCodeShareBinding extends BaseQrCodeShareBinding {
     }
 
     private QrCodeShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means no observed fields. Slot 0 becomes the superclass's rootLayout.
+        // The 0 means no observed fields. Slot 0 becomes the superclass's shareLayout.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[3]
@@ -45,7 +45,7 @@ public class QrCodeShareBinding extends BaseQrCodeShareBinding {
                 , (TextView) bindings[1]
         );
         // The tag is cleared after mapping, then the root is linked to this binding.
-        this.rootLayout.setTag(null);
+        this.shareLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

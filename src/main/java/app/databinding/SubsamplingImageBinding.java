@@ -14,7 +14,7 @@ import com.mvvmlib.R;
 /**
  * Has no bound expressions. It only looks up the image view in slot 1 and the root in slot 0.
  */
-public class SubsamplingImageBinding extends BaseSubsamplingImageBinding {
+public class SubsamplingImageBinding extends DialogPicPreviewBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -34,12 +34,12 @@ public class SubsamplingImageBinding extends BaseSubsamplingImageBinding {
     }
 
     private SubsamplingImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means no observed fields. rootLayout is assigned from slot 0 by the superclass.
+        // The 0 means no observed fields. shareLayout is assigned from slot 0 by the superclass.
         super(bindingComponent, root, 0
                 , (SubsamplingScaleImageView) bindings[1]
                 , (LinearLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.shareLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

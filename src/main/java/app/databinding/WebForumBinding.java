@@ -6,11 +6,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.component.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.cyvilin.bible.R;
 
 /**
- * Binds a web page screen with an included layout_title (titleBar1), a refresh layout, two drag
+ * Binds a web page screen with an included layout_title (titleBar), a refresh layout, two drag
  * buttons and a full-screen container. It has no variables.
  */
 public class WebForumBinding extends ActivityUrlBinding  {
@@ -47,13 +47,13 @@ public class WebForumBinding extends ActivityUrlBinding  {
             , (com.x.baselib.view.DragImageView) bindings[6]
             , (com.x.baselib.view.DragImageView) bindings[5]
             , (android.widget.FrameLayout) bindings[7]
-            , (IncludeTitleBinding) bindings[2]
+            , (LayoutTitleBinding) bindings[2]
             , (android.support.v4.widget.SwipeRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[9]
             , (com.tencent.smtt.sdk.WebView) bindings[4]
             );
-        // Registers titleBar1 as local field 0, which matches case 0 in onFieldChange.
-        setContainedBinding(titleBar1);
+        // Registers titleBar as local field 0, which matches case 0 in onFieldChange.
+        setContainedBinding(titleBar);
         this.fullContainer2 = (android.widget.FrameLayout) bindings[0];
         this.fullContainer2.setTag(null);
         // bottomContainer is kept in this class rather than passed to the superclass. Its tag is
@@ -70,7 +70,7 @@ public class WebForumBinding extends ActivityUrlBinding  {
                 // 0x2 means a full invalidation and 0x1 a change reported by the title.
                 mDirtyFlags = 0x2L;
         }
-        titleBar1.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class WebForumBinding extends ActivityUrlBinding  {
             }
         }
         // Pending work in the title also counts as pending for this binding.
-        if (titleBar1.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,11 +98,11 @@ public class WebForumBinding extends ActivityUrlBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIncludeTitleChanged((IncludeTitleBinding) object, fieldId);
+                return onIncludeTitleChanged((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludeTitleChanged(IncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onIncludeTitleChanged(LayoutTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -120,7 +120,7 @@ public class WebForumBinding extends ActivityUrlBinding  {
             mDirtyFlags = 0;
         }
         // Only the included title has bindings to run.
-        ViewDataBinding.executeBindingsOn(titleBar1);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -128,7 +128,7 @@ public class WebForumBinding extends ActivityUrlBinding  {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on, so the title's LiveData observers share it.
-        titleBar1.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 
-import androidx.databinding.DataBindingUtil
+import android.databinding.DataBindingUtil
 
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.databinding.CustomEmplSelectSpannerViewBinding
@@ -18,7 +18,7 @@ import com.cyvilin.busi_torteno.entity.LowCompanyTreePopEntity
 
 import core.base.common.utils.DisplayUtils
 import core.base.common.utils.TaskScheduler
-import core.base.log.Logger
+import com.x.log.Logger
 
 /**
  * 低业绩类型筛选，大区，门店，

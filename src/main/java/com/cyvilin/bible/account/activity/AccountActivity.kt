@@ -23,7 +23,7 @@ import com.cyvilin.bible.account.i.IUserInfoView
 import com.cyvilin.bible.account.presenter.AccountPresenter
 import com.cyvilin.bible.account.presenter.UserInfoPresenter
 import com.cyvilin.bible.application.BibleApp
-import com.cyvilin.bible.databinding.ActivityAccountBinding
+import app.databinding.AccountActivityBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.file.i.IUploadFileView
 import com.cyvilin.bible.file.presenter.UploadPresenter
@@ -39,7 +39,7 @@ import app.ui.dialog.GlobalDialog
 import app.image2.CropCircleTransformation
 import app.image2.ImageLoader
 import app.log2.LogUtils
-import k.h.a.b_2
+import org.simple.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
 
     private val TAG = javaClass.simpleName
 
-    private var binding: ActivityAccountBinding? = null
+    private var binding: AccountActivityBinding? = null
     private var roundOptions: RequestOptions? = null
 
     private var uploadPresenter: UploadPresenter? = null
@@ -76,7 +76,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityAccountBinding.inflate(layoutInflater)
+        binding = AccountActivityBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
         uploadPresenter = UploadPresenter(this)
@@ -242,7 +242,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
         exitDialog.setMessage("确定退出登录吗？")
         exitDialog.addButtonText("确定") { view ->
             MobclickAgent.onProfileSignOff()
-            b_2.d().k("logout", "logout")
+            EventBus.getDefault().post("logout", "logout")
         }
         exitDialog.addButtonText("取消") { }
         exitDialog.show()
@@ -441,7 +441,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
     override fun updateCompanySuccess() {
         LogUtils.debug(TAG, "updateCompanySuccess ------ ")
         userInfoPresenter!!.getUserInfo()
-        b_2.d().k("updateCompanySuccess", "updateCompanySuccess")
+        EventBus.getDefault().post("updateCompanySuccess", "updateCompanySuccess")
     }
 
     /**

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityKnowledgeListBinding
+import app.databinding.KnowledgeListBinding
 import app.databinding.HeaderKnowledgeListBinding
 import app.databinding.ItemCourseDictBinding
 import app.databinding.LayoutCourseClassifyDialogBinding
@@ -58,7 +58,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
 
     private val PAGE_SIZE = 10
 
-    private lateinit var binding: ActivityKnowledgeListBinding
+    private lateinit var binding: KnowledgeListBinding
 
     private var presenter: KnowledgePresenter? = null
 
@@ -108,8 +108,8 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogUtils.debug(TAG, "onCreate: ")
-        binding = ActivityKnowledgeListBinding.inflate(LayoutInflater.from(this))
-        headerBinding = HeaderKnowledgeListBinding.inflate(layoutInflater)
+        binding = KnowledgeListBinding.inflate(LayoutInflater.from(this))
+        headerBinding = HeaderKnowledgeListBinding.inflateView(layoutInflater)
         setContentView(binding.root)
 
         presenter = KnowledgePresenter(this)
@@ -235,7 +235,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
                     if (firstClassify?.name.equals("全部内容")) {
                         if (allContentHeadViewBinding == null) {
                             allContentHeadViewBinding =
-                                HeaderKnowledgeListBinding.inflate(layoutInflater)
+                                HeaderKnowledgeListBinding.inflateView(layoutInflater)
                             allContentHeadViewBinding!!.tvFieldNew.setOnClickListener {
                                 setSortField(0)
                                 binding.recyclerView.scrollToPosition(0)

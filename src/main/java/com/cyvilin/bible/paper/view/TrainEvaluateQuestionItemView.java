@@ -36,7 +36,7 @@ import module.app.main.databinding.QuestionOptionItemBinding;
 import module.app.main.databinding.TrainEvaluateItemBinding;
 import module.base.common.util.KeyboardUtils;
 import module.base.common.util.StringUtils;
-import module.base.log.Logger;
+import com.x.log.Logger;
 
 import java.util.List;
 
@@ -367,7 +367,7 @@ public class TrainEvaluateQuestionItemView extends ScrollView implements View.On
 
             final PaperQuestionOptionBean optionBean = optionBeans.get(i);
 
-            QuestionOptionItemBinding optionBinding = QuestionOptionItemBinding.inflate(LayoutInflater.from(getContext()));
+            QuestionOptionItemBinding optionBinding = QuestionOptionItemBinding.inflateView(LayoutInflater.from(getContext()));
             LinearLayout layout = (LinearLayout) optionBinding.getRoot();
             optionBinding.tvOptionNum.setText(optionBean.getOptionNum());
             optionBinding.tvOptionDetail.setText(optionBean.getOptionDetail());
