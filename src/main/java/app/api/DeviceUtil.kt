@@ -17,7 +17,7 @@ class DeviceUtil {
         fun getUtdid(context: Context): String {
             var id = utdid
             if (id == null) {
-                utdid = SpUtils.getString(context, "utdid", null)
+                utdid = SpUtils.getString2(context, "utdid", null)
                 id = utdid
 
                 if (id == null) {
@@ -31,7 +31,7 @@ class DeviceUtil {
                         utdid = UUID.randomUUID().toString()
                         return utdid ?: System.currentTimeMillis().toString()
                     }
-                    SpUtils.putString(context, id, "utdid")
+                    SpUtils.putString2(context, "utdid", id)
                 }
             }
 

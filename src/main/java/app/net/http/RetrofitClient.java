@@ -65,7 +65,8 @@ public class RetrofitClient {
     }
 
     private void initRetrofit() {
-        OkHttpClient okClient = new OkHttpClient();
+        // 公共请求头、签名和登录检查不论是否输出日志都要加上
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().addInterceptor(headerInterceptor);
         if (LogUtils.isEnabled()) {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                 public boolean inResponse;
@@ -98,17 +99,14 @@ public class RetrofitClient {
             });
             interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-            okClient = new OkHttpClient
-               .Builder()
-               .addInterceptor(headerInterceptor)
-               .addInterceptor(interceptor)
-               .addInterceptor(authInterceptor)
-               .connectTimeout(30, TimeUnit.SECONDS)
-               .writeTimeout(30, TimeUnit.SECONDS)
-               .readTimeout(30, TimeUnit.SECONDS)
-               .build();
+            clientBuilder.addInterceptor(interceptor);
         }
+        OkHttpClient okClient = clientBuilder
+           .addInterceptor(authInterceptor)
+           .connectTimeout(30, TimeUnit.SECONDS)
+           .writeTimeout(30, TimeUnit.SECONDS)
+           .readTimeout(30, TimeUnit.SECONDS)
+           .build();
         retrofit = new Retrofit.Builder()
            .baseUrl(ApiEndpoints.getBaseUrl())
            .client(okClient)

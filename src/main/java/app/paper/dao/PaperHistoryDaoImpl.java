@@ -453,7 +453,7 @@ public class PaperHistoryDaoImpl implements PaperHistoryDao {
     }
 
     @Override
-    public void updateProgress(long id, long saveTime, int curQuestionNum, int passTime, String sessionId,
+    public void updateProgress(long saveTime, long id, int curQuestionNum, int passTime, String sessionId,
                                ArrayMap<Long, List<String>> localAnswer) {
         // The shared statement is acquired before the transaction starts and is released in the
         // finally block after endTransaction. It is released exactly once even when binding or
@@ -463,7 +463,7 @@ public class PaperHistoryDaoImpl implements PaperHistoryDao {
         try {
             int _argIndex = 1;
             // Bind indexes follow the placeholders in the UPDATE text, not the method's parameter
-            // order. saveTime goes first even though it is the second argument, and id goes fifth.
+            // order. saveTime goes first, and id goes fifth.
             // Reordering either side without the other writes values into the wrong columns.
             _stmt.bindLong(_argIndex, saveTime);
             _argIndex = 2;
@@ -500,7 +500,7 @@ public class PaperHistoryDaoImpl implements PaperHistoryDao {
     }
 
     @Override
-    public void updateSaveTime(long id, long saveTime, String sessionId) {
+    public void updateSaveTime(long saveTime, long id, String sessionId) {
         // Same acquire, transaction and release order as updateProgress. The release must stay
         // after endTransaction in the finally block.
         final SupportSQLiteStatement _stmt = updateSaveTimeStatement.acquire();

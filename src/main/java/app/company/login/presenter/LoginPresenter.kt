@@ -46,7 +46,7 @@ class LoginPresenter(context: Context) : BasePresenter<ILoginView>() {
             override fun onNext(userInfoBean: UserInfoBean) {
                 super.onNext(userInfoBean)
                 BibleApp.getInstance().updateUserInfo(userInfoBean)
-                SpUtils.putString(appContext, "userPwd", pwd)
+                SpUtils.putString2(appContext, "userPwd", pwd)
                 MobclickAgent.onProfileSignIn("" + userInfoBean.getId())
                 iView?.emplLoginSuccess(userInfoBean)
             }

@@ -404,7 +404,7 @@ public class AnnualReportActivity extends BaseActivity implements ReportView {
         ImageView qrCode_imgView = (ImageView) footer_view.findViewById(R.id.iv_qr_code);
         // The QR code encodes the string stored under "app_download_url". When it is missing or
         // empty, the footer is returned with no QR image set.
-        String qrCodeStr = SpUtils.getString(this, "app_download_url", null);
+        String qrCodeStr = SpUtils.getString2(this, "app_download_url", null);
 
         if (TextUtils.isEmpty(qrCodeStr))
             return footer_view;

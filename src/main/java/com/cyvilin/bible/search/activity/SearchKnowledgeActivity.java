@@ -187,7 +187,7 @@ public class SearchKnowledgeActivity extends BaseActivity implements
 
     private void loadHistory() {
         binding.historyFlow.removeAllViews();
-        String history = SpUtils.getString(this, "search_history", "");
+        String history = SpUtils.getString2(this, "search_history", "");
         if (!TextUtils.isEmpty(history)) {
             // This is the counterpart of the join in onPause. Entries are appended to historyList,
             // which is empty until this runs from initView.
@@ -323,9 +323,9 @@ public class SearchKnowledgeActivity extends BaseActivity implements
             if (his.length() > 1 && his.startsWith("&")) {
                 his = his.substring(1);
             }
-            SpUtils.putString(this, "search_history", his);
+            SpUtils.putString2(this, "search_history", his);
         } else {
-            SpUtils.remove(this, "search_history");
+            SpUtils.removeKey(this, "search_history");
         }
     }
 

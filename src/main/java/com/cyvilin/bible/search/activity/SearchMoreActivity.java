@@ -126,7 +126,7 @@ public class SearchMoreActivity extends BaseActivity implements
             return;
         }
         final String WEB_CONTENT = "webview_content";
-        SpUtils.putString(this, WEB_CONTENT, content);
+        SpUtils.putString2(this, WEB_CONTENT, content);
 
         Intent intent = new Intent(this, WebActivity.class);
         intent.putExtra("title", "详情");

@@ -460,7 +460,7 @@ public class StarHomeDeptFragment extends BaseFragment implements StarHomeFragme
             } else {
 
                 // 获取上次保存的计划  如果计划不存在 则默认第一个
-                long saveProject = SpUtils.getLong(getContext(), "key_save_project_id", 0L);
+                long saveProject = SpUtils.getLong2(getContext(), "key_save_project_id", 0L);
 
                 LogUtils.debug(logTag, "getSaveProject: " + saveProject);
 

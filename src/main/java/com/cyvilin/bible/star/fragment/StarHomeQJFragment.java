@@ -412,7 +412,7 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
                 LogUtils.debug(logTag, "getProjectListSuccess: 当前计划默认第一个");
 
                 // 上次操作计划 获取上次的选择计划  如果计划不存在 则默认第一个
-                long saveProject = SpUtils.getLong(getContext(), "key_save_project_id", 0L);
+                long saveProject = SpUtils.getLong2(getContext(), "key_save_project_id", 0L);
 
                 LogUtils.debug(logTag, "getSaveProject: " + saveProject);
 
