@@ -14,7 +14,7 @@ import com.cyvilin.bible.studyMap.entity.StudyMapNavigationItem
 import com.cyvilin.bible.studyMap.iviews.IStudyMapHomeView
 import com.cyvilin.bible.studyMap.presenter.StudyMapHomePresenter
 import com.x.common.sp.PreferenceHelper
-import com.x.lib.utils.DpConverter
+import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
 import com.x.log.Logger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread

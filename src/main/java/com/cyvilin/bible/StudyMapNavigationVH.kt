@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import org.simple.eventbus.EventBus
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
-import com.lib.base.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 import com.cyvilin.bible.databinding.ItemStudyMapNavigationViewPagerBinding
 import com.cyvilin.bible.studyMap.entity.StudyMapNavigationItem

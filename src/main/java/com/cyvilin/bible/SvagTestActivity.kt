@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RelativeLayout
 import com.prirevan.lib_impl.base.BaseAppBindingAct
-import com.lib.base.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.opensource.svgaplayer.SVGAParser
 import com.cyvilin.bible.databinding.ActivitySvagTestBinding
 import org.libpag.PAGComposition

@@ -10,7 +10,7 @@ import com.cyvilin.busi_cadredevelop.databinding.ItemPeriodCadreDevBinding
 import com.cyvilin.busi_cadredevelop.databinding.ItemUserInfoProjListCadreDevBinding
 import com.cyvilin.busi_cadredevelop.entity.PeriodVO
 import com.cyvilin.busi_cadredevelop.entity.ProjectStudentVO
-import common.utils.DpConverter
+import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
 
 class CadreDevUserInfoProjListVH(
     val vb: ItemUserInfoProjListCadreDevBinding

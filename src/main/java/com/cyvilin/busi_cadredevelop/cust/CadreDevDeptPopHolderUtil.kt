@@ -10,7 +10,7 @@ import com.cyvilin.busi_cadredevelop.entity.DeptTreeVO
 import com.cyvilin.busi_cadredevelop.pop.CadreDevTreeListPop
 import com.cyvilin.busi_cadredevelop.pop.ListPopItemEntity
 import com.x.log.Logger
-import core.base.ui.util.ScreenUtil
+import app.util.DensityUtil as ScreenUtil
 
 /**
  * 干部发展-部门筛选

@@ -7,8 +7,8 @@ import com.cyvilin.busi_cadredevelop.R
 import com.cyvilin.busi_cadredevelop.entity.ProjectEntity
 import com.cyvilin.busi_cadredevelop.pop.CadreDevTreeListPop
 import com.cyvilin.busi_cadredevelop.pop.ListPopItemEntity
-import lib.core.common.util.DisplayUtils
-import lib.core.common.util.StringUtils
+import app.util.DensityUtil as DisplayUtils
+import app.util.StringUtils
 import com.x.log.Logger
 
 /**

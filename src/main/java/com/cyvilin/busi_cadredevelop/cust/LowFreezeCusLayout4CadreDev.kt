@@ -19,7 +19,7 @@ import com.cyvilin.busi_cadredevelop.entity.CadreDevStudentEntity
 import com.cyvilin.busi_cadredevelop.entity.CadreDevelopStudentRootEntity
 import com.cyvilin.busi_cadredevelop.entity.ProjectEntity
 import com.cyvilin.busi_cadredevelop.entity.ProjectStatus
-import com.x.app.util.DpConverter
+import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.log.Logger
 import kotlin.math.min

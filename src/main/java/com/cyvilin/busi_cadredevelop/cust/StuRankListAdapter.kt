@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
-import com.base.core.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 import com.cyvilin.busi_cadredevelop.R
 import com.cyvilin.busi_cadredevelop.databinding.ItemStuRankInfoBinding

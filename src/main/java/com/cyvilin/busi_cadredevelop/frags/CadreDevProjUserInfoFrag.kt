@@ -16,7 +16,7 @@ import com.cyvilin.busi_cadredevelop.presenter.CadreDevPresenter
 import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.log.Logger
-import common.util.StringUtils
+import app.util.StringUtils
 
 class CadreDevProjUserInfoFrag : BaseAppBindFragment<FragmentCadreDevProjUserInfoBinding>(), ICadreDevView {
     private var homeEntity: CadreDevelopHomeEntity? = null

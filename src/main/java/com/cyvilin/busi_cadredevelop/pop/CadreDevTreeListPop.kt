@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import com.cyvilin.busi_cadredevelop.databinding.SpinnerPopCadreDevListPopBinding
-import com.x.baselib.util.StringUtils
+import app.util.StringUtils
 import com.x.ellato.maxwin.XListView
 
 class CadreDevTreeListPop(private val mContext: Context) : PopupWindow(mContext) {

@@ -31,8 +31,8 @@ import com.x.baselib.entity.PaperQuestionOptionBean;
 import com.x.baselib.text.TextBgDrawable;
 import com.x.baselib.text.TextDrawableSpan;
 
-import lib.base.common.util.KeyboardUtils;
-import lib.base.common.util.ScreenUtils;
+import app.util.KeyboardUtils;
+import app.util.DensityUtil;
 import com.x.log.Logger;
 import lib.exam.module.databinding.CollectQuestionItemBinding;
 import lib.exam.module.databinding.CollectQuestionOptionBinding;
@@ -95,7 +95,7 @@ public class CollectQuestionItemView extends ScrollView implements View.OnClickL
         binding = CollectQuestionItemBinding.inflate(LayoutInflater.from(getContext()));
         // The content is pinned to the screen width and wraps its height, so this ScrollView only
         // ever scrolls vertically.
-        addView(binding.getRoot(), new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth(getContext()), ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(binding.getRoot(), new ViewGroup.LayoutParams(DensityUtil.getScreenWidth(getContext()), ViewGroup.LayoutParams.WRAP_CONTENT));
         // Tapping empty space in the card hides the soft keyboard through onClick.
         binding.rootLayout.setOnClickListener(this);
 

@@ -13,7 +13,7 @@ import com.cyvilin.busi_newexam.entity.EventBusCollectionRefreshEntity
 import com.cyvilin.busi_newexam.entity.SecretExamDetailEntity
 import com.cyvilin.busi_newexam.iviews.ICollectionExamView
 import com.cyvilin.busi_newexam.presenter.CollectionExamPresenter
-import com.x.base.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.base.widget.ListLoadMoreView
 import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.BaseLinearLayoutManager

@@ -18,7 +18,7 @@ import com.cyvilin.busi_newexam.presenter.CollectionExamPresenter
 import com.x.baselib.entity.AnswerMode
 import com.x.baselib.entity.CollectionQuestionInfoBean
 import com.x.baselib.view.NoScrollLinearLayoutManager
-import com.x.common.utils.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 import org.simple.eventbus.EventBus
 import kotlinx.coroutines.GlobalScope

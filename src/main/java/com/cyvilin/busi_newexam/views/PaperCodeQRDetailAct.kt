@@ -17,7 +17,7 @@ import com.cyvilin.busi_newexam.iviews.IPaperCodeSearchView
 import com.cyvilin.busi_newexam.presenter.PaperCodeSearchPresenter
 import com.x.baselib.scan.ScanningBean
 import com.x.common.utils.ClipboardUtils
-import com.x.common.utils.StringUtils
+import app.util.StringUtils
 import com.x.image.loader.ImageLoader
 import com.x.log.Logger
 import lib.qrcode.core.encode.QrCodeEncoder

@@ -26,7 +26,7 @@ import com.cyvilin.busi_newexam.presenter.PaperCodeSearchPresenter
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.view.ExtendEditText
 
-import lib.core.ui.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import lib.core.ui.view.AppLoadMoreView
 import com.x.log.Logger
 

@@ -13,7 +13,7 @@ import com.cyvilin.busi_specialpractice.R
 import com.cyvilin.busi_specialpractice.databinding.ItemSpecialPracticeCardsQuestionNumBinding
 import com.x.baselib.entity.SpecialPracQuestionInfoBean
 
-import core.common.app.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 
 /**
  * @FileName:  SpecialPracAnswerCardAdapter

@@ -31,8 +31,8 @@ import com.x.baselib.entity.SpecialPracQuestionOptionBean
 import com.x.baselib.text.TextBgDrawable
 import com.x.baselib.text.TextDrawableSpan
 import lib.router.core.utils.ARouterUtils
-import lib.base.common.utils.KeyboardUtils
-import lib.base.common.utils.ScreenUtils
+import app.util.KeyboardUtils
+import app.util.DensityUtil as ScreenUtils
 import com.x.log.Logger
 
 class SpecialPracQuestionItemView : ScrollView,View.OnClickListener {

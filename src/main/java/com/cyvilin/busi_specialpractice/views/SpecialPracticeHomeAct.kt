@@ -16,7 +16,7 @@ import com.cyvilin.busi_specialpractice.entity.SpecialPracticeRootEntity
 import com.cyvilin.busi_specialpractice.iview.ISpecialPracticeView
 import com.cyvilin.busi_specialpractice.presenter.SpecialPracticePresenter
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.common.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.common.widget.CustomLoadMoreView
 import com.x.log.Logger
 

@@ -31,7 +31,7 @@ import com.x.baselib.entity.SpecialPracQuestionInfoBean
 import com.x.ellato.retrofit.base.BaseResult
 
 import com.x.common.user.UserManager
-import com.x.common.utils.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 
 class SpecialPracticeQuestionsActivity :

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import com.cyvilin.busi_torteno.adapter.LowCompanyTreeListPopAdapter
 import com.cyvilin.busi_torteno.databinding.LowSpinnerPopWindowNeedDealPopBinding
 import com.cyvilin.busi_torteno.entity.LowCompanyTreePopEntity
-import com.x.base.utils.StringUtils
+import app.util.StringUtils
 import com.x.ellato.maxwin.XListView
 
 /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.common.base.utils.Platform
+import com.x.baselib.utils.TaskScheduler.DpConverter as Platform
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.databinding.DeptHeaderBinding
 import com.cyvilin.busi_torteno.databinding.DeptItemBinding

@@ -16,8 +16,8 @@ import com.cyvilin.busi_torteno.entity.ChildDeptFilterVO
 import com.cyvilin.busi_torteno.entity.DeptFilterVO
 import com.cyvilin.busi_torteno.entity.LowCompanyTreePopEntity
 
-import core.base.common.utils.DisplayUtils
-import core.base.common.utils.TaskScheduler
+import app.util.DensityUtil as DisplayUtils
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 
 /**

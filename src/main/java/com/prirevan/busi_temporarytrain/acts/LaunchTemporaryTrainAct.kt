@@ -46,8 +46,8 @@ import com.lib.imageselector.utils.SdCardUtils
 import com.x.baselib.utils.BitmapUtils
 import com.x.baselib.utils.DateUtil
 import com.x.baselib.utils.FileUtils
-import com.x.baselib.utils.KeyboardUtils
-import com.x.baselib.utils.ScreenUtils
+import app.util.KeyboardUtils
+import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.ToastUtil
 import com.x.ellato.image.ImageLoader

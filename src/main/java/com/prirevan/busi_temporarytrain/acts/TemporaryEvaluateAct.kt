@@ -27,7 +27,7 @@ import com.prirevan.busi_temporarytrain.utils.EditTextUtil
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.baselib.constant.MarkSourceEnum
 import com.x.common.utils.DensityUtils
-import com.x.common.utils.KeyboardUtils
+import app.util.KeyboardUtils
 import com.x.log.Logger
 import com.x.ui.dialog.ConfirmDialog
 

@@ -26,8 +26,8 @@ import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.account.utils.UserInfoUtils
 import com.x.baselib.app.BaseApp
 import com.x.baselib.view.ExtendEditText
-import com.x.common.utils.KeyboardUtils
-import com.x.common.utils.TaskScheduler
+import app.util.KeyboardUtils
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 
 class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherBinding>(),

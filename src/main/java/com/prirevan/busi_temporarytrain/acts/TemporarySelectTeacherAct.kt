@@ -30,7 +30,7 @@ import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.baselib.app.BaseApp
-import com.x.baselib.utils.KeyboardUtils
+import app.util.KeyboardUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.view.ExtendEditText
 import com.x.ellato.retrofit.base.BaseResult

@@ -27,8 +27,8 @@ import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.baselib.utils.DateUtil
 import com.x.ellato.retrofit.base.BaseResult
 import com.common.qrcode.QrCodeUtil
-import com.x.common.display.DpConverter
-import com.x.common.display.ScreenUtil
+import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
+import app.util.DensityUtil as ScreenUtil
 import com.x.image.ImageLoader
 import com.x.image.ImageOptions
 import com.x.log.Logger

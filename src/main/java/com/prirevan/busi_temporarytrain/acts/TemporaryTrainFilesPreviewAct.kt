@@ -14,8 +14,8 @@ import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.image.loader.ImageLoader
 import com.x.log.Logger
-import com.x.utils.ScreenUtils
-import com.x.utils.TaskScheduler
+import app.util.DensityUtil as ScreenUtils
+import com.x.baselib.utils.TaskScheduler
 
 /**
  * @功能：临时培训-相关课件资料列表页面

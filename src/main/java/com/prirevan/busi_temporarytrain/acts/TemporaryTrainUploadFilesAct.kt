@@ -32,8 +32,8 @@ import com.x.baselib.BaseFragmentActivity
 import com.x.baselib.utils.BitmapUtils
 import com.x.baselib.utils.DensityUtils
 import com.x.baselib.utils.ImageUtils
-import com.x.baselib.utils.ScreenUtils
-import com.x.baselib.utils.StringUtils
+import app.util.DensityUtil as ScreenUtils
+import app.util.StringUtils
 import com.x.baselib.utils.ToastUtils
 import com.x.baseui.dialog.CommonDialog
 import com.x.ellato.retrofit.base.BaseResult

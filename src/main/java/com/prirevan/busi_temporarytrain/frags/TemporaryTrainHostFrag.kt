@@ -15,7 +15,7 @@ import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.view.EmptyFrameLayout
-import com.x.common.utils.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 
 /***

@@ -22,7 +22,7 @@ import com.cyvilin.bible.video.i.ICourseView
 import com.cyvilin.bible.video.presenter.CourseEvaluatePresenter
 import com.cyvilin.bible.video.presenter.CoursePresenter
 import com.cyvilin.bible.video.presenter.ICourseEvaluateView
-import com.x.base.utils.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 import org.simple.eventbus.EventBus
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.citySummit.entities.CitySummitLecturerBean
 import com.cyvilin.bible.databinding.LayoutItemCitySummitCourseDetailLectureBinding
-import com.x.ui.utils.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 
 class CitySummitCourseDetailGridVH(val viewBind: LayoutItemCitySummitCourseDetailLectureBinding) :
     BaseViewHolder(viewBind.root) {

@@ -14,7 +14,7 @@ import com.cyvilin.bible.databinding.LayoutItemCitySummitCourseDetailBinding
 import com.x.baselib.BaseLinearLayoutManager
 
 import lib.x.base.text.TextViewHelper
-import lib.x.base.util.DpConverter
+import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
 import lib.x.image.loader.ImageLoader
 import lib.x.image.loader.ImageOptions
 

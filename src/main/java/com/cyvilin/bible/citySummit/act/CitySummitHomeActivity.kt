@@ -17,7 +17,7 @@ import com.cyvilin.bible.databinding.ActivityCitySummitHomeBinding
 import com.cyvilin.bible.databinding.CitySummitTabBinding
 import com.cyvilin.bible.paper.adapter.FragmentAdapter
 import com.x.baselib.BaseFragment
-import com.x.baselib.utils.DpConverter
+import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
 import com.x.baselib.utils.ViewClickIntercept
 import com.x.log.Logger
 

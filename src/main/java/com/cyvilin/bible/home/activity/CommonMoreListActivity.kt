@@ -26,7 +26,7 @@ import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.SpaceItemDecoration
 import com.x.baselib.entity.PaperBean
 import com.x.baselib.listener.OnItemClickListener
-import com.x.baselib.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.baselib.widget.CustomLoadMoreView
 import com.x.common.storage.StorageUtil

@@ -9,7 +9,7 @@ import com.common.core.cache.WebContentCache
 import com.x.log.Logger
 import com.common.ui.SpaceItemDecoration
 import com.common.ui.util.ProgressDialogHelper
-import com.common.ui.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.common.ui.view.CommonLoadMoreView
 import com.prirevan.lib_impl.base.BaseAppBindMultiPageAct
 import com.cyvilin.bible.R

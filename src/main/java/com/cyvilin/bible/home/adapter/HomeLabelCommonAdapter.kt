@@ -19,7 +19,7 @@ import com.cyvilin.bible.databinding.ItemHomeLabelType3Binding
 import com.cyvilin.bible.databinding.ItemHomeLabelType6LocalBinding
 import com.cyvilin.bible.databinding.ItemHomeLabelType6RemoteBinding
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
-import com.x.common.util.DensityUtil
+import app.util.DensityUtil
 import com.x.ellato.glide.RoundedCornersTransformation
 
 class HomeLabelCommonAdapter (

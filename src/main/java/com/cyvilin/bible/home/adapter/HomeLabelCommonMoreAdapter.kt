@@ -20,7 +20,7 @@ import com.cyvilin.bible.databinding.LabelItemThreeBinding
 import com.cyvilin.bible.databinding.LabelItemTwoBinding
 import com.cyvilin.bible.databinding.LabelItemTwoPositiveBinding
 import com.cyvilin.bible.databinding.LabelItemZeroBinding
-import com.x.baselib.util.DensityUtil
+import app.util.DensityUtil
 
 /**
  * Binds HomeLabelLinkInfo rows, picking a layout from the item's type and whether it has a file

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.TabHomeNavigationMoreItemBinding
-import com.x.baselib.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 
 class NavigationMoreListTabsAdapter(val dataList: List<NavigationMoreListTabsEntity>) :
     BaseQuickAdapter<NavigationMoreListTabsEntity, NavigationMoreListTabsAdapter.ViewHolder>(dataList) {

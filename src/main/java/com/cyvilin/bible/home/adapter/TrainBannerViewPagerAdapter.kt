@@ -12,8 +12,8 @@ import com.x.ellato.glide.RoundedCornersTransformation
 import d.b.a.r.RequestOptions
 import d.w.a.o0.ItemLayoutCertificateBannerBinding
 import d.w.f.ImageUrlBuilder
-import d.x.a.q.DpUtils
-import d.x.a.q.TaskScheduler
+import com.x.baselib.utils.TaskScheduler.DpConverter as DpUtils
+import com.x.baselib.utils.TaskScheduler
 import d.x.e.d.ImageLoader
 import com.x.log.Logger
 

@@ -26,7 +26,7 @@ import com.cyvilin.bible.video.VideoNavigator
 import com.cyvilin.bible.practice.PracticeLauncher
 import com.x.common.SpaceItemDecoration
 import com.x.common.util.SchedulerUtils
-import com.x.common.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.common.view.CustomLoadMoreView
 import com.x.cache.ContentStore
 import com.x.log.Logger

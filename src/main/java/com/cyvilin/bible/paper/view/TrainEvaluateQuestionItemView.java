@@ -34,8 +34,8 @@ import com.x.baselib.text.TextDrawableSpan;
 import module.app.main.ui.listener.InputChangedListener;
 import module.app.main.databinding.QuestionOptionItemBinding;
 import module.app.main.databinding.TrainEvaluateItemBinding;
-import module.base.common.util.KeyboardUtils;
-import module.base.common.util.StringUtils;
+import app.util.KeyboardUtils;
+import app.util.StringUtils;
 import com.x.log.Logger;
 
 import java.util.List;

@@ -57,7 +57,7 @@ import com.cyvilin.bible.util.PkMusicPlayer
 import com.cyvilin.bible.util.StarNavigator
 import com.x.baselib.BaseFragmentActivity
 import com.x.baselib.util.ResourceUtil
-import com.x.baselib.util.ScreenUtil
+import app.util.DensityUtil as ScreenUtil
 import com.x.image.loader.ImageLoader
 import com.x.image.loader.RoundCornerTransform
 import com.x.log.LogUtil

@@ -14,7 +14,7 @@ import core.app.main.studymap.presenter.StudyMapHomePresenter
 import core.app.main.studymap.view.IStudyMapHomeView
 import com.x.log.Logger
 import core.base.ui.SpaceItemDecoration
-import core.base.ui.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import core.base.ui.widget.CustomLoadMoreView
 
 /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.common.base.util.DensityUtil
+import app.util.DensityUtil
 import com.common.image.loader.ImageLoader
 import com.common.image.loader.ImageOptions
 import com.prirevan.lib_impl.base.BaseAppBindingAct

@@ -13,7 +13,7 @@ import com.cyvilin.bible.studyMap.entity.StudyMapReportListItemVO
 import com.cyvilin.bible.studyMap.iviews.IStudyMapHomeView
 import com.cyvilin.bible.studyMap.presenter.StudyMapHomePresenter
 import com.x.baselib.BaseLinearLayoutManager
-import d.x.a.q.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import d.x.a.r.CustomLoadMoreView
 import com.x.log.Logger
 

@@ -27,7 +27,7 @@ import com.x.baselib.app.BaseApp
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.common.SpaceItemDecoration
 import com.x.common.constant.Constants
-import com.x.common.utils.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.image.loader.ImageLoader
 import com.x.image.loader.ImageOptions
 import com.x.log.Logger

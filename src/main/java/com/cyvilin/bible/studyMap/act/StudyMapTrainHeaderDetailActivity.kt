@@ -21,7 +21,7 @@ import com.cyvilin.bible.studyMap.entity.TrainProjectIntroduceVO
 import com.cyvilin.bible.studyMap.iviews.IStudyMapHomeView
 import com.cyvilin.bible.studyMap.presenter.StudyMapHomePresenter
 import com.cyvilin.bible.studyMap.views.ScalePlayerFramLayout
-import com.x.common.utils.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 
 public class StudyMapTrainHeaderDetailActivity : BaseAppBindingAct<ActivityStudyMapTrainHeaderDetailBinding>(), IStudyMapHomeView {

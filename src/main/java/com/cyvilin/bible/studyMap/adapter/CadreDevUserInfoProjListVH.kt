@@ -10,7 +10,7 @@ import com.cyvilin.busi_cadredevelop.databinding.ItemPeriodCadreDevBinding
 import com.cyvilin.busi_cadredevelop.databinding.ItemUserInfoProjListCadreDevBinding
 import com.cyvilin.busi_cadredevelop.entity.PeriodVO
 import com.cyvilin.busi_cadredevelop.entity.ProjectStudentVO
-import lib.base.common.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 
 /**
  * Binds one entity and rebuilds its period rows; the click callback gets the row index and the

@@ -11,7 +11,7 @@ import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel0Binding
 import com.cyvilin.bible.studyMap.entity.StudyMapHomeFirstLevel
 import com.x.baselib.BaseLinearLayoutManager
 import lib.base.common.SpaceItemDecoration
-import lib.base.common.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 import kotlin.math.abs
 

@@ -20,7 +20,7 @@ import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size5Binding
 import com.cyvilin.bible.studyMap.entity.StudyMapHomeSecondLevel
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.SpaceItemDecoration
-import com.x.baselib.utils.ScreenUtils
+import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.ViewClickIntercept
 import com.x.log.Logger

@@ -9,7 +9,7 @@ import com.cyvilin.bible.studyMap.dialog.ListPopItemEntity
 import com.cyvilin.bible.studyMap.entity.DeptTreeVO
 import com.cyvilin.bible.studyMap.views.StatisticTreeListPop
 import com.x.log.Logger
-import common.base.ui.util.ScreenUtil
+import app.util.DensityUtil as ScreenUtil
 
 /**
  * One level of a chain of department filter dropdowns. Each instance owns one popup and links to

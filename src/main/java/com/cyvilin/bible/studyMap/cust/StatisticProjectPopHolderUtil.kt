@@ -7,8 +7,8 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.studyMap.dialog.ListPopItemEntity
 import com.cyvilin.bible.studyMap.entity.ProjectEntity
 import com.cyvilin.bible.studyMap.views.StatisticTreeListPop
-import core.common.base.util.DisplayUtils
-import core.common.base.util.StringUtils
+import app.util.DensityUtil as DisplayUtils
+import app.util.StringUtils
 import com.x.log.Logger
 
 class StatisticProjectPopHolderUtil {

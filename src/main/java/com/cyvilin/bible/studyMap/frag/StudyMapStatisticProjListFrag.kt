@@ -26,7 +26,7 @@ import com.cyvilin.bible.studyMap.presenter.StudyMapHomePresenter
 import com.cyvilin.bible.studyMap.views.SelectDateEntity
 import com.cyvilin.bible.studyMap.views.SelectDateView
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.baselib.utils.ScreenUtils
+import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.VibrateUtils
 import com.x.baselib.view.EmptyFrameLayout

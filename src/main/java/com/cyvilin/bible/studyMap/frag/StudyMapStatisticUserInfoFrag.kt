@@ -24,7 +24,7 @@ import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.log.Logger
 import com.x.util.ScreenSizeUtil
-import com.x.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import java.util.Calendar
 
 class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatisticProjUserInfoBinding>(),

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import com.cyvilin.bible.databinding.StatisticSpinnerPopCadreDevListPopBinding
 import com.cyvilin.bible.studyMap.adapter.StatisticTreeListPopAdapter
 import com.cyvilin.bible.studyMap.dialog.ListPopItemEntity
-import com.x.base.utils.StringUtils
+import app.util.StringUtils
 import com.x.ellato.maxwin.XListView
 
 class StatisticTreeListPop(private val mContext: Context) : PopupWindow(mContext) {

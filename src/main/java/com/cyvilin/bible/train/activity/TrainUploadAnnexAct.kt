@@ -34,9 +34,9 @@ import com.cyvilin.bible.train.bean.TrainUploadAnnexRequest
 import com.cyvilin.bible.train.i.ITrainView
 import com.cyvilin.bible.train.presenter.TrainPresenter
 import com.x.baselib.utils.BitmapUtil
-import com.x.baselib.utils.DensityUtil
+import app.util.DensityUtil
 import com.x.baselib.utils.ImageCompressUtil
-import com.x.baselib.utils.ScreenUtil
+import app.util.DensityUtil as ScreenUtil
 import com.x.baselib.utils.ToastUtil
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.imagelib.loader.ImageLoadManager

@@ -66,7 +66,7 @@ import app.util.ClickGuard
 import app.util.DensityUtil
 import common.utils.FileUtils
 import app.util.ImagePickUtils
-import common.utils.SizeUtils
+import com.x.baselib.utils.TaskScheduler.DpConverter as SizeUtils
 import app.util.ToastUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import com.cyvilin.busi_torteno.iview.ITorteNoListView
 import com.cyvilin.busi_torteno.presenter.TorteNoPresenter
 import com.x.baselib.BaseFragment
 import com.x.baselib.adapter.BaseFragmentPagerAdapter
-import com.x.baselib.utils.ClickUtils
+import app.util.ClickGuard
 import com.x.log.Logger
 import com.x.widget.dialog.ConfirmDialog
 
@@ -173,7 +173,7 @@ class LowEvaluateResultNewActivity : BaseAppBindingAct<ActivityLowEvaluateResult
     companion object {
         fun startAction(activity: Activity, userPeriodId: Long, userType: Int) {
             // A second launch from a quick double tap is dropped.
-            if (ClickUtils.isFastDoubleClick()) {
+            if (ClickGuard.isFastClick()) {
                 Logger.d(TAG, "itemClick: 双击")
                 return  //任务重复点击
             }

@@ -18,7 +18,7 @@ import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import com.cyvilin.busi_torteno.view.LowFreezeCusLayout
 import com.cyvilin.busi_torteno.view.ManagerRankListAdapter
 import common.router.core.provider.ProviderHelper
-import common.x.app.util.ClickUtils
+import app.util.ClickGuard
 import com.x.log.Logger
 
 class RenvaFenRank4ManagerActivity : BaseAppBindingAct<ActivityRenvaFenRank4ManagerBinding>(),
@@ -41,7 +41,7 @@ class RenvaFenRank4ManagerActivity : BaseAppBindingAct<ActivityRenvaFenRank4Mana
     companion object {
         fun startAction(activity: Activity, userPeriodId: Int) {
             // 防止快速重复点击
-            if (ClickUtils.isFastDoubleClick()) {
+            if (ClickGuard.isFastClick()) {
                 Logger.log(TAG, "itemClick: 双击")
                 return
             }

@@ -15,7 +15,7 @@ import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import com.cyvilin.busi_torteno.view.StuRankListAdapter
 import com.x.baselib.BaseFragmentActivity
 
-import lib.common.app.utils.ClickUtils
+import app.util.ClickGuard
 import com.x.log.Logger
 
 class RenvaFenRank4StuActivity: BaseAppBindingAct<ActivityRenvaFenRank4StuBinding>(), ILowManagerView {
@@ -24,7 +24,7 @@ class RenvaFenRank4StuActivity: BaseAppBindingAct<ActivityRenvaFenRank4StuBindin
 
         fun startAction(activity: Activity, userPeriodId: Long) {
             // 防止重复点击
-            if (ClickUtils.isFastDoubleClick()) {
+            if (ClickGuard.isFastClick()) {
                 // A fast second tap is only logged and opens nothing.
                 Logger.log(BaseFragmentActivity.TAG, "itemClick: 双击")
                 return

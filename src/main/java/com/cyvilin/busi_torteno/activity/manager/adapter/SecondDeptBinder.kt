@@ -12,7 +12,7 @@ import com.cyvilin.busi_torteno.entity.ThreeDeptVO
 
 import app.torteno.module.databinding.SecondDeptItemBinding
 import app.torteno.module.databinding.ThreeDeptItemBinding
-import app.common.util.task.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 
 import kotlin.concurrent.thread

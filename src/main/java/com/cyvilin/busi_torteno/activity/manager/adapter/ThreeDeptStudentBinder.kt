@@ -12,7 +12,7 @@ import com.cyvilin.busi_torteno.entity.ThreeDeptVO
 
 import app.torteno.module.databinding.StudentItemBinding
 import app.torteno.module.databinding.ThreeDeptItemBinding
-import app.common.util.task.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import app.common.image.loader.ImageLoader
 import app.common.image.loader.ImageOptions
 

@@ -27,7 +27,7 @@ import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.WrapContentLinearLayoutManager
 import com.x.baselib.view.EmptyFrameLayout
 
-import lib.x.base.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import lib.x.base.view.CustomLoadMoreView
 import com.x.log.Logger
 import lib.x.ui.dialog.CommonTipDialog
