@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,7 +25,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.constants3.ApiEndpoints;
 import app.log2.LogUtils;
 import app.net.params.ApiSigner;
+import app.api.ApiService;
+import app.net.callback.ResponseCallback;
 import app.util.Md5Utils;
+import com.x.ellato.retrofit.model.ResultCodeFunc;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -43,6 +47,7 @@ public class RetrofitClientTest {
     }
 
     private HttpServer server;
+    private volatile String responseBody = "{}";
     private final List<Map<String, List<String>>> received = new CopyOnWriteArrayList<>();
     private final List<String> queries = new CopyOnWriteArrayList<>();
 
@@ -52,7 +57,7 @@ public class RetrofitClientTest {
         server.createContext("/", exchange -> {
             received.add(exchange.getRequestHeaders());
             queries.add(exchange.getRequestURI().getQuery());
-            byte[] body = "{}".getBytes();
+            byte[] body = responseBody.getBytes("UTF-8");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -128,5 +133,27 @@ public class RetrofitClientTest {
         assertEquals(200, api().course().execute().code());
         assertEquals(2, received.size());
         assertNull(queries.get(1));
+    }
+
+    @Test
+    public void serverErrorCode_reachesTheView() throws Exception {
+        ApiSigner.setSessionId("s-3");
+        responseBody = "{\"code\":1046,\"msg\":\"已收藏\"}";
+        resetClient();
+        ApiService api = RetrofitClient.getInstance(RuntimeEnvironment.getApplication()).createApi(ApiService.class);
+        List<String> failures = new ArrayList<>();
+        ResponseCallback view = new ResponseCallback() {
+            @Override public void onCompleteResponse(String response) { }
+            @Override public void onFailedResponse(String url, int code, String message) { failures.add(code + "|" + message); }
+            @Override public void onStartRequest(String url) { }
+        };
+        api.courseCollect(ApiSigner.buildCommonParams(), 5L).map(new ResultCodeFunc())
+                .subscribe(new HttpErrorObserver<Boolean>(RuntimeEnvironment.getApplication(), "courseCollection/store.json", view));
+        for (int i = 0; i < 100 && failures.isEmpty(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("1046|已收藏", failures.get(0));
+        assertEquals("5", queries.get(0).replace("courseId=", ""));
     }
 }

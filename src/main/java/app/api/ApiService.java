@@ -1,0 +1,243 @@
+package app.api;
+
+import com.cyvilin.bible.account.bean.MasterMind;
+import com.cyvilin.bible.account.bean.MedalBean;
+import com.cyvilin.bible.building.bean.BuildingDetail;
+import com.cyvilin.bible.building.bean.BuildingHouseRentsSave;
+import com.cyvilin.bible.building.bean.BuildingListBean;
+import com.cyvilin.bible.building.bean.BuildingTimeBean;
+import com.cyvilin.bible.home.bean.ActivityAuthBean;
+import com.cyvilin.bible.home.bean.ArticleDetailBean;
+import com.cyvilin.bible.home.bean.StudyReportBean;
+import com.cyvilin.bible.kj.bean.DkExamListBean;
+import com.cyvilin.bible.live.bean.LiveListBean;
+import com.cyvilin.bible.paper.bean.ExamCapabilityInfo;
+import com.cyvilin.bible.paper.bean.ExamCommitBean;
+import com.cyvilin.bible.paper.bean.ExamRecordBean;
+import com.cyvilin.bible.paper.bean.ExamVerificationBean;
+import com.cyvilin.bible.paper.bean.NewQuestionTotalResultBean;
+import com.cyvilin.bible.paper.bean.NewTrainSubmitResultBean;
+import com.cyvilin.bible.paper.bean.PaperLocalBean;
+import com.cyvilin.bible.star.bean.ProjectBean;
+import com.cyvilin.bible.star.bean.ProjectCoachBean;
+import com.cyvilin.bible.video.bean.CourseJoinIn;
+import com.cyvilin.bible.video.bean.CourseSignOutBean;
+import com.x.baselib.entity.PaperBean;
+import com.x.commonlib.live.bean.LiveDetailBean;
+import com.x.commonlib.video.bean.CourseCommentBean;
+import com.x.ellato.retrofit.base.BaseResult;
+
+import app.api2.ApiPaths;
+import app.constants3.ApiEndpoints;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+/**
+ * 应用接口：签名后的公共参数放在请求头，查询类接口的参数放在 query，提交类接口的参数放在 JSON body
+ */
+public interface ApiService {
+
+    @GET(ApiEndpoints.webServiceOaMasterMind)
+    Observable<BaseResult<MasterMind>> getMasterMind(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.medalList)
+    Observable<BaseResult<MedalBean>> listMedals(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.medalShare)
+    Observable<BaseResult<Object>> shareMedal(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.userHeadIconUpdate)
+    Observable<BaseResult<Object>> updateUserHeadIcon(@HeaderMap Map<String, Object> headers, @Query("fileId") long fileId);
+
+    @POST(ApiEndpoints.userPhoneModifyInfo)
+    Observable<BaseResult<Object>> modifyPhoneInfo(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.userPhoneUpdate)
+    Observable<BaseResult<Object>> updateUserPhone(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.userCompanyUpdate)
+    Observable<BaseResult<Object>> updateUserCompany(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @Multipart
+    @POST(ApiEndpoints.systemLogUpload)
+    Observable<BaseResult<Object>> uploadSystemLog(@HeaderMap Map<String, Object> headers, @Part MultipartBody.Part file, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.systemError)
+    Observable<BaseResult> reportSystemError(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.systemLog)
+    Observable<BaseResult<Object>> reportSystemLog(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.imperialExamList)
+    Observable<BaseResult<List<DkExamListBean>>> listImperialExams(@HeaderMap Map<String, Object> headers);
+
+    @POST(ApiEndpoints.feedbackCommit)
+    Observable<BaseResult<Object>> submitFeedback(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.noticeOneClickRead)
+    Observable<BaseResult<Object>> markAllNoticesRead(@HeaderMap Map<String, Object> headers);
+
+    @POST(ApiEndpoints.noticeRead)
+    Observable<BaseResult<Object>> markNoticeRead(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.liveDetail)
+    Observable<BaseResult<LiveDetailBean>> getLiveDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.liveSearch)
+    Observable<BaseResult<LiveListBean>> searchLives(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.liveSignOut)
+    Observable<BaseResult<Object>> liveOut(@HeaderMap Map<String, Object> headers, @Query("recordId") long recordId);
+
+    @POST(ApiEndpoints.projectCommunicateClose)
+    Observable<BaseResult<Object>> closeProjectCommunicate(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.projectMedalClose)
+    Observable<BaseResult<Object>> closeProjectMedal(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.projectOperationSave)
+    Observable<BaseResult<Object>> saveProjectOperation(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.projectOperationShopCommit)
+    Observable<BaseResult<Object>> commitProjectOperationShop(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.projectList)
+    Observable<BaseResult<List<ProjectBean>>> listProjects(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectShopCoachList)
+    Observable<BaseResult<ProjectCoachBean>> listProjectShopCoaches(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.projectOperationVideoDelete)
+    Observable<BaseResult<Object>> deleteProjectOperationVideo(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiPaths.PLAN_DESCR)
+    Observable<BaseResult<String>> getPlanDescription(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiPaths.PHASE_START)
+    Observable<BaseResult<Object>> startPlanPhase(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiPaths.CONFIRM_COMPLETE)
+    Observable<BaseResult<Object>> confirmPlanComplete(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiPaths.FILE_DELETE)
+    Observable<BaseResult<Object>> deletePlanFile(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiPaths.COACH_SHOP_EVALUATE)
+    Observable<BaseResult<Object>> evaluateCoachShop(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiPaths.OPERATION_COMMIT)
+    Observable<BaseResult<Object>> commitPlanOperation(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.articleDetail)
+    Observable<BaseResult<ArticleDetailBean>> getArticleDetail(@HeaderMap Map<String, Object> headers, @Query("articleId") long articleId);
+
+    @GET(ApiEndpoints.articleList)
+    Observable<BaseResult<List<ArticleDetailBean>>> listArticles(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.commonStudyReport)
+    Observable<BaseResult<StudyReportBean>> getStudyReport(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterAuthCheck)
+    Observable<BaseResult<ActivityAuthBean>> checkActivityAuth(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.courseCollectionStore)
+    Observable<BaseResult<Object>> courseCollect(@HeaderMap Map<String, Object> headers, @Query("courseId") long courseId);
+
+    @POST(ApiEndpoints.courseCollectionRemove)
+    Observable<BaseResult<Object>> courseCollectRemove(@HeaderMap Map<String, Object> headers, @Query("courseId") long courseId);
+
+    @GET(ApiEndpoints.courseCommentSearch)
+    Observable<BaseResult<CourseCommentBean>> courseCommentSearch(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.courseCommentCommit)
+    Observable<BaseResult<Object>> courseCommentSubmit(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.courseJoinIn)
+    Observable<BaseResult<CourseJoinIn>> joinCourse(@HeaderMap Map<String, Object> headers, @Query("sectionId") long sectionId);
+
+    @POST(ApiEndpoints.courseSignOut)
+    Observable<BaseResult<CourseSignOutBean>> signOutCourse(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.courseCheckAuth)
+    Observable<BaseResult<Object>> checkCourseAuth(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.buildingDetail)
+    Observable<BaseResult<BuildingDetail>> getBuildingDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.buildingDetailSave)
+    Observable<BaseResult<Object>> saveBuildingDetail(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.buildingHouseRentsSave)
+    Observable<BaseResult<Object>> saveBuildingHouseRents(@HeaderMap Map<String, Object> headers, @Body BuildingHouseRentsSave body);
+
+    @GET(ApiEndpoints.buildingSearch)
+    Observable<BaseResult<BuildingListBean>> searchBuildings(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.buildingShare)
+    Observable<BaseResult<Object>> shareBuilding(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.buildingTimeDetail)
+    Observable<BaseResult<BuildingTimeBean>> getBuildingTimeDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.buildingFeatureSave)
+    Observable<BaseResult<Object>> saveBuildingFeature(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.buildingImgShapeFileSave)
+    Observable<BaseResult<Object>> saveBuildingShapeFile(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.buildingImgGeographySave)
+    Observable<BaseResult<Object>> saveBuildingGeography(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.buildingProfileSave)
+    Observable<BaseResult<Object>> saveBuildingProfile(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.examVerification)
+    Observable<BaseResult<ExamVerificationBean>> verifyExam(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.examNewTrainResult)
+    Observable<BaseResult<NewQuestionTotalResultBean>> getNewTrainResult(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.examNewTrainExamCommit)
+    Observable<BaseResult<NewTrainSubmitResultBean>> commitNewTrainExam(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.examCapabilityInfo)
+    Observable<BaseResult<ExamCapabilityInfo>> getExamCapabilityInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.examInfo)
+    Observable<BaseResult<ExamRecordBean>> getExamInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.paperDetail)
+    Observable<BaseResult<PaperBean>> getPaperDetail(@HeaderMap Map<String, Object> headers, @Query("paperId") long paperId);
+
+    @POST(ApiEndpoints.paperLocalRecordAdd)
+    Observable<BaseResult<Object>> addLocalPaperRecord(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.paperLocalRecordList)
+    Observable<BaseResult<PaperLocalBean>> getLocalPaperList(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.paperSearch)
+    Observable<BaseResult<List<PaperBean>>> listPapers(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.examCommit)
+    Observable<BaseResult<ExamCommitBean>> commitExam(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadFile(@Url String url);
+}
