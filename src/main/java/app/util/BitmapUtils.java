@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import app.image.DrawableHelper;
+import app.image.ImageUtil;
 import app.log2.LogUtils;
 
 import java.io.ByteArrayInputStream;
@@ -75,7 +77,7 @@ public class BitmapUtils{
         if(bitmapCache.containsKey(upPng) && bitmapCache.get(upPng).get() != null && !bitmapCache.get(upPng).get().isRecycled()){
             bmp = bitmapCache.get(upPng).get();
         }else{
-            bmp = BitmapLoader.loadBitmap(upPng);
+            bmp = ImageUtil.decodeFileRgb565(upPng);
             if(bmp != null){
                 bitmapCache.put(upPng, new SoftReference<Bitmap>(bmp));
             }
@@ -147,7 +149,7 @@ public class BitmapUtils{
         if(bitmapCache.containsKey(upPng) && bitmapCache.get(upPng).get() != null && !bitmapCache.get(upPng).get().isRecycled()){
             bmp = bitmapCache.get(upPng).get();
         }else{
-            bmp = BitmapLoader.loadBitmapForDrawable(upPng);
+            bmp = ImageUtil.decodeFileArgb(upPng);
             if(bmp != null){
                 bitmapCache.put(upPng, new SoftReference<Bitmap>(bmp));
             }
@@ -156,7 +158,7 @@ public class BitmapUtils{
             return null;
         }
 
-        Drawable drawable = DrawableFactory.getInstance().createDrawable(bmp);
+        Drawable drawable = DrawableHelper.getInstance().toDrawable(bmp);
         return drawable;
     }
 
