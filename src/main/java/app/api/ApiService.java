@@ -20,6 +20,7 @@ import com.cyvilin.bible.paper.bean.NewTrainSubmitResultBean;
 import com.cyvilin.bible.paper.bean.PaperLocalBean;
 import com.cyvilin.bible.star.bean.ProjectBean;
 import com.cyvilin.bible.star.bean.ProjectCoachBean;
+import com.cyvilin.bible.star.bean.ProjectCommitBean;
 import com.cyvilin.bible.video.bean.CourseJoinIn;
 import com.cyvilin.bible.video.bean.CourseSignOutBean;
 import com.x.baselib.entity.PaperBean;
@@ -236,6 +237,33 @@ public interface ApiService {
 
     @POST(ApiEndpoints.examCommit)
     Observable<BaseResult<ExamCommitBean>> commitExam(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.appTokenInit)
+    Observable<BaseResult<Object>> tokenInit(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.commonOperationRecord)
+    Observable<BaseResult<Object>> recordCommonOperation(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.projectKnowledgeCommit)
+    Observable<BaseResult<ProjectCommitBean>> getProjectKnowledgeCommit(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.knowledgeSignOut)
+    Observable<BaseResult<Object>> signOutKnowledge(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.starMatchPkCommit)
+    Observable<BaseResult<Object>> commitPkMatch(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.starMatchPkEquip)
+    Observable<BaseResult<Object>> equipPk(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.rongCloudGroupCreate)
+    Observable<BaseResult<Object>> createRongCloudGroup(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.rongCloudGroupDismiss)
+    Observable<BaseResult<Object>> dismissRongCloudGroup(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.rongCloudGroupQuit)
+    Observable<BaseResult<Object>> quitRongCloudGroup(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 
     @Streaming
     @GET

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.log2.LogUtils
 import app.net.params.ApiSigner
-import com.cyvilin.bible.application.AppApiService
+import app.api.ApiService as AppApiService
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.knowledge.bean.KnowledgeDetailBean
 import com.cyvilin.bible.knowledge.bean.KnowledgeJoinIn

@@ -1,7 +1,7 @@
 package app.lecturer.presenter
 
 import android.content.Context
-import app.api.AppApiServiceKt
+import com.cyvilin.bible.application.AppApiServiceKt
 import app.lecturer.view.ILectureAddMyPrepareView
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.lecturer.bean.LectureEvaluateEntity

@@ -7,7 +7,7 @@ import com.x.ellato.retrofit.model.BaseModel
 import com.x.ellato.retrofit.model.ResultCodeFunc
 import com.x.ellato.retrofit.model.ResultDataFunc
 
-import app.api.AppApiService
+import app.api.ApiService as AppApiService
 import app.image.DeviceInfo
 import app.net.params.ApiSigner
 

@@ -28,7 +28,7 @@ import com.x.ellato.retrofit.model.ResultCodeFunc
 import com.x.ellato.retrofit.model.ResultDataFunc
 import e.v.a.exam.model.PaperRequestModel
 import app.api.ApiService
-import app.api.AppApiService
+import app.api.ApiService as AppApiService
 import app.net.params.ApiSigner
 import io.reactivex.Observable
 
@@ -41,7 +41,7 @@ class TalentsRequest: BaseModel() {
 
     private var apiService: ApiService? = null
 
-    private var apiServiceKt: app.api.AppApiService? = null
+    private var apiServiceKt: app.api.ApiService? = null
 
 
     /**

@@ -1,5 +1,6 @@
 package com.cyvilin.bible.application
 
+import app.api.ApiService as AppApiService
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.ConnectivityManager
