@@ -1,8 +1,10 @@
 package app.net.api;
 
+import app.network.service.ApiService;
+
 import io.reactivex.Observable;
 
-public interface ApiCallback {
+public interface ApiCallback extends ApiService {
 
     void apiServiceCall(Observable observable);
 }
