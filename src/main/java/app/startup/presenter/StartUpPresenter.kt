@@ -7,7 +7,7 @@ import com.cyvilin.bible.startup.bean.VersionBean
 
 import app.image.StartUpUtil
 import app.log2.LogUtils
-import app.mvp.presenter.BasePresenter
+import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
 import app.startup.model.StartUpModel
 import app.storage.SpUtils

@@ -35,7 +35,7 @@ import com.prirevan.busi_temporarytrain.entity.TemporaryTrainTypeEntity
 import com.prirevan.busi_temporarytrain.entity.UpdateTrainCommitEntity
 import com.prirevan.busi_temporarytrain.file.bean.UploadFileBean
 import com.prirevan.busi_temporarytrain.file.i.IUploadFileView
-import com.prirevan.busi_temporarytrain.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.busi_temporarytrain.utils.EditTextUtil

@@ -20,7 +20,7 @@ import com.prirevan.busi_temporarytrain.entity.TemporaryTrainDetailEntity
 import com.prirevan.busi_temporarytrain.entity.TemporaryUploadFilesRequest
 import com.prirevan.busi_temporarytrain.file.bean.UploadFileBean
 import com.prirevan.busi_temporarytrain.file.i.IUploadFileView
-import com.prirevan.busi_temporarytrain.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider

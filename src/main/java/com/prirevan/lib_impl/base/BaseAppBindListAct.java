@@ -12,15 +12,15 @@ import com.prirevan.lib_impl.R;
 import com.x.baselib.BaseFragmentActivity;
 import com.x.baselib.view.EmptyFrameLayout;
 
-import core.x.arch.mvp.presenter.Presenter;
-import core.x.arch.mvp.view.IView;
+import app.mvp.presenter.Presenter;
+import app.net.callback.ResponseCallback;
 import com.x.log.Logger;
 
 import java.io.Serializable;
 import java.util.List;
 
 //单独一列的RecyclerView列表，Activity的基类
-public abstract class BaseAppBindListAct<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends IView, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindingAct<VD> {
+public abstract class BaseAppBindListAct<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends ResponseCallback, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindingAct<VD> {
     public PST presenter = null;
 
     public ADAPTER adapter = null;

@@ -12,8 +12,8 @@ import com.prirevan.lib_impl.R;
 import com.x.baselib.BaseFragmentActivity;
 import com.x.baselib.view.EmptyFrameLayout;
 
-import core.x.arch.mvp.presenter.Presenter;
-import core.x.arch.mvp.view.IView;
+import app.mvp.presenter.Presenter;
+import app.net.callback.ResponseCallback;
 import com.x.log.Logger;
 
 import java.io.Serializable;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * 分页加载的RecyclerView列表，Activity的基类
  */
-public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends IView, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindingAct<VD> {
+public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends ResponseCallback, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindingAct<VD> {
     /**
      * Page numbering starts at 1; page 1 means a fresh load that replaces the list.
      */

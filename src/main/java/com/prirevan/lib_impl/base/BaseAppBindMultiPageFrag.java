@@ -11,8 +11,8 @@ import com.prirevan.lib_impl.R;
 import com.x.baselib.BaseAppBindFragment;
 import com.x.baselib.view.EmptyFrameLayout;
 
-import core.x.arch.mvp.presenter.Presenter;
-import core.x.arch.mvp.view.IView;
+import app.mvp.presenter.Presenter;
+import app.net.callback.ResponseCallback;
 import com.x.log.Logger;
 
 import java.io.Serializable;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * App多重数据列表的Frag页面
  */
 
-public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends IView, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindFragment<VD> {
+public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends ResponseCallback, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindFragment<VD> {
     public int pageNum = 1;
 
     public ArrayList<Item> dataList = new ArrayList();

@@ -34,7 +34,7 @@ import app.feedback.presenter.FeedbackPresenter
 import com.cyvilin.bible.databinding.ActivityFeedbackBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.file.i.IUploadFileView
-import com.cyvilin.bible.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.home.activity.MainActivity
 import com.cyvilin.bible.pic.PicPreviewDialog
 import com.cyvilin.bible.util.EmptyFrameLayout

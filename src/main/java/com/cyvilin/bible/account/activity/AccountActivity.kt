@@ -26,7 +26,7 @@ import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.databinding.ActivityAccountBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.file.i.IUploadFileView
-import com.cyvilin.bible.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.login.bean.PhoneCodebean
 import com.cyvilin.bible.login.bean.UserInfoBean
 import com.cyvilin.bible.login.bean.UserSetInfo

@@ -20,7 +20,7 @@ import com.cyvilin.bible.video.bean.CourseEvaluateResultEntity
 import com.cyvilin.bible.video.bean.CourseEvaluateResultEventBus
 import com.cyvilin.bible.video.i.ICourseView
 import com.cyvilin.bible.video.presenter.CourseEvaluatePresenter
-import com.cyvilin.bible.video.presenter.CoursePresenter
+import app.content.presenter.CoursePresenter
 import com.cyvilin.bible.video.presenter.ICourseEvaluateView
 import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger

@@ -24,7 +24,7 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem
 import com.cyvilin.bible.home.bean.RecommendModuleListBean
 import com.cyvilin.bible.home.i.IHomeView
-import com.cyvilin.bible.home.presenter.HomePresenter
+import app.home.presenter.HomePresenter
 import com.cyvilin.bible.resource.ResourceNavigator
 import com.cyvilin.bible.web.WebActivity
 import com.x.baselib.BaseLinearLayoutManager

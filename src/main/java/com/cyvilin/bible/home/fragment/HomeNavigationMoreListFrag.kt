@@ -15,7 +15,7 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.bean.HomeNavigationFirstLevel
 import com.cyvilin.bible.home.bean.RecommendModuleListBean
 import com.cyvilin.bible.home.i.IHomeView
-import com.cyvilin.bible.home.presenter.HomePresenter
+import app.home.presenter.HomePresenter
 import com.cyvilin.bible.web.WebActivity
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.entity.PaperBean

@@ -34,7 +34,7 @@ import com.cyvilin.bible.databinding.ActivityLectureAddMyDataBinding
 import app.databinding.TaskImgBinding
 import com.cyvilin.bible.file.i.IUploadFileView
 import app.lecturer.view.ILectureAddMyPrepareView
-import com.cyvilin.bible.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import app.image.BitmapUtils
 import app.image.ImageUtil
 import app.lecturer.presenter.LecturerPrepareCommitPresenter

@@ -24,7 +24,7 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.ActivityQuestionFeedUploadBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.file.i.IUploadFileView
-import com.cyvilin.bible.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.paper.bean.PaperQuestionInfoBean
 import com.cyvilin.bible.paper.bean.PaperRequestFeedBackEntity
 import com.cyvilin.bible.paper.util.HttpRequestUtil

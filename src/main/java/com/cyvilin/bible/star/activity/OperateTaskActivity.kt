@@ -47,7 +47,7 @@ import com.cyvilin.bible.star.presenter.StarOperationPresenter
 import app.databinding.TaskImgBinding
 import com.cyvilin.bible.databinding.ActivityOperateTaskBinding
 import app.ui.PlayerViewHolder
-import com.cyvilin.bible.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.file.i.IUploadFileView
 import app.image.ClickDebounce
 import app.image.CourseUrlParser

@@ -37,7 +37,7 @@ import com.cyvilin.bible.constants.SystemConstants
 import com.cyvilin.bible.databinding.ItemTaskImgBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.file.i.IUploadFileView
-import com.cyvilin.bible.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.share.dialog.ShareDialog
 import com.cyvilin.bible.survey.bean.CaseCollectionDetail
 import com.cyvilin.bible.survey.bean.CaseSubmitResult

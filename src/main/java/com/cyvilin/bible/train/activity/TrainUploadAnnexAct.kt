@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.prirevan.busi_temporarytrain.databinding.ItemTaskImgBinding
 import com.prirevan.busi_temporarytrain.file.bean.UploadFileBean
 import com.prirevan.busi_temporarytrain.file.i.IUploadFileView
-import com.prirevan.busi_temporarytrain.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.prirevan.busi_temporarytrain.utils.EditTextUtil
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
@@ -32,7 +32,7 @@ import com.cyvilin.bible.train.bean.TrainListBean
 import com.cyvilin.bible.train.bean.TrainStuAnnexDetailEntity
 import com.cyvilin.bible.train.bean.TrainUploadAnnexRequest
 import com.cyvilin.bible.train.i.ITrainView
-import com.cyvilin.bible.train.presenter.TrainPresenter
+import app.train.presenter.TrainPresenter
 import com.x.baselib.utils.BitmapUtil
 import app.util.DensityUtil
 import com.x.baselib.utils.ImageCompressUtil

@@ -12,7 +12,7 @@ import com.cyvilin.bible.video.bean.CourseDetailBean;
 import com.x.baselib.BaseAppBindFragment;
 import com.x.ellato.maxwin.XListView;
 
-import modules.base.core.listener.ItemClickListener;
+import e.w.a.listener.ItemClickListener;
 import modules.base.core.listener.ListDataCallback;
 import com.x.log.Logger;
 import modules.base.widget.dialog.ConfirmDialog;

@@ -5,8 +5,8 @@ import app.log2.LogUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.cyvilin.bible.R
 import app.databinding.FragmentTalentsStuDayTaskListBinding
-import com.cyvilin.bible.talents.callback.ITalentsStuDayListView
-import com.cyvilin.bible.talents.callback.IViewPagerSkipActionView
+import e.v.a.u0.callback.ITalentsStuDayListView
+import e.v.a.u0.callback.IViewPagerSkipActionView
 import com.cyvilin.bible.talents.dialog.OperationEvaluateDialog
 import com.cyvilin.bible.talents.entity.StudentTaskVOList
 import com.cyvilin.bible.talents.entity.TalentsOperationEvaluateEntity
