@@ -2,7 +2,7 @@ package com.cyvilin.bible.rongcloud
 
 import android.arch.lifecycle.MutableLiveData
 import app.log2.LogUtils
-import app.net.params.ApiTransformer
+import com.x.ellato.retrofit.params.ApiTransformer
 import com.mvvmlib.BaseVM
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.rongcloud.bean.RongCloudToken

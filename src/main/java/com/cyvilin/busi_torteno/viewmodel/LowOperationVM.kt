@@ -4,7 +4,7 @@ import android.arch.lifecycle.LifecycleOwner
 import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import app.log2.LogUtils
-import app.net.params.SchedulerTransformer
+import com.x.ellato.retrofit.params.ApiTransformer as SchedulerTransformer
 import app.util.AesCipher
 import com.mvvmlib.BaseVM
 import com.cyvilin.busi_torteno.R

@@ -15,7 +15,7 @@ import com.cyvilin.bible.star2.bean.RandomExamCommitBO
 import com.cyvilin.bible.star2.bean.VelroRixDetail
 import com.x.ellato.retrofit.http.ApiObserver
 import com.x.ellato.retrofit.http.ILoadingListener
-import com.x.ellato.retrofit.params.ParamsTransformer
+import com.x.ellato.retrofit.params.ApiTransformer as ParamsTransformer
 import app.log2.LogUtils
 
 class PKVM : BaseVM(), ILoadingListener {

@@ -17,7 +17,7 @@ import com.x.baselib.entity.PaperBean
 import app.util.ToastUtils
 import com.x.ellato.retrofit.http.ApiObserver
 import com.x.ellato.retrofit.http.ILoadingListener
-import com.x.ellato.retrofit.params.SchedulerTransformer
+import com.x.ellato.retrofit.params.ApiTransformer as SchedulerTransformer
 import app.log2.LogUtils
 
 /**

@@ -4,7 +4,7 @@ import android.arch.lifecycle.LifecycleOwner
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
 import app.log2.LogUtils
-import app.net.params.ApiTransformer
+import com.x.ellato.retrofit.params.ApiTransformer
 import app.util.ToastUtils
 import com.mvvmlib.BaseVM
 import com.cyvilin.bible.application.BibleApp

@@ -4,7 +4,7 @@ import android.arch.lifecycle.LifecycleOwner
 import android.arch.lifecycle.MutableLiveData
 import app.log2.LogUtils
 import com.x.ellato.retrofit.http.ILoadingListener
-import com.x.ellato.retrofit.params.ResponseTransformer
+import com.x.ellato.retrofit.params.ApiTransformer as ResponseTransformer
 import app.star.request.Star2Request
 import com.mvvmlib.BaseVM
 import com.cyvilin.bible.application.BibleApp

@@ -14,7 +14,7 @@ import com.cyvilin.bible.star2.bean.PlanOperationDetail
 import com.x.baselib.db.bean.RecordLocalInfo
 import com.x.ellato.retrofit.http.ApiObserver
 import com.x.ellato.retrofit.http.ILoadingListener
-import com.x.ellato.retrofit.transformer.RxSchedulerTransformer
+import com.x.ellato.retrofit.params.ApiTransformer as RxSchedulerTransformer
 import app.util.AesCipher
 import app.log2.LogUtils
 

@@ -10,7 +10,7 @@ import com.cyvilin.bible.talents.model.TalentsStuDayListModel
 import com.x.ellato.retrofit.http.ApiObserver
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
-import com.x.ellato.retrofit.transformer.ResponseTransformer
+import com.x.ellato.retrofit.params.ApiTransformer as ResponseTransformer
 import app.log2.LogUtils
 import io.reactivex.disposables.Disposable
 

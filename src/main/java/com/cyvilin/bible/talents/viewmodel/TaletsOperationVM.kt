@@ -16,7 +16,7 @@ import com.x.baselib.db.bean.RecordLocalInfo
 import app.util.AesCipher
 import com.x.ellato.retrofit.http.ApiObserver
 import com.x.ellato.retrofit.http.ILoadingListener
-import com.x.ellato.retrofit.transformer.ApiTransformer
+import com.x.ellato.retrofit.params.ApiTransformer
 import app.log2.LogUtils
 
 /**

@@ -5,7 +5,7 @@ import com.cyvilin.bible.video.bean.CourseEvaluateEntity
 import com.cyvilin.bible.video.bean.CourseEvaluateLabelList
 import com.cyvilin.bible.video.bean.CourseEvaluateResultEntity
 import com.x.ellato.retrofit.base.BaseResult
-import com.x.ellato.retrofit.observer.BaseObserver
+import app.net.http.HttpErrorObserver as BaseObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import io.reactivex.disposables.Disposable
 
