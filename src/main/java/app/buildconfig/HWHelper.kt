@@ -15,6 +15,7 @@ import com.obs.services.model.PutObjectRequest
 import com.obs.services.model.TemporarySignatureRequest
 import com.cyvilin.huaweicloud.R
 import com.cyvilin.huaweicloud.RandomUtil
+import app.buildconfig.OssUploadCallback as UploadCallback
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
