@@ -35,7 +35,7 @@ import com.prirevan.busi_temporarytrain.entity.TemporaryTrainTypeEntity
 import com.prirevan.busi_temporarytrain.entity.UpdateTrainCommitEntity
 import com.prirevan.busi_temporarytrain.file.bean.UploadFileBean
 import com.prirevan.busi_temporarytrain.file.i.IUploadFileView
-import com.prirevan.busi_temporarytrain.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.busi_temporarytrain.utils.EditTextUtil
@@ -46,8 +46,8 @@ import com.lib.imageselector.utils.SdCardUtils
 import com.x.baselib.utils.BitmapUtils
 import com.x.baselib.utils.DateUtil
 import com.x.baselib.utils.FileUtils
-import com.x.baselib.utils.KeyboardUtils
-import com.x.baselib.utils.ScreenUtils
+import app.util.KeyboardUtils
+import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.ToastUtil
 import com.x.ellato.image.ImageLoader
