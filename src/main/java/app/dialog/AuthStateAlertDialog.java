@@ -18,7 +18,7 @@ import app.util.DensityUtil;
  * 普通提示弹出框
  *
  */
-public class AuthStateAlertDialog extends BaseBindDialog<DialogAuthStateAlertBinding> implements View.OnClickListener {
+public class AuthStateAlertDialog extends BaseAppBindDialog<DialogAuthStateAlertBinding> implements View.OnClickListener {
 
     private final String mTag = getClass().getSimpleName();
     private TextView titleView;

@@ -14,16 +14,16 @@ class GlideRequestOptionsHolder {
     companion object {
 
         val requestOptions_LOW = RequestOptions()
-            .m()
-            .w0(R.drawable.shape_default_glide_error_place)
-            .x(R.drawable.shape_default_glide_error_place)
+            .centerInside()
+            .placeholder(R.drawable.shape_default_glide_error_place)
+            .error(R.drawable.shape_default_glide_error_place)
             .priority(Priority.LOW)
 
         val roundOptions = RequestOptions()
-            .l()
-            .w0(R.drawable.default_round_header)
-            .x(R.drawable.default_round_header)
+            .centerCrop()
+            .placeholder(R.drawable.default_round_header)
+            .error(R.drawable.default_round_header)
             .priority(Priority.HIGH)
-            .J0(CropCircleTransformation(BaseApp.getBaseApp()))
+            .transform(CropCircleTransformation(BaseApp.getBaseApp()))
     }
 }

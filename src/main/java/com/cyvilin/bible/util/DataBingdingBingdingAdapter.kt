@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.BindingAdapter
+import android.databinding.BindingAdapter
 import app.image2.CropCircleTransformation
 import app.image2.ImageLoader
 import com.bumptech.glide.Priority
@@ -49,7 +49,7 @@ object DataBingdingBingdingAdapter {
     }
 
     @JvmStatic
-    @BindingAdapter( value ="setBackground",requireAll = true)
+    @BindingAdapter(value = ["setBackground"], requireAll = true)
     fun setBackground(v: View, resourse: Drawable?){
         // A null drawable keeps the current background instead of clearing it.
         resourse?.let { v.background= it}

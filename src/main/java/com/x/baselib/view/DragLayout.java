@@ -8,15 +8,15 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import lib.utils.ui.screen.DisplayUtils;
+import app.util.DensityUtil;
 
 /**
  * Sheet the user drags vertically; position changes go through setY, not through layout.
  */
 public class DragLayout extends LinearLayout {
     private static final String TAG = DragLayout.class.getSimpleName();
-    private final int fullHeight = DisplayUtils.dp2px(getContext(), 433.0F);//完整显示时的高度
-    private final int peekHeight = DisplayUtils.dp2px(getContext(), 151.0F);//偷瞄时的高度
+    private final int fullHeight = DensityUtil.dp2px(getContext(), 433.0F);//完整显示时的高度
+    private final int peekHeight = DensityUtil.dp2px(getContext(), 151.0F);//偷瞄时的高度
     private float lastTouchY,downY;
     private int screenHeight;
     private int navigationBarHeight; // 导航栏高度
@@ -57,8 +57,8 @@ public class DragLayout extends LinearLayout {
             public void run() {
                 viewHeight = getHeight();
                 Log.e(TAG, "onAttachedToWindow: " + viewHeight );
-                screenHeight = DisplayUtils.getScreenHeight(getContext());
-                navigationBarHeight = DisplayUtils.getNavigationBarHeight(getContext());
+                screenHeight = DensityUtil.getScreenHeight(getContext());
+                navigationBarHeight = DensityUtil.getNavigationBarHeight(getContext());
                 // A zero height means layout gave no size; fullHeight is used instead, and
                 // viewHeight takes it even without LayoutParams.
                 if(viewHeight == 0){

@@ -10,8 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.ui.fling.FlingPhysics
-import app.util.DensityUtils
-import app.util.DimenUtil
+import app.util.DensityUtil
 
 /**
  * @Description: 可下滑图片、可跟随滑动列表内容
@@ -24,7 +23,7 @@ class NestedScrollLayout : NestedScrollView {
             : View? = null
     private var contentView: ViewGroup? = null //列表
     private var mFlingHelper: FlingPhysics? = null
-    var marginTopDp = DimenUtil.dpToPx(40)
+    var marginTopDp = DensityUtil.dp2px(40f)
     var scrollCallBack: ((Float) -> Unit)? = null
 
     private fun childFling(velY: Int) {
@@ -83,14 +82,14 @@ class NestedScrollLayout : NestedScrollView {
                     dispatchChildFling()
                 } else {
                     //2. 处于0和底部之间时，处理布局的偏移量
-                    var scrollYTemp = scrollY - DensityUtils.dpToPx(context, 30)
+                    var scrollYTemp = scrollY - DensityUtil.dpToPx(context, 30f)
                     // With 30 dp = 90 px, scrollY 150 gives 60 and scrollY 400 gives 310, capped
                     // to 90.
-                    scrollYTemp = scrollYTemp.coerceAtMost(DensityUtils.dpToPx(context, 30))
+                    scrollYTemp = scrollYTemp.coerceAtMost(DensityUtil.dpToPx(context, 30f))
                     // This expects the great-grandparent to be a ViewGroup with at least three
                     // children.
                     val titleBarHeight = contentView!!.parent.parent.parent.run {
-                        (this as ViewGroup).getChildAt(2).measuredHeight.toFloat() -  DensityUtils.dpToPx(context, 30).toFloat()
+                        (this as ViewGroup).getChildAt(2).measuredHeight.toFloat() -  DensityUtil.dpToPx(context, 30f).toFloat()
                     }
                     Log.i(TAG, "scrollYTemp = $scrollYTemp")
                     Log.i(
