@@ -49,7 +49,7 @@ object DataBingdingBingdingAdapter {
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["setBackground"], requireAll = true)
+    @BindingAdapter( value =["setBackground"],requireAll = true)
     fun setBackground(v: View, resourse: Drawable?){
         // A null drawable keeps the current background instead of clearing it.
         resourse?.let { v.background= it}
