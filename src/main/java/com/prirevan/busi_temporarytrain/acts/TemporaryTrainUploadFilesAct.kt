@@ -20,7 +20,7 @@ import com.prirevan.busi_temporarytrain.entity.TemporaryTrainDetailEntity
 import com.prirevan.busi_temporarytrain.entity.TemporaryUploadFilesRequest
 import com.prirevan.busi_temporarytrain.file.bean.UploadFileBean
 import com.prirevan.busi_temporarytrain.file.i.IUploadFileView
-import com.prirevan.busi_temporarytrain.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
@@ -32,8 +32,8 @@ import com.x.baselib.BaseFragmentActivity
 import com.x.baselib.utils.BitmapUtils
 import com.x.baselib.utils.DensityUtils
 import com.x.baselib.utils.ImageUtils
-import com.x.baselib.utils.ScreenUtils
-import com.x.baselib.utils.StringUtils
+import app.util.DensityUtil as ScreenUtils
+import app.util.StringUtils
 import com.x.baselib.utils.ToastUtils
 import com.x.baseui.dialog.CommonDialog
 import com.x.ellato.retrofit.base.BaseResult

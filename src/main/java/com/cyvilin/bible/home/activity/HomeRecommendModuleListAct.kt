@@ -9,7 +9,7 @@ import com.common.core.cache.WebContentCache
 import com.x.log.Logger
 import com.common.ui.SpaceItemDecoration
 import com.common.ui.util.ProgressDialogHelper
-import com.common.ui.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.common.ui.view.CommonLoadMoreView
 import com.prirevan.lib_impl.base.BaseAppBindMultiPageAct
 import com.cyvilin.bible.R
@@ -24,7 +24,7 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem
 import com.cyvilin.bible.home.bean.RecommendModuleListBean
 import com.cyvilin.bible.home.i.IHomeView
-import com.cyvilin.bible.home.presenter.HomePresenter
+import app.home.presenter.HomePresenter
 import com.cyvilin.bible.resource.ResourceNavigator
 import com.cyvilin.bible.web.WebActivity
 import com.x.baselib.BaseLinearLayoutManager
