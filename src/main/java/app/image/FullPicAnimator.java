@@ -290,17 +290,17 @@ public class FullPicAnimator implements DualClickListener {
         if (bitmap != null)
             zoomImageView.setImageBitmap(bitmap);
         // 请求网络加载图片
-        e.c.a.f_2.B(activity)
-                .l()
+        com.bumptech.glide.Glide.with(activity)
+                .asBitmap()
                 .load(picUrl)
-                .k1(new e.c.a.u.g_2<Bitmap>() {
+                .listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                     @Override
-                    public boolean a(@Nullable GlideException e, Object model, e.c.a.u.k.o<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(final Bitmap resource, Object model, e.c.a.u.k.o<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(final Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource == null)
                             return false;
                         // Posting runs setImageBitmap on the view's UI thread, whichever thread
@@ -313,7 +313,7 @@ public class FullPicAnimator implements DualClickListener {
                         });
                         return false;
                     }
-                }).y1();
+                }).submit();
         // -1 is MATCH_PARENT, so the overlay covers the whole decor view.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         // 将ZoomImageView直接挂载在窗口的根视图，可覆盖整页

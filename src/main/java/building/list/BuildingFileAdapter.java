@@ -38,10 +38,10 @@ public class BuildingFileAdapter extends BaseAdapter {
         this.context = context;
         files = new ArrayList<>();
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        glideOptions = new RequestOptions().l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
-                .priority(Priority.HIGH).J0(new RoundedCornersTransformation(context,
+        glideOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
+                .priority(Priority.HIGH).transform(new RoundedCornersTransformation(context,
                         DensityUtil.dpToPx(context, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 

@@ -48,10 +48,10 @@ public class BuildingListAdapter extends BaseAdapter {
         records = new ArrayList<>();
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Rounds all four corners by 6dp, converted to pixels for this context's density.
-        glideOptions = new RequestOptions().l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
-                .priority(Priority.HIGH).J0(new RoundedCornersTransformation(context,
+        glideOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
+                .priority(Priority.HIGH).transform(new RoundedCornersTransformation(context,
                         DensityUtil.dpToPx(context, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 

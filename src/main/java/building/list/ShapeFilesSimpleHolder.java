@@ -33,10 +33,10 @@ public class ShapeFilesSimpleHolder {
         //创建视图
         binding = ItemBuildingSharePicLongBinding.inflate(LayoutInflater.from(context));
         rootView = binding.getRoot();
-        glideOptions = new RequestOptions().l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
-                .priority(Priority.HIGH).J0(new CropCircleTransformation(rootView.getContext()));
+        glideOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
+                .priority(Priority.HIGH).transform(new CropCircleTransformation(rootView.getContext()));
     }
 
     /**

@@ -16,9 +16,9 @@ import android.view.WindowManager;
 
 import com.cyvilin.bible.R;
 
-import e.c.a.f_2;
-import e.c.a.u.k.m;
-import e.c.a.u.l.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.databinding.VideoFullShareDialogBinding;
 import app.util.ToastUtils;
 import app.log2.LogUtils;
@@ -69,7 +69,7 @@ public class CenterShareDialog extends Dialog {
             return;
         }
 
-        f_2.D(getContext()).l().load(imageUrl).f1(new m<Bitmap>(100,100) {
+        Glide.with(getContext()).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>(100,100) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 LogUtils.debug(tag,"onResourceReady: bitmap = " + resource);

@@ -29,7 +29,7 @@ import com.cyvilin.bible.application.BibleApp;
 import com.cyvilin.bible.login.bean.UserInfoBean;
 import com.cyvilin.bible.paper.bean.ExamRecordBean;
 
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.ExamShareDialogBinding;
 import app.image.BitmapUtils;
 import app.util.ToastUtils;
@@ -148,12 +148,12 @@ public class ExamResultShareDialog extends Dialog {
             return;
         }
         // 头像
-        h_2 headerOpt = new h_2()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
-                .y0(Priority.HIGH)
-                .J0(new CropCircleTransformation(getContext()));
+        RequestOptions headerOpt = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
+                .priority(Priority.HIGH)
+                .transform(new CropCircleTransformation(getContext()));
 
         // 个人信息
         UserInfoBean userInfo = BibleApp.get().getUserInfo();

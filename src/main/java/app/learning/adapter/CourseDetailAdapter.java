@@ -13,7 +13,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.video.bean.CourseDetailBean;
 import com.cyvilin.bible.video.bean.CourseTeacherBean;
 
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.ItemVideoListBinding;
 import e.w.a.listener.ItemClickListener;
 import e.w.a.listener.ItemLongClickListener;
@@ -33,7 +33,7 @@ import java.util.List;
 public class CourseDetailAdapter extends BaseAdapter {
 
     private final String tag = getClass().getSimpleName();
-    private final h_2 imageOptions;
+    private final RequestOptions imageOptions;
     private List<CourseDetailBean> items;
     private LayoutInflater inflater;
     private Context context;
@@ -54,13 +54,13 @@ public class CourseDetailAdapter extends BaseAdapter {
         this.context = context;
         this.items = new ArrayList<>();
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        h_2 requestOptions = new h_2();
-        requestOptions = requestOptions.l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
-                .y0(Priority.HIGH);
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions = requestOptions.centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
+                .priority(Priority.HIGH);
         // The value passed is 6 dp converted to pixels for this context's density.
-        imageOptions = requestOptions.J0(new RoundedCornersTransformation2(DensityUtil.dpToPx(context, 6)));
+        imageOptions = requestOptions.transform(new RoundedCornersTransformation2(DensityUtil.dpToPx(context, 6)));
     }
 
     /**

@@ -14,11 +14,11 @@ import com.cyvilin.bible.video.bean.CourseDetailBean;
 import com.cyvilin.bible.video.bean.CourseTeacherBean;
 
 import app.databinding.CourseListItemBinding;
-import app.common.media.image.ImageLoader;
+import app.image2.ImageLoader;
 import app.image2.RoundedCornersTransformation2;
 import app.log2.LogUtils;
 import app.util.DensityUtil;
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import e.w.a.listener.ItemClickListener;
 import e.w.a.listener.ItemLongClickListener;
 import e.w.a.text.TextHighlighter;
@@ -48,11 +48,11 @@ public class CourseListAdapter extends BaseAdapter {
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Built once and shared by every row. The corner radius is 6dp, converted to pixels for
         // the device density.
-        imageOptions = new RequestOptions().l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
-                .y0(Priority.HIGH)
-                .J0(new RoundedCornersTransformation2(DensityUtil.dp2px(context,6f)));
+        imageOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
+                .priority(Priority.HIGH)
+                .transform(new RoundedCornersTransformation2(DensityUtil.dp2px(context,6f)));
     }
 
     public void addData(List<CourseDetailBean> dataList) {

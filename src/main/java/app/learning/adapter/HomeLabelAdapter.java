@@ -16,7 +16,7 @@ import com.cyvilin.bible.video.bean.CourseTeacherBean;
 import com.x.baselib.entity.PaperBean;
 import com.x.baselib.utils.DateUtil;
 
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.HomeArticleListItemBinding;
 import app.databinding.ItemHomeStudyLabelBinding;
 import app.databinding.ItemVideoListBinding;
@@ -41,7 +41,7 @@ public class HomeLabelAdapter extends BaseAdapter {
     /**
      * Built once in the constructor and shared by every image load in this adapter.
      */
-    private final h_2 imageOptions;
+    private final RequestOptions imageOptions;
     private List<HomeLabelLinkInfo> items;
     private LayoutInflater inflater;
     private Context context;
@@ -78,13 +78,13 @@ public class HomeLabelAdapter extends BaseAdapter {
         this.context = context;
         this.items = new ArrayList<>();
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        h_2 requestOptions = new h_2();
-        requestOptions = requestOptions.l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
-                .y0(Priority.HIGH);
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions = requestOptions.centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
+                .priority(Priority.HIGH);
         // The value passed is 6 dp converted to pixels for this context's display density.
-        imageOptions = requestOptions.J0(new RoundedCornersTransformation2(DensityUtil.dpToPx(context, 6)));
+        imageOptions = requestOptions.transform(new RoundedCornersTransformation2(DensityUtil.dpToPx(context, 6)));
     }
 
     /**

@@ -17,7 +17,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.account.bean.MedalDetail;
 import com.x.baselib.utils.DateUtil;
 
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.DialogMedalBinding;
 import app.image2.ImageLoader;
 import app.log2.LogUtils;
@@ -80,9 +80,9 @@ public class MedalDialog extends Dialog {
 
         // 把勋章图像加载进来
         RequestOptions options = new RequestOptions()
-                .l()
-                .w0(R.drawable.shape_new_appthem_circle)
-                .x(R.drawable.shape_new_appthem_circle)
+                .centerCrop()
+                .placeholder(R.drawable.shape_new_appthem_circle)
+                .error(R.drawable.shape_new_appthem_circle)
                 .priority(Priority.HIGH);
 
         // isNew takes priority over ownTime. A new medal always uses the colour image and the

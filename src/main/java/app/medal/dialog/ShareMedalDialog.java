@@ -25,7 +25,7 @@ import com.cyvilin.bible.application.BibleApp;
 import com.cyvilin.bible.login.bean.UserInfoBean;
 import com.x.baselib.utils.DateUtil;
 
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.account.presenter.MedalSharePresenter;
 import app.databinding.DialogMedalShareBinding;
 import app.dialog2.LoadingDialog;
@@ -98,11 +98,11 @@ public class ShareMedalDialog extends Dialog implements ResponseCallback {
 
         // 加载头像
         RequestOptions options = new RequestOptions()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH);
-        options = options.J0(new CropCircleTransformation(getContext()));
+        options = options.transform(new CropCircleTransformation(getContext()));
 
         UserInfoBean bean = BibleApp.get().getUserInfo();
 

@@ -46,11 +46,11 @@ public class KnowledgeSearchAdapter extends BaseAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Images load at high priority with corners rounded by 6 dp converted to pixels.
         imageOptions = new RequestOptions()
-                .l()
-                .w0(R.drawable.shape_new_appthem)
-                .x(R.drawable.shape_new_appthem)
+                .centerCrop()
+                .placeholder(R.drawable.shape_new_appthem)
+                .error(R.drawable.shape_new_appthem)
                 .priority(Priority.HIGH)
-                .J0(new RoundedCornersTransformation2(DensityUtil.dp2px(context, 6.0F)));
+                .transform(new RoundedCornersTransformation2(DensityUtil.dp2px(context, 6.0F)));
     }
 
     private void onItemClicked(KnowledgeRecord item,View v) {

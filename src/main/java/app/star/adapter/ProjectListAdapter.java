@@ -38,9 +38,9 @@ public class ProjectListAdapter extends BaseAdapter {
         this.dataList = new ArrayList<>();
         // Built once and shared by every row's image load: HIGH priority, with 5dp rounding on the
         // top corners only.
-        glideOptions = new RequestOptions().l().w0(R.drawable.shape_project_item_default).x(R.drawable.shape_project_item_default)
-                .y0(Priority.HIGH)
-                .J0(new RoundedCornersTransformation(context, DensityUtil.dp2px(context, 5.0F), 0, RoundedCornersTransformation.CornerType.TOP));
+        glideOptions = new RequestOptions().centerCrop().placeholder(R.drawable.shape_project_item_default).error(R.drawable.shape_project_item_default)
+                .priority(Priority.HIGH)
+                .transform(new RoundedCornersTransformation(context, DensityUtil.dp2px(context, 5.0F), 0, RoundedCornersTransformation.CornerType.TOP));
     }
 
     private void notifyItemClick(ProjectBean bean, View v) {

@@ -27,11 +27,11 @@ class PlanListAdapter(private val context: Context) : BaseAdapter() {
      * Built once and shared by every row; the image is rounded on its top corners only, with a 5dp
      * radius converted to pixels.
      */
-    private val requestOptions: RequestOptions = RequestOptions().l()
-        .w0(R.drawable.shape_project_item_default)
-        .x(R.drawable.shape_project_item_default)
+    private val requestOptions: RequestOptions = RequestOptions().centerCrop()
+        .placeholder(R.drawable.shape_project_item_default)
+        .error(R.drawable.shape_project_item_default)
         .priority(Priority.HIGH)
-        .J0(
+        .transform(
             RoundedCornersTransformation(
                 context,
                 DensityUtil.dpToPx(context, 5f),

@@ -38,10 +38,10 @@ public class CourseCard {
         // The 6 dp corner radius is converted to px for the current display density.
         requestOptions = new RequestOptions()
                 .priority(Priority.HIGH)
-                .w0(R.drawable.shape_default_banner)
-                .x(R.drawable.shape_default_banner)
+                .placeholder(R.drawable.shape_default_banner)
+                .error(R.drawable.shape_default_banner)
                 .priority(Priority.HIGH)
-                .J0(new RoundedCornersTransformation2(DensityUtil.dpToPx(context, 6.0F)));
+                .transform(new RoundedCornersTransformation2(DensityUtil.dpToPx(context, 6.0F)));
     }
 
     public ImageView getCoverView() {

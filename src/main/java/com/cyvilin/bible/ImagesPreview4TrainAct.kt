@@ -23,7 +23,7 @@ import com.cyvilin.bible.train.bean.TrainCertificateEntity
 import com.cyvilin.bible.wxapi.BitmapShareDialog
 import com.x.common.utils.DoubleClickUtils
 import com.x.ellato.retrofit.base.BaseResult
-import com.x.image.loader.ImageLoader
+import app.image2.ImageLoader
 import com.x.log.Logger
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber

@@ -18,7 +18,7 @@ import com.x.baselib.utils.DateUtil;
 import com.x.commonlib.video.bean.CourseCommentRecordBean;
 import com.x.selnevio.R;
 
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import e.w.a.listener.ItemClickListener;
 import e.w.a.text.TextHighlighter;
 import app.image2.CropCircleTransformation;
@@ -58,11 +58,11 @@ public class CourseCommentAdapter extends BaseAdapter {
         commentList = new ArrayList<>();
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Built once here and reused for every avatar load in getView.
-        requestOptions = new h_2().l()
-                .w0(R.drawable.shape_course_comment_header)
-                .x(R.drawable.shape_course_comment_header)
-                .y0(Priority.HIGH)
-                .J0(new CropCircleTransformation(context));
+        requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_course_comment_header)
+                .error(R.drawable.shape_course_comment_header)
+                .priority(Priority.HIGH)
+                .transform(new CropCircleTransformation(context));
     }
 
     /**
@@ -279,7 +279,7 @@ public class CourseCommentAdapter extends BaseAdapter {
         this.wonderfulMoreListener = onWonderfulMoreClick;
     }
 
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
 
     public static class ViewHolder {

@@ -19,7 +19,7 @@ import com.cyvilin.busi_cadredevelop.entity.ProjectStudentVO
 import com.cyvilin.busi_cadredevelop.iviews.ICadreDevView
 import com.cyvilin.busi_cadredevelop.presenter.CadreDevPresenter
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.baselib.image.ImageLoader
+import app.image2.ImageLoader
 import com.x.log.Logger
 import com.x.baselib.utils.TaskScheduler
 import java.util.ArrayList

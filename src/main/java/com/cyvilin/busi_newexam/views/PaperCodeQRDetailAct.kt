@@ -18,7 +18,7 @@ import com.cyvilin.busi_newexam.presenter.PaperCodeSearchPresenter
 import com.x.baselib.scan.ScanningBean
 import com.x.common.utils.ClipboardUtils
 import app.util.StringUtils
-import com.x.image.loader.ImageLoader
+import app.image2.ImageLoader
 import com.x.log.Logger
 import lib.qrcode.core.encode.QrCodeEncoder
 

@@ -33,10 +33,10 @@ class LowCadrePeriodListAdapter(var context: Context, var datas: MutableList<Per
      * Built once and shared by every avatar load in this adapter.
      */
     private var requestOptions =
-        RequestOptions().l().w0(R.drawable.shape_project_item_default)
-            .x(R.drawable.shape_project_item_default)
+        RequestOptions().centerCrop().placeholder(R.drawable.shape_project_item_default)
+            .error(R.drawable.shape_project_item_default)
             .priority(Priority.HIGH)
-            .J0(CropCircleTransformation(context))
+            .transform(CropCircleTransformation(context))
 
     override fun createBaseViewHolder(view: View): CadrePeriodListViewHolder {
         val viewHolder = CadrePeriodListViewHolder(ItemLayoutStudent4cadrePeriodListBinding.bind(view))

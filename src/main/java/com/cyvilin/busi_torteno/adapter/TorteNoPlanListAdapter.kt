@@ -24,11 +24,11 @@ class TorteNoPlanListAdapter(
      * Shared by every row, with top corners rounded by 5 dp converted to pixels.
      */
     private var requestOptions: RequestOptions = RequestOptions()
-        .l()
-        .w0(R.drawable.shape_project_item_default)
-        .x(R.drawable.shape_project_item_default)
+        .centerCrop()
+        .placeholder(R.drawable.shape_project_item_default)
+        .error(R.drawable.shape_project_item_default)
         .priority(Priority.HIGH)
-        .J0(
+        .transform(
             RoundedCornersTransformation(
                 context,
                 DensityUtil.dp2px(context, 5f),

@@ -20,11 +20,11 @@ class TorteNoStuPeriodListAdapter(var context: Context, var datas: MutableList<P
         R.layout.item_layout_student_period_list, datas) {
 
     private var requestOptions: RequestOptions = RequestOptions()
-        .l()
-        .w0(R.drawable.shape_project_item_default)
-        .x(R.drawable.shape_project_item_default)
+        .centerCrop()
+        .placeholder(R.drawable.shape_project_item_default)
+        .error(R.drawable.shape_project_item_default)
         .priority(Priority.HIGH)
-        .J0(
+        .transform(
             RoundedCornersTransformation(context, DensityUtil.dpToPx(context, 5f), 0,
                 RoundedCornersTransformation.CornerType.TOP)
         )

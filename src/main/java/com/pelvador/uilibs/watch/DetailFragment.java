@@ -30,7 +30,7 @@ import com.x.ellato.maxwin.XListView;
 import e.w.a.listener.ItemClickListener;
 import course.comment.adapter.CourseCommentAdapter;
 import app.image2.CropCircleTransformation;
-import shared.core.image.loader.ImageLoader;
+import app.image2.ImageLoader;
 import app.ui.dialog.LoadingDialog;
 import app.log2.LogUtils;
 

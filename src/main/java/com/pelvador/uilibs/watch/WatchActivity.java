@@ -476,9 +476,9 @@ public class WatchActivity extends FragmentActivity implements WatchContract.Wat
                     public void onError(int code, String msg) {
                         LogUtils.error(TAG, "int watch onError: errorcode = " + code + " ,errorMsg = " + msg);
                         RequestOptions options = new RequestOptions()
-                                .l()
-                                .x0(new ColorDrawable(Color.BLACK))
-                                .y(new ColorDrawable(Color.BLACK))
+                                .centerCrop()
+                                .placeholder(new ColorDrawable(Color.BLACK))
+                                .error(new ColorDrawable(Color.BLACK))
                                 .priority(Priority.HIGH);
                         options = (RequestOptions) options.O0();
                         ImageView imageView = new ImageView(getApplicationContext());

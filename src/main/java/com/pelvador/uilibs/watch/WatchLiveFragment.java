@@ -48,7 +48,7 @@ import com.x.ellato.maxwin.XListView;
 import app.image2.ImageLoader;
 import app.log2.LogUtils;
 import app.ui.dialog.GlobalDialog;
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -157,11 +157,11 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
     }
 
     private void initView(ViewGroup root) {
-        h_2 options = new h_2()
-                .l()
-                .x0(new ColorDrawable(Color.BLACK))
-                .y(new ColorDrawable(Color.BLACK))
-                .y0(Priority.HIGH)
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(new ColorDrawable(Color.BLACK))
+                .error(new ColorDrawable(Color.BLACK))
+                .priority(Priority.HIGH)
                 .O0();
         ImageView liveImg = (ImageView) root.findViewById(R.id.live_img);
         if (null != liveDetailBean) {

@@ -29,7 +29,7 @@ import com.pelvador.ops.VHOPS;
 import com.pelvador.uilibs.R;
 import com.x.commonlib.live.bean.LiveDetailBean;
 
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.image2.ImageLoader;
 import app.log2.LogUtils;
 
@@ -101,9 +101,9 @@ public class WatchPlaybackFragment extends Fragment implements WatchContract.Pla
     private FrameLayout liveImgLayout;
     private void initView() {
         // Built once here and only passed to ImageLoader.loadImage below for the cover image.
-        h_2 r = (h_2) ((h_2) new h_2().l().x0(new ColorDrawable(Color.BLACK))
-         .y(new ColorDrawable(Color.BLACK))
-        .y0(Priority.HIGH))
+        RequestOptions r = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop().placeholder(new ColorDrawable(Color.BLACK))
+         .error(new ColorDrawable(Color.BLACK))
+        .priority(Priority.HIGH))
         .O0();
 
         titleLayout=root.findViewById(R.id.title_layout);

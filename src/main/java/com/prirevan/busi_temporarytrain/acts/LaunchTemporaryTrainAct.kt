@@ -50,7 +50,7 @@ import app.util.KeyboardUtils
 import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.ToastUtil
-import com.x.ellato.image.ImageLoader
+import app.image2.ImageLoader
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.log.Logger
 import com.x.widget.dialog.CommonDialog

@@ -29,8 +29,8 @@ import com.x.ellato.retrofit.base.BaseResult
 import com.common.qrcode.QrCodeUtil
 import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
 import app.util.DensityUtil as ScreenUtil
-import com.x.image.ImageLoader
-import com.x.image.ImageOptions
+import app.image2.ImageLoader
+import app.image2.ImageOptions
 import com.x.log.Logger
 
 /**

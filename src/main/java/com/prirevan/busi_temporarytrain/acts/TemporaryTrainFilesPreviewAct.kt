@@ -12,7 +12,7 @@ import com.prirevan.busi_temporarytrain.entity.FileRelationsEntity
 import com.prirevan.common.router.RouterUtils
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
-import com.x.image.loader.ImageLoader
+import app.image2.ImageLoader
 import com.x.log.Logger
 import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler

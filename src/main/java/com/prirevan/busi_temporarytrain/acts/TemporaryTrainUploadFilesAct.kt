@@ -38,7 +38,7 @@ import com.x.baselib.utils.ToastUtils
 import com.x.baseui.dialog.CommonDialog
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.imageloader.loader.ImageConfig
-import com.x.imageloader.loader.ImageLoader
+import app.image2.ImageLoader
 import com.x.log.Logger
 import java.io.File
 import java.util.Date

@@ -792,10 +792,10 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
      */
     private val requestOptions: RequestOptions by lazy {
         val options = RequestOptions()
-        options.m()
-        options.w0(R.drawable.shape_default_home_list_icon)
-            .x(R.drawable.shape_default_home_list_icon)
-            .y(ColorDrawable(resources.getColor(R.color.app_theme)))
+        options.centerInside()
+        options.placeholder(R.drawable.shape_default_home_list_icon)
+            .error(R.drawable.shape_default_home_list_icon)
+            .error(ColorDrawable(resources.getColor(R.color.app_theme)))
             .priority(Priority.HIGH)
     }
     /**

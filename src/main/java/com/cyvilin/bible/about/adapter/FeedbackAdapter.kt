@@ -39,8 +39,8 @@ class FeedbackAdapter(context: Context) : BaseAdapter() {
 
     init {
         val priority = Priority.HIGH
-        requestOptions = RequestOptions().B().w0(R.drawable.shape_default_home_list_icon).x(R.drawable.shape_default_home_list_icon).priority(priority)
-        roundRequestOptions = RequestOptions().l().w0(R.drawable.default_round_header).x(R.drawable.default_round_header).priority(priority).J0(CropCircleTransformation(context))
+        requestOptions = RequestOptions().fitCenter().placeholder(R.drawable.shape_default_home_list_icon).error(R.drawable.shape_default_home_list_icon).priority(priority)
+        roundRequestOptions = RequestOptions().centerCrop().placeholder(R.drawable.default_round_header).error(R.drawable.default_round_header).priority(priority).transform(CropCircleTransformation(context))
     }
 
     fun setOnImgClickListener(onImgClickListener: OnItemClickListener<String>?) {

@@ -117,11 +117,11 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
 
     private fun initView() {
         initClick()
-        roundOptions = RequestOptions().l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
+        roundOptions = RequestOptions().centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH)
-                .J0(CropCircleTransformation(this))
+                .transform(CropCircleTransformation(this))
         binding!!.includeTitle.tvTitle.setText(R.string.my_account)
     }
 

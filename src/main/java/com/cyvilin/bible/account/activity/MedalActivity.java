@@ -27,7 +27,7 @@ import app.databinding.ActivityMedalBinding;
 import app.util.DensityUtil;
 import app.log2.LogUtils;
 import app.image2.ImageLoader;
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class MedalActivity extends BaseActivity implements MineView {
     private ActivityMedalBinding binding;
     private MinePresenter medalPresenter;
     private MedalBean medalBean;
-    private h_2 imageOptions;
+    private RequestOptions imageOptions;
 
     //设置未获得的勋章
     private void setNotOwnMedals(List<MedalDetail> notOwnMedals) {
@@ -161,7 +161,7 @@ public class MedalActivity extends BaseActivity implements MineView {
         bindClickListeners();
         binding.includeTitle.tvTitle.setText("我的勋章");
         // Built once and reused for every medal image load.
-        imageOptions = new h_2().l().w0(R.drawable.shape_new_appthem_circle).x(R.drawable.shape_new_appthem_circle).y0(Priority.HIGH);
+        imageOptions = new RequestOptions().centerCrop().placeholder(R.drawable.shape_new_appthem_circle).error(R.drawable.shape_new_appthem_circle).priority(Priority.HIGH);
     }
 
     private void onNotOwnMedalClicked(MedalDetail medalDetail, View v) {

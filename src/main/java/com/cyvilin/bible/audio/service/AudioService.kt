@@ -102,10 +102,10 @@ class AudioService : Service(), CourseView {
 
     private val requestOptions by lazy {
         RequestOptions()
-            .B()
-            .w0(R.drawable.shape_default_home_list_icon)
-            .x(R.drawable.shape_default_home_list_icon)
-            .priority(Priority.HIGH).J0(
+            .fitCenter()
+            .placeholder(R.drawable.shape_default_home_list_icon)
+            .error(R.drawable.shape_default_home_list_icon)
+            .priority(Priority.HIGH).transform(
                 RoundedCornersTransformation(
                     this, DensityUtil.dp2px(
                         this, 4f

@@ -26,7 +26,7 @@ import com.cyvilin.bible.file.bean.UploadFileBean;
 import com.cyvilin.bible.util.ShareAsyncTask;
 import com.x.baselib.BaseActivity;
 
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.client.modules.widget.dialog.PdfLinkDialog;
 import building.list.ShapeFilesDetailHolder;
 import building.edit.view.DetailView;
@@ -53,7 +53,7 @@ public class BuildingShareA4Activity extends BaseActivity implements DetailView,
 
     private long buildingId;
     private BuildingDetail detail;
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -208,7 +208,7 @@ public class BuildingShareA4Activity extends BaseActivity implements DetailView,
 
     private void initView() {
         bindClickListeners();
-        requestOptions = new h_2().y0(Priority.HIGH);
+        requestOptions = new RequestOptions().priority(Priority.HIGH);
         binding.includeTitle.tvTitle.setText(null);
     }
 

@@ -15,8 +15,8 @@ import com.x.baselib.BaseLinearLayoutManager
 
 import lib.x.base.text.TextViewHelper
 import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
-import lib.x.image.loader.ImageLoader
-import lib.x.image.loader.ImageOptions
+import app.image2.ImageLoader
+import app.image2.ImageOptions
 
 /**
  * One row per course, each with a nested lecturer list. The callback gets the course and either -1

@@ -69,9 +69,9 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
     val topTabBinding by lazy { LayoutColumnTabBinding.bind(findViewById(R.id.include_top_tab)) }
 
     private val requestOptions by lazy {
-        RequestOptions().B().w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH)
-                .J0(RoundedCornersTransformation(this, DensityUtil.dip2px(this, 0f), 0, RoundedCornersTransformation.CornerType.ALL))
+        RequestOptions().fitCenter().placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH)
+                .transform(RoundedCornersTransformation(this, DensityUtil.dip2px(this, 0f), 0, RoundedCornersTransformation.CornerType.ALL))
     }
 
     /**
@@ -316,7 +316,7 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
         // Every dialog and view change in the callbacks goes through handler, which is bound to
         // the looper of the thread that created the activity.
         Thread({
-            ImageLoader.getInstance().getRequestManager(this).r(url).f1(object : CustomTarget<File>() {
+            ImageLoader.getInstance().getRequestManager(this).download(url).into(object : CustomTarget<File>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     LogUtils.debug(TAG, "loadIntroImage placeholder: 图片下载失败")
                     handler.post {

@@ -37,7 +37,7 @@ import app.util.DensityUtil;
 
 import lib.qrcode.zxing.encoder.QrCodeEncoder;
 
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.AnnualReportBinding;
 import app.ui.card.home.ReportView;
 import app.home.presenter.StudyReportPresenter;
@@ -59,7 +59,7 @@ public class AnnualReportActivity extends BaseActivity implements ReportView {
     private StudyReportBean report;
 
     private ShareImageDialog shareDialog;
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
     /**
      * Returns null when there is no user info, and buildReportViews then leaves the cover out. In
@@ -582,10 +582,10 @@ public class AnnualReportActivity extends BaseActivity implements ReportView {
     }
 
     private void initView() {
-        requestOptions = new h_2().l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
-                .y0(Priority.HIGH) // 设置优先级
+        requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
+                .priority(Priority.HIGH) // 设置优先级
                 .J0(new CropCircleTransformation(this));
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

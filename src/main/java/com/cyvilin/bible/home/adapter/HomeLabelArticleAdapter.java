@@ -13,7 +13,7 @@ import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
 import com.x.baselib.utils.DateUtil;
 import com.x.ellato.glide.RoundedCornersTransformation;
 
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.ItemHomeLabelArticleBinding;
 import e.w.a.listener.ItemClickListener;
 import app.util.DensityUtil;
@@ -42,8 +42,8 @@ public class HomeLabelArticleAdapter extends RecyclerView.Adapter<HomeLabelArtic
         activity = context;
         // Built once and shared by all rows: a placeholder drawable and 6 dp rounded corners on
         // all sides.
-        glideOptions = new RequestOptions().l().w0(R.drawable.shape_default_home_list_icon).x(R.drawable.shape_default_home_list_icon).y0(Priority.HIGH)
-                .J0(new RoundedCornersTransformation(activity, DensityUtil.dp2px(context, 6), 0, RoundedCornersTransformation.CornerType.ALL));
+        glideOptions = new RequestOptions().centerCrop().placeholder(R.drawable.shape_default_home_list_icon).error(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH)
+                .transform(new RoundedCornersTransformation(activity, DensityUtil.dp2px(context, 6), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     /**

@@ -131,11 +131,11 @@ class HomeLabelCommonAdapter (
     }
 
     private val requestOptions = RequestOptions()
-        .m()
-        .x0(R.drawable.shape_default_home_list_icon)
-        .y(R.drawable.shape_default_home_list_icon)
+        .centerInside()
+        .placeholder(R.drawable.shape_default_home_list_icon)
+        .error(R.drawable.shape_default_home_list_icon)
         .priority(Priority.HIGH)
-        .K0(
+        .transform(
             RoundedCornersTransformation(
                 context, DensityUtil.dp2px(6F), 0, RoundedCornersTransformation.CornerType.ALL
             )

@@ -12,7 +12,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
 import com.x.ellato.glide.RoundedCornersTransformation;
 
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.ItemHomeLabelCourseBinding;
 import e.w.a.listener.ItemClickListener;
 import app.util.DensityUtil;
@@ -39,8 +39,8 @@ public class HomeLabelCourseAdapter extends RecyclerView.Adapter<HomeLabelCourse
         this.activity = context;
         // Built once and shared: shape_white_6 as the placeholder and 6 dp rounded corners on all
         // sides.
-        glideOptions = new RequestOptions().l().w0(R.drawable.shape_white_6).x(R.drawable.shape_white_6).y0(Priority.HIGH)
-                .J0(new RoundedCornersTransformation(activity, DensityUtil.dp2px(context, 6), 0, RoundedCornersTransformation.CornerType.ALL));
+        glideOptions = new RequestOptions().centerCrop().placeholder(R.drawable.shape_white_6).error(R.drawable.shape_white_6).priority(Priority.HIGH)
+                .transform(new RoundedCornersTransformation(activity, DensityUtil.dp2px(context, 6), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     /**

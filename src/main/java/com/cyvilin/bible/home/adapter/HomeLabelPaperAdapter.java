@@ -12,7 +12,7 @@ import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
 import com.x.baselib.entity.PaperBean;
 import com.x.ellato.glide.RoundedCornersTransformation;
 
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.ItemHomeStudyLabelBinding;
 import e.w.a.listener.ItemClickListener;
 import app.util.DensityUtil;
@@ -35,8 +35,8 @@ public class HomeLabelPaperAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public HomeLabelPaperAdapter(Activity context) {
         activity = context;
-        glideOptions = new RequestOptions().l().w0(R.drawable.shape_default_home_list_icon).x(R.drawable.shape_default_home_list_icon).y0(Priority.HIGH)
-                .J0(new RoundedCornersTransformation(activity, DensityUtil.dp2px(context, 6), 0, RoundedCornersTransformation.CornerType.ALL));
+        glideOptions = new RequestOptions().centerCrop().placeholder(R.drawable.shape_default_home_list_icon).error(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH)
+                .transform(new RoundedCornersTransformation(activity, DensityUtil.dp2px(context, 6), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     /**

@@ -15,7 +15,7 @@ import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
 import com.cyvilin.bible.video.bean.CourseTagBean;
 import com.x.ellato.glide.RoundedCornersTransformation;
 
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.ItemHomeLabelVideoBinding;
 import e.w.a.listener.ItemClickListener;
 import app.util.DensityUtil;
@@ -49,8 +49,8 @@ public class HomeLabelVideoAdapter extends RecyclerView.Adapter<HomeLabelVideoAd
         this.inflater = LayoutInflater.from(context);
         this.activity = context;
         // Only the top corners are rounded here, unlike the other home adapters.
-        glideOptions = new RequestOptions().l().w0(R.drawable.shape_default_home_list_icon).x(R.drawable.shape_default_home_list_icon).y0(Priority.HIGH)
-                .J0(new RoundedCornersTransformation(context, DensityUtil.dp2px(context, 6), 0, RoundedCornersTransformation.CornerType.TOP));
+        glideOptions = new RequestOptions().centerCrop().placeholder(R.drawable.shape_default_home_list_icon).error(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH)
+                .transform(new RoundedCornersTransformation(context, DensityUtil.dp2px(context, 6), 0, RoundedCornersTransformation.CornerType.TOP));
     }
 
     @Override

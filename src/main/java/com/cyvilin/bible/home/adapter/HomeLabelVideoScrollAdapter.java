@@ -12,7 +12,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
 import com.x.ellato.glide.RoundedCornersTransformation;
 
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.HomeLabelVideoScrollItemBinding;
 import e.w.a.listener.ItemClickListener;
 import app.util.DensityUtil;
@@ -40,11 +40,11 @@ public class HomeLabelVideoScrollAdapter extends RecyclerView.Adapter<HomeLabelV
         this.inflater = LayoutInflater.from(context);
         this.activity = context;
 
-        requestOptions = new RequestOptions().l()
-                .w0(R.drawable.shape_white_6)
-                .x(R.drawable.shape_white_6)
-                .y0(Priority.HIGH)
-                .J0(new RoundedCornersTransformation(
+        requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_white_6)
+                .error(R.drawable.shape_white_6)
+                .priority(Priority.HIGH)
+                .transform(new RoundedCornersTransformation(
                         activity,
                         DensityUtil.dp2px(context, 6),
                         0,

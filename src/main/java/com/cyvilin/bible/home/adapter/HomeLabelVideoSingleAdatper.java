@@ -15,7 +15,7 @@ import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
 import com.cyvilin.bible.video.bean.CourseDetailBean;
 import com.cyvilin.bible.video.bean.CourseTeacherBean;
 
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.ItemHomeLabelVideoSingleBinding;
 import e.w.a.listener.ItemClickListener;
 import app.util.DensityUtil;
@@ -47,11 +47,11 @@ public class HomeLabelVideoSingleAdatper extends RecyclerView.Adapter<HomeLabelV
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        requestOptions = new RequestOptions().l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
-                .y0(Priority.HIGH)
-                .J0(new RoundedCornersTransformation2(DensityUtil.dp2px(context, 6)));
+        requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
+                .priority(Priority.HIGH)
+                .transform(new RoundedCornersTransformation2(DensityUtil.dp2px(context, 6)));
     }
 
     private void dispatchItemClick(HomeLabelLinkInfo data, View v) {

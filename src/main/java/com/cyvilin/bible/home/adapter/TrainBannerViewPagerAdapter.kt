@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.R
 import com.cyvilin.bible.train.bean.TrainCertificateEntity
 import com.x.ellato.glide.RoundedCornersTransformation
-import d.b.a.r.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import d.w.a.o0.ItemLayoutCertificateBannerBinding
 import d.w.f.ImageUrlBuilder
 import com.x.baselib.utils.TaskScheduler.DpConverter as DpUtils
 import com.x.baselib.utils.TaskScheduler
-import d.x.e.d.ImageLoader
+import app.image2.ImageLoader
 import com.x.log.Logger
 
 class TrainBannerViewPagerAdapter(

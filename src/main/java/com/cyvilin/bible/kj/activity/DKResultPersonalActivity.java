@@ -17,7 +17,7 @@ import com.cyvilin.bible.kj.dknew.activity.DKResultWholeJingJiRenActivity;
 import com.cyvilin.bible.login.bean.UserInfoBean;
 import com.x.baselib.BaseActivity;
 
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding.DkResultPersonalBinding;
 import app.image.BitmapUtils;
 import app.share.image.ShareImageDialog;
@@ -35,7 +35,7 @@ public class DKResultPersonalActivity extends BaseActivity {
     private ShareImageDialog shareDialog;
     private DkDetailBean resultDetail;
     private DkResultPersonalBinding binding;
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
     private void showScore(DkDetailBean detailBean) {
         if (detailBean == null) {
@@ -196,12 +196,12 @@ public class DKResultPersonalActivity extends BaseActivity {
 
         // requestOptions must exist before loadUserInfo runs inside initData, which is why
         // onCreate calls initView first.
-        requestOptions = new h_2()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
-                .y0(Priority.HIGH)
-                .J0(new CropCircleTransformation(DKResultPersonalActivity.this));
+        requestOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
+                .priority(Priority.HIGH)
+                .transform(new CropCircleTransformation(DKResultPersonalActivity.this));
 
         bindClickListeners();
     }

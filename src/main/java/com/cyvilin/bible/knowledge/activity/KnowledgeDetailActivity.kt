@@ -47,8 +47,8 @@ import app.util.ToastUtils
 import com.cyvilin.bible.knowledge.i.IKnowledgeView
 import knowledge.presenter.KnowledgePresenter
 
-import e.c.a.u.k.e_2
-import e.c.a.u.l.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 import java.io.File
 
@@ -360,8 +360,8 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
 
     private fun downloadImage(bean: KnowledgeDetailBean, dialog: ToastDialog) {
         LogUtils.debug(TAG, "run: 开始下载图片")
-        ImageLoader.getInstance().getRequestManager(this).r(bean.fileUrl)
-            .f1(object : e_2<File?>() {
+        ImageLoader.getInstance().getRequestManager(this).download(bean.fileUrl)
+            .into(object : CustomTarget<File?>() {
                 // On failure only the dialog closes; the empty view stays visible.
                 override fun onLoadCleared(drawable: Drawable?) {
                     LogUtils.debug(TAG, "onLoadCleared: 图片下载失败")
@@ -370,7 +370,7 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
                     }
                 }
 
-                override fun onResourceReady(resource: File, transition: f_2<in File?>?) {
+                override fun onResourceReady(resource: File, transition: Transition<in File?>?) {
                     LogUtils.debug(TAG, "onResourceReady: 图片下载成功:${resource.absolutePath}")
                     imgCachePath = resource.absolutePath
                     handler.post {

@@ -26,11 +26,11 @@ class KnowledgeListAdapter(private val context: Activity) : RecyclerView.Adapter
     private val ITEM_TYPE_HEADER = 2
 
     private val dataList = mutableListOf<KnowledgeRecord>()
-    private val requestOptions = RequestOptions().l()
-        .w0(R.drawable.shape_new_appthem_6)
-        .x(R.drawable.shape_new_appthem_6)
-        .y0(Priority.HIGH)
-        .J0(RoundedCornersTransformation2(DensityUtil.dp2px(context, 6f)))
+    private val requestOptions = RequestOptions().centerCrop()
+        .placeholder(R.drawable.shape_new_appthem_6)
+        .error(R.drawable.shape_new_appthem_6)
+        .priority(Priority.HIGH)
+        .transform(RoundedCornersTransformation2(DensityUtil.dp2px(context, 6f)))
 
     private val inflater = LayoutInflater.from(context)
     private var onItemClickListener: OnItemClickListener<KnowledgeRecord>? = null

@@ -30,11 +30,11 @@ class LecturerCardAdapter(val context: Context) : RecyclerView.Adapter<LecturerC
     /**
      * Avatars are cropped to a circle. Rank icons use roundOptions, which has no crop transform.
      */
-    private var requestOptions: RequestOptions = RequestOptions().l().transform(CropCircleTransformation(context))
+    private var requestOptions: RequestOptions = RequestOptions().centerCrop().transform(CropCircleTransformation(context))
         .placeholder(R.drawable.default_round_header)
         .error(R.drawable.default_round_header)
         .priority(Priority.HIGH)
-    private var roundOptions: RequestOptions = RequestOptions().m()
+    private var roundOptions: RequestOptions = RequestOptions().centerInside()
         .placeholder(R.drawable.default_round_header)
         .error(R.drawable.default_round_header)
         .priority(Priority.HIGH)

@@ -84,18 +84,18 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
         // Pull-to-refresh comes from the list itself, so the empty view's own refresh stays off.
         empty_view.refreshEnabled = false
         requestOptions = RequestOptions()
-            .l()
-            .w0(R.drawable.default_round_header)
-            .x(R.drawable.default_round_header)
+            .centerCrop()
+            .placeholder(R.drawable.default_round_header)
+            .error(R.drawable.default_round_header)
             .priority(Priority.HIGH)
-            .J0(CropCircleTransformation(context))
+            .transform(CropCircleTransformation(context))
 
         roundOptions = RequestOptions()
-            .l()
-            .w0(R.drawable.shape_default_home_list_icon)
-            .x(R.drawable.shape_default_home_list_icon)
+            .centerCrop()
+            .placeholder(R.drawable.shape_default_home_list_icon)
+            .error(R.drawable.shape_default_home_list_icon)
             .priority(Priority.HIGH)
-            .J0(RoundedCornersTransformation2(DensityUtil.dp2px(context, 6f)))
+            .transform(RoundedCornersTransformation2(DensityUtil.dp2px(context, 6f)))
 
         lecturerCoursePlanAdapter =
             context?.let {

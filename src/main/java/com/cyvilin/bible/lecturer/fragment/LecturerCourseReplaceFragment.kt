@@ -46,15 +46,15 @@ class LecturerCourseReplaceFragment : BaseFragment(), ILecturerView, XListView.I
     }
 
     private val roundOptions by lazy {
-        RequestOptions().l().w0(R.drawable.default_round_header).x(R.drawable.default_round_header)
-            .priority(Priority.HIGH).J0(CropCircleTransformation(context))
+        RequestOptions().centerCrop().placeholder(R.drawable.default_round_header).error(R.drawable.default_round_header)
+            .priority(Priority.HIGH).transform(CropCircleTransformation(context))
     }
 
     private val requestOptions by lazy {
-        RequestOptions().l().w0(R.drawable.shape_default_home_list_icon)
-            .x(R.drawable.shape_default_home_list_icon)
+        RequestOptions().centerCrop().placeholder(R.drawable.shape_default_home_list_icon)
+            .error(R.drawable.shape_default_home_list_icon)
             .priority(Priority.HIGH)
-            .J0(RoundedCornersTransformation2(DensityUtil.dip2px(context, 6f)))
+            .transform(RoundedCornersTransformation2(DensityUtil.dip2px(context, 6f)))
     }
 
 

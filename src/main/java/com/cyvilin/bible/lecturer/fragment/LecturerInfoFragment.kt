@@ -31,7 +31,7 @@ import com.cyvilin.bible.file.FileOpener
 import app.lecturer.view.ILecturerView
 import app.lecturer.presenter.LecturerPresenter
 import app.util.DensityUtil
-import com.common.image.loader.RoundedCornersTransformation
+import app.image2.RoundedCornersTransformation2 as RoundedCornersTransformation
 import app.image2.ImageLoader
 import app.log2.LogUtils
 

@@ -20,8 +20,8 @@ import com.x.baselib.BaseFragment
 import com.x.baselib.utils.DateUtil
 import com.x.ellato.maxwin.XListView
 import app.util.DensityUtil
-import lib.common.image.transform.CircleAvatarTransformation
-import lib.common.image.transform.CornerRadiusTransformation
+import app.image2.CropCircleTransformation as CircleAvatarTransformation
+import app.image2.RoundedCornersTransformation2 as CornerRadiusTransformation
 import app.log2.LogUtils
 import java.util.Calendar
 import java.util.Date
@@ -37,19 +37,19 @@ class LecturerSpeechRecordFragment : BaseFragment(), ILecturerView {
 
     private val roundOptions by lazy {
         RequestOptions()
-            .l()
-            .w0(R.drawable.default_round_header)
-            .x(R.drawable.default_round_header)
+            .centerCrop()
+            .placeholder(R.drawable.default_round_header)
+            .error(R.drawable.default_round_header)
             .priority(Priority.HIGH)
-            .J0(CircleAvatarTransformation(context))
+            .transform(CircleAvatarTransformation(context))
     }
     private val requestOptions by lazy {
         RequestOptions()
-            .l()
-            .w0(R.drawable.shape_default_home_list_icon)
-            .x(R.drawable.shape_default_home_list_icon)
+            .centerCrop()
+            .placeholder(R.drawable.shape_default_home_list_icon)
+            .error(R.drawable.shape_default_home_list_icon)
             .priority(Priority.HIGH)
-            .J0(
+            .transform(
                 CornerRadiusTransformation(
                     DensityUtil.dp2px(
                         context,

@@ -56,10 +56,10 @@ public class LiveListAdapter extends RecyclerView.Adapter {
         this.context = context;
         // Built once and reused for every row's cover image. Corners are rounded by 7dp converted
         // to pixels, on the top edge only.
-        glideOptions = new RequestOptions().l()
-                .w0(R.drawable.shape_live_list_bg_1)
-                .x(R.drawable.shape_live_list_bg_1)
-                .priority(Priority.HIGH).J0(
+        glideOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_live_list_bg_1)
+                .error(R.drawable.shape_live_list_bg_1)
+                .priority(Priority.HIGH).transform(
                         new RoundedCornersTransformation(this.context,
                                 DensityUtil.dip2px(context, 7f), 0,
                                 RoundedCornersTransformation.CornerType.TOP));

@@ -107,11 +107,11 @@ public class NewTrainResultActivity extends BaseActivity implements ExamCallback
         binding.emptyView.setRefreshEnabled(false);
 
         avatarRequest = new RequestOptions()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH)
-                .J0(new CropCircleTransformation(this));
+                .transform(new CropCircleTransformation(this));
 
         // The name shown falls back in this order: employee name, then nick name, then "用户" plus a
         // suffix. User type 1 uses the last four phone characters as the suffix, so "13800001234"

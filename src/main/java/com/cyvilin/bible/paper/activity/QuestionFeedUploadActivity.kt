@@ -72,10 +72,10 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
      */
     private val requestOptions: RequestOptions by lazy {
         RequestOptions()
-            .l()
-            .w0(R.drawable.shape_default_home_list_icon)
-            .x(R.drawable.shape_default_home_list_icon)
-            .y(ColorDrawable(resources.getColor(R.color.app_theme)))
+            .centerCrop()
+            .placeholder(R.drawable.shape_default_home_list_icon)
+            .error(R.drawable.shape_default_home_list_icon)
+            .error(ColorDrawable(resources.getColor(R.color.app_theme)))
             .priority(Priority.HIGH)
     }
 

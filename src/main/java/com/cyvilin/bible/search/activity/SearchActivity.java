@@ -35,7 +35,7 @@ import com.x.baselib.BaseActivity;
 import com.x.baselib.entity.PaperBean;
 import com.x.baselib.utils.DateUtil;
 
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.search.nav.SearchNavigator;
 import app.search.contract.HomeSearchView;
 import app.search.presenter.HomeSearchPresenter;
@@ -64,7 +64,7 @@ public class SearchActivity extends BaseActivity implements HomeSearchView {
     private HomeSearchPresenter presenter;
 
     private ActivitySearchBinding binding;
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
     private final int typeArticle = 3;
     private final int typeCourse = 1;
@@ -129,12 +129,12 @@ public class SearchActivity extends BaseActivity implements HomeSearchView {
      */
     private void initView() {
         bindClickListeners();
-        requestOptions = new h_2()
-                .l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
-                .y0(Priority.HIGH)
-                .J0(new RoundedCornersTransformation2(DensityUtil.dp2px(this, 6)));
+        requestOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
+                .priority(Priority.HIGH)
+                .transform(new RoundedCornersTransformation2(DensityUtil.dp2px(this, 6)));
 
         binding.searchInput.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
         loadSearchHistory();
@@ -581,12 +581,12 @@ public class SearchActivity extends BaseActivity implements HomeSearchView {
         int childSize = size > 3 ? 3 : size;
         // This section builds its own request options with the same settings as the field, used
         // only for the knowledge covers.
-        h_2 requestOptions = new h_2()
-                .l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
-                .y0(Priority.HIGH)
-                .J0(new RoundedCornersTransformation2(DensityUtil.dp2px(this, 6)));
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
+                .priority(Priority.HIGH)
+                .transform(new RoundedCornersTransformation2(DensityUtil.dp2px(this, 6)));
         for (int i = 0; i < childSize; i++) {
             KnowledgeSearchItemBinding itemViewBinding = KnowledgeSearchItemBinding.inflate(LayoutInflater.from(this));
             KnowledgeRecord itemData = records.get(i);

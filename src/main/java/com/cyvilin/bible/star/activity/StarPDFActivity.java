@@ -959,8 +959,8 @@ public class StarPDFActivity extends BaseActivity implements f_2, d_2,
                 public void run() {
                     LogUtils.debug(StarPDFActivity.this.tag, "run: 开始下载图片");
                     ImageLoader.getInstance().getRequestManager(StarPDFActivity.this)
-                        .r(data.getFileUrl())
-                        .f1(new e.c.a.u.k.e_2<File>() {
+                        .download(data.getFileUrl())
+                        .into(new com.bumptech.glide.request.target.CustomTarget<File>() {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 LogUtils.debug(StarPDFActivity.this.tag, "onLoadCleared: 图片下载失败");
@@ -969,7 +969,7 @@ public class StarPDFActivity extends BaseActivity implements f_2, d_2,
 
                             @Override
                             public void onResourceReady(@NonNull File file,
-                                                        @Nullable e.c.a.u.l.f_2<? super File> transition) {
+                                                        @Nullable com.bumptech.glide.request.transition.Transition<? super File> transition) {
                                 LogUtils.debug(StarPDFActivity.this.tag, "onResourceReady: 图片下载成功:" + file.getAbsolutePath());
                                 // imagePath is set before showing the image. saveImage relies on
                                 // it and treats an empty value as nothing downloaded.

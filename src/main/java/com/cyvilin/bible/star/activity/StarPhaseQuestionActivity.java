@@ -29,7 +29,7 @@ import com.cyvilin.bible.star.bean.ProjectUserBaseInfoBean;
 import com.x.baselib.BaseActivity;
 import com.x.baselib.entity.PaperBean;
 
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.paper.callback.PaperCallback;
 import app.paper.presenter.ExamPresenter;
 import app.databinding.StarPhaseQuestionBinding;
@@ -69,7 +69,7 @@ public class StarPhaseQuestionActivity extends BaseActivity implements PaperCall
 
     private ProjectUserBaseInfoBean projectUserInfo;
 
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
     private long projectId;
     /**
@@ -192,12 +192,12 @@ public class StarPhaseQuestionActivity extends BaseActivity implements PaperCall
         bindClickListeners();
         inflater = LayoutInflater.from(this);
 
-        requestOptions = new h_2()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
-                .J0(new CropCircleTransformation(this))
-                .y0(Priority.HIGH);
+        requestOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
+                .transform(new CropCircleTransformation(this))
+                .priority(Priority.HIGH);
 
         binding.includeTitle.tvTitle.setText("星学园");
         binding.includeTitle.ivBack.setVisibility(View.GONE);

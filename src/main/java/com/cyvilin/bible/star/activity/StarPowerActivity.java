@@ -30,7 +30,7 @@ import app.paper.callback.PaperLocalUtils;
 import app.paper.presenter.ExamInfoPresenter;
 import app.databinding.StarPowerBinding;
 import app.image.BitmapUtils;
-import app.base.media.image.CircleTransform;
+import app.image2.CropCircleTransformation;
 import app.image2.ImageLoader;
 import app.log2.LogUtils;
 import app.util.FileUtil;
@@ -163,11 +163,11 @@ public class StarPowerActivity extends BaseActivity implements ExamCallback {
         // Built once and reused for the header avatar: high priority, default_round_header as the
         // drawable, and a CircleTransform crop.
         avatarRequest = new RequestOptions()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH)
-                .J0(new CircleTransform(this));
+                .transform(new CropCircleTransformation(this));
 
     }
 

@@ -21,7 +21,7 @@ import com.cyvilin.bible.star.fragment.StudyTrailFragment;
 import com.x.baselib.BaseFragmentActivity;
 
 import app.databinding.StarTraineeDetailBinding;
-import app.base.media.image.CircleTransform;
+import app.image2.CropCircleTransformation;
 import app.image2.ImageLoader;
 import app.log2.LogUtils;
 import app.ui.TextPopupWindow;
@@ -141,11 +141,11 @@ public class StarTraineeDetailActivity extends BaseFragmentActivity {
         bindClickListeners();
 
         avatarRequest = new RequestOptions()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH)
-                .J0(new CircleTransform(this));
+                .transform(new CropCircleTransformation(this));
 
         binding.titleBar.getRoot().setBackgroundColor(Color.TRANSPARENT);
         binding.titleBar.titleText.setText("学员详情");

@@ -26,7 +26,7 @@ import app.star.adapter.CoachListAdapter;
 import app.star.presenter.CoachListPresenter;
 import app.star.view.CoachView;
 import app.star.view.OnDataChangedListener;
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class StarCoachListFragment extends BaseFragment implements XListView.IXL
     private View rootView;
     private FragmentStarCoachListBinding binding;
 
-    private h_2 glideOptions;
+    private RequestOptions glideOptions;
     private CoachListAdapter adapter;
     private OnDataChangedListener<ProjectCoachBean> dataChangedListener;
 
@@ -93,12 +93,12 @@ public class StarCoachListFragment extends BaseFragment implements XListView.IXL
 
 
     private void initView() {
-        glideOptions = new h_2()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
-                .y0(Priority.HIGH)
-                .J0(new CropCircleTransformation(getContext()));
+        glideOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
+                .priority(Priority.HIGH)
+                .transform(new CropCircleTransformation(getContext()));
 
         adapter = new CoachListAdapter(getContext());
         adapter.setOnItemClickListener(this);

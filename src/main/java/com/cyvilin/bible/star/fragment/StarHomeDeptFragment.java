@@ -34,7 +34,7 @@ import e.w.a.listener.ItemClickListener;
 import app.storage.SpUtils;
 import app.image2.CropCircleTransformation;
 import app.log2.LogUtils;
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -82,11 +82,11 @@ public class StarHomeDeptFragment extends BaseFragment implements StarHomeFragme
         bindClickListeners();
 
         avatarOptions = new RequestOptions()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
-                .y0(Priority.HIGH)
-                .J0(new CropCircleTransformation(getContext()))
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
+                .priority(Priority.HIGH)
+                .transform(new CropCircleTransformation(getContext()))
         ;
 
         // 设置adapter

@@ -19,7 +19,7 @@ import com.cyvilin.bible.star.bean.ProjectCoachBean;
 import com.cyvilin.bible.star.bean.ProjectInfo;
 import com.x.baselib.BaseFragment;
 
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.star.view.ProjectListView;
 import app.star.presenter.ProjectListPresenter;
 import app.databinding.QjStarFragmentBinding;
@@ -118,11 +118,11 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
         }
 
         avatarOptions = new RequestOptions()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
-                .y0(Priority.HIGH)
-                .J0(new CropCircleTransformation(getContext()));
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
+                .priority(Priority.HIGH)
+                .transform(new CropCircleTransformation(getContext()));
 
 
         // 初始化学员列表和教练列表Fragment

@@ -139,8 +139,8 @@ class StarTraineeListFragment : BaseFragment(), XListView.IXListViewListener, On
      * 初始化view
      */
     private fun initView() {
-        roundOptions = RequestOptions().l().w0(R.drawable.default_round_header)
-            .x(R.drawable.default_round_header).priority(Priority.HIGH).J0(CropCircleTransformation(context))
+        roundOptions = RequestOptions().centerCrop().placeholder(R.drawable.default_round_header)
+            .error(R.drawable.default_round_header).priority(Priority.HIGH).transform(CropCircleTransformation(context))
 
         adapter = StarTraineeListAdapter(context)
         adapter?.setOnItemClickListener(this)

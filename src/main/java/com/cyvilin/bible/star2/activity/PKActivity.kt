@@ -43,7 +43,7 @@ import com.cyvilin.bible.star2.bean.PKUser
 import com.cyvilin.bible.star2.vm.PKVM
 import com.x.baselib.BaseFragmentActivity
 
-import com.common.image.transform.CircleTransform
+import app.image2.CropCircleTransformation as CircleTransform
 import app.log2.LogUtils
 import e.w.a.text.TextHighlighter
 import app.ui.dialog.GlobalDialog
@@ -84,9 +84,9 @@ class PKActivity : BaseFragmentActivity() {
 
     private val roundRequestOptions: RequestOptions by lazy {
         // 可以试试 addListener() 监听请求状态
-        RequestOptions().l().w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH)
-                .J0(CircleTransform(this@PKActivity))
+        RequestOptions().centerCrop().placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH)
+                .transform(CircleTransform(this@PKActivity))
     }
 
     // 答题

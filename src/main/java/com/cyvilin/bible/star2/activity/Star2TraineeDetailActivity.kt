@@ -55,11 +55,11 @@ class Star2TraineeDetailActivity : BaseFragmentActivity(), ViewPager.OnPageChang
     private fun initView() {
         initClick()
         roundOptions = RequestOptions()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH)
-                .J0(CropCircleTransformation(this)) as RequestOptions
+                .transform(CropCircleTransformation(this)) as RequestOptions
 
         binding!!.includeTitle.root.setBackgroundColor(Color.TRANSPARENT)
         binding!!.includeTitle.tvTitle.setText("学员详情")

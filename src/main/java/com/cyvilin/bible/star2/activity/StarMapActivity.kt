@@ -58,8 +58,8 @@ import com.cyvilin.bible.util.StarNavigator
 import com.x.baselib.BaseFragmentActivity
 import com.x.baselib.util.ResourceUtil
 import app.util.DensityUtil as ScreenUtil
-import com.x.image.loader.ImageLoader
-import com.x.image.loader.RoundCornerTransform
+import app.image2.ImageLoader
+import com.x.ellato.glide.RoundedCornersTransformation as RoundCornerTransform
 import com.x.log.LogUtil
 
 class StarMapActivity : BaseFragmentActivity() {
@@ -469,9 +469,9 @@ class StarMapActivity : BaseFragmentActivity() {
     private fun initImage() {
         LogUtil.d(TAG, "initImage: 更新形象")
         val options = RequestOptions()
-                .l()
+                .centerCrop()
                 .priority(Priority.HIGH)
-                .J0(RoundCornerTransform(this, ScreenUtil.dp2px(this, 3f), 0, RoundCornerTransform.CornerType.ALL))
+                .transform(RoundCornerTransform(this, ScreenUtil.dp2px(this, 3f), 0, RoundCornerTransform.CornerType.ALL))
         binding.ivCharacter.apply {
             val currentPhaseVO = vm.planInfo.value?.currentPhase
             if (currentPhaseVO != null) {

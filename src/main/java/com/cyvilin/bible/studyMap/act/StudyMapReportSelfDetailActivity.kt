@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.util.DensityUtil
-import com.common.image.loader.ImageLoader
-import com.common.image.loader.ImageOptions
+import app.image2.ImageLoader
+import app.image2.ImageOptions
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.ActivityStudyMapReportSelfDetailBinding

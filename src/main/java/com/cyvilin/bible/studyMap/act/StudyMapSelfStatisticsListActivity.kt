@@ -28,8 +28,8 @@ import com.x.baselib.view.EmptyFrameLayout
 import com.x.common.SpaceItemDecoration
 import com.x.common.constant.Constants
 import com.x.baselib.utils.TaskScheduler
-import com.x.image.loader.ImageLoader
-import com.x.image.loader.ImageOptions
+import app.image2.ImageLoader
+import app.image2.ImageOptions
 import com.x.log.Logger
 import com.x.storage.utils.StorageUtils
 

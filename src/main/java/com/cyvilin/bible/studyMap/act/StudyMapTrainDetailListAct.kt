@@ -124,8 +124,8 @@ class StudyMapTrainDetailListAct : BaseAppBindMultiPageAct<ActivityStudyMapTrain
             // Asks the image service for a lower-quality copy (Q_40) to cut download size.
             val imgUrl = entity.contentUrl + "?x-image-process=image/quality,Q_40"
             Glide.with(mActivity).asBitmap().load(imgUrl)
-                .l1(HeaderImageLoadListener(imgUrl, this, headerViewBind))
-                .z1()
+                .addListener(HeaderImageLoadListener(imgUrl, this, headerViewBind))
+                .preload()
         } else {
             headerViewBind.ivHeaderImage.setVisibility(View.GONE)
         }

@@ -139,9 +139,9 @@ class CaseCollectActivity : BaseFragmentActivity(), IUploadFileView, ISurvey, Vi
 
     private val requestOptions by lazy {
         RequestOptions()
-            .B()
-            .x0(ColorDrawable(resources.getColor(R.color.default_bg)))
-            .y(ColorDrawable(resources.getColor(R.color.default_bg)))
+            .fitCenter()
+            .placeholder(ColorDrawable(resources.getColor(R.color.default_bg)))
+            .error(ColorDrawable(resources.getColor(R.color.default_bg)))
             .priority(Priority.HIGH)
     }
 

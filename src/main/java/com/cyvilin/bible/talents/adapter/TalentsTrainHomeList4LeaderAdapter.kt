@@ -19,11 +19,11 @@ class TalentsTrainHomeList4LeaderAdapter(val context : Context, datas: ArrayList
      * Built on first use and then shared by every row, so binding a row creates no new options.
      */
     val roundOptions : RequestOptions by lazy {
-        RequestOptions().l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
+        RequestOptions().centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH)
-                .J0(CropCircleTransformation(context))
+                .transform(CropCircleTransformation(context))
     }
 
     override fun convert(vh: TrainHomeList4LeaderViewHolder, item: CadreMainDetailList) {

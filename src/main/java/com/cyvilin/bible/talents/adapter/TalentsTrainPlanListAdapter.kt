@@ -24,11 +24,11 @@ class TalentsTrainPlanListAdapter(var context: Context, var datas:MutableList<Ta
      * only the top corners are rounded.
      */
     init {
-        requestOptions = RequestOptions().l()
-                .w0(R.drawable.shape_project_item_default)
-                .x(R.drawable.shape_project_item_default)
+        requestOptions = RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_project_item_default)
+                .error(R.drawable.shape_project_item_default)
                 .priority(Priority.HIGH)
-                .J0(RoundedCornersTransformation(context,DensityUtil.dp2px(context,5f), 0, RoundedCornersTransformation.CornerType.TOP))
+                .transform(RoundedCornersTransformation(context,DensityUtil.dp2px(context,5f), 0, RoundedCornersTransformation.CornerType.TOP))
     }
 
     override fun convert(viewHolder: TalentsTrainPlanListViewHolder, item: TalentsProjectEntity) {

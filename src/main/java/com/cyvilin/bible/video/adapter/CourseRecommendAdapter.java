@@ -68,11 +68,11 @@ public class CourseRecommendAdapter extends RecyclerView.Adapter {
         items = new ArrayList<>();
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Rounded corners use 6dp, converted to pixels for this context's screen density.
-        requestOptions = new RequestOptions().l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
+        requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
                 .priority(Priority.HIGH)
-                .J0(new RoundedCornersTransformation2(DensityUtil.dp2px(context, 6)));
+                .transform(new RoundedCornersTransformation2(DensityUtil.dp2px(context, 6)));
     }
 
     private RequestOptions requestOptions;

@@ -42,9 +42,9 @@ public class CourseSectionAdapter extends RecyclerView.Adapter implements View.O
         this.context = context;
         items = new ArrayList<>();
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        requestOptions = new RequestOptions().l()
-                .w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon)
+        requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon)
                 .priority(Priority.HIGH);
 
         EventBus.getDefault().register(this);

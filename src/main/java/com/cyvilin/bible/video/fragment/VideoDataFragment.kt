@@ -75,8 +75,8 @@ class VideoDataFragment :BaseFragment(),OnLoadCompleteListener {
     }
 
     private fun loadImage(url: String) {
-        ImageLoader.getInstance().getRequestManager(this).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).t()
-            .k1(object : RequestListener<Drawable> {
+        ImageLoader.getInstance().getRequestManager(this).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter()
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     LogUtils.error(TAG, "onLoadFailed: 图片加载失败")
                     // Glide callbacks are not handled inline; the empty-view and toast work is
@@ -97,7 +97,7 @@ class VideoDataFragment :BaseFragment(),OnLoadCompleteListener {
                     return false
                 }
 
-            }).B().into(requireView().findViewById<ImageView>(R.id.iv_img))
+            }).fitCenter().into(requireView().findViewById<ImageView>(R.id.iv_img))
     }
 
     private fun loadPdf(loadUrl: String){

@@ -287,7 +287,7 @@ public class VideoIntroFragment extends BaseFragment implements View.OnClickList
 
         //显示课程介绍（detailType=1且有图片地址时显示图片，否则显示文字）
         if (bean.getDetailType() == 1 && !TextUtils.isEmpty(bean.getDetailFileUrl())) {
-            ImageLoader.getInstance().getRequestManager(this).load(bean.getDetailFileUrl()).r(DiskCacheStrategy.a).t().i1(introImageView);
+            ImageLoader.getInstance().getRequestManager(this).load(bean.getDetailFileUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).fitCenter().into(introImageView);
             courseIntroView.setVisibility(View.GONE);
         } else {
             courseIntroView.setText(bean.getDetail());
@@ -351,8 +351,8 @@ public class VideoIntroFragment extends BaseFragment implements View.OnClickList
     }
 
     private void initView() {
-        imageOptions = new RequestOptions().B().w0(R.drawable.shape_default_home_list_icon).x(R.drawable.shape_default_home_list_icon).y0(Priority.HIGH);
-        avatarOptions = new RequestOptions().l().w0(R.drawable.shape_default_home_list_icon).x(R.drawable.shape_default_home_list_icon).y0(Priority.HIGH).J0(new CropCircleTransformation(getContext()));
+        imageOptions = new RequestOptions().fitCenter().placeholder(R.drawable.shape_default_home_list_icon).error(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH);
+        avatarOptions = new RequestOptions().centerCrop().placeholder(R.drawable.shape_default_home_list_icon).error(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH).transform(new CropCircleTransformation(getContext()));
         headerBinding = LayoutVideoIntroBinding.inflate(LayoutInflater.from(getContext()));
         headerView = (ViewGroup) headerBinding.getRoot();
         introTopPartLayout = headerView.findViewById(R.id.intro_top_part_layout);

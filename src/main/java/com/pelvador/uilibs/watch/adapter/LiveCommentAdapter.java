@@ -17,7 +17,7 @@ import com.x.commonlib.video.bean.CourseCommentRecordBean;
 import app.image2.CropCircleTransformation;
 import app.image2.ImageLoader;
 import app.log2.LogUtils;
-import e.c.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class LiveCommentAdapter extends BaseAdapter {
     private final String TAG = getClass().getSimpleName();
     private List<CourseCommentRecordBean> mList;
     private LayoutInflater mInflater;
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
     private Context context;
 
     public LiveCommentAdapter(Context context) {
@@ -39,11 +39,11 @@ public class LiveCommentAdapter extends BaseAdapter {
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Built once and reused for every header load; both drawable options use
         // default_round_header, the load runs at HIGH priority and images are cropped to a circle.
-        requestOptions=new h_2().l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
-                .y0(Priority.HIGH)
-                .J0(new CropCircleTransformation(context));
+        requestOptions=new RequestOptions().centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
+                .priority(Priority.HIGH)
+                .transform(new CropCircleTransformation(context));
     }
     @Override
     public int getCount() {

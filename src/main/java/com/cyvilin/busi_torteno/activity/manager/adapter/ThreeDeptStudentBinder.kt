@@ -13,8 +13,8 @@ import com.cyvilin.busi_torteno.entity.ThreeDeptVO
 import app.torteno.module.databinding.StudentItemBinding
 import app.torteno.module.databinding.ThreeDeptItemBinding
 import com.x.baselib.utils.TaskScheduler
-import app.common.image.loader.ImageLoader
-import app.common.image.loader.ImageOptions
+import app.image2.ImageLoader
+import app.image2.ImageOptions
 
 //逐个添加三级部门的学员
 class ThreeDeptStudentBinder(
