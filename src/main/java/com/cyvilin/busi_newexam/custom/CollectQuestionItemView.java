@@ -37,7 +37,7 @@ import com.x.log.Logger;
 import lib.exam.module.databinding.CollectQuestionItemBinding;
 import lib.exam.module.databinding.CollectQuestionOptionBinding;
 import lib.exam.module.listener.OnInputChangedListener;
-import lib.router.core.service.ServiceRouter;
+import app.router.RouterHelper;
 
 import java.util.List;
 
@@ -323,7 +323,7 @@ public class CollectQuestionItemView extends ScrollView implements View.OnClickL
         // The click handler captures the bean passed to this call, so every update installs a
         // fresh handler bound to the current question.
         binding.tvViewAnalysis.setOnClickListener(v -> {
-            ((ICollectionProvider) ServiceRouter.getService("/main_page/collection_paper_provider"))
+            ((ICollectionProvider) RouterHelper.getProvider("/main_page/collection_paper_provider"))
                     .startQuestionAnalysis(getContext(), questionInfoBean.getQuestionId(), questionInfoBean.getRelationType(),
                             questionInfoBean.getParentId(), questionInfoBean.getParentId(),
                             questionInfoBean.getRelationId());

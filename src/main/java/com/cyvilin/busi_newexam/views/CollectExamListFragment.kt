@@ -3,7 +3,7 @@ package com.cyvilin.busi_newexam.views
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
-import com.lib.router.util.RouterHelper
+import app.router.RouterHelper
 import com.cyvilin.busi_newexam.R
 import com.cyvilin.busi_newexam.adapter.CollectionExamListAdapter
 import com.cyvilin.busi_newexam.databinding.FragmentCollectionExamListBinding

@@ -13,7 +13,7 @@ import com.cyvilin.busi_newexam.iviews.ISecretExamView
 import com.cyvilin.busi_newexam.presenter.SecretExamPresenter
 import com.x.baselib.BaseFragmentActivity
 import com.x.log.Logger
-import core.router.service.provider.ProviderHelper
+import app.router.RouterHelper as ProviderHelper
 
 import cn.bertsir.zbar.QrConfig
 

@@ -30,7 +30,7 @@ import com.x.baselib.entity.SpecialPracQuestionInfoBean
 import com.x.baselib.entity.SpecialPracQuestionOptionBean
 import com.x.baselib.text.TextBgDrawable
 import com.x.baselib.text.TextDrawableSpan
-import lib.router.core.utils.ARouterUtils
+import app.router.RouterHelper as ARouterUtils
 import app.util.KeyboardUtils
 import app.util.DensityUtil as ScreenUtils
 import com.x.log.Logger

@@ -21,7 +21,7 @@ import com.prirevan.busi_temporarytrain.entity.TemporaryTrainDetailEntity
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.busi_temporarytrain.utils.EditTextUtil
-import com.prirevan.common.router.RouterHelper
+import app.router.RouterHelper
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.baselib.utils.DateUtil

@@ -9,7 +9,7 @@ import com.prirevan.busi_temporarytrain.R
 import com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainFilesPreviewBinding
 import com.prirevan.busi_temporarytrain.databinding.ItemTaskImgBinding
 import com.prirevan.busi_temporarytrain.entity.FileRelationsEntity
-import com.prirevan.common.router.RouterUtils
+import app.router.RouterHelper as RouterUtils
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import app.image2.ImageLoader

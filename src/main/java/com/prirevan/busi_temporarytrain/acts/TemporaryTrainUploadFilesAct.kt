@@ -25,7 +25,7 @@ import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
-import com.prirevan.router.utils.RouterUtils
+import app.router.RouterHelper as RouterUtils
 import com.picker.image.ImagePicker
 import com.picker.image.utils.SdCardUtils
 import com.x.baselib.BaseFragmentActivity

@@ -10,7 +10,7 @@ import com.prirevan.busi_temporarytrain.entity.TemporaryTrainJoinItemEntity
 import com.prirevan.busi_temporarytrain.entity.TemporaryTrainListRootEntity
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
-import com.prirevan.common.router.RouteHelper
+import app.router.RouterHelper as RouteHelper
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.BaseLinearLayoutManager

@@ -24,7 +24,7 @@ import app.torteno.databinding.ItemStuOperaTaskRecordList4lowBinding
 import app.log2.LogUtils
 import app.util.ChineseNumberUtils
 import app.util.ClickGuard
-import lib.router.api.core.RouterUtils
+import app.router.RouterHelper as RouterUtils
 
 /**
  * 辅导员任务操作详情页面

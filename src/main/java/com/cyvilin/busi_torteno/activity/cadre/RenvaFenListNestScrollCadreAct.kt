@@ -33,7 +33,7 @@ import app.util.ClickGuard
 import app.util.DensityUtil
 import app.util.DimenUtil
 import app.log2.LogUtils
-import app.router.RouteHelper
+import app.router.RouterHelper as RouteHelper
 import com.x.baselib.BaseItemDecorationWithColor
 import com.x.baselib.BaseLinearLayoutManager
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import com.x.log.Logger
 import app.base.tools.click.FastClickUtils
-import app.core.common.router.RouterUtils
+import app.router.RouterHelper as RouterUtils
 import com.prirevan.lib_impl.a_provider.ILowProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.busi_torteno.R

@@ -17,7 +17,7 @@ import com.cyvilin.busi_torteno.iview.ILowManagerView
 import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import com.cyvilin.busi_torteno.view.LowFreezeCusLayout
 import com.cyvilin.busi_torteno.view.ManagerRankListAdapter
-import common.router.core.provider.ProviderHelper
+import app.router.RouterHelper as ProviderHelper
 import app.util.ClickGuard
 import com.x.log.Logger
 

@@ -30,7 +30,7 @@ import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.BaseItemDecorationWithColor
 import com.x.baselib.BaseLinearLayoutManager
 import app.log2.LogUtils
-import app.router.RouterServiceUtil
+import app.router.RouterHelper as RouterServiceUtil
 import app.util.ClickGuard
 import app.util.DensityUtil
 
@@ -227,7 +227,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentLowStud
             3 -> {
                 TaskOperationDialog(activity!!, item).run {
                     setOnExecuteListener {
-                        val provider = RouterServiceUtil.getService("/main_page/study_task_provider") as IStudyTaskProvider
+                        val provider = RouterServiceUtil.getProvider("/main_page/study_task_provider") as IStudyTaskProvider
                         provider.startTaskFromFragment(
                             this@LowStuTaskListNestScroll4ManagerFrag,
                             item.relationId,
@@ -258,7 +258,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentLowStud
             10 -> {
                 TaskOperationDialog(activity!!, item).run {
                     setOnExecuteListener {
-                        val provider = RouterServiceUtil.getService("/main_page/study_task_provider") as IStudyTaskProvider
+                        val provider = RouterServiceUtil.getProvider("/main_page/study_task_provider") as IStudyTaskProvider
                         provider.startTaskFromActivity(
                             this@LowStuTaskListNestScroll4ManagerFrag.activity!!,
                             item.relationId,
@@ -485,7 +485,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentLowStud
         // Uses the item saved when the paper request was made. With no saved item, the paper
         // detail is only logged.
         mSelectTaskItem?.let { selectedItem ->
-            val provider = RouterServiceUtil.getService("/main_page/study_task_provider") as IStudyTaskProvider
+            val provider = RouterServiceUtil.getProvider("/main_page/study_task_provider") as IStudyTaskProvider
             provider.startPaperTask(
                 activity!!,
                 null,
