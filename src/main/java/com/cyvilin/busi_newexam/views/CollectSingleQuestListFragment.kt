@@ -15,7 +15,7 @@ import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.entity.CollectionResultEntity
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.baselib.utils.TaskScheduler
-import com.x.common.widget.CustomLoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.log.Logger
 import kotlinx.coroutines.GlobalScope

@@ -27,7 +27,7 @@ import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.view.ExtendEditText
 
 import com.x.baselib.utils.TaskScheduler
-import lib.core.ui.view.AppLoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView as AppLoadMoreView
 import com.x.log.Logger
 
 @Route(path = "/busi_secretExamAndPaperCode/PaperCode_main_activity")

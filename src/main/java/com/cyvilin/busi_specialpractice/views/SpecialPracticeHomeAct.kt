@@ -17,7 +17,7 @@ import com.cyvilin.busi_specialpractice.iview.ISpecialPracticeView
 import com.cyvilin.busi_specialpractice.presenter.SpecialPracticePresenter
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.utils.TaskScheduler
-import com.x.common.widget.CustomLoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView
 import com.x.log.Logger
 
 /**

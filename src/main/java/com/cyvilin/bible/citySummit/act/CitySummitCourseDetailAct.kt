@@ -21,8 +21,8 @@ import com.cyvilin.bible.databinding.TitleBarBinding
 import com.cyvilin.bible.video.VideoNavigator
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.log.Logger
-import com.x.ui.SpaceItemDecoration
-import com.x.ui.loadmore.CustomLoadMoreView
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
+import com.x.baselib.widget.CustomLoadMoreView
 
 /**
  * @desc 城市峰会课程详情页

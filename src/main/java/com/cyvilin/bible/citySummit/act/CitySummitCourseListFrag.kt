@@ -12,8 +12,8 @@ import com.cyvilin.bible.databinding.FragmentCitySummitCourseListBinding
 import com.x.baselib.BaseLinearLayoutManager
 
 import com.x.log.Logger
-import com.x.widget.SpaceItemDecoration
-import com.x.widget.refresh.CustomLoadMoreView
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
+import com.x.baselib.widget.CustomLoadMoreView
 
 import kotlin.jvm.JvmStatic
 

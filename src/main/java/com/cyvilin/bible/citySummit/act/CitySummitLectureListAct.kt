@@ -15,8 +15,8 @@ import com.cyvilin.bible.citySummit.presenter.ICitySummitView
 import com.cyvilin.bible.databinding.ActivityCitySummitLecturerListBinding
 import com.x.baselib.BaseFragmentActivity
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.baselib.SpaceItemDecoration
-import com.x.baselib.widget.LoadMoreView
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
+import com.x.baselib.widget.CustomLoadMoreView as LoadMoreView
 import com.x.log.Logger
 
 import java.util.ArrayList

@@ -23,7 +23,7 @@ import com.cyvilin.bible.video.i.IMoreList
 import com.cyvilin.bible.video.presenter.MoreListPresenter
 import com.cyvilin.bible.web.WebActivity
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.baselib.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.baselib.entity.PaperBean
 import com.x.baselib.listener.OnItemClickListener
 import com.x.baselib.utils.TaskScheduler

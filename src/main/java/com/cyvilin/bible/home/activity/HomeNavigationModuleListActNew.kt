@@ -16,7 +16,7 @@ import com.cyvilin.bible.home.bean.HomeNavigationModuleEntityItem
 import com.cyvilin.bible.home.fragment.HomeNavigationMoreListFrag
 import com.cyvilin.bible.home.i.IHomeView
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.baselib.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 

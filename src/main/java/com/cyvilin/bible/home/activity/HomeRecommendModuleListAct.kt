@@ -7,10 +7,10 @@ import android.text.TextUtils
 import android.view.View
 import com.common.core.cache.WebContentCache
 import com.x.log.Logger
-import com.common.ui.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.common.ui.util.ProgressDialogHelper
 import com.x.baselib.utils.TaskScheduler
-import com.common.ui.view.CommonLoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView as CommonLoadMoreView
 import com.prirevan.lib_impl.base.BaseAppBindMultiPageAct
 import com.cyvilin.bible.R
 import com.cyvilin.bible.article.view.UrlActivity

@@ -24,10 +24,10 @@ import com.cyvilin.bible.exam.PracticeNavigator
 import com.cyvilin.bible.dialog.PracticeDescDialog
 import com.cyvilin.bible.video.VideoNavigator
 import com.cyvilin.bible.practice.PracticeLauncher
-import com.x.common.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.common.util.SchedulerUtils
 import com.x.baselib.utils.TaskScheduler
-import com.x.common.view.CustomLoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView
 import com.x.cache.ContentStore
 import com.x.log.Logger
 

@@ -13,9 +13,9 @@ import core.app.main.databinding.ActivityStudyMapReportListBinding
 import core.app.main.studymap.presenter.StudyMapHomePresenter
 import core.app.main.studymap.view.IStudyMapHomeView
 import com.x.log.Logger
-import core.base.ui.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.baselib.utils.TaskScheduler
-import core.base.ui.widget.CustomLoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView
 
 /**
  *  部门人员报告列表

@@ -14,7 +14,7 @@ import com.cyvilin.bible.studyMap.iviews.IStudyMapHomeView
 import com.cyvilin.bible.studyMap.presenter.StudyMapHomePresenter
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.utils.TaskScheduler
-import d.x.a.r.CustomLoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView
 import com.x.log.Logger
 
 class StudyMapReportSelfList4SelfAct : BaseAppBindMultiPageAct<ActivityStudyMapReportListBinding,

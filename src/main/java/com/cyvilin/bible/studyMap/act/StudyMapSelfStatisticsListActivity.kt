@@ -25,7 +25,7 @@ import com.cyvilin.bible.util.EmptyFrameLayout4Talents
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.app.BaseApp
 import com.x.baselib.view.EmptyFrameLayout
-import com.x.common.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.common.constant.Constants
 import com.x.baselib.utils.TaskScheduler
 import app.image2.ImageLoader

@@ -32,7 +32,7 @@ import com.cyvilin.bible.studyMap.views.ScalePlayerFramLayout
 import com.cyvilin.bible.train.activity.TrainDetailActivity
 import com.cyvilin.bible.util.EmptyFrameLayout4Talents
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.baselib.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 

@@ -10,7 +10,7 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel0Binding
 import com.cyvilin.bible.studyMap.entity.StudyMapHomeFirstLevel
 import com.x.baselib.BaseLinearLayoutManager
-import lib.base.common.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 import kotlin.math.abs

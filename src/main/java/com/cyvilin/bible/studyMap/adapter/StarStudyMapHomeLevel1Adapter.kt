@@ -19,7 +19,7 @@ import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size4Binding
 import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size5Binding
 import com.cyvilin.bible.studyMap.entity.StudyMapHomeSecondLevel
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.baselib.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.ViewClickIntercept

@@ -30,7 +30,7 @@ import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.VibrateUtils
 import com.x.baselib.view.EmptyFrameLayout
-import com.x.baselib.widget.LoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView as LoadMoreView
 import com.x.log.Logger
 import java.util.Calendar
 

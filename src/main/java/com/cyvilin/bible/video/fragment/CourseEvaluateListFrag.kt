@@ -22,7 +22,7 @@ import app.content.presenter.CoursePresenter
 import com.cyvilin.bible.video.presenter.ICourseEvaluateView
 import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.utils.TaskScheduler
-import com.x.baselib.widget.LoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView as LoadMoreView
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.log.Logger
 import org.simple.eventbus.EventBus

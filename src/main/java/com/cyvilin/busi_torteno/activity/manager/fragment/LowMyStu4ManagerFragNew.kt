@@ -28,7 +28,7 @@ import com.x.baselib.WrapContentLinearLayoutManager
 import com.x.baselib.view.EmptyFrameLayout
 
 import com.x.baselib.utils.TaskScheduler
-import lib.x.base.view.CustomLoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView
 import com.x.log.Logger
 import lib.x.ui.dialog.CommonTipDialog
 
