@@ -9,10 +9,10 @@ import com.prirevan.busi_temporarytrain.R
 import com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainFilesPreviewBinding
 import com.prirevan.busi_temporarytrain.databinding.ItemTaskImgBinding
 import com.prirevan.busi_temporarytrain.entity.FileRelationsEntity
-import com.prirevan.common.router.RouterUtils
+import app.router.RouterHelper as RouterUtils
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
-import com.x.image.loader.ImageLoader
+import app.image2.ImageLoader
 import com.x.log.Logger
 import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
