@@ -64,6 +64,7 @@ public final class BackendServer {
 
     static {
         AccountApi.register();
+        MainApi.register();
     }
 
     private BackendServer() {

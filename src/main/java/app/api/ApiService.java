@@ -21,6 +21,12 @@ import com.cyvilin.bible.paper.bean.PaperLocalBean;
 import com.cyvilin.bible.star.bean.ProjectBean;
 import com.cyvilin.bible.star.bean.ProjectCoachBean;
 import com.cyvilin.bible.star.bean.ProjectCommitBean;
+import com.cyvilin.bible.login.bean.PhoneCodebean;
+import com.cyvilin.bible.login.bean.UserInfoBean;
+import com.cyvilin.bible.rongcloud.bean.RongCloudToken;
+import com.cyvilin.bible.star2.bean.PKUser;
+import com.cyvilin.bible.startup.bean.StartUpBean;
+import com.cyvilin.bible.startup.bean.VersionBean;
 import com.cyvilin.bible.video.bean.CourseJoinIn;
 import com.cyvilin.bible.video.bean.CourseSignOutBean;
 import com.x.baselib.entity.PaperBean;
@@ -268,4 +274,37 @@ public interface ApiService {
     @Streaming
     @GET
     Observable<ResponseBody> downloadFile(@Url String url);
+
+    @GET(ApiEndpoints.appVersionCurrent)
+    Observable<BaseResult<VersionBean>> currentVersion(@HeaderMap Map<String, Object> headers, @Query("app") String app);
+
+    @POST(ApiEndpoints.appStartUp)
+    Observable<BaseResult<StartUpBean>> startUp(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.userCasLogin)
+    Observable<BaseResult<UserInfoBean>> loginByCas(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.userPhoneCode)
+    Observable<BaseResult<PhoneCodebean>> getPhoneCode(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.userPhoneLogin)
+    Observable<BaseResult<UserInfoBean>> loginByPhoneV2(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.userInfo)
+    Observable<BaseResult<UserInfoBean>> getUserInfo(@HeaderMap Map<String, Object> headers);
+
+    @POST(ApiEndpoints.userEmplIdBind)
+    Observable<BaseResult<UserInfoBean>> bindUserEmplId(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.userPhoneBind)
+    Observable<BaseResult<UserInfoBean>> bindUserPhone(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.userEmpPhoneCode)
+    Observable<BaseResult<PhoneCodebean>> getEmpPhoneCode(@HeaderMap Map<String, Object> headers, @Query("emplId") String emplId);
+
+    @GET(ApiEndpoints.rongCloudTokenGet)
+    Observable<BaseResult<RongCloudToken>> getRongCloudToken(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.rongCloudGroupJoin)
+    Observable<BaseResult<PKUser>> joinRongCloudGroup(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 }

@@ -79,7 +79,7 @@ class AppCrashHandler private constructor() : UncaughtExceptionHandler {
         printWriter.close()
         val result = writer.toString()
         sb.append(result)
-        LogUtils.loge(TAG, sb.toString())
+        LogUtils.error(TAG, sb.toString())
         return sb.toString()
     }
 
@@ -116,14 +116,14 @@ class AppCrashHandler private constructor() : UncaughtExceptionHandler {
         // Returns false for null and for the one matched message, which leaves them to the default
         // handler. Returns true for everything else, which means this class shows a message and
         // terminates the process.
-        LogUtils.loge(TAG, "handleException , ex = $ex")
+        LogUtils.error(TAG, "handleException , ex = $ex")
         if (ex == null) {
             return false
         }
         // Logs are flushed first so buffered entries written before the crash are not lost.
         LogFileManager.flushLogs()
         if("android.os.BinderProxy cannot be cast to com.pelvador.framework.connect.PelvadorConnectService\$ConnectBinder" == ex.message){
-            LogUtils.logd(TAG, "handleException: pelvador 异常")
+            LogUtils.debug(TAG, "handleException: pelvador 异常")
             // The toast runs on a new thread with its own Looper because the crashing thread
             // cannot show UI. Looper.loop() does not return, so that thread stays alive until the
             // process dies.
@@ -178,12 +178,12 @@ class AppCrashHandler private constructor() : UncaughtExceptionHandler {
             put("APP", "ANDROID")
             put("VERSION CODE", 225)
             put("VERSION NAME", "2.0.2.5")
-            put("SYSTEM VERSION", DeviceInfo.osVersion)
-            put("BRAND", DeviceInfo.brand)
-            put("SYSTEM MODEL", DeviceInfo.model)
-            put("MANUFACTURER", DeviceInfo.manufacturer)
-            put("DEVICE", DeviceInfo.device)
-            put("PRODUCT", DeviceInfo.product)
+            put("SYSTEM VERSION", DeviceInfo.getOsVersion())
+            put("BRAND", DeviceInfo.getBrand())
+            put("SYSTEM MODEL", DeviceInfo.getModel())
+            put("MANUFACTURER", DeviceInfo.getManufacturer())
+            put("DEVICE", DeviceInfo.getDevice())
+            put("PRODUCT", DeviceInfo.getProduct())
         }
         try {
             var deviceInfo = ""
@@ -195,7 +195,7 @@ class AppCrashHandler private constructor() : UncaughtExceptionHandler {
                 }
             }
 
-            LogUtils.logd(TAG, "reportError: 设备信息 = $deviceInfo")
+            LogUtils.debug(TAG, "reportError: 设备信息 = $deviceInfo")
             val receiverMailList: MutableList<String> = ArrayList()
             // Without a context the recipient list stays empty.
             if (mContext != null) {
@@ -235,7 +235,7 @@ class AppCrashHandler private constructor() : UncaughtExceptionHandler {
         printWriter.close()
         val result = writer.toString()
         sb.append(result)
-        LogUtils.loge(TAG, "saveCrashInfo2File: $sb")
+        LogUtils.error(TAG, "saveCrashInfo2File: $sb")
         val fileName = "crash.log"
         try {
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
@@ -266,7 +266,7 @@ class AppCrashHandler private constructor() : UncaughtExceptionHandler {
             // Returns only the file name, not the full path. Returns null if writing failed.
             return fileName
         } catch (e: Exception) {
-            LogUtils.loge(TAG, "an error occured while writing file...$e")
+            LogUtils.error(TAG, "an error occured while writing file...$e")
         }
         return null
     }
@@ -307,9 +307,9 @@ class AppCrashHandler private constructor() : UncaughtExceptionHandler {
         printWriter.close()
         val result = writer.toString()
         sb.append(result)
-        LogUtils.loge(TAG, sb.toString())
+        LogUtils.error(TAG, sb.toString())
         val finalUrl = ""
-        LogUtils.logd(TAG, "finalUrl$finalUrl")
+        LogUtils.debug(TAG, "finalUrl$finalUrl")
         if (!TextUtils.isEmpty(finalUrl)) {
             sendException2Server(finalUrl, sb.toString(),context)
         }
@@ -331,15 +331,15 @@ class AppCrashHandler private constructor() : UncaughtExceptionHandler {
      * process.
      */
     override fun uncaughtException(thread: Thread?, ex: Throwable?) {
-        LogUtils.loge(TAG, "uncaughtException: pid = ${Process.myPid()}\r\n${getErrorMessage(ex)}")
+        LogUtils.error(TAG, "uncaughtException: pid = ${Process.myPid()}\r\n${getErrorMessage(ex)}")
         // A null throwable or the matched message both return false, so the crash reaches the
         // previous default handler. When no previous handler exists, they fall through to the kill
         // branch.
         if (!handleException(ex) && defaultHandler != null) {
             defaultHandler?.uncaughtException(thread, ex)
-            LogUtils.loge(TAG, "system handle exception")
+            LogUtils.error(TAG, "system handle exception")
         } else {
-            LogUtils.loge(TAG, "user handle exception")
+            LogUtils.error(TAG, "user handle exception")
             // The 2.5 s pause gives the toast thread time to show its message before the process
             // is killed.
             try {

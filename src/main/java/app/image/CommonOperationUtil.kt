@@ -12,7 +12,7 @@ import com.x.ellato.retrofit.base.BaseResult
 @SuppressLint("CheckResult")
 object CommonOperationUtil {
     private val TAG = "CommonOperationUtil"
-    private fun logResult(result: BaseResult) {
+    private fun logResult(result: BaseResult<*>) {
         LogUtils.debug(TAG, "result==$result")
     }
     fun doRecord(relationId:Long, relationType:Int,operationType:Int) {

@@ -101,7 +101,7 @@ class UpdateManager(activity: Activity, private val listener: UpdateListener) : 
             downloadPresenter = DownloadPresenter(activityRef.get())
             downloadPresenter!!.bindPresentView(this)
         }
-        if (!SDCardUtil.n()) {
+        if (!SDCardUtil.hasSDCard()) {
             LogUtils.debug(className, "downloadApk: 没有sd权限")
             listener.updateFailed(null)
             return

@@ -53,9 +53,9 @@ class BindPhonePresenter(context: Context) : BasePresenter2<PhoneBindView>() {
 
         // The callback is set before the request is made below, so the Observable the model
         // produces is subscribed with this observer.
-        accountModel!!.addApiCallback { subscribe: Observable<*> ->
+        accountModel!!.addApiCallback { subscribe: Observable<Any> ->
             subscribe(
-                subscribe,
+                subscribe as Observable<UserInfoBean>,
                 observer
             )
         }
@@ -79,9 +79,9 @@ class BindPhonePresenter(context: Context) : BasePresenter2<PhoneBindView>() {
                 addSubscription(d)
             }
         }
-        loginModel!!.addApiCallback { subscribe: Observable<*> ->
+        loginModel!!.addApiCallback { subscribe: Observable<Any> ->
             subscribe(
-                subscribe,
+                subscribe as Observable<PhoneCodebean>,
                 observer
             )
         }
@@ -112,7 +112,7 @@ class BindPhonePresenter(context: Context) : BasePresenter2<PhoneBindView>() {
                 addSubscription(d)
             }
         }
-        accountModel!!.addApiCallback { subscribe: Observable<*> ->
+        accountModel!!.addApiCallback { subscribe: Observable<Any> ->
             subscribe(
                 subscribe,
                 observer

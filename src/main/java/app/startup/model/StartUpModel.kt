@@ -53,11 +53,11 @@ class StartUpModel(private val context: Context) : BaseModel() {
         params["sysType"] = "ANDROID"
 
         // 操作系统版本
-        val osVersion = DeviceInfo.getSystemVersion()
+        val osVersion = DeviceInfo.getOsVersion()
         params["sysNum"] = osVersion
         val brand = DeviceInfo.getBrand()
         params["sysManufacturer"] = brand
-        val model = DeviceInfo.getSystemModel()
+        val model = DeviceInfo.getModel()
         params["sysModel"] = model
 
         // A null token leaves the key out entirely, because the map cannot hold null values.
@@ -82,11 +82,11 @@ class StartUpModel(private val context: Context) : BaseModel() {
         params["sysType"] = "ANDROID"
 
         // 操作系统版本
-        val osVersion = DeviceInfo.getSystemVersion()
+        val osVersion = DeviceInfo.getOsVersion()
         params["sysNum"] = osVersion
         val brand = DeviceInfo.getBrand()
         params["sysManufacturer"] = brand
-        val model = DeviceInfo.getSystemModel()
+        val model = DeviceInfo.getModel()
         params["sysModel"] = model
 
         // Same rule as startUp: with no token, the key is left out.

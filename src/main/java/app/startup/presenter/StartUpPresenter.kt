@@ -1,6 +1,7 @@
 package app.startup.presenter
 
 import android.content.Context
+import io.reactivex.Observable
 
 import com.cyvilin.bible.startup.bean.StartUpBean
 import com.cyvilin.bible.startup.bean.VersionBean
@@ -11,7 +12,7 @@ import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
 import app.startup.model.StartUpModel
 import app.storage.SpUtils
-import app.update.startup.IStartUpView
+import app.update.startup.StartUpView as IStartUpView
 
 import io.reactivex.disposables.Disposable
 
@@ -56,7 +57,7 @@ class StartUpPresenter(context: Context) : BasePresenter<IStartUpView>() {
         }
         // Register the callback before starting the request, since the next call starts it. After
         // onDestroy both lines do nothing.
-        startUpModel?.addApiCallback { subscribe(it, httpObserver) }
+        startUpModel?.addApiCallback { subscribe(it as Observable<VersionBean>, httpObserver) }
         startUpModel?.currentVersion()
     }
 
@@ -103,7 +104,7 @@ class StartUpPresenter(context: Context) : BasePresenter<IStartUpView>() {
                 iView?.startUpSuccess(versionBean)
             }
         }
-        startUpModel?.addApiCallback { subscribe(it, httpObserver) }
+        startUpModel?.addApiCallback { subscribe(it as Observable<StartUpBean>, httpObserver) }
         startUpModel?.startUp(deviceToken)
     }
 

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 
 /**
- * Subclasses give the layout id and set up their views in initViews.
+ * Subclasses give the layout id and set up their views in initView.
  */
 public abstract class BaseAppBindActivity<DB extends ViewDataBinding> extends BaseFragmentActivity {
 
     public DB binding;
     public DB dataBinding;
 
-    public abstract void initViews(Bundle savedInstanceState);
+    public abstract void initView(Bundle savedInstanceState);
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -28,7 +28,7 @@ public abstract class BaseAppBindActivity<DB extends ViewDataBinding> extends Ba
 
         setContentView(dataBinding.getRoot());
 
-        // Runs after setContentView, so the views are attached when initViews runs.
-        initViews(savedInstanceState);
+        // Runs after setContentView, so the views are attached when initView runs.
+        initView(savedInstanceState);
     }
 }

@@ -48,17 +48,77 @@ public class AppMain {
 
     @Test
     public void start() throws Exception {
+        Thread.sleep(0);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application: " + app.getClass().getName());
         for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
             Class<? extends Activity> ac = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(ac, intent).setup().visible().get();
-            ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.SECONDS);
+            settle();
             System.out.println("== screen " + (i + 1) + ": " + activity.getClass().getName());
             dump(activity.getWindow().getDecorView(), 1);
-            intent = shadowOf(activity).getNextStartedActivity();
-            if (intent == null) intent = shadowOf(app).getNextStartedActivity();
+            intent = acceptPrompts(app, activity);
+        }
+    }
+
+    /** Runs the main looper until the app's calls to the backend have answered. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A user who accepts every prompt: each dialog the screen shows is printed and its confirming button
+     * ("确定", else its last button) tapped; requested permissions are granted. Returns the next activity started.
+     */
+    static Object answered;
+
+    static Intent acceptPrompts(Application app, Activity activity) throws InterruptedException {
+        for (int step = 0; step < 10; step++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) return next;
+            if (next != null) System.out.println("  -- asks the system: " + next.getAction());
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Object request = shadowOf(activity).getLastRequestedPermission();
+            String[] asked = request == null || request == answered ? null
+                    : shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("  -- dialog:");
+                dump(dialog.getWindow().getDecorView(), 2);
+                java.util.List<TextView> buttons = new java.util.ArrayList<>();
+                collectButtons(dialog.getWindow().getDecorView(), buttons);
+                TextView button = null;
+                for (TextView b : buttons) if ("确定".contentEquals(b.getText())) button = b;
+                if (button == null && !buttons.isEmpty()) button = buttons.get(buttons.size() - 1);
+                if (button == null) break;
+                System.out.println("  -- tap \"" + button.getText() + "\"");
+                button.performClick();
+            } else if (asked != null) {
+                shadowOf(app).grantPermissions(asked);
+                int[] results = new int[asked.length];
+                answered = request;
+                System.out.println("  -- permissions granted: " + asked.length);
+                activity.onRequestPermissionsResult(1002, asked, results);
+            } else {
+                break;
+            }
+            settle();
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null ? next : shadowOf(app).getNextStartedActivity();
+    }
+
+    static void collectButtons(View v, java.util.List<TextView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && v.hasOnClickListeners() && ((TextView) v).getText().length() > 0) out.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectButtons(g.getChildAt(i), out);
         }
     }
 

@@ -1,10 +1,11 @@
 package app.company.login.presenter
 
 import android.content.Context
+import io.reactivex.Observable
 import com.umeng.analytics.MobclickAgent
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.login.bean.UserInfoBean
-import com.cyvilin.bible.login.i.ILoginView
+import app.company.login.view.LoginView as ILoginView
 import app.login.model.LoginModel
 import app.api.DeviceUtil
 import app.net.http.HttpErrorObserver
@@ -36,7 +37,7 @@ class LoginPresenter(context: Context) : BasePresenter<ILoginView>() {
         }
         observer.setDisableErrorToast(true)
 
-        loginModel?.addApiCallback {o-> subscribe(o, observer) }
+        loginModel?.addApiCallback {o-> subscribe(o as Observable<Any>, observer) }
         loginModel?.updateCompanyCity(ownCity)
     }
 
@@ -59,7 +60,7 @@ class LoginPresenter(context: Context) : BasePresenter<ILoginView>() {
         }
         observer.setDisableErrorToast(true)
 
-        loginModel?.addApiCallback {o-> subscribe(o, observer) }
+        loginModel?.addApiCallback {o-> subscribe(o as Observable<UserInfoBean>, observer) }
         loginModel?.loginWithEmployee(empl, pwd, DeviceUtil.getUtdid(appContext))
     }
 
@@ -81,7 +82,7 @@ class LoginPresenter(context: Context) : BasePresenter<ILoginView>() {
         }
         observer.setDisableErrorToast(true)
 
-        loginModel?.addApiCallback {o-> subscribe(o, observer) }
+        loginModel?.addApiCallback {o-> subscribe(o as Observable<UserInfoBean>, observer) }
         loginModel?.loginWithPhone(phone, phoneCode, phoneCodeId, DeviceUtil.getUtdid(appContext))
     }
 

@@ -1,6 +1,9 @@
 package com.cyvilin.bible.application
 
 import app.api.ApiService as AppApiService
+import app.api.AppCrashHandler
+import app.api.DeviceUtil
+import app.api.PushHelper
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -26,11 +29,11 @@ import com.cyvilin.bible.BuildConfig
 import com.cyvilin.bible.R
 import com.cyvilin.bible.audio.AudioPlayerHelper
 import app.db.DatabaseManager
-import com.cyvilin.bible.gallery.GalleryUtils
+import app.share.GalleryUtils
 import com.cyvilin.bible.login.activity.LoginActivity
 import com.cyvilin.bible.login.bean.UserInfoBean
 import app.api2.PKPlayer
-import com.cyvilin.bible.rongcloud.RongCloudHelper
+import com.cyvilin.bible.im.RongCloudHelper
 import com.cyvilin.bible.startup.activity.SplashActivity
 import app.image.DeviceInfo
 import io.rong.imlib.RongIMClient
@@ -57,10 +60,10 @@ class BibleApp : BaseRouterApp(){
         private set
 
     val audioPlayerHelper: AudioPlayerHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        // Synchronized lazy init makes sure setContext runs once, even with concurrent first
+        // Synchronized lazy init makes sure init runs once, even with concurrent first
         // access.
-        AudioPlayerHelper.getInstance().setContext(this@BibleApp)
-        AudioPlayerHelper.getInstance()
+        AudioPlayerHelper.instance.init(this@BibleApp)
+        AudioPlayerHelper.instance
     }
 
     var userInfo: UserInfoBean? = null
@@ -83,7 +86,7 @@ class BibleApp : BaseRouterApp(){
         LogUtils.debug(TAG, "onCreate: start")
         // Set before anything else, because get() throws until this assignment runs and the
         // global-trace lookup below already calls get().
-        instance = this
+        app = this
         try{
             // Log setup failures are swallowed so startup continues without file logging.
             LogFileManager.init(this)
@@ -142,13 +145,26 @@ class BibleApp : BaseRouterApp(){
     companion object {
 
         @SuppressLint("StaticFieldLeak")
-        private var instance: BibleApp? = null
+        private var app: BibleApp? = null
 
         @JvmStatic
         fun get(): BibleApp {
             // Throws a NullPointerException if called before onCreate has run.
-            return instance!!
+            return app!!
         }
+
+        // get() under the other names callers use
+        @JvmStatic
+        fun getInstance(): BibleApp = get()
+
+        @JvmStatic
+        fun instance(): BibleApp = get()
+
+        @JvmStatic
+        fun get2(): BibleApp = get()
+
+        val instance: BibleApp
+            @JvmName("instanceProperty") get() = get()
     }
 
 
@@ -172,6 +188,8 @@ class BibleApp : BaseRouterApp(){
             // default.
             ApiEndpoints.setBaseUrl("http://203.0.113.10:8080")
         }
+        // 运行/测试环境：指向本机的服务（系统属性 bible.baseUrl）
+        System.getProperty("bible.baseUrl")?.let { ApiEndpoints.setBaseUrl(it) }
     }
 
     private fun initNetListener() {
@@ -217,7 +235,7 @@ class BibleApp : BaseRouterApp(){
      */
     private fun initCrashHandler() {
         //启用自定义的统一异常处理
-        AppCrashHandler.getAppCrashHandler().init(this, "")
+        AppCrashHandler.instance.init(this, "")
     }
 
     /**

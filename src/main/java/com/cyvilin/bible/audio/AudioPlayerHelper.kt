@@ -98,7 +98,7 @@ class AudioPlayerHelper private constructor() {
                 playerListeners.forEach {
                     it.onPrepared(mp)
                 }
-                maxDuration = mp.getDuration()
+                maxDuration = mp.getDuration().toLong()
                 // Saved progress takes precedence over error recovery. Both are in milliseconds;
                 // for example, a saved 90 s point gives 90000, which is used only if the section
                 // is longer than that. A value of 0 never seeks.
@@ -292,6 +292,7 @@ class AudioPlayerHelper private constructor() {
                 removeProgressHandler()
                 abandonAudioFocus()
             }
+            else -> {}
         }
     }
 
@@ -375,6 +376,7 @@ class AudioPlayerHelper private constructor() {
                     }
                 }
             }
+            else -> {}
         }
         // Order matters here: stop ticks, reset the player, mark IDLE, and only then move the
         // index. Stale ticks and callbacks must not see the new index with the old source.
@@ -667,6 +669,7 @@ class AudioPlayerHelper private constructor() {
                 timestamp = if (timestamp > duration) duration.toLong() else timestamp
                 seek(timestamp.toInt())
             }
+            else -> {}
         }
     }
 
@@ -687,6 +690,7 @@ class AudioPlayerHelper private constructor() {
                 }
                 seek(timestamp.toInt())
             }
+            else -> {}
         }
     }
 

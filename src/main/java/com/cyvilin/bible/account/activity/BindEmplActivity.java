@@ -60,11 +60,11 @@ public class BindEmplActivity extends BaseActivity implements EmplBindView, Text
         if (fromLogin) {
             binding.tvIgnore.setVisibility(View.VISIBLE);
             binding.tvPassHint.setVisibility(View.VISIBLE);
-            binding.includeTitle.btnBack.setVisibility(View.GONE);
+            binding.includeTitle.btnLeft.setVisibility(View.GONE);
         } else {
             binding.tvIgnore.setVisibility(View.GONE);
             binding.tvPassHint.setVisibility(View.GONE);
-            binding.includeTitle.btnBack.setVisibility(View.VISIBLE);
+            binding.includeTitle.btnLeft.setVisibility(View.VISIBLE);
         }
     }
 
@@ -78,7 +78,7 @@ public class BindEmplActivity extends BaseActivity implements EmplBindView, Text
     }
 
     private void setClickListeners() {
-        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
         binding.btnSubmit.setOnClickListener(this::onViewClicked);
         binding.rootLayout.setOnClickListener(this::onViewClicked);
         binding.btnClear.setOnClickListener(this::onViewClicked);
@@ -109,7 +109,7 @@ public class BindEmplActivity extends BaseActivity implements EmplBindView, Text
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTitle.btnBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             onBackPressed();
             return;
         }

@@ -100,7 +100,7 @@ public class BindPhoneActivity extends BaseActivity implements PhoneBindView, Te
     }
 
     private void initListeners() {
-        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
         binding.btnGetPhoneCode.setOnClickListener(this::onViewClicked);
         binding.btnSubmit.setOnClickListener(this::onViewClicked);
         binding.rootLayout.setOnClickListener(this::onViewClicked);
@@ -151,7 +151,7 @@ public class BindPhoneActivity extends BaseActivity implements PhoneBindView, Te
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTitle.btnBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             onBackPressed();
             return;
         }

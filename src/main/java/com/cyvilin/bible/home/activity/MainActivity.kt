@@ -24,7 +24,7 @@ import com.cyvilin.bible.R
 import app.databinding.MainActivityBinding
 import com.cyvilin.bible.home.fragment.FindFragment
 import com.cyvilin.bible.home.fragment.MeFragment
-import com.cyvilin.bible.home.fragment.QuestionFragment
+import com.cyvilin.bible.home.fragment.HomeQuestionTabFragment as QuestionFragment
 import com.cyvilin.bible.home.fragment.StarRootFragment
 import com.cyvilin.bible.rongcloud.RongCloudVM
 import com.cyvilin.bible.rongcloud.bean.RongCloudToken
@@ -41,7 +41,7 @@ import app.log2.LogUtils
 import app.constants.SurveyTypeConfig
 import app.api2.PKPlayer
 import app.api.PushTagManager
-import app.feature.main.rongcloud.RongCloudHelper
+import com.cyvilin.bible.im.RongCloudHelper
 
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -283,7 +283,7 @@ class MainActivity : BaseFragmentActivity(), TabHost.OnTabChangeListener {
             // handleRongCloudToken then connects when the token arrives.
             if (rongCloudVM.rongCloudToken?.value?.token.isNullOrEmpty()) { // 先获取token
                 LogUtils.debug(TAG, "onResume: 需要获取融云token")
-                rongCloudVM.setRetryGetTokenCount(3)
+                rongCloudVM.retryGetTokenCount = 3
                 rongCloudVM.rongCloudToken.observe(this, Observer(this::handleRongCloudToken))
                 rongCloudVM.getToken()
             } else { // 已经获取token

@@ -25,7 +25,7 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.home.activity.ExamPropegateActivity
 import com.cyvilin.bible.lecturer.bean.LectureEvaluateEntity
-import com.cyvilin.bible.star.bean.ProjectUserTaskFileBean
+import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean
 import com.cyvilin.bible.talents.entity.TalentsProjectUserTaskFileBean
 import com.x.ellato.retrofit.base.BaseResult
 

@@ -41,9 +41,9 @@ import app.company.CompanyDialog
 import com.cyvilin.bible.login.bean.PhoneCodebean
 import com.cyvilin.bible.login.bean.UserInfoBean
 import com.cyvilin.bible.login.bean.UserSetInfo
-import com.cyvilin.bible.login.i.IGetPhoneCodeView
-import com.cyvilin.bible.login.i.ILoginView
-import com.cyvilin.bible.login.presenter.GetPhoneCodePresenter
+import app.company.login.view.PhoneCodeView as IGetPhoneCodeView
+import app.company.login.view.LoginView as ILoginView
+import app.company.login.presenter.PhoneCodePresenter as GetPhoneCodePresenter
 import app.company.login.presenter.LoginPresenter
 import com.cyvilin.bible.util.WebViewSkipUtil
 import com.x.baselib.BaseActivity
@@ -52,7 +52,7 @@ import app.ui.dialog.GlobalDialog
 import app.storage.SpUtils
 import app.util.KeyboardUtils
 import app.util.Md5Utils
-import app.util.SoftKeyBoardManager
+import app.ui.dialog.SoftKeyBoardWatcher as SoftKeyBoardManager
 import app.util.StringUtils
 import app.util.ToastUtils
 import app.log2.LogUtils
@@ -314,7 +314,7 @@ class LoginActivity : BaseActivity(), ILoginView,IGetPhoneCodeView {
         }
         val newPw = Md5Utils.stringMd5Short(password)
 
-        loginPresenter!!.emplLogin2(empl,newPw)
+        loginPresenter!!.emplLogin(empl,newPw)
     }
 
     /** 手机号登录 */
@@ -336,7 +336,7 @@ class LoginActivity : BaseActivity(), ILoginView,IGetPhoneCodeView {
             return
         }
 
-        loginPresenter!!.phoneLogin2(phone,phoneCode,phoneCodeId)
+        loginPresenter!!.phoneLogin(phone,phoneCode,phoneCodeId)
     }
 
     /** 获取手机号验证码 */
@@ -517,7 +517,7 @@ class LoginActivity : BaseActivity(), ILoginView,IGetPhoneCodeView {
                 ToastUtils.showText(this@LoginActivity,"请选择城市公司")
                 return@setOnItemClickListener
             }
-            loginPresenter?.companyUpdate2(info.setId)
+            loginPresenter?.companyUpdate(info.setId)
         }
         dialog.show()
     }
@@ -565,12 +565,12 @@ class LoginActivity : BaseActivity(), ILoginView,IGetPhoneCodeView {
      */
     private fun goTermsService(){
         LogUtils.debug(TAG, "onClick: 服务条款")
-        WebViewSkipUtil.openWebView(mActivity, getString(R.string.terms_service), LegalUrls.URL_TermsService)
+        WebViewSkipUtil.openWebView(mActivity, getString(R.string.terms_service), LegalUrls.serviceTermsUrl)
     }
 
     /** 隐私政策 */
     private fun goPrivacy(){
-        WebViewSkipUtil.openWebView(mActivity, getString(R.string.privacy_policy), LegalUrls.URL_Privacy)
+        WebViewSkipUtil.openWebView(mActivity, getString(R.string.privacy_policy), LegalUrls.secretUrl)
     }
 
     /** 获取位置 */

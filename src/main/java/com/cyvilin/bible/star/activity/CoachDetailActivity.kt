@@ -26,7 +26,7 @@ import app.databinding.StarCoachStandardBinding2
 import app.ui.PlayerViewHolder
 import com.cyvilin.bible.star.bean.ProjectApprovalCriteriaBean
 import com.cyvilin.bible.star.bean.ProjectOperationDetailShop
-import com.cyvilin.bible.star.bean.ProjectUserTaskFileBean
+import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean
 import com.cyvilin.bible.star.i.IStarManagerOperationView
 import app.star.presenter.StarManagerOperationPresenter
 import app.image.ChineseNumberConverter

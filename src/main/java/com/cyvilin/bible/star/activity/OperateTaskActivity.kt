@@ -34,7 +34,7 @@ import com.cyvilin.bible.pic.PicPreviewActivity
 import com.cyvilin.bible.star.RecordUploadErrorCode
 import com.cyvilin.bible.star.bean.ProjectFourTo
 import com.cyvilin.bible.star.bean.ProjectOperationDetailTrainee
-import com.cyvilin.bible.star.bean.ProjectUserTaskFileBean
+import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean
 import com.x.baselib.BaseFragmentActivity
 import com.x.baselib.db.bean.RecordLocalInfo
 import com.x.baselib.entity.ProjectUserTaskAttachmentsBean

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star.bean;
 
 import com.x.baselib.entity.ProjectUserTaskAttachmentsBean;
+import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean;
 
 import java.util.List;
 

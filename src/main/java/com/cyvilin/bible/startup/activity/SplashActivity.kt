@@ -36,7 +36,7 @@ import app.update.UpdateListener
 import app.update.UpdateManager
 import com.cyvilin.bible.startup.bean.StartUpBean
 import com.cyvilin.bible.startup.bean.VersionBean
-import com.cyvilin.bible.startup.i.IStartUpView
+import app.update.startup.StartUpView as IStartUpView
 import app.startup.presenter.StartUpPresenter
 import com.cyvilin.bible.util.WebViewSkipUtil
 import com.x.baselib.BaseActivity
@@ -164,7 +164,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
     private fun goPrivacy() {
         // 隐私政策
         val name = getString(R.string.privacy_policy)
-        val privacyUrl = LegalUrls.URL_Privacy
+        val privacyUrl = LegalUrls.secretUrl
         WebViewSkipUtil.openWebView(mActivity, name, privacyUrl)
     }
 
@@ -181,7 +181,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
         LogUtils.debug(TAG, "initExternalSdk: ")
         // The registration callback drives the next step. Whichever of it and the timeout comes
         // first calls checkLogin.
-        PushHelper.setUmengRegisterCallback { deviceToken: String? ->
+        PushHelper.umengRegisterCallback = { deviceToken: String? ->
             LogUtils.debug(TAG, "initExternalSdk: deviceToken = $deviceToken ,去判断登录")
             checkLogin()
         }
@@ -202,7 +202,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
         if (startUpPresenter != null) {
             // Does nothing after onDestroy has cleared the presenter.
             val deviceToken = BibleApp.getInstance().deviceToken
-            startUpPresenter!!.loadStartUp(deviceToken)
+            startUpPresenter!!.startUp(deviceToken)
         }
     }
 
@@ -430,7 +430,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
                 WebViewSkipUtil.openWebView(
                     mActivity,
                     getString(R.string.terms_service),
-                    LegalUrls.URL_TermsService
+                    LegalUrls.serviceTermsUrl
                 )
             }
         }
@@ -586,7 +586,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
         userInfoPresenter = null
         // Clears the callback so a late registration does not call checkLogin on a destroyed
         // activity.
-        PushHelper.setUmengRegisterCallback(null)
+        PushHelper.umengRegisterCallback = null
         super.onDestroy()
     }
 

@@ -11,7 +11,7 @@ import java.net.UnknownHostException
 
 /**
  * 请求结果交给回调：成功时 (tag, data)，失败时 (tag, code, msg)，并通知加载状态。
- * 成功回调可按 next / success / successBlock / onSuccess 传入，失败回调按 error / errorBlock / onError 传入。
+ * 成功回调可按 next / success / successBlock / onSuccess 传入，失败回调按 error / errorBlock / onError / errorMsg 传入。
  */
 class ApiObserver<T>(
     context: Context?,
@@ -23,12 +23,13 @@ class ApiObserver<T>(
     error: ((String?, Int, String?) -> Unit)? = null,
     errorBlock: ((String?, Int, String?) -> Unit)? = null,
     onError: ((String?, Int, String?) -> Unit)? = null,
+    errorMsg: ((String?, Int, String?) -> Unit)? = null,
     private val loadingListener: ILoadingListener? = null
 ) : Observer<T> {
 
     private val context: Context? = context?.applicationContext
     private val successCall = next ?: success ?: successBlock ?: onSuccess
-    private val errorCall = error ?: errorBlock ?: onError
+    private val errorCall = error ?: errorBlock ?: onError ?: errorMsg
     private var disposable: Disposable? = null
 
     override fun onSubscribe(d: Disposable) {

@@ -35,7 +35,7 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.pic.PicPreviewActivity
 import com.cyvilin.bible.star.RecordUploadErrorCode
-import com.cyvilin.bible.star.bean.ProjectUserTaskFileBean
+import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean
 import com.cyvilin.bible.talents.entity.CadreTaskAttachments
 import com.cyvilin.bible.talents.entity.TalentsOperationEvaluateEntity
 import com.cyvilin.bible.talents.entity.TalentsStuTaskOperaDetailEntity

@@ -1,0 +1,16 @@
+package app.api2
+
+import android.media.MediaPlayer
+
+/**
+ * PK背景音乐播放器
+ */
+object PKPlayer {
+
+    private var mediaPlayer: MediaPlayer? = null
+
+    fun release() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+}

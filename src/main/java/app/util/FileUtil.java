@@ -1,0 +1,62 @@
+package app.util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * 文件工具
+ */
+public class FileUtil {
+
+    /**
+     * 复制文件
+     *
+     * @return 是否成功
+     */
+    public static boolean copyFile(String fromPath, String toPath) {
+        File from = new File(fromPath);
+        if (!from.isFile()) {
+            return false;
+        }
+        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(toPath)) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            return true;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /**
+     * 删除文件
+     */
+    public static boolean deleteFile(String path) {
+        File file = new File(path);
+        return file.isFile() && file.delete();
+    }
+
+    /**
+     * 把输入流写入文件 savePath/saveName（目录不存在时创建）
+     */
+    public static void saveStream(InputStream in, String savePath, String saveName) throws IOException {
+        File dir = new File(savePath);
+        if (!dir.exists() && !dir.mkdirs()) {
+            throw new IOException("无法创建目录 " + savePath);
+        }
+        try (InputStream input = in; OutputStream out = new FileOutputStream(new File(dir, saveName))) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = input.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.cyvilin.bible.im
+
+import app.log2.LogUtils
+import io.rong.imlib.RongIMClient
+
+/**
+ * 融云连接管理：连接成功后记住所用token，断开或退出登录后清除
+ */
+object RongCloudHelper {
+    private val TAG: String = RongCloudHelper::class.java.simpleName
+
+    private var connectToken: String? = null
+
+    fun init() {
+        RongIMClient.setConnectionStatusListener { status ->
+            LogUtils.debug(TAG, "onChanged: $status")
+            if (status != RongIMClient.ConnectionStatus.CONNECTED) {
+                connectToken = null
+            }
+        }
+    }
+
+    fun connect(token: String) {
+        RongIMClient.connect(token, object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String?) {
+                LogUtils.debug(TAG, "connect onSuccess: $userId")
+                connectToken = token
+            }
+
+            override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                LogUtils.error(TAG, "connect onError: $errorCode")
+                connectToken = null
+            }
+        })
+    }
+
+    fun getConnectToken(): String? = connectToken
+
+    fun logout() {
+        connectToken = null
+    }
+}

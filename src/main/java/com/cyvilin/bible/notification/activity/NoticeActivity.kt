@@ -1,0 +1,54 @@
+package com.cyvilin.bible.notification.activity
+
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentPagerAdapter
+import android.support.v4.view.ViewPager
+import android.view.View
+import app.databinding.NoticeBinding
+import com.cyvilin.bible.notification.fragment.MsgFragment
+import com.cyvilin.bible.notification.fragment.NoticeFragment
+import com.cyvilin.bible.notification.fragment.NoticeRecommendFragment
+import com.x.baselib.BaseActivity
+
+/**
+ * 消息中心：公告（type 1）、消息（type 2）、推荐（type 3）三个页签；extra "type" 选择打开的页签
+ */
+class NoticeActivity : BaseActivity() {
+
+    private var binding: NoticeBinding? = null
+
+    private val fragments: List<Fragment> = listOf(NoticeFragment(), MsgFragment(), NoticeRecommendFragment())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = NoticeBinding.inflateView(layoutInflater)
+        setContentView(binding!!.root)
+        binding!!.includeTitle.tvTitle.text = "消息"
+        binding!!.includeTitle.btnLeft.setOnClickListener { finish() }
+        binding!!.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+            override fun getItem(position: Int): Fragment = fragments[position]
+
+            override fun getCount(): Int = fragments.size
+        }
+        binding!!.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                selectTab(position)
+            }
+        })
+        binding!!.notifyTab.setOnClickListener { binding!!.viewPager.currentItem = 0 }
+        binding!!.msgTab.setOnClickListener { binding!!.viewPager.currentItem = 1 }
+        binding!!.recommendTab.setOnClickListener { binding!!.viewPager.currentItem = 2 }
+        // 推送的类型：1 公告，2 消息，3 推荐
+        val type = intent.getStringExtra("type")?.toIntOrNull() ?: 1
+        val index = if (type in 1..3) type - 1 else 0
+        binding!!.viewPager.currentItem = index
+        selectTab(index)
+    }
+
+    private fun selectTab(position: Int) {
+        binding!!.ntifyLine.visibility = if (position == 0) View.VISIBLE else View.INVISIBLE
+        binding!!.msgLine.visibility = if (position == 1) View.VISIBLE else View.INVISIBLE
+        binding!!.recommendLine.visibility = if (position == 2) View.VISIBLE else View.INVISIBLE
+    }
+}

@@ -1,0 +1,122 @@
+package com.cyvilin.bible.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/** Login through the login screen's own fields and buttons, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        // before the application is created: it reads the base URL at its start
+        System.setProperty("bible.baseUrl", BackendServer.start());
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    public static Activity open() {
+        return Robolectric.buildActivity(Spine.activity("login.activity.LoginActivity")).setup().get();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    public static Intent emplLogin(Activity a, String empl, String pwd) throws InterruptedException {
+        type(a, R.id.et_empl, empl);
+        type(a, R.id.et_password, pwd);
+        a.findViewById(R.id.btn_empl_login).performClick();
+        return Spine.nextStarted(a);
+    }
+
+    @Test
+    public void seededEmployeeLandsOnMain() throws Exception {
+        assertEquals("com.cyvilin.bible.home.activity.MainActivity", Spine.name(emplLogin(open(), "10001", "123456")));
+        assertEquals(10001, Spine.user().get("emplId").getAsLong());
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessageAndBlankPasswordTheScreensCheck() throws Exception {
+        Activity a = open();
+        assertNull(emplLogin(a, "10001", "654321"));
+        assertEquals("工号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(emplLogin(a, "10001", "   "));
+        assertEquals(a.getString(R.string.password_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Phone login: asks for a code (no location given), types the code the server issued, logs in. */
+    static Intent phoneLogin(Activity a, String phone) throws InterruptedException {
+        a.findViewById(R.id.phone_login_title).performClick();
+        type(a, R.id.et_phone, phone);
+        a.findViewById(R.id.btn_get_phone_code).performClick();
+        // without the location the code is asked for five seconds later, with no city
+        tap(ShadowDialog.getLatestDialog(), "拒绝");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        String[] code = new String[1];
+        Spine.waitFor(() -> (code[0] = BackendServer.store().lastCode(phone)) != null);
+        type(a, R.id.et_phone_code, code[0]);
+        a.findViewById(R.id.btn_phone_login).performClick();
+        return Spine.nextStarted(a);
+    }
+
+    @Test
+    public void phoneLoginWithTheIssuedCode() throws Exception {
+        assertEquals("com.cyvilin.bible.home.activity.MainActivity", Spine.name(phoneLogin(open(), "13800000002")));
+        assertEquals("13800000002", Spine.user().get("phoneNum").getAsString());
+    }
+
+    @Test
+    public void externalUserIsSentToBindAnEmployeeNumber() throws Exception {
+        Intent next = phoneLogin(open(), "13800000003");
+        assertEquals("com.cyvilin.bible.account.activity.BindEmplActivity", Spine.name(next));
+        assertTrue(next.getBooleanExtra("fromLogin", false));
+    }
+
+    public static void tap(Dialog dialog, String text) {
+        View button = find(dialog.getWindow().getDecorView(), text);
+        assertTrue(text, button != null);
+        button.performClick();
+    }
+
+    public static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

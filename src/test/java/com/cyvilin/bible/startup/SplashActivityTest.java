@@ -1,0 +1,110 @@
+package com.cyvilin.bible.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.storage.SpUtils;
+import backend.BackendServer;
+
+/** The start: once its notices were accepted, the splash asks the server and routes by the login state. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        // before the application is created: it reads the base URL at its start
+        System.setProperty("bible.baseUrl", BackendServer.start());
+    }
+
+    private Application app;
+
+    @Before
+    public void spine() {
+        app = Spine.app();
+    }
+
+    /** Opens the splash as a returning user (notices accepted before) who grants the permissions asked. */
+    Activity open(Intent intent) {
+        SpUtils.putInt(app, "userNotice", 1);
+        SpUtils.putInt(app, "permissionHint", 1);
+        Activity splash = Robolectric.buildActivity(Spine.activity("startup.activity.SplashActivity"), intent).setup().get();
+        shadowOf(splash).getNextStartedActivity(); // the system's permission request
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        shadowOf(app).grantPermissions(asked);
+        splash.onRequestPermissionsResult(1002, asked, new int[asked.length]);
+        return splash;
+    }
+
+    String start(Intent intent) throws InterruptedException {
+        return Spine.name(Spine.nextStarted(open(intent)));
+    }
+
+    @Test
+    public void noUserGoesToLogin() throws Exception {
+        assertEquals("com.cyvilin.bible.login.activity.LoginActivity", start(new Intent()));
+    }
+
+    @Test
+    public void loggedInUserGoesToMain() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        assertEquals("com.cyvilin.bible.home.activity.MainActivity", start(new Intent()));
+    }
+
+    @Test
+    public void phoneLoginOlderThanFiveDaysIsSentBackToLogin() throws Exception {
+        // employee 10003 is a phone-login user (user type 1), logged in six days ago
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+        SpUtils.putLong(app, "key_phone_login_time", System.currentTimeMillis() - 6L * 24 * 3600 * 1000);
+        assertEquals("com.cyvilin.bible.login.activity.LoginActivity", start(new Intent()));
+        assertEquals("登录时效过期，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pushOfModuleTypeZeroOpensNotices() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent push = new Intent().putExtra("body",
+                "{\"body\":{\"custom\":\"{\\\"moduleType\\\":0}\"},\"extra\":{\"type\":\"2\"}}");
+        Intent next = Spine.nextStarted(open(push));
+        assertEquals("com.cyvilin.bible.notification.activity.NoticeActivity", Spine.name(next));
+        assertEquals("2", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void newerForcedVersionAsksToUpdateWithoutSkip() throws Exception {
+        JsonObject v = BackendServer.store().table("versions").get(0).deepCopy();
+        v.addProperty("id", 2);
+        v.addProperty("version", 226);
+        v.addProperty("forceUpdate", 1);
+        BackendServer.store().add("versions", v);
+        try {
+            Activity splash = open(new Intent());
+            Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(splash.getString(R.string.force_update), ((android.widget.TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+            assertNull(LoginActivityTest.find(dialog.getWindow().getDecorView(), splash.getString(R.string.next_show)));
+            assertNull(Spine.nextStarted(splash));
+        } finally {
+            BackendServer.store().table("versions").remove(v);
+        }
+    }
+}
