@@ -61,6 +61,8 @@ public final class BackendServer {
     private static ExecutorService executor;
     private static Store store;
     private static String baseUrl;
+    /** The port of the first start, taken again after a stop: the app keeps the base URL it was given. */
+    private static int port;
 
     static {
         AccountApi.register();
@@ -79,7 +81,7 @@ public final class BackendServer {
         if (server != null) return baseUrl;
         try {
             store = Store.load(Paths.get(System.getProperty("backend.data", DATA_FILE)));
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -91,7 +93,8 @@ public final class BackendServer {
         server.createContext("/", BackendServer::serve);
         server.setExecutor(executor);
         server.start();
-        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        port = server.getAddress().getPort();
+        baseUrl = "http://127.0.0.1:" + port;
         return baseUrl;
     }
 

@@ -26,6 +26,22 @@ public final class Spine {
     private Spine() {
     }
 
+    /**
+     * Starts the stub server and points the app at it; call from @BeforeClass, before the application is created.
+     * Within one Robolectric sandbox the app's singletons outlive a test class, so the Retrofit client another test
+     * built for its own server is dropped here and BibleApp builds it anew on the server's address.
+     */
+    public static void server() {
+        System.setProperty("bible.baseUrl", backend.BackendServer.start());
+        try {
+            java.lang.reflect.Field f = app.net.http.RetrofitClient.class.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static Application app() {
         Application app = RuntimeEnvironment.getApplication();
         Assume.assumeTrue("BibleApp is not in the build yet",

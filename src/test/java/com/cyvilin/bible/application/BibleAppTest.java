@@ -27,7 +27,7 @@ public class BibleAppTest {
 
     @BeforeClass
     public static void server() {
-        System.setProperty("bible.baseUrl", BackendServer.start());
+        Spine.server();
     }
 
     @Test

@@ -36,8 +36,7 @@ public class LoginActivityTest {
 
     @BeforeClass
     public static void server() {
-        // before the application is created: it reads the base URL at its start
-        System.setProperty("bible.baseUrl", BackendServer.start());
+        Spine.server();
     }
 
     @Before
@@ -49,7 +48,7 @@ public class LoginActivityTest {
         return Robolectric.buildActivity(Spine.activity("login.activity.LoginActivity")).setup().get();
     }
 
-    static void type(Activity a, int id, String text) {
+    public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
@@ -76,15 +75,17 @@ public class LoginActivityTest {
     }
 
     /** Phone login: asks for a code (no location given), types the code the server issued, logs in. */
-    static Intent phoneLogin(Activity a, String phone) throws InterruptedException {
+    public static Intent phoneLogin(Activity a, String phone) throws InterruptedException {
         a.findViewById(R.id.phone_login_title).performClick();
         type(a, R.id.et_phone, phone);
         a.findViewById(R.id.btn_get_phone_code).performClick();
         // without the location the code is asked for five seconds later, with no city
         tap(ShadowDialog.getLatestDialog(), "拒绝");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        String[] code = new String[1];
-        Spine.waitFor(() -> (code[0] = BackendServer.store().lastCode(phone)) != null);
+        // the code has arrived when the button counts down the 60 s before another may be asked for
+        View button = a.findViewById(R.id.btn_get_phone_code);
+        Spine.waitFor(() -> !button.isEnabled());
+        String[] code = {BackendServer.store().lastCode(phone)};
         type(a, R.id.et_phone_code, code[0]);
         a.findViewById(R.id.btn_phone_login).performClick();
         return Spine.nextStarted(a);

@@ -32,8 +32,7 @@ public class SplashActivityTest {
 
     @BeforeClass
     public static void server() {
-        // before the application is created: it reads the base URL at its start
-        System.setProperty("bible.baseUrl", BackendServer.start());
+        Spine.server();
     }
 
     private Application app;
