@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * Binding after login: an employee without a phone binds one by SMS code; an external user (phone login, no employee
- * number) binds an employee number, or else picks a city company.
+ * The account after login: an employee without a phone binds one by SMS code; an external user (phone login, no
+ * employee number) binds an employee number, or else picks a city company; the nickname is set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBindTest {
@@ -93,5 +93,16 @@ public class AccountBindTest {
         Spine.waitFor(a::isFinishing);
         assertEquals("手机号绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13800000013", Spine.user().get("phoneNum").getAsString());
+    }
+
+    @Test
+    public void setsTheNickname() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = Robolectric.buildActivity(Spine.activity("account.activity.NickNameSetActivity")).setup().get();
+        LoginActivityTest.type(a, R.id.et_nickname, "小张");
+        a.findViewById(R.id.btn_submit).performClick();
+        Spine.waitFor(a::isFinishing);
+        assertEquals("昵称设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("小张", BackendServer.store().find("users", "emplId", "10001").get("nickName").getAsString());
     }
 }

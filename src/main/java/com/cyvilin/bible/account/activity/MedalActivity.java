@@ -143,7 +143,7 @@ public class MedalActivity extends BaseActivity implements MineView {
     }
 
     private void bindClickListeners() {
-        binding.includeTitle.ivBack.setOnClickListener(this::onBackClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View v) {

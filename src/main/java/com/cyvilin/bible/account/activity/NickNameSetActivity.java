@@ -66,7 +66,7 @@ public class NickNameSetActivity extends BaseActivity implements ProfileView {
     }
 
     private void bindListeners() {
-        binding.includeTitle.ivBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
         binding.btnSubmit.setOnClickListener(this::onViewClicked);
         binding.btnClear.setOnClickListener(this::onViewClicked);
     }
@@ -114,7 +114,7 @@ public class NickNameSetActivity extends BaseActivity implements ProfileView {
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTitle.ivBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             finish();
         } else if (binding.btnClear.equals(view)) {
             binding.etNickname.setText("");
