@@ -28,24 +28,26 @@ public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTE
      */
     public int pageNum = 1;
 
-    public ArrayList<Item> dataList = new ArrayList();
+    public ArrayList<Item> mList = new ArrayList();
 
     public PST presenter = null;
 
     public ADAPTER adapter = null;
 
-    abstract public boolean isAutoLoad();
+    public boolean isAutoLoad() {
+        return false;
+    }
 
     abstract public String getTitleStr();
 
-    abstract public void loadData();
+    abstract public void getListByPageNo();
 
     abstract public void initPresenter();
 
-    abstract public void initViews();
+    abstract public void initRecyclerView();
 
 
-    public String getEmptyText() {
+    public String getEmptyHitStr() {
         return "暂无数据";
     }
 
@@ -68,8 +70,12 @@ public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTE
 
 
     public void refreshData() {
-        initViews();
-        loadData();
+        initRecyclerView();
+        getListByPageNo();
+    }
+
+    public void dealEmptyView(boolean isEmpty) {
+        updateEmptyView(isEmpty);
     }
 
     //默认没有图片资源
@@ -85,7 +91,7 @@ public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTE
                 // Subclasses can override getEmptyImageResId to show an image; the default 0 shows
                 // none.
                 emptyFrameLayout.setEmptyImageResId(getEmptyImageResId());
-                emptyFrameLayout.setEmptyText(getEmptyText());
+                emptyFrameLayout.setEmptyText(getEmptyHitStr());
                 emptyFrameLayout.setState(EmptyFrameLayout.State.EMPTY);
                 emptyFrameLayout.setVisibility(View.VISIBLE);
                 swipeRefreshLayout.setVisibility(View.GONE);
@@ -99,18 +105,18 @@ public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTE
 
 
     /**
-     * The parameter shadows the field: this.dataList is the accumulated list. Nothing is stored
+     * The parameter shadows the field: this.mList is the accumulated list. Nothing is stored
      * while adapter is null, and pageNum is not advanced here.
      */
     public void addPageData(ArrayList<Item> dataList) {
 
         if (adapter != null) {
             if (pageNum == 1) {
-                this.dataList.clear();
+                this.mList.clear();
             }
-            this.dataList.addAll(dataList);
+            this.mList.addAll(dataList);
             adapter.notifyDataSetChanged();
-            updateEmptyView(this.dataList.isEmpty());
+            dealEmptyView(this.mList.isEmpty());
             // A page of 5 or more is taken as full, so more may follow; fewer marks the last page
             // and switches load-more off. E.g. 5 items keeps loading, 4 ends.
             if (dataList.size() >= 5) {

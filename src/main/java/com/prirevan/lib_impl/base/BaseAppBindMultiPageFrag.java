@@ -26,44 +26,49 @@ import java.util.ArrayList;
 public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPTER extends BaseQuickAdapter, IV extends ResponseCallback, PST extends Presenter<IV>, Item extends Serializable> extends BaseAppBindFragment<VD> {
     public int pageNum = 1;
 
-    public ArrayList<Item> dataList = new ArrayList();
+    public ArrayList<Item> mList = new ArrayList();
 
     public PST presenter = null;
 
     public ADAPTER adapter = null;
 
 
-    public String getEmptyText() {
+    public String getEmptyHitStr() {
         return "暂无数据";
     }
 
-    public abstract void initAdapter();
+    public abstract void initRecyclerView();
 
-    public abstract void loadData();
+    public abstract void getListByPageNo();
 
     @Override
     public void init(Bundle savedInstanceState) {
         pageNum = 1;
         Logger.log(TAG, " initView ${getTitleStr()}");
-        initViews();
-        // Views are set up first, then data always loads on entry; there is no isAutoLoad switch
-        // here.
+        initPresenter();
+        // The presenter is set up first, then data always loads on entry; there is no isAutoLoad
+        // switch here.
         refreshData();
+        afterInit();
     }
 
 
-    public abstract void initViews();
+    public abstract void initPresenter();
+
+    /** Runs once init has set up the page and started the first load. */
+    public void afterInit() {
+    }
 
     public void refreshData() {
         // The adapter is rebuilt before each load, so a refresh starts from a new adapter.
-        initAdapter();
-        loadData();
+        initRecyclerView();
+        getListByPageNo();
     }
 
 
 
 
-    public void setEmptyState(boolean empty) {
+    public void dealEmptyView(boolean empty) {
         updateEmptyState(empty, 0);
     }
 
@@ -76,7 +81,7 @@ public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPT
                 EmptyFrameLayout emptyFrameLayout = binding.getRoot().findViewById(R.id.emptyView);
                 if (empty) {
                     emptyFrameLayout.setEmptyImageResId(emptyImageResId);
-                    emptyFrameLayout.setEmptyText(getEmptyText());
+                    emptyFrameLayout.setEmptyText(getEmptyHitStr());
                     emptyFrameLayout.setState(EmptyFrameLayout.State.EMPTY);
                     emptyFrameLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -104,9 +109,9 @@ public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPT
         // Unlike the activity version, data accumulates and the empty state updates even while
         // adapter is null.
         if (pageNum == 1) {
-            this.dataList.clear();
+            this.mList.clear();
         }
-        this.dataList.addAll(dataList);
+        this.mList.addAll(dataList);
 
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -120,7 +125,7 @@ public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPT
                 adapter.loadMoreEnd(true);
             }
         }
-        setEmptyState(this.dataList.isEmpty());
+        dealEmptyView(this.mList.isEmpty());
     }
 
 
