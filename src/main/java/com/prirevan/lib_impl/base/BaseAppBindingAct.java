@@ -32,12 +32,24 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
         initView(savedInstanceState);
     }
 
+    public VD getBinding() {
+        return binding;
+    }
+
     /** Puts the title into the layout's title bar, and lets its back button close the screen. */
     public void initTitleBar(String title) {
+        initTitleBar();
+        bindTitle(title);
+    }
+
+    public void bindTitle(String title) {
         TextView titleView = findViewById(R.id.tv_title);
         if (titleView != null) {
             titleView.setText(title);
         }
+    }
+
+    public void initTitleBar() {
         View back = findViewById(R.id.iv_back);
         if (back != null) {
             back.setOnClickListener(v -> {
