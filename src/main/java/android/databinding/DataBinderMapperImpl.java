@@ -4,5 +4,8 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.x.commonlib.DataBinderMapperImpl());
+        addMapper(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
+        addMapper(new com.x.selnevio.DataBinderMapperImpl());
+        addMapper(new com.x.ellato.DataBinderMapperImpl());
     }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
-import androidx.databinding.DataBindingUtil
+import android.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -50,7 +50,7 @@ import app.util.KeyboardUtils
 import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.ToastUtil
-import com.x.ellato.image.ImageLoader
+import app.image2.ImageLoader
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.log.Logger
 import com.x.widget.dialog.CommonDialog

@@ -25,7 +25,7 @@ import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
-import com.prirevan.router.utils.RouterUtils
+import app.router.RouterHelper as RouterUtils
 import com.picker.image.ImagePicker
 import com.picker.image.utils.SdCardUtils
 import com.x.baselib.BaseFragmentActivity
@@ -38,7 +38,7 @@ import com.x.baselib.utils.ToastUtils
 import com.x.baseui.dialog.CommonDialog
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.imageloader.loader.ImageConfig
-import com.x.imageloader.loader.ImageLoader
+import app.image2.ImageLoader
 import com.x.log.Logger
 import java.io.File
 import java.util.Date

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prirevan.lib_impl.R;
@@ -51,7 +51,7 @@ public abstract class BaseAppBindListAct<VD extends ViewDataBinding, ADAPTER ext
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) vgSWipeFl;
 
             if (emptyState) {
-                emptyFrameLayout.setEmptyImage(0);
+                emptyFrameLayout.setEmptyImageResId(0);
                 emptyFrameLayout.setEmptyText(getEmptyText());
                 emptyFrameLayout.setState(EmptyFrameLayout.State.EMPTY);
                 emptyFrameLayout.setVisibility(View.VISIBLE);

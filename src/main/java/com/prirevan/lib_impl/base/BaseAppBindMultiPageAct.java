@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prirevan.lib_impl.R;
@@ -84,7 +84,7 @@ public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTE
             if (emptyState) {
                 // Subclasses can override getEmptyImageResId to show an image; the default 0 shows
                 // none.
-                emptyFrameLayout.setEmptyImage(getEmptyImageResId());
+                emptyFrameLayout.setEmptyImageResId(getEmptyImageResId());
                 emptyFrameLayout.setEmptyText(getEmptyText());
                 emptyFrameLayout.setState(EmptyFrameLayout.State.EMPTY);
                 emptyFrameLayout.setVisibility(View.VISIBLE);

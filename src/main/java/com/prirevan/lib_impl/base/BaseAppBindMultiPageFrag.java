@@ -3,8 +3,8 @@ package com.prirevan.lib_impl.base;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prirevan.lib_impl.R;
@@ -42,7 +42,7 @@ public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPT
     public abstract void loadData();
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         pageNum = 1;
         Logger.log(TAG, " initView ${getTitleStr()}");
         initViews();
@@ -75,7 +75,7 @@ public abstract class BaseAppBindMultiPageFrag<VD extends ViewDataBinding, ADAPT
             if(root.findViewById(R.id.emptyView) != null){
                 EmptyFrameLayout emptyFrameLayout = binding.getRoot().findViewById(R.id.emptyView);
                 if (empty) {
-                    emptyFrameLayout.setEmptyImage(emptyImageResId);
+                    emptyFrameLayout.setEmptyImageResId(emptyImageResId);
                     emptyFrameLayout.setEmptyText(getEmptyText());
                     emptyFrameLayout.setState(EmptyFrameLayout.State.EMPTY);
                     emptyFrameLayout.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ import com.cyvilin.bible.column.bean.ColumnDetailBean
 import com.cyvilin.bible.column.bean.ColumnDetailCatalogCourse
 import app.column.view.IColumn
 import app.column.presenter.ColumnPresenter
-import com.cyvilin.bible.databinding.LayoutColumnDetailHeaderBinding
+import app.databinding.ColumnDetailHeaderBinding
 import app.databinding.LayoutColumnTabBinding
 import com.cyvilin.bible.pic.PicPreviewActivity
 import com.x.baselib.BaseActivity
@@ -69,15 +69,15 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
     val topTabBinding by lazy { LayoutColumnTabBinding.bind(findViewById(R.id.include_top_tab)) }
 
     private val requestOptions by lazy {
-        RequestOptions().B().w0(R.drawable.shape_default_home_list_icon)
-                .x(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH)
-                .J0(RoundedCornersTransformation(this, DensityUtil.dip2px(this, 0f), 0, RoundedCornersTransformation.CornerType.ALL))
+        RequestOptions().fitCenter().placeholder(R.drawable.shape_default_home_list_icon)
+                .error(R.drawable.shape_default_home_list_icon).priority(Priority.HIGH)
+                .transform(RoundedCornersTransformation(this, DensityUtil.dip2px(this, 0f), 0, RoundedCornersTransformation.CornerType.ALL))
     }
 
     /**
      * RecyclerView头部的控件
      */
-    private val headerBinding by lazy { LayoutColumnDetailHeaderBinding.inflate(layoutInflater) }
+    private val headerBinding by lazy { ColumnDetailHeaderBinding.inflate(layoutInflater) }
 
     private var presenter: ColumnPresenter? = ColumnPresenter(this)
 
@@ -316,7 +316,7 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
         // Every dialog and view change in the callbacks goes through handler, which is bound to
         // the looper of the thread that created the activity.
         Thread({
-            ImageLoader.getInstance().getRequestManager(this).r(url).f1(object : CustomTarget<File>() {
+            ImageLoader.getInstance().getRequestManager(this).download(url).into(object : CustomTarget<File>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     LogUtils.debug(TAG, "loadIntroImage placeholder: 图片下载失败")
                     handler.post {

@@ -3,7 +3,7 @@ package com.cyvilin.bible.home.adapter
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import android.databinding.ViewDataBinding
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -131,11 +131,11 @@ class HomeLabelCommonAdapter (
     }
 
     private val requestOptions = RequestOptions()
-        .m()
-        .x0(R.drawable.shape_default_home_list_icon)
-        .y(R.drawable.shape_default_home_list_icon)
+        .centerInside()
+        .placeholder(R.drawable.shape_default_home_list_icon)
+        .error(R.drawable.shape_default_home_list_icon)
         .priority(Priority.HIGH)
-        .K0(
+        .transform(
             RoundedCornersTransformation(
                 context, DensityUtil.dp2px(6F), 0, RoundedCornersTransformation.CornerType.ALL
             )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ItemLecturerCardBinding
+import app.databinding.LecturerCardItemBinding
 import com.cyvilin.bible.lecturer.bean.LecturerBean
 import com.x.baselib.listener.OnItemClickListener
 
@@ -30,11 +30,11 @@ class LecturerCardAdapter(val context: Context) : RecyclerView.Adapter<LecturerC
     /**
      * Avatars are cropped to a circle. Rank icons use roundOptions, which has no crop transform.
      */
-    private var requestOptions: RequestOptions = RequestOptions().l().transform(CropCircleTransformation(context))
+    private var requestOptions: RequestOptions = RequestOptions().centerCrop().transform(CropCircleTransformation(context))
         .placeholder(R.drawable.default_round_header)
         .error(R.drawable.default_round_header)
         .priority(Priority.HIGH)
-    private var roundOptions: RequestOptions = RequestOptions().m()
+    private var roundOptions: RequestOptions = RequestOptions().centerInside()
         .placeholder(R.drawable.default_round_header)
         .error(R.drawable.default_round_header)
         .priority(Priority.HIGH)
@@ -66,7 +66,7 @@ class LecturerCardAdapter(val context: Context) : RecyclerView.Adapter<LecturerC
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         // Inflated without a parent, so layout_ attributes on the item's root view are not
         // applied.
-        val binding = ItemLecturerCardBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = LecturerCardItemBinding.inflate(LayoutInflater.from(parent.context))
         return Holder(binding)
     }
 
@@ -110,5 +110,5 @@ class LecturerCardAdapter(val context: Context) : RecyclerView.Adapter<LecturerC
     }
 
 
-    class Holder(val binding: ItemLecturerCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: LecturerCardItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.ViewDataBinding
+import android.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,7 +19,7 @@ import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size4Binding
 import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size5Binding
 import com.cyvilin.bible.studyMap.entity.StudyMapHomeSecondLevel
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.baselib.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.ViewClickIntercept

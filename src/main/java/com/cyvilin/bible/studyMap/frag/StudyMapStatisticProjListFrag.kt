@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
+import android.databinding.DataBindingUtil
 import com.prirevan.lib_impl.base.BaseAppBindMultiPageFrag
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.FragmentTrainStatisticProjListBinding
@@ -30,7 +30,7 @@ import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.utils.VibrateUtils
 import com.x.baselib.view.EmptyFrameLayout
-import com.x.baselib.widget.LoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView as LoadMoreView
 import com.x.log.Logger
 import java.util.Calendar
 

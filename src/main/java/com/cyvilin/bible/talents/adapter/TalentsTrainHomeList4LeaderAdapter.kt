@@ -7,7 +7,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ItemLayoutLeaderHomeListBinding
+import app.databinding.LeaderHomeListBinding
 import com.cyvilin.bible.talents.entity.CadreMainDetailList
 import app.image2.CropCircleTransformation
 import app.image2.ImageLoader
@@ -19,11 +19,11 @@ class TalentsTrainHomeList4LeaderAdapter(val context : Context, datas: ArrayList
      * Built on first use and then shared by every row, so binding a row creates no new options.
      */
     val roundOptions : RequestOptions by lazy {
-        RequestOptions().l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
+        RequestOptions().centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH)
-                .J0(CropCircleTransformation(context))
+                .transform(CropCircleTransformation(context))
     }
 
     override fun convert(vh: TrainHomeList4LeaderViewHolder, item: CadreMainDetailList) {
@@ -48,7 +48,7 @@ class TalentsTrainHomeList4LeaderAdapter(val context : Context, datas: ArrayList
      * layout: bind returns null otherwise and !! then throws.
      */
     override fun createBaseViewHolder(view: View): TrainHomeList4LeaderViewHolder {
-        val bind = DataBindingUtil.bind<ItemLayoutLeaderHomeListBinding>(view)
+        val bind = DataBindingUtil.bind<LeaderHomeListBinding>(view)
         return TrainHomeList4LeaderViewHolder(bind!!)
     }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ItemLayoutTalentsTrainPlanListBinding
+import app.databinding.TalentsTrainPlanItemBinding
 import com.cyvilin.bible.talents.entity.TalentsProjectEntity
 import com.x.ellato.glide.RoundedCornersTransformation
 import app.image2.ImageLoader
@@ -24,11 +24,11 @@ class TalentsTrainPlanListAdapter(var context: Context, var datas:MutableList<Ta
      * only the top corners are rounded.
      */
     init {
-        requestOptions = RequestOptions().l()
-                .w0(R.drawable.shape_project_item_default)
-                .x(R.drawable.shape_project_item_default)
+        requestOptions = RequestOptions().centerCrop()
+                .placeholder(R.drawable.shape_project_item_default)
+                .error(R.drawable.shape_project_item_default)
                 .priority(Priority.HIGH)
-                .J0(RoundedCornersTransformation(context,DensityUtil.dp2px(context,5f), 0, RoundedCornersTransformation.CornerType.TOP))
+                .transform(RoundedCornersTransformation(context,DensityUtil.dp2px(context,5f), 0, RoundedCornersTransformation.CornerType.TOP))
     }
 
     override fun convert(viewHolder: TalentsTrainPlanListViewHolder, item: TalentsProjectEntity) {
@@ -41,7 +41,7 @@ class TalentsTrainPlanListAdapter(var context: Context, var datas:MutableList<Ta
     }
 
     override fun createBaseViewHolder(view: View): TalentsTrainPlanListViewHolder {
-        val itemBinding = ItemLayoutTalentsTrainPlanListBinding.bind(view)
+        val itemBinding = TalentsTrainPlanItemBinding.bind(view)
         return TalentsTrainPlanListViewHolder(itemBinding)
     }
 
@@ -54,5 +54,5 @@ class TalentsTrainPlanListAdapter(var context: Context, var datas:MutableList<Ta
         datas.addAll(data)
     }
 
-    class TalentsTrainPlanListViewHolder(var itemBinding: ItemLayoutTalentsTrainPlanListBinding)  : BaseViewHolder(itemBinding.root)
+    class TalentsTrainPlanListViewHolder(var itemBinding: TalentsTrainPlanItemBinding)  : BaseViewHolder(itemBinding.root)
 }

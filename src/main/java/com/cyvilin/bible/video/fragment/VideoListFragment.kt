@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.cyvilin.bible.R
 import app.image.ClickDebounce
-import com.cyvilin.bible.databinding.FragmentCourseListBinding
+import app.databinding.CourseListFragmentBinding
 import app.databinding.HeaderKnowledgeListBinding
 import app.databinding.ItemCourseDictBinding
 import app.databinding.LayoutCourseClassifyDialogBinding
@@ -92,7 +92,7 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, ICourseV
     private var initDataRunnable: Runnable? = null
 
     //主Tab根布局
-    private var binding: FragmentCourseListBinding? = null
+    private var binding: CourseListFragmentBinding? = null
 
     //内容头布局
     private var allContentHeadViewBinding: HeaderKnowledgeListBinding? = null
@@ -201,7 +201,7 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, ICourseV
             } else {
                 if (headerBinding == null) {
                     // 全部课程Fragment 为综合模式，显示全部课程头部
-                    val headerView = HeaderKnowledgeListBinding.inflate(layoutInflater)
+                    val headerView = HeaderKnowledgeListBinding.inflateView(layoutInflater)
                     headerView.tvFieldNew.setOnClickListener { v: View -> onHeaderNewestClick(v) }
                     headerView.tvFieldHot.setOnClickListener { v: View -> onHeaderHotClick(v) }
                     headerView.root.setOnClickListener { v: View -> onListScrollToTop(v) }
@@ -644,8 +644,8 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, ICourseV
         // first load happen once per fragment instance. The EventBus registration is released in
         // onDestroy.
         if (rootView == null) {
-            binding = FragmentCourseListBinding.inflate(inflater)
-            allContentHeadViewBinding = HeaderKnowledgeListBinding.inflate(inflater)
+            binding = CourseListFragmentBinding.inflateView(inflater)
+            allContentHeadViewBinding = HeaderKnowledgeListBinding.inflateView(inflater)
             rootView = binding!!.root
             coursePresenter = CoursePresenter(context)
             coursePresenter!!.bindPresentView(this)
