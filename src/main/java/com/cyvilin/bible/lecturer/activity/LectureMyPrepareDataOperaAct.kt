@@ -30,7 +30,7 @@ import com.cyvilin.bible.talents.entity.TalentsProjectUserTaskFileBean
 import com.x.ellato.retrofit.base.BaseResult
 
 import com.photo.picker.PhotoPicker
-import com.cyvilin.bible.databinding.ActivityLectureAddMyDataBinding
+import app.databinding.LectureAddMyDataBinding
 import app.databinding.TaskImgBinding
 import com.cyvilin.bible.file.i.IUploadFileView
 import app.lecturer.view.ILectureAddMyPrepareView
@@ -51,7 +51,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Date
 
-class LectureMyPrepareDataOperaAct : BaseAppBindingAct<ActivityLectureAddMyDataBinding>(), IUploadFileView, ILectureAddMyPrepareView{
+class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(), IUploadFileView, ILectureAddMyPrepareView{
 
     /**
      * 课程id
@@ -324,7 +324,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<ActivityLectureAddMyDataB
         val imgW = (containerWid - margin * 5) / 4
         LogUtils.debug(TAG, "updateImg: imgW = $imgW")
         for (i in imgUrlList1.indices) {
-            val taskImgBinding = TaskImgBinding.inflate(this.layoutInflater)
+            val taskImgBinding = TaskImgBinding.inflateView(this.layoutInflater)
 
             val ivImg: ImageView = taskImgBinding.ivImg
             val ivDel = taskImgBinding.ivDel

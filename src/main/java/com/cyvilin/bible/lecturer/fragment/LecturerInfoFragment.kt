@@ -25,7 +25,7 @@ import com.x.ellato.maxwin.XScrollView
 import app.databinding.FragmentLecturerInfoBinding
 import app.databinding.ItemVideoListBinding
 import app.databinding.LecturerCourseBinding
-import com.cyvilin.bible.databinding.LayoutLecturerInfoBinding
+import app.databinding.LecturerInfoBinding2
 import player.util.CourseLauncher
 import com.cyvilin.bible.file.FileOpener
 import app.lecturer.view.ILecturerView
@@ -52,7 +52,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
     private lateinit var roundOptions: RequestOptions
 
     private var fragmentLecturerInfoBinding: FragmentLecturerInfoBinding? = null
-    private var lecturerInfoBinding: LayoutLecturerInfoBinding? = null
+    private var lecturerInfoBinding: LecturerInfoBinding2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -63,7 +63,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
         // The detail layout is bound from inside the scroll view's content. If either is absent,
         // this binding is null and every update to it is skipped.
         lecturerInfoBinding = fragmentLecturerInfoBinding?.scrollView?.contentLayout?.let {
-            LayoutLecturerInfoBinding.bind(it) }
+            LecturerInfoBinding2.bindView(it) }
         return fragmentLecturerInfoBinding!!.root
     }
 
@@ -195,7 +195,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
         // 创建并添加每个课程项
         list.forEach { course ->
             val courseItemView =
-                ItemVideoListBinding.inflate(layoutInflater).also {
+                ItemVideoListBinding.inflateView(layoutInflater).also {
                     parentLayout?.addView(
                         it.root,
                         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -332,7 +332,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
 
         // 创建并添加每个课程项
         data.forEachIndexed { index, item ->
-            val courseItemView = LecturerCourseBinding.inflate(layoutInflater).also {
+            val courseItemView = LecturerCourseBinding.inflateView(layoutInflater).also {
                 parentLayout?.addView(
                     it.root,
                     LinearLayout.LayoutParams.MATCH_PARENT,
