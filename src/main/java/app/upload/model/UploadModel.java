@@ -2,7 +2,7 @@ package app.upload.model;
 
 import android.content.Context;
 
-import api.urls.LowMeritsApiService;
+import com.cyvilin.busi_torteno.apiservice.TorteNoApiServiceKt;
 import app.net.http.RetrofitClient;
 import app.net.params.ApiSigner;
 
@@ -22,13 +22,13 @@ import okhttp3.RequestBody;
 public class UploadModel extends BaseModel {
     private Context context;
     private final String TAG = getClass().getSimpleName();
-    private final LowMeritsApiService apiService;
+    private final TorteNoApiServiceKt apiService;
 
     public UploadModel(Context context) {
         // The application context is kept so no Activity is held.
         this.context = context.getApplicationContext();
         //创建API
-        apiService = RetrofitClient.getInstance(context).createApi(LowMeritsApiService.class);
+        apiService = RetrofitClient.getInstance(context).createApi(TorteNoApiServiceKt.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.upload.model.UploadModel;
 import app.upload.view2.UploadView;
 
 import com.cyvilin.busi_torteno.R;
-import com.cyvilin.busi_torteno.file.bean.UploadFileBean;
+import com.cyvilin.bible.file.bean.UploadFileBean;
 import com.x.ellato.retrofit.util.APIException;
 
 import io.reactivex.Observable;

@@ -2,7 +2,7 @@ package app.upload.view2;
 
 import app.net.callback.ResponseCallback;
 
-import com.cyvilin.busi_torteno.file.bean.UploadFileBean;
+import com.cyvilin.bible.file.bean.UploadFileBean;
 
 public interface UploadView extends ResponseCallback {
     /**

@@ -20,7 +20,7 @@ import com.cyvilin.busi_torteno.entity.StudentPeriodDetailEntity
 import com.cyvilin.busi_torteno.entity.StudentPeriodEntity
 import com.cyvilin.busi_torteno.entity.StudentPeriodTargetDetail
 import com.cyvilin.busi_torteno.entity.UndealTaskStusDetailEntity
-import com.cyvilin.busi_torteno.file.bean.UploadFileBean
+import com.cyvilin.bible.file.bean.UploadFileBean
 import com.x.ellato.retrofit.base.BaseResult
 
 import io.reactivex.Observable

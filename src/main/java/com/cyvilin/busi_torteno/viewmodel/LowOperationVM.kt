@@ -10,7 +10,7 @@ import com.mvvmlib.BaseVM
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.entity.LowStuTaskOneDetailEntity
 import com.cyvilin.busi_torteno.entity.ProjectVideoFileBOS
-import com.cyvilin.busi_torteno.file.bean.UploadFileBean
+import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.busi_torteno.model.LowRequest
 import com.x.baselib.app.BaseApp
 import com.x.baselib.db.bean.RecordLocalInfo

@@ -33,8 +33,8 @@ import com.prirevan.busi_temporarytrain.entity.TemporaryTrainDetailEntity
 import com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity
 import com.prirevan.busi_temporarytrain.entity.TemporaryTrainTypeEntity
 import com.prirevan.busi_temporarytrain.entity.UpdateTrainCommitEntity
-import com.prirevan.busi_temporarytrain.file.bean.UploadFileBean
-import com.prirevan.busi_temporarytrain.file.i.IUploadFileView
+import com.cyvilin.bible.file.bean.UploadFileBean
+import app.upload.view2.UploadView as IUploadFileView
 import app.upload.presenter2.UploadPresenter
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter

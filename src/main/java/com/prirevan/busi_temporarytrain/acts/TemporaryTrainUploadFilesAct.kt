@@ -18,8 +18,8 @@ import com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainUpload
 import com.prirevan.busi_temporarytrain.databinding.ItemTaskImgBinding
 import com.prirevan.busi_temporarytrain.entity.TemporaryTrainDetailEntity
 import com.prirevan.busi_temporarytrain.entity.TemporaryUploadFilesRequest
-import com.prirevan.busi_temporarytrain.file.bean.UploadFileBean
-import com.prirevan.busi_temporarytrain.file.i.IUploadFileView
+import com.cyvilin.bible.file.bean.UploadFileBean
+import app.upload.view2.UploadView as IUploadFileView
 import app.upload.presenter2.UploadPresenter
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter

@@ -33,7 +33,7 @@ import com.cyvilin.bible.about.i.IFeedbackView
 import app.feedback.presenter.FeedbackPresenter
 import app.databinding.FeedbackBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
-import com.cyvilin.bible.file.i.IUploadFileView
+import app.upload.view2.UploadView as IUploadFileView
 import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.home.activity.MainActivity
 import com.cyvilin.bible.pic.PicPreviewDialog

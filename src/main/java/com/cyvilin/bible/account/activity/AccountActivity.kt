@@ -25,7 +25,7 @@ import com.cyvilin.bible.account.presenter.UserInfoPresenter
 import com.cyvilin.bible.application.BibleApp
 import app.databinding.AccountActivityBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
-import com.cyvilin.bible.file.i.IUploadFileView
+import app.upload.view2.UploadView as IUploadFileView
 import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.login.bean.PhoneCodebean
 import com.cyvilin.bible.login.bean.UserInfoBean

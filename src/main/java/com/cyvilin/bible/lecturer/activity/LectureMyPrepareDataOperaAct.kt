@@ -32,7 +32,7 @@ import com.x.ellato.retrofit.base.BaseResult
 import com.photo.picker.PhotoPicker
 import app.databinding.LectureAddMyDataBinding
 import app.databinding.TaskImgBinding
-import com.cyvilin.bible.file.i.IUploadFileView
+import app.upload.view2.UploadView as IUploadFileView
 import app.lecturer.view.ILectureAddMyPrepareView
 import app.upload.presenter2.UploadPresenter
 import app.image.BitmapUtils

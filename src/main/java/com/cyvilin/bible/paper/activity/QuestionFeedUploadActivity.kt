@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.cyvilin.bible.R
 import app.databinding.QuestionFeedUploadBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
-import com.cyvilin.bible.file.i.IUploadFileView
+import app.upload.view2.UploadView as IUploadFileView
 import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.paper.bean.PaperQuestionInfoBean
 import com.cyvilin.bible.paper.bean.PaperRequestFeedBackEntity

@@ -48,7 +48,7 @@ import app.databinding.TaskImgBinding
 import app.databinding.OperateTaskActivityBinding
 import app.ui.PlayerViewHolder
 import app.upload.presenter2.UploadPresenter
-import com.cyvilin.bible.file.i.IUploadFileView
+import app.upload.view2.UploadView as IUploadFileView
 import app.image.ClickDebounce
 import app.image.CourseUrlParser
 import app.image.BitmapUtils

@@ -36,7 +36,7 @@ import app.constants.SurveyTypeConfig
 import com.cyvilin.bible.constants.SystemConstants
 import app.databinding.TaskImgBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
-import com.cyvilin.bible.file.i.IUploadFileView
+import app.upload.view2.UploadView as IUploadFileView
 import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.share.dialog.ShareDialog
 import com.cyvilin.bible.survey.bean.CaseCollectionDetail

@@ -13,8 +13,8 @@ import android.widget.FrameLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.prirevan.busi_temporarytrain.databinding.ItemTaskImgBinding
-import com.prirevan.busi_temporarytrain.file.bean.UploadFileBean
-import com.prirevan.busi_temporarytrain.file.i.IUploadFileView
+import com.cyvilin.bible.file.bean.UploadFileBean
+import app.upload.view2.UploadView as IUploadFileView
 import app.upload.presenter2.UploadPresenter
 import com.prirevan.busi_temporarytrain.utils.EditTextUtil
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider

@@ -40,8 +40,8 @@ import app.torteno.databinding.ItemTaskOperationVideo4lowBinding
 import com.cyvilin.busi_torteno.entity.LowStuTaskOneDetailEntity
 import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean
 import com.cyvilin.busi_torteno.entity.ProjectVideoFileBOS
-import com.cyvilin.busi_torteno.file.bean.UploadFileBean
-import com.cyvilin.busi_torteno.file.i.IUploadFileView
+import com.cyvilin.bible.file.bean.UploadFileBean
+import app.upload.view2.UploadView as IUploadFileView
 import app.upload.presenter2.UploadPresenter
 import com.cyvilin.busi_torteno.iview.ITorteNoListView
 import com.cyvilin.busi_torteno.iview.ILowOperationView
