@@ -2,7 +2,8 @@
  * Stand-in for AndroidEventBus (org.simple.eventbus), which no registry serves, written from the app's
  * calls: getDefault(), register / unregister of objects with @Subscriber methods, post(event) and
  * post(event, tag). An event reaches each registered method whose tag equals the post's tag and whose
- * parameter type accepts the event, on the thread its ThreadMode names.
+ * parameter type accepts the event, on the thread its ThreadMode names (MAIN: queued to the main looper,
+ * POST: at once on the posting thread, ASYNC: on a worker thread).
  */
 package org.simple.eventbus;
 
@@ -95,7 +96,7 @@ public final class EventBus {
         Runnable call = () -> s.invoke(event);
         if (s.mode == ThreadMode.ASYNC) {
             mAsyncExecutor.execute(call);
-        } else if (s.mode == ThreadMode.MAIN && Looper.myLooper() != Looper.getMainLooper()) {
+        } else if (s.mode == ThreadMode.MAIN) {
             mainHandler().post(call);
         } else {
             call.run();
