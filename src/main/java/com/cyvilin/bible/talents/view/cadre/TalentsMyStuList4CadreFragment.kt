@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.cyvilin.bible.R
 import app.databinding.FragmentTalentsCadreStuBinding
 import com.cyvilin.bible.talents.adapter.TalentsMyStudentsAdapter
-import com.cyvilin.bible.talents.callback.ITalentsCadreView
+import e.v.a.u0.callback.ITalentsCadreView
 import com.cyvilin.bible.talents.entity.PeriodAppVOList
 import com.cyvilin.bible.talents.entity.StudentAppVOList
 import com.cyvilin.bible.talents.entity.TalentsOfCadreDetailBean
