@@ -265,6 +265,12 @@ public interface ApiService {
     @POST(ApiEndpoints.rongCloudGroupQuit)
     Observable<BaseResult<Object>> quitRongCloudGroup(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 
+    @POST(ApiEndpoints.activityRegisterRegister)
+    Observable<BaseResult<Object>> registerEvent(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.activityRegisterCancel)
+    Observable<BaseResult<Object>> cancelEventRegister(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
     @Streaming
     @GET
     Observable<ResponseBody> downloadFile(@Url String url);
