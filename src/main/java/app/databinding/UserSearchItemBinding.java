@@ -50,12 +50,12 @@ public class UserSearchItemBinding extends PkInviteUserItemBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
         );
-        this.checkBox.setTag(null);
-        this.avatar.setTag(null);
+        this.checkbox.setTag(null);
+        this.header.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.deptView.setTag(null);
-        this.nameView.setTag(null);
+        this.dept.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,12 +160,12 @@ public class UserSearchItemBinding extends PkInviteUserItemBinding {
             userIsSelectedUnboxedUserIsSelectedJavaLangObjectNullFalseUserIsSelectedUnboxedUserIsSelectedJavaLangObjectNull = ViewDataBinding.safeUnbox(userIsSelectedJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, userIsSelectedUnboxedUserIsSelectedJavaLangObjectNullFalseUserIsSelectedUnboxedUserIsSelectedJavaLangObjectNull);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, userIsSelectedUnboxedUserIsSelectedJavaLangObjectNullFalseUserIsSelectedUnboxedUserIsSelectedJavaLangObjectNull);
             // Both drawable arguments load the same default_round_header resource from the
             // avatar's own context.
-            DataBingdingBingdingAdapter.loadCircleImage(this.avatar, userIconUrl, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.default_round_header), AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.default_round_header));
-            DataBingdingBingdingAdapter.setText(this.deptView, userSearchListDept);
-            DataBingdingBingdingAdapter.setText(this.nameView, userSearchListName);
+            DataBingdingBingdingAdapter.loadCircleImage(this.header, userIconUrl, AppCompatResources.getDrawable(this.header.getContext(), R.drawable.default_round_header), AppCompatResources.getDrawable(this.header.getContext(), R.drawable.default_round_header));
+            DataBingdingBingdingAdapter.setText(this.dept, userSearchListDept);
+            DataBingdingBingdingAdapter.setText(this.name, userSearchListName);
         }
     }
     /* flag mapping
