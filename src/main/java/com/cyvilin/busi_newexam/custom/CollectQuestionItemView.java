@@ -31,13 +31,13 @@ import com.x.baselib.entity.PaperQuestionOptionBean;
 import com.x.baselib.text.TextBgDrawable;
 import com.x.baselib.text.TextDrawableSpan;
 
-import lib.base.common.util.KeyboardUtils;
-import lib.base.common.util.ScreenUtils;
+import app.util.KeyboardUtils;
+import app.util.DensityUtil;
 import com.x.log.Logger;
 import lib.exam.module.databinding.CollectQuestionItemBinding;
 import lib.exam.module.databinding.CollectQuestionOptionBinding;
 import lib.exam.module.listener.OnInputChangedListener;
-import lib.router.core.service.ServiceRouter;
+import app.router.RouterHelper;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class CollectQuestionItemView extends ScrollView implements View.OnClickL
         binding = CollectQuestionItemBinding.inflate(LayoutInflater.from(getContext()));
         // The content is pinned to the screen width and wraps its height, so this ScrollView only
         // ever scrolls vertically.
-        addView(binding.getRoot(), new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth(getContext()), ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(binding.getRoot(), new ViewGroup.LayoutParams(DensityUtil.getScreenWidth(getContext()), ViewGroup.LayoutParams.WRAP_CONTENT));
         // Tapping empty space in the card hides the soft keyboard through onClick.
         binding.rootLayout.setOnClickListener(this);
 
@@ -323,7 +323,7 @@ public class CollectQuestionItemView extends ScrollView implements View.OnClickL
         // The click handler captures the bean passed to this call, so every update installs a
         // fresh handler bound to the current question.
         binding.tvViewAnalysis.setOnClickListener(v -> {
-            ((ICollectionProvider) ServiceRouter.getService("/main_page/collection_paper_provider"))
+            ((ICollectionProvider) RouterHelper.getProvider("/main_page/collection_paper_provider"))
                     .startQuestionAnalysis(getContext(), questionInfoBean.getQuestionId(), questionInfoBean.getRelationType(),
                             questionInfoBean.getParentId(), questionInfoBean.getParentId(),
                             questionInfoBean.getRelationId());

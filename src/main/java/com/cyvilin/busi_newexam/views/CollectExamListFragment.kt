@@ -3,7 +3,7 @@ package com.cyvilin.busi_newexam.views
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
-import com.lib.router.util.RouterHelper
+import app.router.RouterHelper
 import com.cyvilin.busi_newexam.R
 import com.cyvilin.busi_newexam.adapter.CollectionExamListAdapter
 import com.cyvilin.busi_newexam.databinding.FragmentCollectionExamListBinding
@@ -13,7 +13,7 @@ import com.cyvilin.busi_newexam.entity.EventBusCollectionRefreshEntity
 import com.cyvilin.busi_newexam.entity.SecretExamDetailEntity
 import com.cyvilin.busi_newexam.iviews.ICollectionExamView
 import com.cyvilin.busi_newexam.presenter.CollectionExamPresenter
-import com.x.base.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.base.widget.ListLoadMoreView
 import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.BaseLinearLayoutManager

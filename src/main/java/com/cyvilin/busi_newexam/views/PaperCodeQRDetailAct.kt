@@ -17,8 +17,8 @@ import com.cyvilin.busi_newexam.iviews.IPaperCodeSearchView
 import com.cyvilin.busi_newexam.presenter.PaperCodeSearchPresenter
 import com.x.baselib.scan.ScanningBean
 import com.x.common.utils.ClipboardUtils
-import com.x.common.utils.StringUtils
-import com.x.image.loader.ImageLoader
+import app.util.StringUtils
+import app.image2.ImageLoader
 import com.x.log.Logger
 import lib.qrcode.core.encode.QrCodeEncoder
 

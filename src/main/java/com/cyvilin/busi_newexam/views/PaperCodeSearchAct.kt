@@ -26,8 +26,8 @@ import com.cyvilin.busi_newexam.presenter.PaperCodeSearchPresenter
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.view.ExtendEditText
 
-import lib.core.ui.util.TaskScheduler
-import lib.core.ui.view.AppLoadMoreView
+import com.x.baselib.utils.TaskScheduler
+import com.x.baselib.widget.CustomLoadMoreView as AppLoadMoreView
 import com.x.log.Logger
 
 @Route(path = "/busi_secretExamAndPaperCode/PaperCode_main_activity")

@@ -30,9 +30,9 @@ import com.x.baselib.entity.SpecialPracQuestionInfoBean
 import com.x.baselib.entity.SpecialPracQuestionOptionBean
 import com.x.baselib.text.TextBgDrawable
 import com.x.baselib.text.TextDrawableSpan
-import lib.router.core.utils.ARouterUtils
-import lib.base.common.utils.KeyboardUtils
-import lib.base.common.utils.ScreenUtils
+import app.router.RouterHelper as ARouterUtils
+import app.util.KeyboardUtils
+import app.util.DensityUtil as ScreenUtils
 import com.x.log.Logger
 
 class SpecialPracQuestionItemView : ScrollView,View.OnClickListener {

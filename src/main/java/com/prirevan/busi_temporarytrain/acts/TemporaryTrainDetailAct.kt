@@ -21,16 +21,16 @@ import com.prirevan.busi_temporarytrain.entity.TemporaryTrainDetailEntity
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.busi_temporarytrain.utils.EditTextUtil
-import com.prirevan.common.router.RouterHelper
+import app.router.RouterHelper
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.baselib.utils.DateUtil
 import com.x.ellato.retrofit.base.BaseResult
 import com.common.qrcode.QrCodeUtil
-import com.x.common.display.DpConverter
-import com.x.common.display.ScreenUtil
-import com.x.image.ImageLoader
-import com.x.image.ImageOptions
+import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
+import app.util.DensityUtil as ScreenUtil
+import app.image2.ImageLoader
+import app.image2.ImageOptions
 import com.x.log.Logger
 
 /**

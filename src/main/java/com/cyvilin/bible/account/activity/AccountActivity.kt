@@ -26,7 +26,7 @@ import com.cyvilin.bible.application.BibleApp
 import app.databinding.AccountActivityBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.file.i.IUploadFileView
-import com.cyvilin.bible.file.presenter.UploadPresenter
+import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.login.bean.PhoneCodebean
 import com.cyvilin.bible.login.bean.UserInfoBean
 import com.cyvilin.bible.login.bean.UserSetInfo
@@ -117,11 +117,11 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
 
     private fun initView() {
         initClick()
-        roundOptions = RequestOptions().l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
+        roundOptions = RequestOptions().centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH)
-                .J0(CropCircleTransformation(this))
+                .transform(CropCircleTransformation(this))
         binding!!.includeTitle.tvTitle.setText(R.string.my_account)
     }
 

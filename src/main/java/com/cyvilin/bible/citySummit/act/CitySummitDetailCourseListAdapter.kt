@@ -14,9 +14,9 @@ import com.cyvilin.bible.databinding.LayoutItemCitySummitCourseDetailBinding
 import com.x.baselib.BaseLinearLayoutManager
 
 import lib.x.base.text.TextViewHelper
-import lib.x.base.util.DpConverter
-import lib.x.image.loader.ImageLoader
-import lib.x.image.loader.ImageOptions
+import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
+import app.image2.ImageLoader
+import app.image2.ImageOptions
 
 /**
  * One row per course, each with a nested lecturer list. The callback gets the course and either -1

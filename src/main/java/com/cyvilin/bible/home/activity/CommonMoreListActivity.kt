@@ -23,10 +23,10 @@ import com.cyvilin.bible.video.i.IMoreList
 import com.cyvilin.bible.video.presenter.MoreListPresenter
 import com.cyvilin.bible.web.WebActivity
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.baselib.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.baselib.entity.PaperBean
 import com.x.baselib.listener.OnItemClickListener
-import com.x.baselib.util.TaskScheduler
+import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.baselib.widget.CustomLoadMoreView
 import com.x.common.storage.StorageUtil

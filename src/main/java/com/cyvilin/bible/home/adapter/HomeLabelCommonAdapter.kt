@@ -19,7 +19,7 @@ import com.cyvilin.bible.databinding.ItemHomeLabelType3Binding
 import com.cyvilin.bible.databinding.ItemHomeLabelType6LocalBinding
 import com.cyvilin.bible.databinding.ItemHomeLabelType6RemoteBinding
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
-import com.x.common.util.DensityUtil
+import app.util.DensityUtil
 import com.x.ellato.glide.RoundedCornersTransformation
 
 class HomeLabelCommonAdapter (
@@ -131,11 +131,11 @@ class HomeLabelCommonAdapter (
     }
 
     private val requestOptions = RequestOptions()
-        .m()
-        .x0(R.drawable.shape_default_home_list_icon)
-        .y(R.drawable.shape_default_home_list_icon)
+        .centerInside()
+        .placeholder(R.drawable.shape_default_home_list_icon)
+        .error(R.drawable.shape_default_home_list_icon)
         .priority(Priority.HIGH)
-        .K0(
+        .transform(
             RoundedCornersTransformation(
                 context, DensityUtil.dp2px(6F), 0, RoundedCornersTransformation.CornerType.ALL
             )

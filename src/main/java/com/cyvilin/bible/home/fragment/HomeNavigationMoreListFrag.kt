@@ -15,7 +15,7 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.bean.HomeNavigationFirstLevel
 import com.cyvilin.bible.home.bean.RecommendModuleListBean
 import com.cyvilin.bible.home.i.IHomeView
-import com.cyvilin.bible.home.presenter.HomePresenter
+import app.home.presenter.HomePresenter
 import com.cyvilin.bible.web.WebActivity
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.entity.PaperBean
@@ -24,10 +24,10 @@ import com.cyvilin.bible.exam.PracticeNavigator
 import com.cyvilin.bible.dialog.PracticeDescDialog
 import com.cyvilin.bible.video.VideoNavigator
 import com.cyvilin.bible.practice.PracticeLauncher
-import com.x.common.SpaceItemDecoration
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.common.util.SchedulerUtils
-import com.x.common.util.TaskScheduler
-import com.x.common.view.CustomLoadMoreView
+import com.x.baselib.utils.TaskScheduler
+import com.x.baselib.widget.CustomLoadMoreView
 import com.x.cache.ContentStore
 import com.x.log.Logger
 

@@ -34,7 +34,7 @@ import e.w.a.listener.ItemClickListener;
 import app.storage.SpUtils;
 import app.image2.CropCircleTransformation;
 import app.log2.LogUtils;
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -82,11 +82,11 @@ public class StarHomeDeptFragment extends BaseFragment implements StarHomeFragme
         bindClickListeners();
 
         avatarOptions = new RequestOptions()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
-                .y0(Priority.HIGH)
-                .J0(new CropCircleTransformation(getContext()))
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
+                .priority(Priority.HIGH)
+                .transform(new CropCircleTransformation(getContext()))
         ;
 
         // 设置adapter
@@ -460,7 +460,7 @@ public class StarHomeDeptFragment extends BaseFragment implements StarHomeFragme
             } else {
 
                 // 获取上次保存的计划  如果计划不存在 则默认第一个
-                long saveProject = SpUtils.getLong(getContext(), "key_save_project_id", 0L);
+                long saveProject = SpUtils.getLong2(getContext(), "key_save_project_id", 0L);
 
                 LogUtils.debug(logTag, "getSaveProject: " + saveProject);
 

@@ -19,7 +19,7 @@ import com.cyvilin.bible.star.bean.ProjectCoachBean;
 import com.cyvilin.bible.star.bean.ProjectInfo;
 import com.x.baselib.BaseFragment;
 
-import e.c.a.u.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.star.view.ProjectListView;
 import app.star.presenter.ProjectListPresenter;
 import app.databinding.QjStarFragmentBinding;
@@ -118,11 +118,11 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
         }
 
         avatarOptions = new RequestOptions()
-                .l()
-                .w0(R.drawable.default_round_header)
-                .x(R.drawable.default_round_header)
-                .y0(Priority.HIGH)
-                .J0(new CropCircleTransformation(getContext()));
+                .centerCrop()
+                .placeholder(R.drawable.default_round_header)
+                .error(R.drawable.default_round_header)
+                .priority(Priority.HIGH)
+                .transform(new CropCircleTransformation(getContext()));
 
 
         // 初始化学员列表和教练列表Fragment
@@ -412,7 +412,7 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
                 LogUtils.debug(logTag, "getProjectListSuccess: 当前计划默认第一个");
 
                 // 上次操作计划 获取上次的选择计划  如果计划不存在 则默认第一个
-                long saveProject = SpUtils.getLong(getContext(), "key_save_project_id", 0L);
+                long saveProject = SpUtils.getLong2(getContext(), "key_save_project_id", 0L);
 
                 LogUtils.debug(logTag, "getSaveProject: " + saveProject);
 

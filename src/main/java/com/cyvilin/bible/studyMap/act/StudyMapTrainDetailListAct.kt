@@ -32,8 +32,8 @@ import com.cyvilin.bible.studyMap.views.ScalePlayerFramLayout
 import com.cyvilin.bible.train.activity.TrainDetailActivity
 import com.cyvilin.bible.util.EmptyFrameLayout4Talents
 import com.x.baselib.BaseLinearLayoutManager
-import com.x.baselib.SpaceItemDecoration
-import com.x.baselib.util.TaskScheduler
+import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
+import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 
 /**
@@ -124,8 +124,8 @@ class StudyMapTrainDetailListAct : BaseAppBindMultiPageAct<ActivityStudyMapTrain
             // Asks the image service for a lower-quality copy (Q_40) to cut download size.
             val imgUrl = entity.contentUrl + "?x-image-process=image/quality,Q_40"
             Glide.with(mActivity).asBitmap().load(imgUrl)
-                .l1(HeaderImageLoadListener(imgUrl, this, headerViewBind))
-                .z1()
+                .addListener(HeaderImageLoadListener(imgUrl, this, headerViewBind))
+                .preload()
         } else {
             headerViewBind.ivHeaderImage.setVisibility(View.GONE)
         }

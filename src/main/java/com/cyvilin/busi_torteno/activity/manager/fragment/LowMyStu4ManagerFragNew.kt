@@ -27,8 +27,8 @@ import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.WrapContentLinearLayoutManager
 import com.x.baselib.view.EmptyFrameLayout
 
-import lib.x.base.util.TaskScheduler
-import lib.x.base.view.CustomLoadMoreView
+import com.x.baselib.utils.TaskScheduler
+import com.x.baselib.widget.CustomLoadMoreView
 import com.x.log.Logger
 import lib.x.ui.dialog.CommonTipDialog
 
