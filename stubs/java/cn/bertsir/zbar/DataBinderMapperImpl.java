@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the data-binding mapper of the zbar QR scanner library (cn.bertsir.zbar), which no registry
+ * serves: the library binds no layout of this app, so every lookup gives null or 0.
+ */
 package cn.bertsir.zbar;
 
 import android.databinding.DataBinderMapper;
@@ -8,7 +12,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/** This module's data-binding mapper: the module has no binding layouts, so every lookup gives null or 0. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
