@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingUtil;
+import android.databinding.MergedDataBinderMapper;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -28,19 +30,16 @@ import app.torteno.databinding.RefreshListBindingImpl;
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayerTest {
 
-    /** The mappers in the build, each with the dependencies it collects. */
-    private static List<DataBinderMapper> mappers() {
+    /** Every mapper the root mapper joins (with the dependencies each collects), but the library's own. */
+    @SuppressWarnings("unchecked")
+    private static List<DataBinderMapper> mappers() throws Exception {
+        Constructor<?> rootCtor = Class.forName("android.databinding.DataBinderMapperImpl").getDeclaredConstructor();
+        rootCtor.setAccessible(true);
+        Field joined = MergedDataBinderMapper.class.getDeclaredField("mMappers");
+        joined.setAccessible(true);
         List<DataBinderMapper> all = new ArrayList<>();
-        List<DataBinderMapper> todo = new ArrayList<>();
-        todo.add(new com.x.commonlib.DataBinderMapperImpl());
-        todo.add(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
-        todo.add(new com.x.selnevio.DataBinderMapperImpl());
-        todo.add(new com.x.ellato.DataBinderMapperImpl());
-        while (!todo.isEmpty()) {
-            DataBinderMapper m = todo.remove(0);
-            if (m.getClass().getName().startsWith("com.android.databinding.library")) continue;
-            all.add(m);
-            todo.addAll(m.collectDependencies());
+        for (DataBinderMapper m : (List<DataBinderMapper>) joined.get(rootCtor.newInstance())) {
+            if (!m.getClass().getName().startsWith("com.android.databinding.library")) all.add(m);
         }
         return all;
     }
