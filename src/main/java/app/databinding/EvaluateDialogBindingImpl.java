@@ -15,7 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import com.cyvilin.bible.widght.EvaluateStarView;
+import com.x.baselib.view.EvaluateStarView;
 import android.databinding.DataBindingComponent;
 
 /**

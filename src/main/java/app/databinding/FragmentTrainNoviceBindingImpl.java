@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.cyvilin.bible.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;

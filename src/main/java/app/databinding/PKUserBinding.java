@@ -61,7 +61,7 @@ public class PKUserBinding extends PkHeaderMyBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId 0 is the slot setUser registers the user under through V0(0, user); no
+        // localFieldId 0 is the slot setUser registers the user under through updateRegistration(0, user); no
         // other slot is used.
         switch (localFieldId) {
             case 0:
@@ -92,7 +92,7 @@ public class PKUserBinding extends PkHeaderMyBinding {
 
     @Override
     public void setUser(@Nullable PKUser user) {
-        this.V0(0, user);
+        this.updateRegistration(0, user);
         this.user = user;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -205,11 +205,11 @@ public class PhaseBinding extends ActivityStarPhaseCompleteBinding  {
                 // is called.
                 if (vmCompletePhaseValue != null) {
                     // read vm.completePhaseVO.value.getCompeltePhasePositionStr()
-                    getCompeltePhasePositionStr = vmCompletePhaseValue.getGetCompeltePhasePositionStr();
+                    getCompeltePhasePositionStr = vmCompletePhaseValue.getCompeltePhasePositionStr();
                     // read vm.completePhaseVO.value.completeDuration
                     completeDuration = vmCompletePhaseValue.getCompleteDuration();
                     // read vm.completePhaseVO.value.getCompleteDurationStr()
-                    getCompleteDurationStr = vmCompletePhaseValue.getGetCompleteDurationStr();
+                    getCompleteDurationStr = vmCompletePhaseValue.getCompleteDurationStr();
                     // read vm.completePhaseVO.value.completeEvaluateStr
                     completeEvaluateStr = vmCompletePhaseValue.getCompleteEvaluateStr();
                     // read vm.completePhaseVO.value.title
@@ -217,7 +217,7 @@ public class PhaseBinding extends ActivityStarPhaseCompleteBinding  {
                     // read vm.completePhaseVO.value.completeDiamonds
                     completeDiamonds = vmCompletePhaseValue.getCompleteDiamonds();
                     // read vm.completePhaseVO.value.getTotalDiamondsStr()
-                    getTotalDiamondsStr = vmCompletePhaseValue.getGetTotalDiamondsStr();
+                    getTotalDiamondsStr = vmCompletePhaseValue.getTotalDiamondsStr();
                     // read vm.completePhaseVO.value.avgScoreForFirstExamStr
                     avgScoreForFirstExamStr = vmCompletePhaseValue.getAvgScoreForFirstExamStr();
                     // read vm.completePhaseVO.value.examDiamonds

@@ -10,10 +10,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
-import com.cyvilin.bible.util.ZoomImageView_2;
+import com.cyvilin.bible.util.ZoomImageView;
 
 /**
- * Base binding for activity_pic_crop: a back image, an OK text, a ZoomImageView_2 and a title.
+ * Base binding for activity_pic_crop: a back image, an OK text, a ZoomImageView and a title.
  */
 public abstract class PicCropBinding extends ViewDataBinding {
     @NonNull
@@ -24,7 +24,7 @@ public abstract class PicCropBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnOk;
     @NonNull
-    public final ZoomImageView_2 ivPic;
+    public final ZoomImageView ivPic;
     @NonNull
     public final TextView tvTitle;
 
@@ -34,7 +34,7 @@ public abstract class PicCropBinding extends ViewDataBinding {
     public PicCropBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView btnLeft
             , TextView btnOk
-            , ZoomImageView_2 ivPic
+            , ZoomImageView ivPic
             , TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -96,7 +96,7 @@ public class PkUserBindingImpl extends PkFrameItemBinding  {
     }
     @Override
     public void setPkUser(@Nullable PKUser PkUser) {
-        V0(0, PkUser);
+        updateRegistration(0, PkUser);
         this.pkUser = PkUser;
         synchronized(this) {
             // OR so a designation change (0x2) or a full rebind (0x4) still pending is not lost.

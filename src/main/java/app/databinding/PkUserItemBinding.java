@@ -82,7 +82,7 @@ public class PkUserItemBinding extends PkStartHeaderOppositeBinding {
 	}
 	@Override
 	public void setUser(@Nullable PKUser user) {
-		V0(0, user);
+		updateRegistration(0, user);
 		this.mUser = user;
 		synchronized(this) {
 			// Replacing the user sets 0x1, which refreshes every view, not only the fields handled

@@ -114,13 +114,13 @@ public class PlanOperationDetailBinding extends ActivityOperateTask2Binding {
         );
         // Clears the binding tags left by inflation, so these views are not mistaken for unbound
         // ones later.
-        this.attachmentLayout.setTag((Object)null);
-        this.attachmentLine.setTag((Object)null);
-        this.attachmentTitleLayout.setTag((Object)null);
-        this.photoContainer.setTag((Object)null);
-        this.photoLine.setTag((Object)null);
-        this.photoTitleLayout.setTag((Object)null);
-        this.videoTitleLayout.setTag((Object)null);
+        this.fileLayout.setTag((Object)null);
+        this.fileLine.setTag((Object)null);
+        this.fileTitleLayout.setTag((Object)null);
+        this.imgContainer.setTag((Object)null);
+        this.imgLine.setTag((Object)null);
+        this.imgTitleLayout.setTag((Object)null);
+        this.llVideoTitleLayout.setTag((Object)null);
         this.llRoot = (LinearLayout)bindings[0];
         this.llRoot.setTag((Object)null);
         this.viewDivider = (View)bindings[10];
@@ -177,13 +177,13 @@ public class PlanOperationDetailBinding extends ActivityOperateTask2Binding {
         this.tvPhotoHint.setTag((Object)null);
         this.llRecord = (LinearLayout)bindings[9];
         this.llRecord.setTag((Object)null);
-        this.firstFailLine.setTag((Object)null);
-        this.firstFailLayout.setTag((Object)null);
-        this.helperLabel.setTag((Object)null);
-        this.firstFailContentText.setTag((Object)null);
-        this.picUploadHintText.setTag((Object)null);
-        this.editHintText.setTag((Object)null);
-        this.taskDescrText.setTag((Object)null);
+        this.noPassLine.setTag((Object)null);
+        this.noPassTitle.setTag((Object)null);
+        this.tvHelperHint.setTag((Object)null);
+        this.tvNoPass.setTag((Object)null);
+        this.tvPicUploadHint.setTag((Object)null);
+        this.tvContentInputHint.setTag((Object)null);
+        this.tvTaskDes.setTag((Object)null);
         this.videoContainer.setTag((Object)null);
         this.videoLine.setTag((Object)null);
         // The root tag must be set before the first bind so the root view can be traced back to
@@ -292,9 +292,9 @@ public class PlanOperationDetailBinding extends ActivityOperateTask2Binding {
 
     @Override
     public void setPlanOperationDetail(@Nullable PlanOperationDetail Detail) {
-        // The field is written outside the lock. executeBindings reads mDetail only after clearing
+        // The field is written outside the lock. executeBindings reads mPlanOperationDetail only after clearing
         // the flags, so it always sees the latest detail.
-        this.mDetail = Detail;
+        this.mPlanOperationDetail = Detail;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -314,7 +314,7 @@ public class PlanOperationDetailBinding extends ActivityOperateTask2Binding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PlanOperationDetail detail = mDetail;
+        PlanOperationDetail detail = mPlanOperationDetail;
         // Bit 1 (new detail) or bit 2 (invalidateAll) both mean every value below must be
         // recomputed.
         long detailDirty = dirtyFlags & 3L;
@@ -694,13 +694,13 @@ public class PlanOperationDetailBinding extends ActivityOperateTask2Binding {
         if (bindingDirty != 0L) {
             // The attachment title, line and body share one visibility, so they always show or
             // hide as a group.
-            this.attachmentLayout.setVisibility(attachmentsVisibility);
-            this.attachmentLine.setVisibility(attachmentsVisibility);
-            this.attachmentTitleLayout.setVisibility(attachmentsVisibility);
-            this.photoContainer.setVisibility(photoVisibility);
-            this.photoLine.setVisibility(photoVisibility);
-            this.photoTitleLayout.setVisibility(photoVisibility);
-            this.videoTitleLayout.setVisibility(videoVisibility);
+            this.fileLayout.setVisibility(attachmentsVisibility);
+            this.fileLine.setVisibility(attachmentsVisibility);
+            this.fileTitleLayout.setVisibility(attachmentsVisibility);
+            this.imgContainer.setVisibility(photoVisibility);
+            this.imgLine.setVisibility(photoVisibility);
+            this.imgTitleLayout.setVisibility(photoVisibility);
+            this.llVideoTitleLayout.setVisibility(videoVisibility);
             this.viewDivider.setVisibility(linkedTaskVisibility);
             this.llAttachmentContainer.setVisibility(notType3Visibility);
             this.llRecordContainer.setVisibility(notType3Visibility);
@@ -739,14 +739,14 @@ public class PlanOperationDetailBinding extends ActivityOperateTask2Binding {
             DataBingdingBingdingAdapter.setText(this.tvPhotoHint, linkedTaskTitle);
             this.tvPhotoHint.setVisibility(linkedTaskVisibility);
             this.llRecord.setVisibility(linkedTaskVisibility);
-            this.firstFailLine.setVisibility(firstFailVisibility);
-            this.firstFailLayout.setVisibility(firstFailVisibility);
-            this.helperLabel.setVisibility(helperVisibility);
-            DataBingdingBingdingAdapter.setText(this.firstFailContentText, firstFailContent);
-            this.firstFailContentText.setVisibility(firstFailVisibility);
-            this.picUploadHintText.setVisibility(photoEditVisibility);
-            this.editHintText.setVisibility(editVisibility);
-            DataBingdingBingdingAdapter.setText(this.taskDescrText, curTaskDescr);
+            this.noPassLine.setVisibility(firstFailVisibility);
+            this.noPassTitle.setVisibility(firstFailVisibility);
+            this.tvHelperHint.setVisibility(helperVisibility);
+            DataBingdingBingdingAdapter.setText(this.tvNoPass, firstFailContent);
+            this.tvNoPass.setVisibility(firstFailVisibility);
+            this.tvPicUploadHint.setVisibility(photoEditVisibility);
+            this.tvContentInputHint.setVisibility(editVisibility);
+            DataBingdingBingdingAdapter.setText(this.tvTaskDes, curTaskDescr);
             this.videoContainer.setVisibility(videoVisibility);
             this.videoLine.setVisibility(videoVisibility);
         }

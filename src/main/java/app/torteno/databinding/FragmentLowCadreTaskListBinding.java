@@ -11,7 +11,7 @@ import android.databinding.DataBindingUtil;
 import com.cyvilin.busi_torteno.R;
 import com.x.baselib.view.BaseRecyclerView;
 import com.x.baselib.view.EmptyFrameLayout;
-import com.x.baselib.view.nest.NestedScrollLayout4LowManager;
+import com.x.baselib.view.nest.NestedScrollLayout;
 
 /**
  * Holder for fragment_low_cadre_task_list_4_manager. The two includes are exposed as binding
@@ -27,7 +27,7 @@ public abstract class FragmentLowCadreTaskListBinding extends ViewDataBinding {
 	@NonNull
 	public final HeaderTabsBinding2 includeTopTab;
 	@NonNull
-	public final NestedScrollLayout4LowManager nestScrollView;
+	public final NestedScrollLayout nestScrollView;
 	@NonNull
 	public final BaseRecyclerView recyclerView;
 
@@ -35,7 +35,7 @@ public abstract class FragmentLowCadreTaskListBinding extends ViewDataBinding {
 	 * Every view parameter has a distinct type, so a reordered call site fails to compile instead
 	 * of binding the wrong view.
 	 */
-	public FragmentLowCadreTaskListBinding(Object bindingComponent, View root, int localFieldCount, EmptyFrameLayout emptyView, HeaderRenvaFenOperation4ManagerBinding includeTop, HeaderTabsBinding2 includeTopTab, NestedScrollLayout4LowManager nestScrollView, BaseRecyclerView recyclerView) {
+	public FragmentLowCadreTaskListBinding(Object bindingComponent, View root, int localFieldCount, EmptyFrameLayout emptyView, HeaderRenvaFenOperation4ManagerBinding includeTop, HeaderTabsBinding2 includeTopTab, NestedScrollLayout nestScrollView, BaseRecyclerView recyclerView) {
 		super(bindingComponent, root, localFieldCount);
 		this.emptyView = emptyView;
 		this.includeTop = includeTop;

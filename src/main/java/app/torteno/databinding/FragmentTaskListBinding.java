@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.cyvilin.busi_torteno.R;
 import com.x.baselib.view.BaseRecyclerView;
 import com.x.baselib.view.EmptyFrameLayout;
-import com.x.baselib.view.nest.NestedScrollLayout4LowManager;
+import com.x.baselib.view.nest.NestedScrollLayout;
 
 /**
  * Abstract holder for fragment_low_student_task_lst_4_manager. includeTop and includeTopTab are
@@ -21,7 +21,7 @@ public abstract class FragmentTaskListBinding extends ViewDataBinding {
   @NonNull public final EmptyFrameLayout emptyView;
   @NonNull public final HeaderRenvaFenOperation4ManagerBinding includeTop;
   @NonNull public final HeaderLayoutRenvaFenOperationTabs4ManagerBinding includeTopTab;
-  @NonNull public final NestedScrollLayout4LowManager nestScrollLayout;
+  @NonNull public final NestedScrollLayout nestScrollLayout;
   @NonNull public final BaseRecyclerView recyclerView;
 
   /**
@@ -31,7 +31,7 @@ public abstract class FragmentTaskListBinding extends ViewDataBinding {
   public FragmentTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmptyFrameLayout emptyView, HeaderRenvaFenOperation4ManagerBinding includeTop,
       HeaderLayoutRenvaFenOperationTabs4ManagerBinding includeTopTab,
-      NestedScrollLayout4LowManager nestScrollLayout, BaseRecyclerView recyclerView) {
+      NestedScrollLayout nestScrollLayout, BaseRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.includeTop = includeTop;

@@ -62,7 +62,7 @@ public class RenvaFenOperationManagerBinding extends FragmentTaskListBinding {
         , (com.x.baselib.view.EmptyFrameLayout) bindings[5]
         , (HeaderRenvaFenOperation4ManagerBinding) bindings[3]
         , (HeaderLayoutRenvaFenOperationTabs4ManagerBinding) bindings[4]
-        , (com.x.baselib.view.nest.NestedScrollLayout4LowManager) bindings[6]
+        , (com.x.baselib.view.nest.NestedScrollLayout) bindings[6]
         , (com.x.baselib.view.BaseRecyclerView) bindings[7]
         );
     setContainedBinding(this.includeTop);

@@ -52,7 +52,7 @@ public abstract class SeeProjectProcessDialogBinding extends ViewDataBinding {
      * This is a plain field, so assigning it directly schedules nothing. Go through
      * setProcessEntity instead.
      */
-    @a.a.Bindable
+    @android.databinding.Bindable
     public SeeProjectProcessEntity mProcessEntity;
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.torteno.databinding;
 
+import com.cyvilin.busi_torteno.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;

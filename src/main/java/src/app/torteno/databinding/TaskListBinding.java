@@ -56,7 +56,7 @@ public class TaskListBinding extends FragmentLowCadreTaskListBinding {
             , (com.x.baselib.view.EmptyFrameLayout) bindings[5]
             , (HeaderRenvaFenOperation4ManagerBinding) bindings[3]
             , (HeaderTabsBinding2) bindings[4]
-            , (com.x.baselib.view.nest.NestedScrollLayout4LowManager) bindings[6]
+            , (com.x.baselib.view.nest.NestedScrollLayout) bindings[6]
             , (com.x.baselib.view.BaseRecyclerView) bindings[7]
             );
         // Registering both includes lets their change notifications reach onFieldChange here.

@@ -1,6 +1,6 @@
 package com.cyvilin.bible.talents.entity;
 
-import com.cyvilin.bible.star.bean.ProjectUserTaskFileBean;
+import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean;
 
 /**
  * Adds a file id to the inherited task-file fields. The field is public and also has accessors.

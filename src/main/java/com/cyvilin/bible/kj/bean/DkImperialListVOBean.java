@@ -1,0 +1,7 @@
+package com.cyvilin.bible.kj.bean;
+
+import java.io.Serializable;
+
+public class DkImperialListVOBean implements Serializable {
+
+}

@@ -1,0 +1,204 @@
+package com.cyvilin.bible.star2.bean;
+
+import java.io.Serializable;
+
+public class CoachOpearionDetail2 implements Serializable {
+    private boolean audioAllow;
+    private String content;
+    private String curApprovalCriterionStr;
+    private boolean curCriterionEmpty;
+    private String curTaskDescr;
+    private Integer detailType;
+    private Long firstReviewerEmplId;
+    private String firstReviewerName;
+    private Integer hasHelper;
+    private Integer hasSecondReviewer;
+    private Long helperEmplId;
+    private String helperName;
+    private String helperTitle;
+    private Long joinerEmplId;
+    private String joinerEmplName;
+    private String joinerTitle;
+    private boolean photoAllow;
+    private boolean projectUserTaskAttachmentsEmpty;
+    private Integer secondReviewerEmplId;
+    private String secondReviewerName;
+    private String taskTitle;
+    private boolean videoAllow;
+
+    public boolean isAudioAllow() {
+        return audioAllow;
+    }
+
+    public void setAudioAllow(boolean audioAllow) {
+        this.audioAllow = audioAllow;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCurApprovalCriterionStr() {
+        return curApprovalCriterionStr;
+    }
+
+    public void setCurApprovalCriterionStr(String curApprovalCriterionStr) {
+        this.curApprovalCriterionStr = curApprovalCriterionStr;
+    }
+
+    public boolean getCurCriterionEmpty() {
+        return curCriterionEmpty;
+    }
+
+    public void setCurCriterionEmpty(boolean curCriterionEmpty) {
+        this.curCriterionEmpty = curCriterionEmpty;
+    }
+
+    public String getCurTaskDescr() {
+        return curTaskDescr;
+    }
+
+    public void setCurTaskDescr(String curTaskDescr) {
+        this.curTaskDescr = curTaskDescr;
+    }
+
+    public Integer getDetailType() {
+        return detailType;
+    }
+
+    public void setDetailType(Integer detailType) {
+        this.detailType = detailType;
+    }
+
+    public Long getFirstReviewerEmplId() {
+        return firstReviewerEmplId;
+    }
+
+    public void setFirstReviewerEmplId(Long firstReviewerEmplId) {
+        this.firstReviewerEmplId = firstReviewerEmplId;
+    }
+
+    public String getFirstReviewerName() {
+        return firstReviewerName;
+    }
+
+    public void setFirstReviewerName(String firstReviewerName) {
+        this.firstReviewerName = firstReviewerName;
+    }
+
+    public Integer getHasHelper() {
+        return hasHelper;
+    }
+
+    public void setHasHelper(Integer hasHelper) {
+        this.hasHelper = hasHelper;
+    }
+
+    public Integer getHasSecondReviewer() {
+        return hasSecondReviewer;
+    }
+
+    public void setHasSecondReviewer(Integer hasSecondReviewer) {
+        this.hasSecondReviewer = hasSecondReviewer;
+    }
+
+    public Long getHelperEmplId() {
+        return helperEmplId;
+    }
+
+    public void setHelperEmplId(Long helperEmplId) {
+        this.helperEmplId = helperEmplId;
+    }
+
+    public String getHelperName() {
+        return helperName;
+    }
+
+    public void setHelperName(String helperName) {
+        this.helperName = helperName;
+    }
+
+    public String getHelperTitle() {
+        return helperTitle;
+    }
+
+    public void setHelperTitle(String helperTitle) {
+        this.helperTitle = helperTitle;
+    }
+
+    public Long getJoinerEmplId() {
+        return joinerEmplId;
+    }
+
+    public void setJoinerEmplId(Long joinerEmplId) {
+        this.joinerEmplId = joinerEmplId;
+    }
+
+    public String getJoinerEmplName() {
+        return joinerEmplName;
+    }
+
+    public void setJoinerEmplName(String joinerEmplName) {
+        this.joinerEmplName = joinerEmplName;
+    }
+
+    public String getJoinerTitle() {
+        return joinerTitle;
+    }
+
+    public void setJoinerTitle(String joinerTitle) {
+        this.joinerTitle = joinerTitle;
+    }
+
+    public boolean isPhotoAllow() {
+        return photoAllow;
+    }
+
+    public void setPhotoAllow(boolean photoAllow) {
+        this.photoAllow = photoAllow;
+    }
+
+    public boolean getProjectUserTaskAttachmentsEmpty() {
+        return projectUserTaskAttachmentsEmpty;
+    }
+
+    public void setProjectUserTaskAttachmentsEmpty(boolean projectUserTaskAttachmentsEmpty) {
+        this.projectUserTaskAttachmentsEmpty = projectUserTaskAttachmentsEmpty;
+    }
+
+    public Integer getSecondReviewerEmplId() {
+        return secondReviewerEmplId;
+    }
+
+    public void setSecondReviewerEmplId(Integer secondReviewerEmplId) {
+        this.secondReviewerEmplId = secondReviewerEmplId;
+    }
+
+    public String getSecondReviewerName() {
+        return secondReviewerName;
+    }
+
+    public void setSecondReviewerName(String secondReviewerName) {
+        this.secondReviewerName = secondReviewerName;
+    }
+
+    public String getTaskTitle() {
+        return taskTitle;
+    }
+
+    public void setTaskTitle(String taskTitle) {
+        this.taskTitle = taskTitle;
+    }
+
+    public boolean isVideoAllow() {
+        return videoAllow;
+    }
+
+    public void setVideoAllow(boolean videoAllow) {
+        this.videoAllow = videoAllow;
+    }
+}

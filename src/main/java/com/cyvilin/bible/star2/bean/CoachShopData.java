@@ -1,0 +1,42 @@
+package com.cyvilin.bible.star2.bean;
+
+import java.io.Serializable;
+
+public class CoachShopData implements Serializable {
+    private String avgScoreForFirstExamStr;
+    private String deptName;
+    private Integer processEvaluate;
+    private String processRateStr;
+
+    public String getAvgScoreForFirstExamStr() {
+        return avgScoreForFirstExamStr;
+    }
+
+    public void setAvgScoreForFirstExamStr(String avgScoreForFirstExamStr) {
+        this.avgScoreForFirstExamStr = avgScoreForFirstExamStr;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
+    }
+
+    public Integer getProcessEvaluate() {
+        return processEvaluate;
+    }
+
+    public void setProcessEvaluate(Integer processEvaluate) {
+        this.processEvaluate = processEvaluate;
+    }
+
+    public String getProcessRateStr() {
+        return processRateStr;
+    }
+
+    public void setProcessRateStr(String processRateStr) {
+        this.processRateStr = processRateStr;
+    }
+}

@@ -1,0 +1,60 @@
+package com.cyvilin.bible.star2.bean;
+
+import java.io.Serializable;
+
+public class DeptOrEmpl implements Serializable {
+    private String avgScoreForFirstExamStr;
+    private String deptName;
+    private String emplNameAndId;
+    private Integer listType;
+    private Integer processEvaluate;
+    private String processRateStr;
+
+    public String getAvgScoreForFirstExamStr() {
+        return avgScoreForFirstExamStr;
+    }
+
+    public void setAvgScoreForFirstExamStr(String avgScoreForFirstExamStr) {
+        this.avgScoreForFirstExamStr = avgScoreForFirstExamStr;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
+    }
+
+    public String getEmplNameAndId() {
+        return emplNameAndId;
+    }
+
+    public void setEmplNameAndId(String emplNameAndId) {
+        this.emplNameAndId = emplNameAndId;
+    }
+
+    public Integer getListType() {
+        return listType;
+    }
+
+    public void setListType(Integer listType) {
+        this.listType = listType;
+    }
+
+    public Integer getProcessEvaluate() {
+        return processEvaluate;
+    }
+
+    public void setProcessEvaluate(Integer processEvaluate) {
+        this.processEvaluate = processEvaluate;
+    }
+
+    public String getProcessRateStr() {
+        return processRateStr;
+    }
+
+    public void setProcessRateStr(String processRateStr) {
+        this.processRateStr = processRateStr;
+    }
+}

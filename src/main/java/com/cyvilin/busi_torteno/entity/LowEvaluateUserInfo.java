@@ -1,0 +1,24 @@
+package com.cyvilin.busi_torteno.entity;
+
+import java.io.Serializable;
+
+public class LowEvaluateUserInfo implements Serializable {
+    private int emplId;
+    private String emplName;
+
+    public int getEmplId() {
+        return emplId;
+    }
+
+    public void setEmplId(int emplId) {
+        this.emplId = emplId;
+    }
+
+    public String getEmplName() {
+        return emplName;
+    }
+
+    public void setEmplName(String emplName) {
+        this.emplName = emplName;
+    }
+}

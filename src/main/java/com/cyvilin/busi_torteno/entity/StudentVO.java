@@ -1,0 +1,42 @@
+package com.cyvilin.busi_torteno.entity;
+
+import java.io.Serializable;
+
+public class StudentVO implements Serializable {
+    private int evaluateState;
+    private int evaluateStatus;
+    private StudentInfo studentInfo;
+    private int totalJoinPoolTimes;
+
+    public int getEvaluateState() {
+        return evaluateState;
+    }
+
+    public void setEvaluateState(int evaluateState) {
+        this.evaluateState = evaluateState;
+    }
+
+    public int getEvaluateStatus() {
+        return evaluateStatus;
+    }
+
+    public void setEvaluateStatus(int evaluateStatus) {
+        this.evaluateStatus = evaluateStatus;
+    }
+
+    public StudentInfo getStudentInfo() {
+        return studentInfo;
+    }
+
+    public void setStudentInfo(StudentInfo studentInfo) {
+        this.studentInfo = studentInfo;
+    }
+
+    public int getTotalJoinPoolTimes() {
+        return totalJoinPoolTimes;
+    }
+
+    public void setTotalJoinPoolTimes(int totalJoinPoolTimes) {
+        this.totalJoinPoolTimes = totalJoinPoolTimes;
+    }
+}

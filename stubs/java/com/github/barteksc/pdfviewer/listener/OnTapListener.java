@@ -1,0 +1,6 @@
+/* Stand-in for AndroidPdfViewer (com.github.barteksc.pdfviewer, not served in the form the project calls). */
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnTapListener {
+    boolean onTap(android.view.MotionEvent e, boolean singleTap);
+}
