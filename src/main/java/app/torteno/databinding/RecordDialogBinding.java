@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.cyvilin.busi_torteno.R;
 
 /**
- * These are the bindings for dialog_record. The class declares no variables, so it only keeps
+ * These are the bindings for dialog_record_torteno. The class declares no variables, so it only keeps
  * references to the dialog's views.
  */
 public abstract class RecordDialogBinding extends ViewDataBinding {
@@ -73,7 +73,7 @@ public abstract class RecordDialogBinding extends ViewDataBinding {
     public static RecordDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout params are not taken from a container. Use the
         // three-argument form when they are needed.
-        return (RecordDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_record, null, false, component);
+        return (RecordDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_record_torteno, null, false, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class RecordDialogBinding extends ViewDataBinding {
     @NonNull
     public static RecordDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while dialog_record is the layout this class is generated for.
-        return (RecordDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_record, root, attachToRoot, component);
+        return (RecordDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_record_torteno, root, attachToRoot, component);
     }
 
     public static RecordDialogBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class RecordDialogBinding extends ViewDataBinding {
     @Deprecated
     public static RecordDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated dialog_record layout, or the cast fails.
-        return (RecordDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_record);
+        return (RecordDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_record_torteno);
     }
 }

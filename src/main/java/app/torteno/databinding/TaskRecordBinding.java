@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.cyvilin.busi_torteno.R;
 
 /**
- * Holds typed references to the views of R.layout.item_task_record: play, pause, seek and delete
+ * Holds typed references to the views of R.layout.item_task_record_torteno: play, pause, seek and delete
  * icons, a SeekBar and the time labels.
  */
 public abstract class TaskRecordBinding extends ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class TaskRecordBinding extends ViewDataBinding {
   }
 
   /**
-   * The root must have been inflated from item_task_record, because the result is cast to this
+   * The root must have been inflated from item_task_record_torteno, because the result is cast to this
    * type.
    */
   public static TaskRecordBinding bindView(@NonNull View root) {
@@ -78,7 +78,7 @@ public abstract class TaskRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskRecordBinding bindViewComponent(@NonNull View root, @Nullable Object bindingComponent) {
-    return (TaskRecordBinding)bind(bindingComponent, root, R.layout.item_task_record);
+    return (TaskRecordBinding)bind(bindingComponent, root, R.layout.item_task_record_torteno);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class TaskRecordBinding extends ViewDataBinding {
   @NonNull
   public static TaskRecordBinding inflateViewAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TaskRecordBinding)inflateInternal(inflater, R.layout.item_task_record, root, attachToRoot, bindingComponent);
+    return (TaskRecordBinding)inflateInternal(inflater, R.layout.item_task_record_torteno, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -105,6 +105,6 @@ public abstract class TaskRecordBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The root is inflated without a parent or attachment, so its layout_ attributes are not
     // applied until it is added somewhere.
-    return (TaskRecordBinding)inflateInternal(inflater, R.layout.item_task_record, null, false, bindingComponent);
+    return (TaskRecordBinding)inflateInternal(inflater, R.layout.item_task_record_torteno, null, false, bindingComponent);
   }
 }

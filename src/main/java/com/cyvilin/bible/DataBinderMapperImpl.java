@@ -3032,7 +3032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // tag. Ids 294 and 295 differ only in that inner digit, so passing the wrong one of the
         // two throws instead of producing the other binding.
         if ("layout/item_home_label_video_single_0".equals(tag)) {
-          return new TitleStateBinding(component, view);
+          return new app.databinding.ItemHomeLabelVideoSingleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_label_video_single is invalid. Received: " + tag);
       }

@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_get_score_rule_4_manager, LAYOUT_DIALOGGETSCORERULE4MANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_layout_student_task_detail, LAYOUT_DIALOGLAYOUTSTUDENTTASKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_program_notice, LAYOUT_DIALOGPROGRAMNOTICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_record, LAYOUT_DIALOGRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_record_torteno, LAYOUT_DIALOGRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_record_4low, LAYOUT_DIALOGRECORD4LOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_see_project_process, LAYOUT_DIALOGSEEPROJECTPROCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_student_study_task_warnning, LAYOUT_DIALOGSTUDENTSTUDYTASKWARNNING);
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_file_4low, LAYOUT_ITEMTASKFILE4LOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_img_4low, LAYOUT_ITEMTASKIMG4LOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_operation_video_4low, LAYOUT_ITEMTASKOPERATIONVIDEO4LOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_record, LAYOUT_ITEMTASKRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_record_torteno, LAYOUT_ITEMTASKRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_record_4low, LAYOUT_ITEMTASKRECORD4LOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_incude_slide_stu_task_detail, LAYOUT_LAYOUTINCUDESLIDESTUTASKDETAIL);
   }
@@ -471,14 +471,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_program_notice is invalid. Received: " + tag);
       }
-      // dialog_record maps to VoiceRecordBinding2, while dialog_record_4low maps to
+      // dialog_record_torteno maps to VoiceRecordBinding2, while dialog_record_4low maps to
       // VoiceRecordBinding. The suffix on the class does not line up with the "4low" suffix on the
       // layout.
       case LAYOUT_DIALOGRECORD: {
-        if ("layout/dialog_record_0".equals(tag)) {
+        if ("layout/dialog_record_torteno_0".equals(tag)) {
           return new VoiceRecordBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for dialog_record is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for dialog_record_torteno is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGRECORD4LOW: {
         if ("layout/dialog_record_4low_0".equals(tag)) {
@@ -744,13 +744,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_task_operation_video_4low is invalid. Received: " + tag);
       }
-      // item_task_record maps to AudioPlayerBinding2, and item_task_record_4low maps to
+      // item_task_record_torteno maps to AudioPlayerBinding2, and item_task_record_4low maps to
       // AudioPlayerBinding. This is the same crossed pairing as the two dialog_record layouts.
       case LAYOUT_ITEMTASKRECORD: {
-        if ("layout/item_task_record_0".equals(tag)) {
+        if ("layout/item_task_record_torteno_0".equals(tag)) {
           return new AudioPlayerBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_task_record is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_task_record_torteno is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMTASKRECORD4LOW: {
         if ("layout/item_task_record_4low_0".equals(tag)) {
@@ -843,12 +843,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMLAYOUTLOWMERITSPLANLIST:
         case  LAYOUT_ITEMLAYOUTSTUDENT4CADREPERIODLIST:
         case  LAYOUT_ITEMLAYOUTSTUDENT4CADREPERIODLISTCHILD: {
-          // Example: R.layout.dialog_record looks up to internal id 24. That id is in this list,
-          // so group one checks the tag "layout/dialog_record_0" and returns VoiceRecordBinding2.
+          // Example: R.layout.dialog_record_torteno looks up to internal id 24. That id is in this list,
+          // so group one checks the tag "layout/dialog_record_torteno_0" and returns VoiceRecordBinding2.
           return createGroupOneBinding(component, view, localizedLayoutId, tag);
         }
-        // Example: R.layout.item_task_record looks up to 66. Group two checks
-        // "layout/item_task_record_0" and returns AudioPlayerBinding2.
+        // Example: R.layout.item_task_record_torteno looks up to 66. Group two checks
+        // "layout/item_task_record_torteno_0" and returns AudioPlayerBinding2.
         case  LAYOUT_ITEMLAYOUTSTUDENTPERIODLIST:
         case  LAYOUT_ITEMLAYOUTSTUDENTTASKOPERALIST:
         case  LAYOUT_ITEMLAYOUTSTUDENTTASKOPERALISTCHILD:
@@ -1011,7 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_get_score_rule_4_manager_0", R.layout.dialog_get_score_rule_4_manager);
       sKeys.put("layout/dialog_layout_student_task_detail_0", R.layout.dialog_layout_student_task_detail);
       sKeys.put("layout/dialog_program_notice_0", R.layout.dialog_program_notice);
-      sKeys.put("layout/dialog_record_0", R.layout.dialog_record);
+      sKeys.put("layout/dialog_record_torteno_0", R.layout.dialog_record_torteno);
       sKeys.put("layout/dialog_record_4low_0", R.layout.dialog_record_4low);
       sKeys.put("layout/dialog_see_project_process_0", R.layout.dialog_see_project_process);
       sKeys.put("layout/dialog_student_study_task_warnning_0", R.layout.dialog_student_study_task_warnning);
@@ -1053,9 +1053,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_task_file_4low_0", R.layout.item_task_file_4low);
       sKeys.put("layout/item_task_img_4low_0", R.layout.item_task_img_4low);
       sKeys.put("layout/item_task_operation_video_4low_0", R.layout.item_task_operation_video_4low);
-      // item_task_record and item_task_record_4low are separate keys with separate layout ids,
-      // even though one name is a prefix of the other. The match is on the whole string.
-      sKeys.put("layout/item_task_record_0", R.layout.item_task_record);
+      // item_task_record_torteno and item_task_record_4low are separate keys with separate layout ids,
+      // even though their names share a prefix. The match is on the whole string.
+      sKeys.put("layout/item_task_record_torteno_0", R.layout.item_task_record_torteno);
       sKeys.put("layout/item_task_record_4low_0", R.layout.item_task_record_4low);
       sKeys.put("layout/layout_incude_slide_stu_task_detail_0", R.layout.layout_incude_slide_stu_task_detail);
     }
