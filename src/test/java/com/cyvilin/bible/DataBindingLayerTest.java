@@ -23,7 +23,9 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.PkUserBinding3;
 import app.databinding.TitlePairBinding;
+import com.cyvilin.bible.star2.bean.PKUser;
 import app.databinding2.BaseLayoutTitleBindingImpl;
 import app.torteno.databinding.RefreshListBindingImpl;
 
@@ -83,6 +85,22 @@ public class DataBindingLayerTest {
         binding.executePendingBindings();
         assertEquals("Week 3", binding.titleText.getText().toString());
         assertEquals("Plan", binding.firstTitleText.getText().toString());
+    }
+
+    @Test
+    public void observableBeanChangeShowsInItsBinding() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.item_pk_start_anim_header_my, null, false);
+        PkUserBinding3 binding = new PkUserBinding3(DataBindingUtil.getDefaultComponent(), root);
+        PKUser user = new PKUser();
+        user.setGoldName("Bronze");
+        binding.setUser(user);
+        binding.executePendingBindings();
+        assertEquals("Bronze", binding.designation.getText().toString());
+        user.setGoldName("Silver");
+        assertTrue(binding.hasPendingBindings());
+        binding.executePendingBindings();
+        assertEquals("Silver", binding.designation.getText().toString());
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.cyvilin.bible.star2.bean;
 
+import com.x.baselib.entity.ProjectUserTaskAttachmentsBean;
+import java.util.List;
 import java.io.Serializable;
 
 public class CoachOpearionDetail2 implements Serializable {
+    private List<ProjectUserTaskAttachmentsBean> projectUserTaskAttachments;
     private boolean audioAllow;
     private String content;
     private String curApprovalCriterionStr;
@@ -20,7 +23,6 @@ public class CoachOpearionDetail2 implements Serializable {
     private String joinerEmplName;
     private String joinerTitle;
     private boolean photoAllow;
-    private boolean projectUserTaskAttachmentsEmpty;
     private Integer secondReviewerEmplId;
     private String secondReviewerName;
     private String taskTitle;
@@ -163,11 +165,7 @@ public class CoachOpearionDetail2 implements Serializable {
     }
 
     public boolean getProjectUserTaskAttachmentsEmpty() {
-        return projectUserTaskAttachmentsEmpty;
-    }
-
-    public void setProjectUserTaskAttachmentsEmpty(boolean projectUserTaskAttachmentsEmpty) {
-        this.projectUserTaskAttachmentsEmpty = projectUserTaskAttachmentsEmpty;
+        return projectUserTaskAttachments == null || projectUserTaskAttachments.isEmpty();
     }
 
     public Integer getSecondReviewerEmplId() {
@@ -200,5 +198,13 @@ public class CoachOpearionDetail2 implements Serializable {
 
     public void setVideoAllow(boolean videoAllow) {
         this.videoAllow = videoAllow;
+    }
+
+    public List<ProjectUserTaskAttachmentsBean> getProjectUserTaskAttachments() {
+        return projectUserTaskAttachments;
+    }
+
+    public void setProjectUserTaskAttachments(List<ProjectUserTaskAttachmentsBean> projectUserTaskAttachments) {
+        this.projectUserTaskAttachments = projectUserTaskAttachments;
     }
 }

@@ -1,14 +1,17 @@
 package com.cyvilin.bible.star2.bean;
 
+import android.text.TextUtils;
+import com.x.baselib.entity.ProjectUserTaskAttachmentsBean;
+import java.util.List;
 import java.io.Serializable;
 
 public class PlanOperationDetail implements Serializable {
+    private List<ProjectUserTaskAttachmentsBean> projectUserTaskAttachments;
     private boolean canEdit;
     private String curTaskDescr;
     private Integer detailType;
     private String firstApprovalEvaluate;
     private String firstFailContent;
-    private boolean firstFailEmpty;
     private Long firstReviewerEmplId;
     private String firstReviewerName;
     private Integer hasFirstReviewer;
@@ -21,10 +24,8 @@ public class PlanOperationDetail implements Serializable {
     private String joinerEmplName;
     private String linkedTaskTitle;
     private boolean photoAllow;
-    private boolean projectUserTaskAttachmentsEmpty;
     private String secondApprovalEvaluate;
     private String secondFailContent;
-    private boolean secondFailEmpty;
     private Long secondReviewerEmplId;
     private String secondReviewerName;
     private boolean showFirstEvaluate;
@@ -73,11 +74,7 @@ public class PlanOperationDetail implements Serializable {
     }
 
     public boolean getFirstFailEmpty() {
-        return firstFailEmpty;
-    }
-
-    public void setFirstFailEmpty(boolean firstFailEmpty) {
-        this.firstFailEmpty = firstFailEmpty;
+        return TextUtils.isEmpty(firstFailContent);
     }
 
     public Long getFirstReviewerEmplId() {
@@ -177,11 +174,7 @@ public class PlanOperationDetail implements Serializable {
     }
 
     public boolean getProjectUserTaskAttachmentsEmpty() {
-        return projectUserTaskAttachmentsEmpty;
-    }
-
-    public void setProjectUserTaskAttachmentsEmpty(boolean projectUserTaskAttachmentsEmpty) {
-        this.projectUserTaskAttachmentsEmpty = projectUserTaskAttachmentsEmpty;
+        return projectUserTaskAttachments == null || projectUserTaskAttachments.isEmpty();
     }
 
     public String getSecondApprovalEvaluate() {
@@ -201,11 +194,7 @@ public class PlanOperationDetail implements Serializable {
     }
 
     public boolean getSecondFailEmpty() {
-        return secondFailEmpty;
-    }
-
-    public void setSecondFailEmpty(boolean secondFailEmpty) {
-        this.secondFailEmpty = secondFailEmpty;
+        return TextUtils.isEmpty(secondFailContent);
     }
 
     public Long getSecondReviewerEmplId() {
@@ -254,5 +243,13 @@ public class PlanOperationDetail implements Serializable {
 
     public void setVideoAllow(boolean videoAllow) {
         this.videoAllow = videoAllow;
+    }
+
+    public List<ProjectUserTaskAttachmentsBean> getProjectUserTaskAttachments() {
+        return projectUserTaskAttachments;
+    }
+
+    public void setProjectUserTaskAttachments(List<ProjectUserTaskAttachmentsBean> projectUserTaskAttachments) {
+        this.projectUserTaskAttachments = projectUserTaskAttachments;
     }
 }
