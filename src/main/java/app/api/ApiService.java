@@ -24,6 +24,29 @@ import com.cyvilin.bible.star.bean.ProjectCommitBean;
 import com.cyvilin.bible.video.bean.CourseJoinIn;
 import com.cyvilin.bible.video.bean.CourseSignOutBean;
 import com.x.baselib.entity.PaperBean;
+import com.cyvilin.bible.star2.bean.UserPhaseVO;
+import com.cyvilin.bible.star2.bean.StarProgressData;
+import com.cyvilin.bible.star2.bean.StarDealDataMapRootV2;
+import com.cyvilin.bible.star2.bean.StarDealDataMap;
+import com.cyvilin.bible.star2.bean.Star2Remark;
+import com.cyvilin.bible.star2.bean.RankingListData;
+import com.cyvilin.bible.star2.bean.PlanPhaseCoinMax;
+import com.cyvilin.bible.star2.bean.PlanOperationDetail;
+import com.cyvilin.bible.star2.bean.PlanListRootBeanV2;
+import com.cyvilin.bible.star2.bean.PlanLinkedTask;
+import com.cyvilin.bible.star2.bean.PlanInfo;
+import com.cyvilin.bible.star2.bean.PkInfo;
+import com.cyvilin.bible.star2.bean.PhaseDetailMain;
+import com.cyvilin.bible.star2.bean.PhaseDetail;
+import com.cyvilin.bible.star2.bean.PKUser;
+import com.cyvilin.bible.star2.bean.PKHomeInfo;
+import com.cyvilin.bible.star2.bean.OperationResultId;
+import com.cyvilin.bible.star2.bean.DeptBean;
+import com.cyvilin.bible.star2.bean.CoachShopData;
+import com.cyvilin.bible.star2.bean.CoachPersonDetail;
+import com.cyvilin.bible.star2.bean.CoachOpearionDetail2;
+import com.cyvilin.bible.star2.bean.AuthTaskList;
+import com.cyvilin.bible.paper.bean.PaperQuestionBean;
 import com.x.commonlib.live.bean.LiveDetailBean;
 import com.x.commonlib.video.bean.CourseCommentBean;
 import com.x.ellato.retrofit.base.BaseResult;
@@ -274,4 +297,85 @@ public interface ApiService {
     @Streaming
     @GET
     Observable<ResponseBody> downloadFile(@Url String url);
+
+    @GET(ApiPaths.SLAVE_PHASE_DETAIL)
+    Observable<BaseResult<PhaseDetail>> getSlavePhaseDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.MASTER_PHASE_DETAIL)
+    Observable<BaseResult<PhaseDetailMain>> getMasterPhaseDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.COACH_AUTH_TASK_LIST)
+    Observable<BaseResult<AuthTaskList>> listAuthTasks(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.PHASE_COMPLETE_INFO)
+    Observable<BaseResult<UserPhaseVO>> getPhaseCompleteInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.DEPT_TREE)
+    Observable<BaseResult<List<DeptBean>>> getDeptTree(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.REPORT_PLAN_LINKED_TASK)
+    Observable<BaseResult<PlanLinkedTask>> getPlanLinkedTask(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.PHASE_COIN_MAX)
+    Observable<BaseResult<PlanPhaseCoinMax>> getPhaseCoinMax(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.PLAN_INFO)
+    Observable<BaseResult<PlanInfo>> getPlanInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.V2_LIST)
+    Observable<BaseResult<PlanListRootBeanV2>> listPlansV2(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.RANKING_LIST)
+    Observable<BaseResult<RankingListData>> listPlanRanking(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.PHASE_EVALUATE_LIST)
+    Observable<BaseResult<List<Star2Remark>>> listPhaseRemarks(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.PROGRESS)
+    Observable<BaseResult<StarProgressData>> getPlanProgress(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.OPERATION_DETAIL)
+    Observable<BaseResult<PlanOperationDetail>> getPlanOperationDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.COACH_OPERATION_DETAIL)
+    Observable<BaseResult<CoachOpearionDetail2>> getCoachOperationDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.COACH_DATA_DETAIL)
+    Observable<BaseResult<CoachPersonDetail>> getCoachDataDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.COACH_OTHERS_DEALT_DONE_LIST)
+    Observable<BaseResult<StarDealDataMapRootV2>> listCoachOthersDealtDone(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.COACH_OTHERS_DEALT_DONE)
+    Observable<BaseResult<StarDealDataMap>> getCoachOthersDealtDone(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.COACH_SELF_DEALT_DONE)
+    Observable<BaseResult<StarDealDataMap>> getCoachSelfDealtDone(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiPaths.COACH_SELF_DEALT_DONE_LIST)
+    Observable<BaseResult<StarDealDataMapRootV2>> listCoachSelfDealtDone(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiPaths.COACH_SHOP_COMMIT)
+    Observable<BaseResult<OperationResultId>> commitCoachShop(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiPaths.COACH_SHOP_DATA)
+    Observable<BaseResult<CoachShopData>> getCoachShopData(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.starMatchPkGroup)
+    Observable<BaseResult<List<PKUser>>> listPkGroups(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.starMatchPkMaster)
+    Observable<BaseResult<PKHomeInfo>> getPkMaster(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.starMatchPkInvite)
+    Observable<BaseResult<List<PKUser>>> listPkInvites(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.starMatchMyInfo)
+    Observable<BaseResult<PKUser>> getMyPkInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.velroRixDetail)
+    Observable<BaseResult<PaperQuestionBean>> getVelroRixDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.starMatchPkBegin)
+    Observable<BaseResult<PkInfo>> beginPk(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 }

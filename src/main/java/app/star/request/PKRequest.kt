@@ -6,7 +6,7 @@ import com.cyvilin.bible.star2.bean.PKHomeInfo
 import com.cyvilin.bible.star2.bean.PKUser
 import com.cyvilin.bible.star2.bean.PkInfo
 import com.cyvilin.bible.star2.bean.RandomExamCommitBO
-import com.cyvilin.bible.star2.bean.VelroRixDetail
+import com.cyvilin.bible.paper.bean.PaperQuestionBean
 import com.x.ellato.retrofit.model.BaseModel
 import com.x.ellato.retrofit.model.ResultCodeFunc
 import com.x.ellato.retrofit.model.ResultDataFunc
@@ -110,13 +110,13 @@ class PKRequest : BaseModel() {
             ?.map(ResultDataFunc<PKUser>())
     }
 
-    fun velroRix(velroRixId: Long, temporaryPaperId: String): Observable<VelroRixDetail>? {
+    fun velroRix(velroRixId: Long, temporaryPaperId: String): Observable<PaperQuestionBean>? {
         val paramsMap: MutableMap<String, Any> = HashMap()
         paramsMap["velroRixId"] = velroRixId
         paramsMap["temporaryPaperId"] = temporaryPaperId
         val headerMap = ApiSigner.signParams(paramsMap)
         return apiService?.getVelroRixDetail(headerMap, paramsMap)
-            ?.map(ResultDataFunc<VelroRixDetail>())
+            ?.map(ResultDataFunc<PaperQuestionBean>())
     }
 
 }

@@ -3,6 +3,9 @@ package com.cyvilin.bible.star2.bean;
 import java.io.Serializable;
 
 public class PKDesignationBean implements Serializable {
+    private Long id;
+    private Integer isMy;
+    private Integer code;
     private String descr;
     private String imgFile;
 
@@ -20,5 +23,29 @@ public class PKDesignationBean implements Serializable {
 
     public void setImgFile(String imgFile) {
         this.imgFile = imgFile;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Integer getIsMy() {
+        return isMy;
+    }
+
+    public void setIsMy(Integer isMy) {
+        this.isMy = isMy;
+    }
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
     }
 }

@@ -6,6 +6,8 @@ import com.cyvilin.bible.BR;
 import java.io.Serializable;
 
 public class PKUser extends BaseObservable implements Serializable {
+    private Long userId;
+    private String emplName;
     private String avatarFrame;
     private Integer currentPaperTotalScore;
     private String emplNameOrDefault;
@@ -137,5 +139,21 @@ public class PKUser extends BaseObservable implements Serializable {
 
     public void setWinRate(String winRate) {
         this.winRate = winRate;
+    }
+
+    public Long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
+    }
+
+    public String getEmplName() {
+        return emplName;
+    }
+
+    public void setEmplName(String emplName) {
+        this.emplName = emplName;
     }
 }

@@ -12,7 +12,7 @@ import com.cyvilin.bible.star2.bean.PKHomeInfo
 import com.cyvilin.bible.star2.bean.PKUser
 import com.cyvilin.bible.star2.bean.PkInfo
 import com.cyvilin.bible.star2.bean.RandomExamCommitBO
-import com.cyvilin.bible.star2.bean.VelroRixDetail
+import com.cyvilin.bible.paper.bean.PaperQuestionBean
 import com.x.ellato.retrofit.http.ApiObserver
 import com.x.ellato.retrofit.http.ILoadingListener
 import com.x.ellato.retrofit.params.ApiTransformer as ParamsTransformer
@@ -25,7 +25,7 @@ class PKVM : BaseVM(), ILoadingListener {
     private val context: MutableLiveData<BibleApp> by lazy {
         MutableLiveData<BibleApp>().apply { value = BibleApp.getInstance() }
     }
-    val paperDetail = MutableLiveData<VelroRixDetail>()
+    val paperDetail = MutableLiveData<PaperQuestionBean>()
     val pkHomeInfo = MutableLiveData<PKHomeInfo>()
     val pkInfo = MutableLiveData<PkInfo>()
     val allUsers = MutableLiveData<MutableList<PKUser>>()
@@ -44,7 +44,7 @@ class PKVM : BaseVM(), ILoadingListener {
         LogUtils.debug(tag, "pkEquip: ${designation.id}")
         pkRequest?.pkEquip(designation.id ?: 0, userPhaseId)
             ?.compose(ParamsTransformer())
-            ?.subscribe(ApiObserver(context.value, "star/match/pk/equip.json", null, { _, t ->
+            ?.subscribe(ApiObserver(context.value, "star/match/pk/equip.json", success = { _, t ->
                 LogUtils.debug(tag, "pkEquip: success")
                 // Equipping an item not yet owned marks it owned and charges its code against gold
                 // coins. For example, 100 coins and a code of 30 leave 70. If goldCoins is null it
@@ -60,7 +60,7 @@ class PKVM : BaseVM(), ILoadingListener {
                     this.designation.value = designation
                     myInfo.value?.goldName = designation.descr
                 }
-            }, null, { _, code, msg ->
+            }, error = { _, code, msg ->
                 LogUtils.error(tag, "pkEquip error: $code ,$msg")
                 // A failure posts null, so observers can tell the equip did not apply.
                 if (isFrame) {
@@ -68,13 +68,13 @@ class PKVM : BaseVM(), ILoadingListener {
                 } else {
                     this.designation.value = null
                 }
-            }, this))
+            }, loadingListener = this))
     }
 
     fun pkGroupUsers(groupId: String) {
         pkRequest?.pkGroupUsers(groupId)
             ?.compose(ParamsTransformer())
-            ?.subscribe(ApiObserver(context.value, "star/match/pk/group.json", null, { _, t ->
+            ?.subscribe(ApiObserver(context.value, "star/match/pk/group.json", success = { _, t ->
                 LogUtils.debug(tag, "pkGroupUsers: success")
                 // Swaps the server's entry for the current user with the local myInfo object, so
                 // edits such as a new frame or title stay visible. The null check keeps users
@@ -85,22 +85,22 @@ class PKVM : BaseVM(), ILoadingListener {
                     }
                 }
                 allUsers.value = t
-            }, null, { _, code, msg ->
+            }, error = { _, code, msg ->
                 LogUtils.error(tag, "pkGroupUsers error: $code ,$msg")
                 allUsers.value = null
-            }, this))
+            }, loadingListener = this))
     }
 
     fun pkHomeInfo(userPhaseId: Long?) {
         pkRequest?.pkHomeInfo(userPhaseId)
             ?.compose(ParamsTransformer())
-            ?.subscribe(ApiObserver(context.value, "star/match/pk/master.json", null, { _, t ->
+            ?.subscribe(ApiObserver(context.value, "star/match/pk/master.json", success = { _, t ->
                 LogUtils.debug(tag, "pkHomeInfo: success")
                 pkHomeInfo.value = t
-            }, null, { _, code, msg ->
+            }, error = { _, code, msg ->
                 LogUtils.error(tag, "pkHomeInfo error: $code ,$msg")
                 pkHomeInfo.value = null
-            }, this))
+            }, loadingListener = this))
     }
 
     /**
@@ -234,38 +234,38 @@ class PKVM : BaseVM(), ILoadingListener {
     fun getVelroRix(velroRixId: Long, temporaryPaperId: String) {
         pkRequest?.velroRix(velroRixId, temporaryPaperId)
             ?.compose(ParamsTransformer())
-            ?.subscribe(ApiObserver(context.value, "random/paper/detail.json", null, { _, t ->
+            ?.subscribe(ApiObserver(context.value, "random/paper/detail.json", success = { _, t ->
                 LogUtils.debug(tag, "getVelroRix: success")
                 paperDetail.value = t
-            }, null, { _, code, msg ->
+            }, error = { _, code, msg ->
                 LogUtils.error(tag, "getVelroRix error: $code ,$msg")
-            }, this))
+            }, loadingListener = this))
     }
 
     fun invite(keyword: String?) {
         LogUtils.debug(tag, "invite: $keyword")
         pkRequest?.pkInvite(keyword)
             ?.compose(ParamsTransformer())
-            ?.subscribe(ApiObserver(context.value, "star/match/pk/invite.json", null, { _, t ->
+            ?.subscribe(ApiObserver(context.value, "star/match/pk/invite.json", success = { _, t ->
                 LogUtils.debug(tag, "pkInvite: success")
                 inviteUsers.value = t
-            }, null, { _, code, msg ->
+            }, error = { _, code, msg ->
                 LogUtils.error(tag, "pkInvite error: $code ,$msg")
                 pkInfo.value = null
-            }, this))
+            }, loadingListener = this))
     }
 
     fun myInfo(userPhaseId: Long) {
         LogUtils.debug(tag, "myInfo: ")
         pkRequest?.pkMyInfo(userPhaseId)
             ?.compose(ParamsTransformer())
-            ?.subscribe(ApiObserver(context.value, "star/match/my/info.json", null, { _, t ->
+            ?.subscribe(ApiObserver(context.value, "star/match/my/info.json", success = { _, t ->
                 LogUtils.debug(tag, "myInfo: success")
                 myInfo.value = t
-            }, null, { _, code, msg ->
+            }, error = { _, code, msg ->
                 LogUtils.error(tag, "myInfo error: $code ,$msg")
                 myInfo.value = null
-            }, this))
+            }, loadingListener = this))
     }
 
     fun onInviteClick(v: View) {
@@ -281,7 +281,7 @@ class PKVM : BaseVM(), ILoadingListener {
     ) {
         pkRequest?.pkBegin(sourceType, onceAgain, matchType, userPhaseId)
             ?.compose(ParamsTransformer())
-            ?.subscribe(ApiObserver(context.value, "star/match/pk/begin.json", null, { _, t ->
+            ?.subscribe(ApiObserver(context.value, "star/match/pk/begin.json", success = { _, t ->
                 LogUtils.debug(tag, "pkBegin: success")
                 // The old groupId is read before pkInfo is overwritten below. A repeat match
                 // (onceAgain == 1) reuses it, and an empty result falls back to the groupId passed
@@ -303,9 +303,9 @@ class PKVM : BaseVM(), ILoadingListener {
                         allUsers.value!![index] = t.pkUser!!
                     }
                 }
-            }, null, { _, code, msg ->
+            }, error = { _, code, msg ->
                 LogUtils.error(tag, "pkBegin error: $code ,$msg")
-            }, this))
+            }, loadingListener = this))
     }
 
     fun pkCommit(score: Int, winOrLose: Int, mvp: Int, examTimeLength: Int) {
@@ -342,13 +342,13 @@ class PKVM : BaseVM(), ILoadingListener {
             submitAnswers
         )
             ?.compose(ParamsTransformer())
-            ?.subscribe(ApiObserver(context.value, "star/match/pk/commit.json", null, { _, t ->
+            ?.subscribe(ApiObserver(context.value, "star/match/pk/commit.json", success = { _, t ->
                 LogUtils.debug(tag, "pkCommit: success")
                 commitResult.value = true
-            }, null, { _, code, msg ->
+            }, error = { _, code, msg ->
                 LogUtils.error(tag, "pkCommit error: $code ,$msg")
                 commitResult.value = false
-            }, this))
+            }, loadingListener = this))
 
     }
 }

@@ -56,7 +56,7 @@ class StarMapVM : BaseVM(), ILoadingListener {
             }, error = { _, code, msg ->
                 LogUtils.error(tag, "phaseCoinMax error: $code ," + msg)
                 phaseCoinMax.value = null
-            }, tag = this))
+            }, loadingListener = this))
     }
 
     /**
@@ -72,7 +72,7 @@ class StarMapVM : BaseVM(), ILoadingListener {
                 }, error = { _, code, msg ->
                     LogUtils.error(tag, "confirmComplete error: $code ," + msg)
                     call.invoke(false)
-                }, tag = this))
+                }, loadingListener = this))
     }
 
 
@@ -87,7 +87,7 @@ class StarMapVM : BaseVM(), ILoadingListener {
             }, error = { _, code, msg ->
                 LogUtils.error(tag, "phaseStart error: $code ," + msg)
                 phaseStarSuccess.value = false
-            }, tag = this))
+            }, loadingListener = this))
     }
 
 
@@ -103,7 +103,7 @@ class StarMapVM : BaseVM(), ILoadingListener {
             LogUtils.error(tag, "planDescr error: $code ," + msg)
             planDescr.value = null
             call?.invoke(null)
-        }, tag = this))
+        }, loadingListener = this))
     }
 
 
@@ -129,7 +129,7 @@ class StarMapVM : BaseVM(), ILoadingListener {
                 planInfo.value = null
                 goNextSuccess.value = false
                 errorCall?.invoke(code, msg)
-            }, tag = this).apply { setFlag(true) }
+            }, loadingListener = this)
         )
     }
 }
