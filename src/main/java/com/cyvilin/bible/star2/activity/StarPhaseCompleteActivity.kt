@@ -103,10 +103,10 @@ class StarPhaseCompleteActivity: BaseFragmentActivity() {
     }
 
     private fun observeViewModel() {
-        vm.loadingState().observe(this){
+        vm.loading.observe(this){
             updateLoading(it)
         }
-        vm.phaseState().observe(this){
+        vm.completePhaseVO.observe(this){
             onPhaseUpdated(it)
         }
     }

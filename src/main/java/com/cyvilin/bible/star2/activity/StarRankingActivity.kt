@@ -172,7 +172,7 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
     private lateinit var vm: Star2VM
 
     private fun initVM() {
-        vm.loading().observe(this, Observer(this::updateLoading))
+        vm.loading.observe(this, Observer(this::updateLoading))
         vm.rankingList1().observe(this, Observer(this::updateList1))
         vm.rankingList2().observe(this, Observer(this::updateList2))
     }

@@ -51,7 +51,7 @@ class TaskIncompleteFragment : BaseFragment() {
     }
 
     private fun initVM() {
-        vm.loadingLiveData().observe(this, Observer {
+        vm.loading.observe(this, Observer {
             handleLoading(it)
         })
 
