@@ -8,12 +8,14 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** An arc (270 degrees) filled in proportion to the current value out of the maximum. */
+/**
+ * 圆弧进度条：0-100 的当前值画成圆弧，中间显示百分比
+ */
 public class ColorArcProgressBar extends View {
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private float maxValues = 100;
     private float currentValues;
 
     public ColorArcProgressBar(Context context) {
@@ -22,28 +24,30 @@ public class ColorArcProgressBar extends View {
 
     public ColorArcProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setStrokeWidth(10 * context.getResources().getDisplayMetrics().density);
-    }
-
-    public void setMaxValues(float maxValues) {
-        this.maxValues = maxValues;
-        invalidate();
+        arcPaint.setStyle(Paint.Style.STROKE);
+        arcPaint.setStrokeCap(Paint.Cap.ROUND);
+        arcPaint.setColor(Color.parseColor("#1E88E5"));
+        textPaint.setColor(Color.parseColor("#333333"));
+        textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
     public void setCurrentValues(float currentValues) {
-        this.currentValues = Math.max(0, Math.min(maxValues, currentValues));
+        this.currentValues = Math.max(0, Math.min(100, currentValues));
         invalidate();
+    }
+
+    public float getCurrentValues() {
+        return currentValues;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float inset = paint.getStrokeWidth();
-        oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
-        paint.setColor(Color.LTGRAY);
-        canvas.drawArc(oval, 135, 270, false, paint);
-        paint.setColor(Color.rgb(255, 152, 0));
-        canvas.drawArc(oval, 135, maxValues == 0 ? 0 : 270 * currentValues / maxValues, false, paint);
+        super.onDraw(canvas);
+        float stroke = Math.min(getWidth(), getHeight()) / 12f;
+        arcPaint.setStrokeWidth(stroke);
+        oval.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
+        canvas.drawArc(oval, 135, 270 * currentValues / 100f, false, arcPaint);
+        textPaint.setTextSize(Math.min(getWidth(), getHeight()) / 5f);
+        canvas.drawText((int) currentValues + "%", getWidth() / 2f, getHeight() / 2f + textPaint.getTextSize() / 3, textPaint);
     }
 }
