@@ -1,5 +1,7 @@
 package com.cyvilin.bible.login.bean;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -122,5 +124,25 @@ public class UserInfoBean implements Serializable {
 
     public List<UserSetInfo> getSetinfos() {
         return setinfos;
+    }
+
+    /**
+     * 显示用的名字：员工为姓名；外部用户为昵称，没有昵称时为“用户”加手机号后四位
+     */
+    public String getEmplNameOrExternal() {
+        if (!isExternalUser()) {
+            return emplName;
+        }
+        if (!TextUtils.isEmpty(nickName) || phoneNum == null) {
+            return nickName;
+        }
+        return "用户" + phoneNum.substring(Math.max(0, phoneNum.length() - 4));
+    }
+
+    /**
+     * 员工为工号，外部用户为手机号
+     */
+    public String getEmplIdOrPhone() {
+        return isExternalUser() ? phoneNum : String.valueOf(emplId);
     }
 }
