@@ -1,23 +1,14 @@
 /*
- * Stand-in for Alibaba's device id SDK (com.ut.device.UTDevice): a 24-character id made once per install and kept
- * in the SDK's own preferences.
+ * Stand-in for the UTDID device-id SDK (com.ut.device), part of the push service that cannot be had here,
+ * written from app/api/DeviceUtil: getUtdid gives the device's ANDROID_ID, or null when there is none.
  */
 package com.ut.device;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-
-import java.util.UUID;
+import android.provider.Settings;
 
 public class UTDevice {
-
     public static String getUtdid(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("ut_device", Context.MODE_PRIVATE);
-        String id = sp.getString("utdid", null);
-        if (id == null) {
-            id = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
-            sp.edit().putString("utdid", id).apply();
-        }
-        return id;
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }

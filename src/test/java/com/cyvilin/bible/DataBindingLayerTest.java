@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingUtil;
+import android.databinding.MergedDataBinderMapper;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,31 +17,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.PkUserBinding3;
 import app.databinding.TitlePairBinding;
+import com.cyvilin.bible.star2.bean.PKUser;
 import app.databinding2.BaseLayoutTitleBindingImpl;
 import app.torteno.databinding.RefreshListBindingImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayerTest {
 
-    /** The mappers in the build, each with the dependencies it collects. */
-    private static List<DataBinderMapper> mappers() {
+    /** Every mapper the root mapper joins (with the dependencies each collects), but the library's own. */
+    @SuppressWarnings("unchecked")
+    private static List<DataBinderMapper> mappers() throws Exception {
+        Constructor<?> rootCtor = Class.forName("android.databinding.DataBinderMapperImpl").getDeclaredConstructor();
+        rootCtor.setAccessible(true);
+        Field joined = MergedDataBinderMapper.class.getDeclaredField("mMappers");
+        joined.setAccessible(true);
         List<DataBinderMapper> all = new ArrayList<>();
-        List<DataBinderMapper> todo = new ArrayList<>();
-        todo.add(new com.x.commonlib.DataBinderMapperImpl());
-        todo.add(new com.cyvilin.huaweicloud.DataBinderMapperImpl());
-        todo.add(new com.x.selnevio.DataBinderMapperImpl());
-        todo.add(new com.x.ellato.DataBinderMapperImpl());
-        while (!todo.isEmpty()) {
-            DataBinderMapper m = todo.remove(0);
-            if (m.getClass().getName().startsWith("com.android.databinding.library")) continue;
-            all.add(m);
-            todo.addAll(m.collectDependencies());
+        for (DataBinderMapper m : (List<DataBinderMapper>) joined.get(rootCtor.newInstance())) {
+            if (!m.getClass().getName().startsWith("com.android.databinding.library")) all.add(m);
         }
         return all;
     }
@@ -84,6 +85,22 @@ public class DataBindingLayerTest {
         binding.executePendingBindings();
         assertEquals("Week 3", binding.titleText.getText().toString());
         assertEquals("Plan", binding.firstTitleText.getText().toString());
+    }
+
+    @Test
+    public void observableBeanChangeShowsInItsBinding() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.item_pk_start_anim_header_my, null, false);
+        PkUserBinding3 binding = new PkUserBinding3(DataBindingUtil.getDefaultComponent(), root);
+        PKUser user = new PKUser();
+        user.setGoldName("Bronze");
+        binding.setUser(user);
+        binding.executePendingBindings();
+        assertEquals("Bronze", binding.designation.getText().toString());
+        user.setGoldName("Silver");
+        assertTrue(binding.hasPendingBindings());
+        binding.executePendingBindings();
+        assertEquals("Silver", binding.designation.getText().toString());
     }
 
     @Test
