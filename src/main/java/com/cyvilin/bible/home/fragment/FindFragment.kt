@@ -230,7 +230,7 @@ class FindFragment : BaseFragment(), ViewPager.OnPageChangeListener, IHomeView, 
    @Subscriber(tag = "update_notice")
    fun updateNotice(type: Int) {
       LogUtils.debug(tag6, "updateNotice: $type")
-      presenter?.getNoticeCount()
+      presenter?.noticeCount
    }
 
    /**
@@ -306,7 +306,7 @@ class FindFragment : BaseFragment(), ViewPager.OnPageChangeListener, IHomeView, 
    private var firstLoad: Boolean = true
 
    private fun initData() {
-      presenter?.getNoticeCount()
+      presenter?.noticeCount
    }
 
 

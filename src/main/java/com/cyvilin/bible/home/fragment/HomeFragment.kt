@@ -1,0 +1,94 @@
+package com.cyvilin.bible.home.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.FragmentHomeBinding
+import app.home.presenter.HomePresenter
+import app.log2.LogUtils
+import com.cyvilin.bible.home.bean.HomeBean
+import com.cyvilin.bible.home.i.IHomeView
+import com.cyvilin.bible.util.EmptyFrameLayout
+import com.x.baselib.BaseFragment
+
+/**
+ * 发现页里的一页首页：按 homeType（1 首页，2 集团系统）取首页信息
+ */
+class HomeFragment : BaseFragment(), IHomeView {
+    private var binding: FragmentHomeBinding? = null
+    private var presenter: HomePresenter? = null
+    private var title: String? = null
+    private var homeType: Int = 1
+    private var onHomeInfoLoaded: (() -> Unit)? = null
+    private var errorCallback: (() -> Unit)? = null
+
+    /** The home bean of the last successful load; null until the first one arrives. */
+    var homeBean: HomeBean? = null
+        private set
+
+    fun setTitle(title: String) {
+        this.title = title
+    }
+
+    fun getTitle(): String? = title
+
+    fun setHomeType(homeType: Int) {
+        this.homeType = homeType
+    }
+
+    fun setOnHomeInfoLoaded(callback: () -> Unit) {
+        onHomeInfoLoaded = callback
+    }
+
+    fun setErrorCallback(callback: () -> Unit) {
+        errorCallback = callback
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (binding == null) {
+            binding = FragmentHomeBinding.inflateViewWithRoot(inflater, container, false)
+            binding!!.emptyView.setRetryListener { loadHomeInfo() }
+            presenter = HomePresenter(context!!)
+            presenter!!.bindPresentView(this)
+            loadHomeInfo()
+        }
+        return binding!!.root
+    }
+
+    private fun loadHomeInfo() {
+        LogUtils.debug(tag, "loadHomeInfo: $title $homeType")
+        binding?.emptyView?.visibility = View.VISIBLE
+        binding?.emptyView?.setViewState(EmptyFrameLayout.State.LOADING)
+        presenter?.getHomeInfo(homeType)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter?.onDestroy()
+        presenter = null
+    }
+
+    override fun getHomeInfoSuccess(data: HomeBean) {
+        homeBean = data
+        binding?.emptyView?.visibility = View.GONE
+        binding?.scrollView?.visibility = View.VISIBLE
+        onHomeInfoLoaded?.invoke()
+    }
+
+    override fun onFailedResponse(url: String?, code: Int, message: String?) {
+        LogUtils.debug(tag, "onFailedResponse: $url $code $message")
+        binding?.scrollView?.visibility = View.GONE
+        binding?.emptyView?.visibility = View.VISIBLE
+        binding?.emptyView?.setFailText(message)
+        binding?.emptyView?.setViewState(EmptyFrameLayout.State.FAILED)
+        errorCallback?.invoke()
+    }
+
+    override fun onStartRequest(url: String?) {
+    }
+
+    override fun onCompleteResponse(response: String?) {
+        binding?.scrollView?.stopRefresh()
+    }
+}
