@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.cyvilin.bible.R
 import com.cyvilin.bible.application.BibleApp
-import com.cyvilin.bible.base.adapter.QuestionPagerAdapter
+import com.cyvilin.bible.paper.adapter.FragmentAdapter
 import com.cyvilin.bible.databinding.QuestionBinding
 import com.cyvilin.bible.paper.fragment.ExamQuestionFragment
 import com.cyvilin.bible.paper.fragment.NormalQuestionFragment
@@ -140,7 +140,7 @@ class QuestionHomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         // List order fixes the page indexes: 0 is normal and 1 is exam, matching onTabClicked and
         // onPageSelected.
         fm.add(examFrag)
-        val adapter = QuestionPagerAdapter(childFragmentManager, fm)
+        val adapter = FragmentAdapter(childFragmentManager, fm)
         binding!!.viewPager.offscreenPageLimit = 0
         binding!!.viewPager.adapter = adapter
         // Registered before currentItem is set, so the initial jump updates the tab styling.
