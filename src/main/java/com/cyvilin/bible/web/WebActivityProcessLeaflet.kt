@@ -487,7 +487,7 @@ class WebActivityProcessLeaflet : BaseActivity(), IArticleView {
 
 
     fun initClick() {
-        binding!!.includeTitle.ivBack.setOnClickListener(View.OnClickListener { onBackClick(it)})
+        binding!!.includeTitle.btnLeft.setOnClickListener(View.OnClickListener { onBackClick(it)})
 
     }
 
