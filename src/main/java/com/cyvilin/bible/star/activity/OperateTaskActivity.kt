@@ -1249,7 +1249,7 @@ class OperateTaskActivity : BaseFragmentActivity(), IStarOperationView, IUploadF
         super.onResume()
 
         isPause = false
-        BibleApp.getInstance().audioPlayerHelper.onResume()
+        BibleApp.getInstance().audioPlayerHelper.pause() // the course audio makes way for the recordings this page plays
     }
 
     override fun onStartRequest(tag: String) {
