@@ -94,6 +94,7 @@ class DialogTargetDetail(context: Context) :
         view.getPresenter().getLowStudentTargetRuleDescr(targetDetail?.performanceId ?: 0L)
     }
 
+    @JvmName("presenterOf") // the lazy presenter's own getter has the JVM name getPresenter
     private fun getPresenter(): TorteNoPresenter<ITorteNoListView> {
         return presenter
     }
