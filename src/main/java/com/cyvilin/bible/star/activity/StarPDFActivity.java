@@ -904,7 +904,7 @@ public class StarPDFActivity extends BaseActivity implements f_2, d_2,
             // For planVersion 2, non-managers get the PassScoreDialog instead of the GlobalDialog.
             if (planVersion == 2 && !isManager) {
                 PassScoreDialog passScoreDialog = new PassScoreDialog(this, "" + projectCommitBean.getPassScore());
-                passScoreDialog.setCommitAction(new PdfCommitAction(this, projectCommitBean));
+                passScoreDialog.setCallback(new PdfCommitAction(this, projectCommitBean));
                 passScoreDialog.show();
                 return;
             }
