@@ -24,7 +24,7 @@ import com.x.baselib.entity.ProjectUserTaskAttachmentsBean
 
 import app.log2.LogUtils
 import app.router.RouterHelper
-import app.util.ChineseNumberUtils
+import app.image.ChineseNumberConverter
 import app.util.ClickGuard
 
 class LowStuOperationDetailAct : BaseAppBindingAct<ActivityLowStuOperationDetailBinding>(), ITorteNoListView {
@@ -248,7 +248,7 @@ class LowStuOperationDetailAct : BaseAppBindingAct<ActivityLowStuOperationDetail
         LowStuTaskOperationDeal4StuAct.startAction(
             mActivity,
             recordEntity.userTaskRecordId,
-            "任务第${ChineseNumberUtils.toChinese(index + 1)}次交付物提交",
+            "任务第${ChineseNumberConverter.toChinese(index + 1)}次交付物提交",
             null,
             mUserType,
         )

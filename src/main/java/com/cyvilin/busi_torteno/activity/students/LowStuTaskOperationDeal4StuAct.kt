@@ -60,13 +60,13 @@ import com.x.baselib.db.bean.RecordLocalInfo
 import com.x.baselib.entity.ProjectUserTaskAttachmentsBean
 import com.x.baselib.utils.DateUtil
 import com.x.baselib.utils.SDCardUtil
-import app.image2.ImageLoadOptions
+import app.image2.ImageOptions
 import app.image2.ImageLoader
 import app.net.params.ApiSigner
 import app.util.BitmapUtils
 import app.util.ClickGuard
 import app.util.DensityUtil
-import app.util.DensityUtils
+import app.util.DimenUtil
 import app.util.FileUtil
 import app.util.ImagePickUtils
 import app.util.ToastUtils
@@ -473,12 +473,11 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
         mBind.brlAll.btnRightBase.text = "提交"
         mBind.brlAll.btnRightBase.visibility = if (data.canEdit) View.VISIBLE else View.GONE
-        val dp = DensityUtils
         mBind.brlAll.btnRightBase.setPadding(
-            dp.dp2px(15),
-            dp.dp2px(3),
-            dp.dp2px(15),
-            dp.dp2px(3)
+            DimenUtil.dp2px(15),
+            DimenUtil.dp2px(3),
+            DimenUtil.dp2px(15),
+            DimenUtil.dp2px(3)
         )
         mBind.brlAll.btnRightBase.setTextColor(
             ContextCompat.getColor(
@@ -690,7 +689,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                         url,
                         100, 100
                     ),
-                    ImageLoadOptions.defaultOptions(),
+                    ImageOptions.defaultOptions(),
                     iv
                 )
                 iv.setOnClickListener { onImageItemClick(data, index) }

@@ -18,7 +18,7 @@ import com.x.baselib.app.BaseApp
 import app.dialog.DialogTargetRuleCommon
 import app.ui.dialog.LowGlobalDialog
 import app.util.ClickGuard
-import app.util.DensityUtils
+import app.util.DensityUtil
 import app.log2.LogUtils
 
 /**
@@ -53,14 +53,14 @@ class TorteNoStudentCreateTargetAct : BaseAppBindingAct<ActivityCreateTargetBind
                 binding.tvCommit.setVisibility(View.VISIBLE)
                 binding.secondContentView.setVisibility(View.VISIBLE)
                 mPresenter.getTorteNoTargetRules(mUserPeriodId)
-                (binding.scrollContent.getLayoutParams() as LinearLayoutCompat.LayoutParams).topMargin = DensityUtils.dp2px(BaseApp.getBaseApp(), -20)
+                (binding.scrollContent.getLayoutParams() as LinearLayoutCompat.LayoutParams).topMargin = DensityUtil.dp2px(BaseApp.getBaseApp(), -20f)
             }
             1 -> {
                 //已完成
                 binding.tvCommit.setVisibility(View.GONE)
                 binding.secondContentView.setVisibility(View.GONE)
                 mPresenter.getTorteNoTargetFinalDetail(mUserPeriodId)
-                (binding.scrollContent.getLayoutParams() as LinearLayoutCompat.LayoutParams).topMargin = DensityUtils.dp2px(BaseApp.getBaseApp(), -50)
+                (binding.scrollContent.getLayoutParams() as LinearLayoutCompat.LayoutParams).topMargin = DensityUtil.dp2px(BaseApp.getBaseApp(), -50f)
             }
         }
     }
