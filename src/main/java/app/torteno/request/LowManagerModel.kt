@@ -24,8 +24,7 @@ class LowManagerModel(context: Context) : TorteNoModel(context) {
      *
      */
     fun getLowManagerNoDealStusList(periodId : Long) {
-        // This list comes from the getLowStudentInvalidList endpoint.
-        apiServiceCall(apiServiceKt.getLowStudentInvalidList(periodId).map(ResultDataFunc()))
+        apiServiceCall(apiServiceKt.getLowManagerNoDealStusList(periodId).map(ResultDataFunc()))
     }
 
 

@@ -79,8 +79,7 @@ open class TorteNoModel(val context: Context) : BaseModel() {
      * @param userTaskId
      */
     fun getLowStuTaskRecordListDetail(userTaskId: Long) {
-        // The method name differs from the endpoint it calls, getLowStudentOneTaskList.
-        apiServiceCall(apiServiceKt.getLowStudentOneTaskList(userTaskId).map(ResultDataFunc()))
+        apiServiceCall(apiServiceKt.getLowStuTaskRecordListDetail(userTaskId).map(ResultDataFunc()))
     }
 
     /**
@@ -96,13 +95,13 @@ open class TorteNoModel(val context: Context) : BaseModel() {
      * @param userTaskId
      */
     fun getLowCadreTaskRecordListDetail(userTaskId: Long) {
-        apiServiceCall(apiServiceKt.getLowCadreOneTaskList(userTaskId).map(ResultDataFunc()))
+        apiServiceCall(apiServiceKt.getLowCadreTaskRecordListDetail(userTaskId).map(ResultDataFunc()))
     }
 
 
     /**人员任务详细*/
     fun getCadreOperationDetail(userTaskRecordId: Long){
-        apiServiceCall(apiServiceKt.getLowCadreOneTaskDetail(userTaskRecordId).map(ResultDataFunc()))
+        apiServiceCall(apiServiceKt.getLowCadreTaskDetail(userTaskRecordId).map(ResultDataFunc()))
     }
 
     /**
@@ -165,8 +164,7 @@ open class TorteNoModel(val context: Context) : BaseModel() {
      * 教师端  目标以及得分规则描述
      */
     fun getLowTeacherScoreRuleDescr(performanceId: Long){
-        // This teacher-side rule description uses the Cadre endpoint.
-        apiServiceCall(apiServiceKt.getLowCadreScoreRuleDescr(performanceId).map(ResultDataFunc()))
+        apiServiceCall(apiServiceKt.getLowTeacherScoreRuleDescr(performanceId).map(ResultDataFunc()))
     }
 
     /**

@@ -32,9 +32,9 @@ interface ILowCadreView : ITorteNoListView {
     }
 
   /**
-   * Replaces the inherited callback with a no-op default.
+   * 目标审核（授权）结果
    */
-  override  fun doCadreAuthStuTargetSucc(bean: Any) {
+  fun doCadreAuthStuTargetSucc(bean: Any) {
       }
 
     /**

@@ -1,6 +1,7 @@
 package com.cyvilin.busi_torteno.model
 
 import android.content.Context
+import app.torteno.request.TorteNoModel
 
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.ellato.retrofit.model.ResultDataFunc
@@ -13,21 +14,21 @@ class LowCadreModel(context: Context) : TorteNoModel(context) {
 
     fun fetchCadreOverallScore(performanceId: Long) {
         apiServiceCall(
-            apiService.getCadreOverallScore(performanceId)
+            apiServiceKt.getCadreOverallScore(performanceId)
                 .map(ResultDataFunc())
         )
     }
 
     fun fetchCadreScoreDetail(userPeriodId: Long) {
         apiServiceCall(
-            apiService.getCadreScoreDetail(userPeriodId)
+            apiServiceKt.getCadreScoreDetail(userPeriodId)
                 .map(ResultDataFunc())
         )
     }
 
     fun fetchLowCadrePeriodList(performanceId: Long) {
         apiServiceCall(
-                apiService!!.getLowCadrePeriodList(performanceId)
+                apiServiceKt.lowCadrePeriodList(performanceId)
                         .map(ResultDataFunc())
         )
     }
@@ -37,6 +38,6 @@ class LowCadreModel(context: Context) : TorteNoModel(context) {
      * itself.
      */
     suspend fun doCadreAuthStuTarget(userPeriodId: Long, authType: Int): BaseResult<Any> {
-        return apiService.doCadreAuthStuTarget(userPeriodId, authType)
+        return apiServiceKt.doCadreAuthStuTarget(userPeriodId, authType)
     }
 }

@@ -33,13 +33,13 @@ class LowRequest : BaseModel() {
         map["performanceId"] = performanceId
         map["lookType"] = lookType
         // Returns null only when apiService could not be created.
-        return apiService?.getLowCoachAuthTaskList(map)?.map(ResultDataFunc())
+        return apiService?.lowCoachAuthTaskList(map)?.map(ResultDataFunc())
     }
 
     fun cadreOperationDetail(
         userTaskRecordId: Long
     ): Observable<LowStuTaskOneDetailEntity>? {
-        return apiService?.getLowCadreOneTaskDetail(userTaskRecordId)?.map(ResultDataFunc())
+        return apiService?.getLowCadreTaskDetail(userTaskRecordId)?.map(ResultDataFunc())
     }
 
     fun doLowStuTaskOperaCommit(
@@ -72,7 +72,7 @@ class LowRequest : BaseModel() {
 
 
     fun fileDel(userOperationId: Long, fileId: Long, type: Int): Observable<Any>? {
-        val map: MutableMap<String, Any?> = hashMapOf<String, Any?>(
+        val map: MutableMap<String, Any> = hashMapOf<String, Any>(
             "userOperationId" to userOperationId,
             "fileId" to fileId,
             "type" to type
@@ -92,11 +92,11 @@ class LowRequest : BaseModel() {
         val paramMap: MutableMap<String, Any> = HashMap()
         paramMap["paperId"] = paperId
         // Request headers are signed over the query parameters
-        val header: Map<String, Any> = ApiSigner.signParams(paramMap)
+        val header: Map<String?, Any> = ApiSigner.signParams(paramMap)
         // Unlike the other methods, this one throws instead of returning null when apiService was
         // not created.
         val observable: Observable<PaperBeanDTO> =
-            apiService!!.getPaperDetail(header, paperId).map(ResultDataFunc())
+            apiService!!.paperDetail(header, paperId).map(ResultDataFunc())
         apiServiceCall(observable)
         return observable
     }

@@ -11,6 +11,7 @@ import com.cyvilin.busi_torteno.iview.ILowCadreView
 import com.cyvilin.busi_torteno.model.LowCadreModel
 import com.x.ellato.retrofit.base.BaseResult
 
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +66,7 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
                 }.setDisableErrorToast(true)
         // The callback must be registered before the fetch call, which hands the observable to it.
         model2?.addApiCallback {
-            subscribe(it, subscriber)
+            subscribe(it as Observable<LowCadreOverallScoreEntity>, subscriber)
         }
         model2?.fetchCadreOverallScore(performanceId)
     }
@@ -76,10 +77,10 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
      * @param userPeriodId
      */
     fun getCadreScoreDetail2(userPeriodId: Long) {
-        val subscriber: HttpErrorObserver<List<CadreScoreDetailEntity>> =
-                object : HttpErrorObserver<List<CadreScoreDetailEntity>>(context, "low/performance/period/score/detail.json", iView) {
+        val subscriber: HttpErrorObserver<MutableList<CadreScoreDetailEntity>> =
+                object : HttpErrorObserver<MutableList<CadreScoreDetailEntity>>(context, "low/performance/period/score/detail.json", iView) {
 
-                    override fun onNext(bean: List<CadreScoreDetailEntity>) {
+                    override fun onNext(bean: MutableList<CadreScoreDetailEntity>) {
                         super.onNext(bean)
                         iView.getCadreScoreDetailSucc(bean)
                     }
@@ -91,7 +92,7 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
                 }.setDisableErrorToast(false)
 
         model2?.addApiCallback {
-            subscribe(it, subscriber)
+            subscribe(it as Observable<MutableList<CadreScoreDetailEntity>>, subscriber)
         }
         model2?.fetchCadreScoreDetail(userPeriodId)
     }
@@ -114,7 +115,7 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
                     }
                 }.setDisableErrorToast(true)
         model2?.addApiCallback {
-            subscribe(it, subscriber)
+            subscribe(it as Observable<CadrePeriodDetailEntity>, subscriber)
         }
         model2?.fetchLowCadrePeriodList(performanceId)
     }

@@ -8,6 +8,7 @@ import com.cyvilin.busi_torteno.entity.UndealTaskStusDetailEntity
 import com.cyvilin.busi_torteno.iview.ILowManagerView
 import app.torteno.request.LowManagerModel
 import com.x.ellato.retrofit.base.BaseResult
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -40,7 +41,7 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
         // Registered before the request below is issued, so the result is subscribed to this
         // observer.
         mModel.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<MangerPeriodListEntity>, observer)
         }
         mModel.getLowManagerPeriodList(
             performanceId,
@@ -65,7 +66,7 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
             }
 
         }.setDisableErrorToast(true)
-        mModel.addApiCallback{ subscribe(it, observer) }
+        mModel.addApiCallback{ subscribe(it as Observable<UndealTaskStusDetailEntity>, observer) }
         mModel.getLowManagerNoDealStusList(
             periodId
         )

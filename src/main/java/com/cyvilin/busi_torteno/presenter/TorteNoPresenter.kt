@@ -24,6 +24,7 @@ import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
 import app.log2.LogUtils
 import app.util.AesCipher
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -54,8 +55,8 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
         // method is only a label handed to the observer along with the view. It is not the request
         // path, which the model call decides. Several methods here share a label while calling
         // different model methods.
-        val observer = object : HttpErrorObserver<List<TorteNoProjectEntity>>(context, method, iView) {
-            override fun onNext(bean: List<TorteNoProjectEntity>) {
+        val observer = object : HttpErrorObserver<MutableList<TorteNoProjectEntity>>(context, method, iView) {
+            override fun onNext(bean: MutableList<TorteNoProjectEntity>) {
                 super.onNext(bean)
                 iView.getTorteNoProjectListSucc(bean)
             }
@@ -70,7 +71,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
 
         // The callback is installed before the request is issued. It is what subscribes this
         // observer, so the request's result reaches onNext and the subscription is recorded.
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<MutableList<TorteNoProjectEntity>>, observer) }
         model?.getTorteNoProjectList()
     }
 
@@ -91,7 +92,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
             }
         }.setDisableErrorToast(true)
 
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<StudentGetScoreDetailEntity>, observer) }
         model?.getTorteNoScoreDetail(userPeriodId)
     }
 
@@ -112,7 +113,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
             }
         }.setDisableErrorToast(true)
 
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<StudentPeriodEntity>, observer) }
         model?.getTorteNoStudentPeriodList(performanceId)
     }
 
@@ -133,7 +134,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
             }
         }.setDisableErrorToast(true)
 
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<StudentPeriodTargetDetail>, observer) }
         model?.getTorteNoTargetDetail(userPeriodId)
     }
 
@@ -154,7 +155,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
             }
         }.setDisableErrorToast(true)
 
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<StudentPeriodTargetDetail>, observer) }
         model?.getTorteNoTargetFinalDetail(userPeriodId)
     }
 
@@ -175,7 +176,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
             }
         }.setDisableErrorToast(true)
 
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<StudentPeriodTargetDetail>, observer) }
         model?.getTorteNoTargetRules(userPeriodId)
     }
 
@@ -196,7 +197,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
             }
         }.showErrorToast()
 
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<StudentPeriodDetailEntity>, observer) }
         model?.getLowStudentPeriodDetail(userPeriodId)
     }
 
@@ -216,7 +217,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<TorteNoProgramDescrEntity>, observer) }
         model?.getTorteNoProgramDescr()
     }
 
@@ -239,7 +240,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<String>, observer) }
         model?.getLowStudentScoreRuleDescr(performanceId)
     }
 
@@ -259,7 +260,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<String>, observer) }
         model?.getLowStudentTargetRuleDescr(performance)
     }
 
@@ -279,7 +280,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<LowStuTaskOneDetailEntity>, observer) }
         model?.getLowStudentTaskDetail(userTaskRecordId)
     }
 
@@ -299,7 +300,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<String>, observer) }
         model?.getLowTeacherScoreRuleDescr(performance)
     }
 
@@ -324,10 +325,10 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 // result is null when the model was released before the call. That case is
                 // reported as code 0 with a generic failure message rather than a server code.
                 null == result -> {
-                    iView.onFailedResponse("low/performance/student/evaluate/commit.json", code = 0, message = "请求失败")
+                    iView.onFailedResponse("low/performance/student/evaluate/commit.json", 0, "请求失败")
                 }
                 else -> {
-                    iView.onFailedResponse("low/performance/student/evaluate/commit.json", code = result.code, message = result.msg)
+                    iView.onFailedResponse("low/performance/student/evaluate/commit.json", result.code, result.msg)
                 }
             }
         }
@@ -349,7 +350,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<LowEvaluateResultResp>, observer) }
         model?.getLowEvaluateDetail(userPeriodId)
     }
 
@@ -369,7 +370,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<LowStuTaskOneDetailEntity>, observer) }
         model?.getLowStuTaskRecordListDetail(userTaskId)
     }
 
@@ -388,10 +389,10 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                     iView.doLowCadreEvaluateStudentCommitSucc(result)
                 }
                 null == result -> {
-                    iView.onFailedResponse("low/performance/cadre/evaluate/commit.json", code = 0, message = "请求失败")
+                    iView.onFailedResponse("low/performance/cadre/evaluate/commit.json", 0, "请求失败")
                 }
                 else -> {
-                    iView.onFailedResponse("low/performance/cadre/evaluate/commit.json", code = result.code, message = result.msg)
+                    iView.onFailedResponse("low/performance/cadre/evaluate/commit.json", result.code, result.msg)
                 }
             }
         }
@@ -413,7 +414,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<LowStuTaskOneDetailEntity>, observer) }
         model?.getCadreOperationDetail(userTaskRecordId)
     }
 
@@ -433,7 +434,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<LowStuTaskOneDetailEntity>, observer) }
         model?.getLowCadreTaskRecordListDetail(userTaskId)
     }
 
@@ -453,7 +454,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<StudentPeriodDetailEntity>, observer) }
         model?.getLowCadrePeriodDetail(userPeriodId)
     }
 
@@ -494,7 +495,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }.showErrorToast()
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<SeeProjectProcessEntity>, observer) }
         model?.getSeeProjectProcessData(periodId)
     }
 
@@ -514,7 +515,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 addSubscription(d)
             }
         }
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<PaperBeanDTO>, observer) }
         // The paper is looked up by the task item's relationId. No other field of itemBean is
         // used.
         model?.paperDetail(itemBean.relationId)
@@ -532,7 +533,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
         }
         var decryptUrl: String
         try {
-            decryptUrl = AesCipher.decryptAES(
+            decryptUrl = AesCipher.decrypt(
                 orgUrl,
                 BaseApp.getApp().resources.getString(R.string.video_aes_key),
                 "16-Bytes--String"

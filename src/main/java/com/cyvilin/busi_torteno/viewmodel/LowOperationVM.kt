@@ -38,7 +38,7 @@ class LowOperationVM : BaseVM(), ILoadingListener {
 
     override fun loadingChanged(tag: String?, isLoading: Boolean) {
         LogUtils.debug(this.tag, "loadingChanged:$tag , $isLoading")
-        loading = isLoading
+        setLoading(isLoading)
     }
 
 
@@ -80,7 +80,7 @@ class LowOperationVM : BaseVM(), ILoadingListener {
     }
 
     fun getCadreOperationDetail(userTaskRecordId: Long) {
-        request.stuTaskOneDetail(userTaskRecordId)
+        request.cadreOperationDetail(userTaskRecordId)
                 ?.compose(SchedulerTransformer())
                 ?.subscribe(ApiObserver(BaseApp.getBaseApp(), "low/performance/cadre/one/task/detail.json",
                         onSuccess = { _, detail: LowStuTaskOneDetailEntity ->
@@ -146,7 +146,7 @@ class LowOperationVM : BaseVM(), ILoadingListener {
                         displayRedords: List<RecordLocalInfo>?, videoFileBO: ProjectVideoFileBOS?) {
         val dateMap = hashMapOf<String, Any?>("content" to content, "userTaskRecordId" to userTaskRecordId)
         var imageIdsStr: String? = null
-        if (operationDetail.value?.isPhotoAllow == true) {
+        if (operationDetail.value?.getIsPhotoAllow() == true) {
             imageIdsStr = ""
             if (!imageIds.isNullOrEmpty()) {
                 for (file in imageIds) {
@@ -158,7 +158,7 @@ class LowOperationVM : BaseVM(), ILoadingListener {
             }
             dateMap["imageIds"] = imageIdsStr
         }
-        if (operationDetail.value?.isVideoAllow == true) {
+        if (operationDetail.value?.getIsVideoAllow() == true) {
 
             videoFileBO?.fileUrl = decryptUrl(videoFileBO?.fileUrl.toString())
 
@@ -168,7 +168,7 @@ class LowOperationVM : BaseVM(), ILoadingListener {
             }
         }
         var audios: MutableList<ProjectVideoFileBOS>? = null
-        if (operationDetail.value?.isAudioAllow == true) {
+        if (operationDetail.value?.getIsAudioAllow() == true) {
             audios = mutableListOf()
             displayRedords?.let {
                 for (audio in it) {
