@@ -23,7 +23,7 @@ class DialogSeeProjectProcessLow(context: Context, private var userType: Int, pr
 
     private fun initClick() {
         // A tap outside the content closes the dialog only when the dialog is cancelable.
-        if (isCancelable) {
+        if (mCancelable) {
             binding?.flRoot?.setOnClickListener(::onCloseClicked)
         }
         binding?.llDialogContent?.setOnClickListener(::onEmptyClicked)

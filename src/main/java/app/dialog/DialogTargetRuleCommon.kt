@@ -49,7 +49,7 @@ class DialogTargetRuleCommon(context: Context) : BaseAppBindDialog<DialogTargetS
         // Falls back to an empty rule so the non-null reads below cannot throw. The log marks that
         // setData was skipped.
         if (data == null) {
-            LogUtils.d(DialogTargetRuleCommon::class.java.simpleName, "还没有调用setData设置数据  -------------------- ")
+            LogUtils.debug(DialogTargetRuleCommon::class.java.simpleName, "还没有调用setData设置数据  -------------------- ")
 
             data = TorteNoTargetScoreRule()
 
