@@ -36,15 +36,15 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
     override fun initView(savedInstanceState: Bundle?) {
         LogUtils.verbose(BaseFragmentActivity.TAG, "低绩效首页---列表 ")
 
-        mBinding.includeTitle.ivBack.setOnClickListener(::onBackClick)
-        mBinding.includeTitle.tvTitle.setText(getString(R.string.str_low_merits_title))
-        mBinding.emptyView.setEmptyRetryEnabled(false)
-        mBinding.emptyView.setRetryListener(::onRetryClick)
+        binding.includeTitle.ivBack.setOnClickListener(::onBackClick)
+        binding.includeTitle.tvTitle.setText(getString(R.string.str_low_merits_title))
+        binding.emptyView.setEmptyRetryEnabled(false)
+        binding.emptyView.setRetryListener(::onRetryClick)
 
         mPresenter = TorteNoPresenter(mActivity)
         mPresenter?.bindPresentView(this)
 
-        mBinding.includeTitle.tvRight.also {
+        binding.includeTitle.tvRight.also {
             it.visibility = View.VISIBLE
             it.text = "角色说明"
             it.setTextColor(
@@ -66,7 +66,7 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
     private fun requestProjectList() {
         // The disabled refresh layout doubles as the "request in flight" flag: onSwipeRefresh
         // ignores pulls until onCompleteResponse or onFailedResponse enables it again.
-        mBinding.refreshLayout.isEnabled = false
+        binding.refreshLayout.isEnabled = false
         mPresenter?.getTorteNoProjectList()
     }
 
@@ -74,15 +74,15 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
     private fun initPlanListView() {
         // This enables refresh first. requestProjectList then disables it right away for the first
         // load.
-        mBinding.refreshLayout.isEnabled = true
-        mBinding.refreshLayout.setOnRefreshListener(::onSwipeRefresh)
+        binding.refreshLayout.isEnabled = true
+        binding.refreshLayout.setOnRefreshListener(::onSwipeRefresh)
 
-        mBinding.recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             BaseLinearLayoutManager(mActivity)
         trainPlanListAdapter =
             TorteNoPlanListAdapter(mActivity, planList)
-        mBinding.recyclerView.adapter = trainPlanListAdapter
-        mBinding.recyclerView.addItemDecoration(BaseItemDecoration(10, 0))
+        binding.recyclerView.adapter = trainPlanListAdapter
+        binding.recyclerView.addItemDecoration(BaseItemDecoration(10, 0))
         trainPlanListAdapter?.setOnItemClickListener(::onPlanItemClick)
     }
 
@@ -90,7 +90,7 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
     private fun onSwipeRefresh() {
         LogUtils.debug(BaseFragmentActivity.TAG, "onRefresh: ")
         // 列表请求中时不重复请求
-        if (mBinding?.refreshLayout?.isEnabled != true) return
+        if (binding?.refreshLayout?.isEnabled != true) return
         requestProjectList()
     }
 
@@ -103,11 +103,11 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
         when (entity.joinType) {
             0 -> {
                 LogUtils.verbose(BaseFragmentActivity.TAG, "低绩效：学员首页 -------")
-                TorteNoStudentHomeActivity.start(mActivity, entity)
+                TorteNoStudentHomeActivity.startAction(mActivity, entity)
             }
             1 -> {
                 LogUtils.verbose(BaseFragmentActivity.TAG, "低绩效：辅导人首页 -------")
-                LowCadreHomeActivity.start(mActivity, entity)
+                LowCadreHomeActivity.startAction(mActivity, entity)
             }
             2 -> {
                 LogUtils.verbose(BaseFragmentActivity.TAG, "低绩效：负责人首页 -------")
@@ -137,15 +137,15 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
         }
     }
 
-    override fun getTorteNoProjectListSucc(beans: List<TorteNoProjectEntity>) {
+    override fun getTorteNoProjectListSucc(beans: MutableList<TorteNoProjectEntity>) {
         // Hidden first so a non-empty result also clears an earlier empty or failed state.
-        mBinding.emptyView.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
         planList.clear()
         planList.addAll(beans)
         if (planList.isEmpty()) {
-            mBinding.emptyView.setState(EmptyFrameLayout.State.EMPTY)
-            mBinding.emptyView.setEmptyText("暂无项目")
-            mBinding.emptyView.visibility = View.VISIBLE
+            binding.emptyView.setState(EmptyFrameLayout.State.EMPTY)
+            binding.emptyView.setEmptyText("暂无项目")
+            binding.emptyView.visibility = View.VISIBLE
         } else {
             trainPlanListAdapter?.notifyDataSetChanged() // 刷新列表
         }
@@ -171,21 +171,21 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
 
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         hideLoadingDialog()
-        mBinding.refreshLayout.isEnabled = true
-        mBinding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isEnabled = true
+        binding.refreshLayout.isRefreshing = false
         // Only a failed project list request shows the failure state in the empty view. Other
         // failures, such as the role description, only clear the loading indicators.
         if ("low/performance/list.json" == tag) {
-            mBinding.emptyView.visibility = View.VISIBLE
-            mBinding.emptyView.setFailedRetryEnabled(false)
-            mBinding.emptyView.setRefreshEnabled(false)
-            mBinding.emptyView.setFailedHintText("暂无项目")
+            binding.emptyView.visibility = View.VISIBLE
+            binding.emptyView.setFailedRetryEnabled(false)
+            binding.emptyView.setRefreshEnabled(false)
+            binding.emptyView.setFailedHintText("暂无项目")
         }
     }
 
     override fun onCompleteResponse(tag: String?) {
         hideLoadingDialog()
-        mBinding.refreshLayout.isEnabled = true
-        mBinding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isEnabled = true
+        binding.refreshLayout.isRefreshing = false
     }
 }

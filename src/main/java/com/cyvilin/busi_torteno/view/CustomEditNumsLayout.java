@@ -77,11 +77,12 @@ public class CustomEditNumsLayout extends LinearLayout {
         }
     }
 
-    public void setEditModel(boolean editModel) {
-        this.editModel = editModel;
-        numView.setEnabled(editModel);
-        minusView.setEnabled(editModel);
-        plusView.setEnabled(editModel);
+    /** 0 编辑（待制定），其他值只读 */
+    public void setEditModel(int model) {
+        this.editModel = model == 0;
+        numView.setEnabled(this.editModel);
+        minusView.setEnabled(this.editModel);
+        plusView.setEnabled(this.editModel);
     }
 
     public void setContentNum(int num) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prirevan.lib_impl.R;
+import com.gyf.immersionbar.ImmersionBar;
 import com.x.baselib.BaseFragmentActivity;
 
 /**
@@ -58,6 +59,14 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
                 }
             });
         }
+    }
+
+    /** Transparent status bar with light text, for screens whose header art runs under it (white title bar). */
+    public void initStatusBar() {
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
     }
 
     public boolean canClickBack() {

@@ -12,7 +12,7 @@ public class ProjectUserTaskAttachmentsBean implements Serializable {
     @SerializedName("fileName")
     private String fileName;
     @SerializedName("fileType")
-    private String fileType;
+    private int fileType;
     @SerializedName("fileUrl")
     private String fileUrl;
 
@@ -32,11 +32,11 @@ public class ProjectUserTaskAttachmentsBean implements Serializable {
         this.fileName = fileName;
     }
 
-    public String getFileType() {
+    public int getFileType() {
         return fileType;
     }
 
-    public void setFileType(String fileType) {
+    public void setFileType(int fileType) {
         this.fileType = fileType;
     }
 

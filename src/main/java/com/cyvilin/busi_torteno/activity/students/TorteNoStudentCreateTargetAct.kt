@@ -34,18 +34,18 @@ class TorteNoStudentCreateTargetAct : BaseAppBindingAct<ActivityCreateTargetBind
     override fun initView(savedInstanceState: Bundle?) {
         mPresenter.bindPresentView(this)
         initTitleBar()
-        binding.titleView.titleTextView.setTextColor(ContextCompat.getColor(mActivity,R.color.c_094092))
-        binding.titleView.titleTextView.setText("目标制定规则")
-        binding.titleView.titleTextView.textSize = 12f
-        binding.titleView.titleTextView.setVisibility(View.VISIBLE)
+        binding.titleView.tvBtnRight.setTextColor(ContextCompat.getColor(mActivity,R.color.c_094092))
+        binding.titleView.tvBtnRight.setText("目标制定规则")
+        binding.titleView.tvBtnRight.textSize = 12f
+        binding.titleView.tvBtnRight.setVisibility(View.VISIBLE)
         mUserPeriodId = intent.getLongExtra("id", 0)
         mEditModel = intent.getIntExtra("type", 0)
         // mEditModel comes from the "type" extra: 0 means the target is still to be set and is
         // editable, 1 means it is finished and read-only. Any other value matches neither branch,
         // so no title is set and nothing is loaded.
         when (mEditModel) {
-            0 -> setPageTitle("学员行程量目标制定")
-            1 -> setPageTitle("学员行程量目标")
+            0 -> bindTitle("学员行程量目标制定")
+            1 -> bindTitle("学员行程量目标")
         }
         when (mEditModel) {
             0 -> {
@@ -136,7 +136,7 @@ class TorteNoStudentCreateTargetAct : BaseAppBindingAct<ActivityCreateTargetBind
     private fun setTargetsView(bean: StudentPeriodTargetDetail, model: Int = 0) {
         // The title text ("目标制定规则") acts as a link. Tapping it fetches the rule text for
         // bean.performanceId, and getLowStudentTargetRuleDescrSucc shows the dialog.
-        binding.titleView.titleTextView.setOnClickListener {
+        binding.titleView.tvBtnRight.setOnClickListener {
             openPerformanceDetail(this, bean, it)
         }
         binding.secondhandTargetView.setEditModel(model)
@@ -214,8 +214,8 @@ class TorteNoStudentCreateTargetAct : BaseAppBindingAct<ActivityCreateTargetBind
         super.getLowStudentTargetRuleDescrSucc(content)
         val ruleDialog = DialogTargetRuleCommon(mActivity)
         val rule = TorteNoTargetScoreRule()
-        rule.setTitle("目标制定规则")
-        rule.setContent(content)
+        rule.title = "目标制定规则"
+        rule.content = content
         ruleDialog.setData(rule).show()
     }
 

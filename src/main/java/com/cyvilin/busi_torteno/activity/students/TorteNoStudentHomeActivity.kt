@@ -127,7 +127,7 @@ class TorteNoStudentHomeActivity :
         when (view.id) {
             R.id.tvPeriodCheckDate -> {
                 //阶段查看检查
-                mPresenter?.getLowPeriodDetail(dto.periodId.toInt())
+                mPresenter?.getSeeProjectProcessData(dto.periodId.toInt())
             }
             R.id.tvFinishCheckTarget -> {
                 //查看学员提交的目标
