@@ -36,7 +36,7 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
     override fun initView(savedInstanceState: Bundle?) {
         LogUtils.verbose(BaseFragmentActivity.TAG, "低绩效首页---列表 ")
 
-        binding.includeTitle.ivBack.setOnClickListener(::onBackClick)
+        binding.includeTitle.btnLeft.setOnClickListener(::onBackClick)
         binding.includeTitle.tvTitle.setText(getString(R.string.str_low_merits_title))
         binding.emptyView.setEmptyRetryEnabled(false)
         binding.emptyView.setRetryListener(::onRetryClick)
@@ -44,7 +44,7 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
         mPresenter = TorteNoPresenter(mActivity)
         mPresenter?.bindPresentView(this)
 
-        binding.includeTitle.tvRight.also {
+        binding.includeTitle.tvBtnRight.also {
             it.visibility = View.VISIBLE
             it.text = "角色说明"
             it.setTextColor(

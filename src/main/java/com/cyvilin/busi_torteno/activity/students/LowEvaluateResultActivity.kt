@@ -12,7 +12,7 @@ import app.util.ClickGuard
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.busi_torteno.R
 import app.torteno.databinding.ActivityLowEvaluateResultBinding
-import com.cyvilin.busi_torteno.databinding.LowEvaluateResultItemBinding
+import app.torteno.databinding.ItemEvaluateResultChildBinding as LowEvaluateResultItemBinding
 import com.cyvilin.busi_torteno.entity.LowEvaluateResultResp
 import com.cyvilin.busi_torteno.iview.ITorteNoListView
 import com.cyvilin.busi_torteno.presenter.TorteNoPresenter
@@ -40,44 +40,44 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
         mPresenter?.getLowStuEvaluateDetail(userPeriodId)
         // The comment fields are read-only on this screen. Later code only changes their text and
         // visibility.
-        binding.includeTopEvaluate.etEvaluateDetail.isEnabled = false
-        binding.includeCenterEvaluate.etEvaluateDetail.isEnabled = false
-        binding.includeBottomEvaluate.etEvaluateDetail.isEnabled = false
+        binding.includeTopEvaluate.etEvaluateContent.isEnabled = false
+        binding.includeCenterEvaluate.etEvaluateContent.isEnabled = false
+        binding.includeBottomEvaluate.etEvaluateContent.isEnabled = false
 
         // These placeholder roles, icons and titles match the student perspective. The show
         // methods replace them when their data is present and leave them otherwise. The bottom
         // section has no reminder hint, so its text is empty.
-        binding.includeTopEvaluate.tvRole.text = "辅导人"
-        binding.includeTopEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_teacher_low_evaluate_list)
-        binding.includeTopEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.includeTopEvaluate.tvItemRole.text = "辅导人"
+        binding.includeTopEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_teacher_low_evaluate_list)
+        binding.includeTopEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.mipmap.ic_teacher_evaluate_list,
             0,
             0,
             0
         )
-        binding.includeTopEvaluate.tvEvaluateTitle.text = "辅导人对我的评价"
+        binding.includeTopEvaluate.tvEvaluatePerson.text = "辅导人对我的评价"
         binding.includeTopEvaluate.tvNoEvaluateHint.text = "请提醒辅导人进行评价！"
 
-        binding.includeCenterEvaluate.tvRole.text = "负责人"
-        binding.includeCenterEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_manager_low_evaluate_list)
-        binding.includeCenterEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.includeCenterEvaluate.tvItemRole.text = "负责人"
+        binding.includeCenterEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_manager_low_evaluate_list)
+        binding.includeCenterEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.mipmap.ic_manager_evaluate_list,
             0,
             0,
             0
         )
-        binding.includeCenterEvaluate.tvEvaluateTitle.text = "负责人对我的评价"
+        binding.includeCenterEvaluate.tvEvaluatePerson.text = "负责人对我的评价"
         binding.includeCenterEvaluate.tvNoEvaluateHint.text = "请提醒负责人进行评价！"
 
-        binding.includeBottomEvaluate.tvRole.text = "学员"
-        binding.includeBottomEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_student_low_evaluate_list)
-        binding.includeBottomEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.includeBottomEvaluate.tvItemRole.text = "学员"
+        binding.includeBottomEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_student_low_evaluate_list)
+        binding.includeBottomEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.mipmap.ic_student_evaluate_list,
             0,
             0,
             0
         )
-        binding.includeBottomEvaluate.tvEvaluateTitle.text = "我对辅导人的评价"
+        binding.includeBottomEvaluate.tvEvaluatePerson.text = "我对辅导人的评价"
         binding.includeBottomEvaluate.tvNoEvaluateHint.text = ""
     }
 
@@ -120,33 +120,33 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
      */
     private fun showCadreEvaluateViews(lowEvaluateResultResp: LowEvaluateResultResp) {
         lowEvaluateResultResp.studentEvaluateCadre?.let {
-            binding.includeTopEvaluate.tvOverallScore.text = it.overallScoreStr.toString()
+            binding.includeTopEvaluate.tvItemScore.text = it.overallScoreStr.toString()
             // When studentInfo is null, the string template renders the name label as "null(null)"
             // and the rank as "null". Nothing here substitutes a blank.
-            binding.includeTopEvaluate.tvUserName.text = "${it.studentInfo?.emplName}(${it.studentInfo?.emplId})"
-            binding.includeTopEvaluate.tvUserRank.text = it.studentInfo?.emplRank.toString()
-            binding.includeTopEvaluate.tvRole.text = "学员"
-            binding.includeTopEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_student_low_evaluate_list)
-            binding.includeTopEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.includeTopEvaluate.tvItemName.text = "${it.studentInfo?.emplName}(${it.studentInfo?.emplId})"
+            binding.includeTopEvaluate.tvItemEmpl.text = it.studentInfo?.emplRank.toString()
+            binding.includeTopEvaluate.tvItemRole.text = "学员"
+            binding.includeTopEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_student_low_evaluate_list)
+            binding.includeTopEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.ic_student_evaluate_list,
                 0,
                 0,
                 0
             )
-            binding.includeTopEvaluate.tvEvaluateTitle.text = "学员对我的评价"
+            binding.includeTopEvaluate.tvEvaluatePerson.text = "学员对我的评价"
             binding.includeTopEvaluate.tvNoEvaluateHint.text = "请提醒学员进行评价！"
 
-            binding.includeTopEvaluate.layoutNoEvaluate.setVisibility(View.GONE)
-            binding.includeTopEvaluate.layoutEvaluated.setVisibility(View.VISIBLE)
+            binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.GONE)
+            binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.VISIBLE)
             // A blank comment shows the tvNoEvaluateDetail placeholder instead of an empty field.
             // Past this check, evaluateDetail is known to be non-blank.
             if (it.evaluateDetail.isNullOrBlank()) {
-                binding.includeTopEvaluate.tvNoEvaluateDetail.setVisibility(View.VISIBLE)
-                binding.includeTopEvaluate.etEvaluateDetail.setVisibility(View.GONE)
+                binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
+                binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeTopEvaluate.etEvaluateDetail.text = it.evaluateDetail.toString()
-                binding.includeTopEvaluate.tvNoEvaluateDetail.setVisibility(View.GONE)
-                binding.includeTopEvaluate.etEvaluateDetail.setVisibility(View.VISIBLE)
+                binding.includeTopEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
+                binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
             // Only status 1 shows the score rows. Any other status switches back to the
             // not-evaluated layout, even though the comment text above may already have been
@@ -169,7 +169,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     // Each row is appended to llScoreItems, and this class never clears it. The
                     // rows appear once because the detail is requested only once, from initView.
                     // The layout params are MATCH_PARENT width and WRAP_CONTENT height.
-                    binding.includeTopEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -183,7 +183,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     // The literal \n forces a line break inside the item description at this
                     // point. The same text is used in the student view's bottom section.
                     tvItemContent.text = "辅导人在我发生客户带看、回访或业主面访等关键业务动作时\n能够主动陪同"
-                    binding.includeTopEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -195,7 +195,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.careScore.toInt()) / 20)
                     tvChildScore.text = "${it.careScore}分"
                     tvItemContent.text = "辅导人能主动关心我的工作与生活，会主动找我谈心、吃饭等\n帮助我发现问题并给出建议"
-                    binding.includeTopEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -207,42 +207,42 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.excitationScore.toInt()) / 20)
                     tvChildScore.text = "${it.excitationScore}分"
                     tvItemContent.text = "辅导人在我状态不佳时，能及时发现并进行鼓励，让我重拾信心"
-                    binding.includeTopEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
             } else {
-                binding.includeTopEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-                binding.includeTopEvaluate.layoutEvaluated.setVisibility(View.GONE)
+                binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+                binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
-            binding.includeTopEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-            binding.includeTopEvaluate.layoutEvaluated.setVisibility(View.GONE)
+            binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+            binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.GONE)
         }
 
         lowEvaluateResultResp.leaderEvaluateCadre?.let {
             binding.includeCenterEvaluate.root.setVisibility(View.VISIBLE)
-            binding.includeCenterEvaluate.tvOverallScore.text = it.overallScoreStr.toString()
-            binding.includeCenterEvaluate.tvUserName.text = "${it.leaderInfo?.emplName}(${it.leaderInfo?.emplId})"
-            binding.includeCenterEvaluate.tvUserRank.text = it.leaderInfo?.emplRank.toString()
-            binding.includeCenterEvaluate.tvRole.text = "负责人"
-            binding.includeCenterEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_manager_low_evaluate_list)
-            binding.includeCenterEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.includeCenterEvaluate.tvItemScore.text = it.overallScoreStr.toString()
+            binding.includeCenterEvaluate.tvItemName.text = "${it.leaderInfo?.emplName}(${it.leaderInfo?.emplId})"
+            binding.includeCenterEvaluate.tvItemEmpl.text = it.leaderInfo?.emplRank.toString()
+            binding.includeCenterEvaluate.tvItemRole.text = "负责人"
+            binding.includeCenterEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_manager_low_evaluate_list)
+            binding.includeCenterEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.ic_manager_evaluate_list,
                 0,
                 0,
                 0
             )
-            binding.includeCenterEvaluate.tvEvaluateTitle.text = "负责人对我的评价"
+            binding.includeCenterEvaluate.tvEvaluatePerson.text = "负责人对我的评价"
 
 
-            binding.includeCenterEvaluate.layoutNoEvaluate.setVisibility(View.GONE)
-            binding.includeCenterEvaluate.layoutEvaluated.setVisibility(View.VISIBLE)
+            binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.GONE)
+            binding.includeCenterEvaluate.cslEvaluateContent.setVisibility(View.VISIBLE)
             if (it.evaluateDetail.isNullOrBlank()) {
-                binding.includeCenterEvaluate.tvNoEvaluateDetail.setVisibility(View.VISIBLE)
-                binding.includeCenterEvaluate.etEvaluateDetail.setVisibility(View.GONE)
+                binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
+                binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeCenterEvaluate.etEvaluateDetail.text = it.evaluateDetail.toString()
-                binding.includeCenterEvaluate.tvNoEvaluateDetail.setVisibility(View.GONE)
-                binding.includeCenterEvaluate.etEvaluateDetail.setVisibility(View.VISIBLE)
+                binding.includeCenterEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
+                binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
             if (it.evaluateStatus == 1) {
                 LowEvaluateResultItemBinding.inflate(
@@ -255,7 +255,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "学员所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeCenterEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -267,11 +267,11 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeCenterEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
             } else {
-                binding.includeCenterEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-                binding.includeCenterEvaluate.layoutEvaluated.setVisibility(View.GONE)
+                binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+                binding.includeCenterEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
             // Unlike the top and bottom sections, a missing leader evaluation removes the whole
@@ -280,34 +280,34 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
         }
 
         lowEvaluateResultResp.cadreEvaluateStudent?.let {
-            binding.includeBottomEvaluate.layoutNoEvaluate.setVisibility(View.GONE)
-            binding.includeBottomEvaluate.layoutEvaluated.setVisibility(View.VISIBLE)
-            binding.includeBottomEvaluate.tvOverallScore.text = it.overallScoreStr.toString()
-            binding.includeBottomEvaluate.tvUserName.text = "${it.cadreInfo?.emplName}(${it.cadreInfo?.emplId})"
-            binding.includeBottomEvaluate.tvUserRank.text = it.cadreInfo?.emplRank.toString()
-            binding.includeBottomEvaluate.tvCommentTitle.text = "我对学员的评价"
-            binding.includeBottomEvaluate.tvRole.text = "辅导人"
-            binding.includeBottomEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_teacher_low_evaluate_list)
-            binding.includeBottomEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.includeBottomEvaluate.cslNoEvaluate.setVisibility(View.GONE)
+            binding.includeBottomEvaluate.cslEvaluateContent.setVisibility(View.VISIBLE)
+            binding.includeBottomEvaluate.tvItemScore.text = it.overallScoreStr.toString()
+            binding.includeBottomEvaluate.tvItemName.text = "${it.cadreInfo?.emplName}(${it.cadreInfo?.emplId})"
+            binding.includeBottomEvaluate.tvItemEmpl.text = it.cadreInfo?.emplRank.toString()
+            binding.includeBottomEvaluate.tvEtEvaluateTitle.text = "我对学员的评价"
+            binding.includeBottomEvaluate.tvItemRole.text = "辅导人"
+            binding.includeBottomEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_teacher_low_evaluate_list)
+            binding.includeBottomEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.ic_teacher_evaluate_list,
                 0,
                 0,
                 0
             )
-            binding.includeBottomEvaluate.tvEvaluateTitle.text = "我对学员的评价"
+            binding.includeBottomEvaluate.tvEvaluatePerson.text = "我对学员的评价"
 
-            binding.includeBottomEvaluate.layoutNoEvaluate.setVisibility(View.GONE)
-            binding.includeBottomEvaluate.layoutEvaluated.setVisibility(View.VISIBLE)
+            binding.includeBottomEvaluate.cslNoEvaluate.setVisibility(View.GONE)
+            binding.includeBottomEvaluate.cslEvaluateContent.setVisibility(View.VISIBLE)
             if (it.evaluateDetail.isNullOrBlank()) {
-                binding.includeBottomEvaluate.tvNoEvaluateDetail.setVisibility(View.VISIBLE)
+                binding.includeBottomEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
                 // Only the bottom section sets its placeholder text here. The top and center
                 // sections keep whatever their layout defines.
-                binding.includeBottomEvaluate.tvNoEvaluateDetail.text = "未评价"
-                binding.includeBottomEvaluate.etEvaluateDetail.setVisibility(View.GONE)
+                binding.includeBottomEvaluate.tvNoEvaluateContent.text = "未评价"
+                binding.includeBottomEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeBottomEvaluate.etEvaluateDetail.text = it.evaluateDetail.toString()
-                binding.includeBottomEvaluate.tvNoEvaluateDetail.setVisibility(View.GONE)
-                binding.includeBottomEvaluate.etEvaluateDetail.setVisibility(View.VISIBLE)
+                binding.includeBottomEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeBottomEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
+                binding.includeBottomEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
             if (it.evaluateStatus == 1) {
                 LowEvaluateResultItemBinding.inflate(
@@ -320,7 +320,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.workInitiative.toInt()) / 20)
                     tvChildScore.text = "${it.workInitiative}分"
                     tvItemContent.text = "学员能积极主动完成日常业务动作（即该计划中的任务），而非让辅导人催促完成"
-                    binding.includeBottomEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -332,7 +332,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "学员所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeBottomEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -344,7 +344,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeBottomEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -356,18 +356,18 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.learningAbility.toInt()) / 20)
                     tvChildScore.text = "${it.learningAbility}分"
                     tvItemContent.text = "学员不断在学习中提升自己，在创新中突破自己"
-                    binding.includeBottomEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
             } else {
-                binding.includeBottomEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
+                binding.includeBottomEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
                 // The not-evaluated text is set only on this path. The null fallback below leaves
                 // tvNoEvaluate at its layout default.
                 binding.includeBottomEvaluate.tvNoEvaluate.text = "暂未评价"
-                binding.includeBottomEvaluate.layoutEvaluated.setVisibility(View.GONE)
+                binding.includeBottomEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
-            binding.includeBottomEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-            binding.includeBottomEvaluate.layoutEvaluated.setVisibility(View.GONE)
+            binding.includeBottomEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+            binding.includeBottomEvaluate.cslEvaluateContent.setVisibility(View.GONE)
         }
     }
 
@@ -380,35 +380,35 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
     private fun showManagerEvaluateViews(lowEvaluateResultResp: LowEvaluateResultResp) {
         binding.tvRecyclerViewTitle.setVisibility(View.GONE)
         lowEvaluateResultResp.leaderEvaluateStudent?.let {
-            binding.includeTopEvaluate.tvOverallScore.text = it.overallScore.toString()
-            binding.includeTopEvaluate.tvUserName.text = "${it.studentInfo?.emplName}(${it.studentInfo?.emplId})"
-            binding.includeTopEvaluate.tvUserRank.text = it.studentInfo?.emplRank.toString()
-            binding.includeTopEvaluate.tvRole.text = "学员"
+            binding.includeTopEvaluate.tvItemScore.text = it.overallScore.toString()
+            binding.includeTopEvaluate.tvItemName.text = "${it.studentInfo?.emplName}(${it.studentInfo?.emplId})"
+            binding.includeTopEvaluate.tvItemEmpl.text = it.studentInfo?.emplRank.toString()
+            binding.includeTopEvaluate.tvItemRole.text = "学员"
 
             // The pool count appears only in this view. joinPoolTimes is read from the response
             // root, not from leaderEvaluateStudent.
-            binding.includeTopEvaluate.tvJoinPoolTimes.text = "累计入池${lowEvaluateResultResp.joinPoolTimes}次"
-            binding.includeTopEvaluate.tvJoinPoolTimes.visibility = View.VISIBLE
+            binding.includeTopEvaluate.tvItemInPoolNum.text = "累计入池${lowEvaluateResultResp.joinPoolTimes}次"
+            binding.includeTopEvaluate.tvItemInPoolNum.visibility = View.VISIBLE
 
-            binding.includeTopEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_student_low_evaluate_list)
-            binding.includeTopEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.includeTopEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_student_low_evaluate_list)
+            binding.includeTopEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.ic_student_evaluate_list,
                 0,
                 0,
                 0
             )
-            binding.includeTopEvaluate.tvCommentTitle.text = "评语"
-            binding.includeTopEvaluate.tvEvaluateTitle.text = "我对学员本期行动情况的评价"
+            binding.includeTopEvaluate.tvEtEvaluateTitle.text = "评语"
+            binding.includeTopEvaluate.tvEvaluatePerson.text = "我对学员本期行动情况的评价"
 
-            binding.includeTopEvaluate.layoutNoEvaluate.setVisibility(View.GONE)
-            binding.includeTopEvaluate.layoutEvaluated.setVisibility(View.VISIBLE)
+            binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.GONE)
+            binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.VISIBLE)
             if (it.evaluateDetail.isNullOrBlank()) {
-                binding.includeTopEvaluate.tvNoEvaluateDetail.setVisibility(View.VISIBLE)
-                binding.includeTopEvaluate.etEvaluateDetail.setVisibility(View.GONE)
+                binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
+                binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeTopEvaluate.etEvaluateDetail.text = it.evaluateDetail.toString()
-                binding.includeTopEvaluate.tvNoEvaluateDetail.setVisibility(View.GONE)
-                binding.includeTopEvaluate.etEvaluateDetail.setVisibility(View.VISIBLE)
+                binding.includeTopEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
+                binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
             if (it.evaluateStatus == 1) {
                 LowEvaluateResultItemBinding.inflate(
@@ -421,7 +421,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "学员所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeTopEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -433,45 +433,45 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeTopEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
             } else {
-                binding.includeTopEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-                binding.includeTopEvaluate.layoutEvaluated.setVisibility(View.GONE)
+                binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+                binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
-            binding.includeTopEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-            binding.includeTopEvaluate.layoutEvaluated.setVisibility(View.GONE)
+            binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+            binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.GONE)
         }
 
 
         lowEvaluateResultResp.leaderEvaluateCadre?.let {
             binding.includeCenterEvaluate.root.setVisibility(View.VISIBLE)
-            binding.includeCenterEvaluate.tvOverallScore.text = it.overallScoreStr.toString()
+            binding.includeCenterEvaluate.tvItemScore.text = it.overallScoreStr.toString()
             // Here the person shown is cadreInfo, the 辅导人 being evaluated. showCadreEvaluateViews
             // shows leaderInfo for the same response field.
-            binding.includeCenterEvaluate.tvUserName.text = "${it.cadreInfo?.emplName}(${it.cadreInfo?.emplId})"
-            binding.includeCenterEvaluate.tvUserRank.text = it.cadreInfo?.emplRank.toString()
-            binding.includeCenterEvaluate.tvRole.text = "辅导人"
-            binding.includeCenterEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_teacher_low_evaluate_list)
-            binding.includeCenterEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.includeCenterEvaluate.tvItemName.text = "${it.cadreInfo?.emplName}(${it.cadreInfo?.emplId})"
+            binding.includeCenterEvaluate.tvItemEmpl.text = it.cadreInfo?.emplRank.toString()
+            binding.includeCenterEvaluate.tvItemRole.text = "辅导人"
+            binding.includeCenterEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_teacher_low_evaluate_list)
+            binding.includeCenterEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.ic_teacher_evaluate_list,
                 0,
                 0,
                 0
             )
-            binding.includeCenterEvaluate.tvCommentTitle.text = "评语"
-            binding.includeCenterEvaluate.tvEvaluateTitle.text = "我对辅导人本期辅导该学员情况的评价"
+            binding.includeCenterEvaluate.tvEtEvaluateTitle.text = "评语"
+            binding.includeCenterEvaluate.tvEvaluatePerson.text = "我对辅导人本期辅导该学员情况的评价"
 
-            binding.includeCenterEvaluate.layoutNoEvaluate.setVisibility(View.GONE)
-            binding.includeCenterEvaluate.layoutEvaluated.setVisibility(View.VISIBLE)
+            binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.GONE)
+            binding.includeCenterEvaluate.cslEvaluateContent.setVisibility(View.VISIBLE)
             if (it.evaluateDetail.isNullOrBlank()) {
-                binding.includeCenterEvaluate.tvNoEvaluateDetail.setVisibility(View.VISIBLE)
-                binding.includeCenterEvaluate.etEvaluateDetail.setVisibility(View.GONE)
+                binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
+                binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeCenterEvaluate.etEvaluateDetail.text = it.evaluateDetail.toString()
-                binding.includeCenterEvaluate.tvNoEvaluateDetail.setVisibility(View.GONE)
-                binding.includeCenterEvaluate.etEvaluateDetail.setVisibility(View.VISIBLE)
+                binding.includeCenterEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
+                binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
             if (it.evaluateStatus == 1) {
                 LowEvaluateResultItemBinding.inflate(
@@ -484,7 +484,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "辅导人所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeCenterEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -496,15 +496,15 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "辅导人做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeCenterEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
             } else {
-                binding.includeCenterEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-                binding.includeCenterEvaluate.layoutEvaluated.setVisibility(View.GONE)
+                binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+                binding.includeCenterEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
-            binding.includeCenterEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-            binding.includeCenterEvaluate.layoutEvaluated.setVisibility(View.GONE)
+            binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+            binding.includeCenterEvaluate.cslEvaluateContent.setVisibility(View.GONE)
         }
         // The bottom section is hidden for a 负责人 in every case, whatever the response holds.
         binding.includeBottomEvaluate.root.setVisibility(View.GONE)
@@ -517,28 +517,28 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
      */
     private fun showStuEvaluateViews(lowEvaluateResultResp: LowEvaluateResultResp) {
         lowEvaluateResultResp.cadreEvaluateStudent?.let {
-            binding.includeTopEvaluate.tvOverallScore.text = it.overallScoreStr.toString()
-            binding.includeTopEvaluate.tvUserName.text = "${it.cadreInfo?.emplName}(${it.cadreInfo?.emplId})"
-            binding.includeTopEvaluate.tvUserRank.text = it.cadreInfo?.emplRank.toString()
-            binding.includeTopEvaluate.tvRole.text = "辅导人"
-            binding.includeTopEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_teacher_low_evaluate_list)
-            binding.includeTopEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.includeTopEvaluate.tvItemScore.text = it.overallScoreStr.toString()
+            binding.includeTopEvaluate.tvItemName.text = "${it.cadreInfo?.emplName}(${it.cadreInfo?.emplId})"
+            binding.includeTopEvaluate.tvItemEmpl.text = it.cadreInfo?.emplRank.toString()
+            binding.includeTopEvaluate.tvItemRole.text = "辅导人"
+            binding.includeTopEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_teacher_low_evaluate_list)
+            binding.includeTopEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.ic_teacher_evaluate_list,
                 0,
                 0,
                 0
             )
-            binding.includeTopEvaluate.tvEvaluateTitle.text = "辅导人对我的评价"
+            binding.includeTopEvaluate.tvEvaluatePerson.text = "辅导人对我的评价"
 
-            binding.includeTopEvaluate.layoutNoEvaluate.setVisibility(View.GONE)
-            binding.includeTopEvaluate.layoutEvaluated.setVisibility(View.VISIBLE)
+            binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.GONE)
+            binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.VISIBLE)
             if (it.evaluateDetail.isNullOrBlank()) {
-                binding.includeTopEvaluate.tvNoEvaluateDetail.setVisibility(View.VISIBLE)
-                binding.includeTopEvaluate.etEvaluateDetail.setVisibility(View.GONE)
+                binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
+                binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeTopEvaluate.etEvaluateDetail.text = it.evaluateDetail.toString()
-                binding.includeTopEvaluate.tvNoEvaluateDetail.setVisibility(View.GONE)
-                binding.includeTopEvaluate.etEvaluateDetail.setVisibility(View.VISIBLE)
+                binding.includeTopEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
+                binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
             if (it.evaluateStatus == 1) {
                 LowEvaluateResultItemBinding.inflate(
@@ -551,7 +551,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.workInitiative.toInt()) / 20)
                     tvChildScore.text = "${it.workInitiative}分"
                     tvItemContent.text = "学员能积极主动完成日常业务动作（即该计划中的任务），而非让辅导人催促完成"
-                    binding.includeTopEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -563,7 +563,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "学员所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeTopEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -575,7 +575,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeTopEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -587,42 +587,42 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.learningAbility.toInt()) / 20)
                     tvChildScore.text = "${it.learningAbility}分"
                     tvItemContent.text = "学员不断在学习中提升自己，在创新中突破自己"
-                    binding.includeTopEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
             } else {
-                binding.includeTopEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-                binding.includeTopEvaluate.layoutEvaluated.setVisibility(View.GONE)
+                binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+                binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
-            binding.includeTopEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-            binding.includeTopEvaluate.layoutEvaluated.setVisibility(View.GONE)
+            binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+            binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.GONE)
         }
 
 
         lowEvaluateResultResp.leaderEvaluateStudent?.let {
             binding.includeCenterEvaluate.root.setVisibility(View.VISIBLE)
-            binding.includeCenterEvaluate.tvOverallScore.text = it.overallScoreStr.toString()
-            binding.includeCenterEvaluate.tvUserName.text = "${it.leaderInfo?.emplName}(${it.leaderInfo?.emplId})"
-            binding.includeCenterEvaluate.tvUserRank.text = it.leaderInfo?.emplRank.toString()
-            binding.includeCenterEvaluate.tvRole.text = "负责人"
-            binding.includeCenterEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_manager_low_evaluate_list)
-            binding.includeCenterEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.includeCenterEvaluate.tvItemScore.text = it.overallScoreStr.toString()
+            binding.includeCenterEvaluate.tvItemName.text = "${it.leaderInfo?.emplName}(${it.leaderInfo?.emplId})"
+            binding.includeCenterEvaluate.tvItemEmpl.text = it.leaderInfo?.emplRank.toString()
+            binding.includeCenterEvaluate.tvItemRole.text = "负责人"
+            binding.includeCenterEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_manager_low_evaluate_list)
+            binding.includeCenterEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.ic_manager_evaluate_list,
                 0,
                 0,
                 0
             )
-            binding.includeCenterEvaluate.tvEvaluateTitle.text = "负责人对我的评价"
+            binding.includeCenterEvaluate.tvEvaluatePerson.text = "负责人对我的评价"
 
-            binding.includeCenterEvaluate.layoutNoEvaluate.setVisibility(View.GONE)
-            binding.includeCenterEvaluate.layoutEvaluated.setVisibility(View.VISIBLE)
+            binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.GONE)
+            binding.includeCenterEvaluate.cslEvaluateContent.setVisibility(View.VISIBLE)
             if (it.evaluateDetail.isNullOrBlank()) {
-                binding.includeCenterEvaluate.tvNoEvaluateDetail.setVisibility(View.VISIBLE)
-                binding.includeCenterEvaluate.etEvaluateDetail.setVisibility(View.GONE)
+                binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
+                binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeCenterEvaluate.etEvaluateDetail.text = it.evaluateDetail.toString()
-                binding.includeCenterEvaluate.tvNoEvaluateDetail.setVisibility(View.GONE)
-                binding.includeCenterEvaluate.etEvaluateDetail.setVisibility(View.VISIBLE)
+                binding.includeCenterEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
+                binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
             if (it.evaluateStatus == 1) {
                 LowEvaluateResultItemBinding.inflate(
@@ -635,7 +635,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "学员所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeCenterEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -647,43 +647,43 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeCenterEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
             } else {
-                binding.includeCenterEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-                binding.includeCenterEvaluate.layoutEvaluated.setVisibility(View.GONE)
+                binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+                binding.includeCenterEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
             binding.includeCenterEvaluate.root.setVisibility(View.GONE)
         }
 
         lowEvaluateResultResp.studentEvaluateCadre?.let {
-            binding.includeBottomEvaluate.layoutNoEvaluate.setVisibility(View.GONE)
-            binding.includeBottomEvaluate.layoutEvaluated.setVisibility(View.VISIBLE)
-            binding.includeBottomEvaluate.tvOverallScore.text = it.overallScoreStr.toString()
-            binding.includeBottomEvaluate.tvUserName.text = "${it.studentInfo?.emplName}(${it.studentInfo?.emplId})"
-            binding.includeBottomEvaluate.tvUserRank.text = it.studentInfo?.emplRank.toString()
-            binding.includeBottomEvaluate.tvCommentTitle.text = "我对辅导人的评语"
-            binding.includeBottomEvaluate.tvRole.text = "学员"
-            binding.includeBottomEvaluate.tvRole.setBackgroundResource(R.mipmap.bg_role_student_low_evaluate_list)
-            binding.includeBottomEvaluate.tvRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.includeBottomEvaluate.cslNoEvaluate.setVisibility(View.GONE)
+            binding.includeBottomEvaluate.cslEvaluateContent.setVisibility(View.VISIBLE)
+            binding.includeBottomEvaluate.tvItemScore.text = it.overallScoreStr.toString()
+            binding.includeBottomEvaluate.tvItemName.text = "${it.studentInfo?.emplName}(${it.studentInfo?.emplId})"
+            binding.includeBottomEvaluate.tvItemEmpl.text = it.studentInfo?.emplRank.toString()
+            binding.includeBottomEvaluate.tvEtEvaluateTitle.text = "我对辅导人的评语"
+            binding.includeBottomEvaluate.tvItemRole.text = "学员"
+            binding.includeBottomEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_student_low_evaluate_list)
+            binding.includeBottomEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.ic_student_evaluate_list,
                 0,
                 0,
                 0
             )
-            binding.includeBottomEvaluate.tvEvaluateTitle.text = "我对辅导人的评价"
+            binding.includeBottomEvaluate.tvEvaluatePerson.text = "我对辅导人的评价"
 
-            binding.includeBottomEvaluate.layoutNoEvaluate.setVisibility(View.GONE)
-            binding.includeBottomEvaluate.layoutEvaluated.setVisibility(View.VISIBLE)
+            binding.includeBottomEvaluate.cslNoEvaluate.setVisibility(View.GONE)
+            binding.includeBottomEvaluate.cslEvaluateContent.setVisibility(View.VISIBLE)
             if (it.evaluateDetail.isNullOrBlank()) {
-                binding.includeBottomEvaluate.tvNoEvaluateDetail.setVisibility(View.VISIBLE)
-                binding.includeBottomEvaluate.tvNoEvaluateDetail.text = "未评价"
-                binding.includeBottomEvaluate.etEvaluateDetail.setVisibility(View.GONE)
+                binding.includeBottomEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
+                binding.includeBottomEvaluate.tvNoEvaluateContent.text = "未评价"
+                binding.includeBottomEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeBottomEvaluate.etEvaluateDetail.text = it.evaluateDetail.toString()
-                binding.includeBottomEvaluate.tvNoEvaluateDetail.setVisibility(View.GONE)
-                binding.includeBottomEvaluate.etEvaluateDetail.setVisibility(View.VISIBLE)
+                binding.includeBottomEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeBottomEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
+                binding.includeBottomEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
             if (it.evaluateStatus == 1) {
                 LowEvaluateResultItemBinding.inflate(
@@ -696,7 +696,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.coachScore.toInt()) / 20)
                     tvChildScore.text = "${it.coachScore}分"
                     tvItemContent.text = "辅导人能主动关注我的任务完成情况并及时的给与相应辅导"
-                    binding.includeBottomEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -708,7 +708,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.accompanyScore.toInt()) / 20)
                     tvChildScore.text = "${it.accompanyScore}分"
                     tvItemContent.text = "辅导人在我发生客户带看、回访或业主面访等关键业务动作时\n能够主动陪同"
-                    binding.includeBottomEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -720,7 +720,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.careScore.toInt()) / 20)
                     tvChildScore.text = "${it.careScore}分"
                     tvItemContent.text = "辅导人能主动关心我的工作与生活，会主动找我谈心、吃饭等\n帮助我发现问题并给出建议"
-                    binding.includeBottomEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -732,16 +732,16 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.excitationScore.toInt()) / 20)
                     tvChildScore.text = "${it.excitationScore}分"
                     tvItemContent.text = "辅导人在我状态不佳时，能及时发现并进行鼓励，让我重拾信心"
-                    binding.includeBottomEvaluate.llScoreItems.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
                 }
             } else {
-                binding.includeBottomEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
+                binding.includeBottomEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
                 binding.includeBottomEvaluate.tvNoEvaluate.text = "未评价"
-                binding.includeBottomEvaluate.layoutEvaluated.setVisibility(View.GONE)
+                binding.includeBottomEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
-            binding.includeBottomEvaluate.layoutNoEvaluate.setVisibility(View.VISIBLE)
-            binding.includeBottomEvaluate.layoutEvaluated.setVisibility(View.GONE)
+            binding.includeBottomEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
+            binding.includeBottomEvaluate.cslEvaluateContent.setVisibility(View.GONE)
         }
     }
 
