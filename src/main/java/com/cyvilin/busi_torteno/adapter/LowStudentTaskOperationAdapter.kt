@@ -24,7 +24,7 @@ class LowStudentTaskOperationAdapter(var context: Context, var datas: MutableLis
      * Receives the group's viewType, the task's index in that group, the task itself and its child
      * root view.
      */
-    var myItemChildClickListener: ((viewType: Int?, childPosi: Int?, clickItem: StudentPeriodTaskListDTO, view: View) -> Unit)? = null
+    var myItemChildClickListener: ((viewType: Int, childPosi: Int, clickItem: StudentPeriodTaskListDTO, view: View) -> Unit)? = null
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -144,7 +144,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
                 binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeTopEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeTopEvaluate.etEvaluateContent.setText(it.evaluateDetail.toString())
                 binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
                 binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
@@ -240,7 +240,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
                 binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeCenterEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeCenterEvaluate.etEvaluateContent.setText(it.evaluateDetail.toString())
                 binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
                 binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
@@ -305,7 +305,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeBottomEvaluate.tvNoEvaluateContent.text = "未评价"
                 binding.includeBottomEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeBottomEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeBottomEvaluate.etEvaluateContent.setText(it.evaluateDetail.toString())
                 binding.includeBottomEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
                 binding.includeBottomEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
@@ -406,7 +406,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
                 binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeTopEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeTopEvaluate.etEvaluateContent.setText(it.evaluateDetail.toString())
                 binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
                 binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
@@ -469,7 +469,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
                 binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeCenterEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeCenterEvaluate.etEvaluateContent.setText(it.evaluateDetail.toString())
                 binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
                 binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
@@ -536,7 +536,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
                 binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeTopEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeTopEvaluate.etEvaluateContent.setText(it.evaluateDetail.toString())
                 binding.includeTopEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
                 binding.includeTopEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
@@ -620,7 +620,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.VISIBLE)
                 binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeCenterEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeCenterEvaluate.etEvaluateContent.setText(it.evaluateDetail.toString())
                 binding.includeCenterEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
                 binding.includeCenterEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }
@@ -681,7 +681,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeBottomEvaluate.tvNoEvaluateContent.text = "未评价"
                 binding.includeBottomEvaluate.etEvaluateContent.setVisibility(View.GONE)
             } else {
-                binding.includeBottomEvaluate.etEvaluateContent.text = it.evaluateDetail.toString()
+                binding.includeBottomEvaluate.etEvaluateContent.setText(it.evaluateDetail.toString())
                 binding.includeBottomEvaluate.tvNoEvaluateContent.setVisibility(View.GONE)
                 binding.includeBottomEvaluate.etEvaluateContent.setVisibility(View.VISIBLE)
             }

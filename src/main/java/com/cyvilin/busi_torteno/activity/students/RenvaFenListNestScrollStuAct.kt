@@ -17,7 +17,7 @@ import android.widget.TextView
 import app.dialog.DialogTargetRuleCommon
 import app.dialog.TaskOperationDialog
 import app.torteno.databinding.ActivityRenvaFenListNestscrollStudentBinding
-import app.torteno.databinding.RenvaFenOperationHeaderBinding
+import app.torteno.databinding.HeaderLayoutRenvaFenOperationBinding as RenvaFenOperationHeaderBinding
 import app.log2.LogUtils
 import app.router.RouterHelper
 import app.ui.dialog.ConfirmDialog2
@@ -197,7 +197,7 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
 
         // Below 0.2 the title bar uses the image style with white text. From 0.2 on it uses a
         // white background with dark text.
-        mBind.nestScrollLayout.setScrollCallBack { scrollRatio ->
+        mBind.nestScrollLayout.scrollCallBack = { scrollRatio ->
             if (scrollRatio < 0.2) {
                 mBind.baseTitle.run {
                     root.setBackgroundResource(R.mipmap.bg_stu_task_list_title_top)
@@ -259,16 +259,16 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
                 // 当前第一个完全可见的item 选择为tabs
                 when (firstCompleteVisiblePosi) {
                     0 -> {
-                        switchTab(mBind.includeTopTab.tab0)
+                        switchTab(mBind.tabsHeader.tab0)
                     }
                     1 -> {
-                        switchTab(mBind.includeTopTab.tab1)
+                        switchTab(mBind.tabsHeader.tab1)
                     }
                     2 -> {
-                        switchTab(mBind.includeTopTab.tab2)
+                        switchTab(mBind.tabsHeader.tab2)
                     }
                     3 -> {
-                        switchTab(mBind.includeTopTab.tab3)
+                        switchTab(mBind.tabsHeader.tab3)
                     }
                     else -> {
                         // nothing
@@ -277,8 +277,8 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
             }
         })
 
-        mBind.includeTopTab.tab0.setOnClickListener {
-            LogUtils.debug(TAG, "top - ------${mBind.includeTopTab.root.top}")
+        mBind.tabsHeader.tab0.setOnClickListener {
+            LogUtils.debug(TAG, "top - ------${mBind.tabsHeader.root.top}")
             // The outer nested layout is scrolled by a fixed 1100 px first. The list is then
             // scrolled to the row. Both scrolls are smooth, so they run together.
             mBind.nestScrollLayout.smoothScrollTo(0, 1100)
@@ -289,24 +289,24 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
             switchTab(it as ViewGroup)
         }
 
-        mBind.includeTopTab.tab1.setOnClickListener {
-            LogUtils.debug(TAG, "top - ------${mBind.includeTopTab.root.top}")
+        mBind.tabsHeader.tab1.setOnClickListener {
+            LogUtils.debug(TAG, "top - ------${mBind.tabsHeader.root.top}")
             mBind.nestScrollLayout.smoothScrollTo(0, 1100)
             mBind.recyclerView.smoothScrollToPosition(1)
 
             switchTab(it as ViewGroup)
         }
 
-        mBind.includeTopTab.tab2.setOnClickListener {
-            LogUtils.debug(TAG, "top - ------${mBind.includeTopTab.root.top}")
+        mBind.tabsHeader.tab2.setOnClickListener {
+            LogUtils.debug(TAG, "top - ------${mBind.tabsHeader.root.top}")
             mBind.nestScrollLayout.smoothScrollTo(0, 1100)
             mBind.recyclerView.smoothScrollToPosition(2)
 
             switchTab(it as ViewGroup)
         }
 
-        mBind.includeTopTab.tab3.setOnClickListener {
-            LogUtils.debug(TAG, "top - ------${mBind.includeTopTab.root.top}")
+        mBind.tabsHeader.tab3.setOnClickListener {
+            LogUtils.debug(TAG, "top - ------${mBind.tabsHeader.root.top}")
             mBind.nestScrollLayout.smoothScrollTo(0, 1100)
             mBind.recyclerView.smoothScrollToPosition(3)
 
@@ -441,7 +441,7 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
     override fun getLowStudentPeriodDetailSucc(content: StudentPeriodDetailEntity) {
         super.getLowStudentPeriodDetailSucc(content)
 
-        mBind.operationHeader.tvTargetRule.setOnClickListener {
+        mBind.operationHeader.tvTargetMakeRule.setOnClickListener {
             mPresenter.getLowStudentTargetRuleDescr(content.performanceId)
         }
 
@@ -451,7 +451,7 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
     }
 
     private fun showContentView(entity: StudentPeriodDetailEntity) {
-        mBind.operationHeader.tvTaskStopDescr.text =
+        mBind.operationHeader.tvTitleDate.text =
             "请学员于${entity.taskStopDateStr}之前完成以下目标及任务"
 
         // 头部内容显示处理
@@ -462,8 +462,8 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
     }
 
     private fun showAllTaskCountView(entity: StudentPeriodDetailEntity?) {
-        mBind.includeTopTab.tvTotalTaskCount.text = "总实操任务次数：${entity?.operationTotalCount}次"
-        mBind.includeTopTab.tvCompleteTaskCount.text = "已完成实操任务次数：${entity?.operationCompleteCount}次"
+        mBind.tabsHeader.tvTotalTaskCount.text = "总实操任务次数：${entity?.operationTotalCount}次"
+        mBind.tabsHeader.tvCompleteTaskCount.text = "已完成实操任务次数：${entity?.operationCompleteCount}次"
     }
 
     // 目标状态为 3 时显示目标表，否则显示目标制定状态
@@ -605,7 +605,7 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
 
     private fun showListView(entity: StudentPeriodDetailEntity) {
         // 各个实操的 item 点击事件分发
-        adapter?.setMyItemChildClickListener { viewType: Int, childPosi: Int, item: StudentPeriodTaskListDTO, itemView: View ->
+        adapter?.myItemChildClickListener = { viewType: Int, childPosi: Int, item: StudentPeriodTaskListDTO, itemView: View ->
             LogUtils.verbose(TAG, "点击 itemView $childPosi")
 
             // Row 0 holds study tasks, which are opened with dealOperaTask and only by the
@@ -663,10 +663,10 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
     private fun resetTabsView() {
         // 恢复默认
         with(tabViewSelected) {
-            invoke(mBind.includeTopTab.tab0, false)
-            invoke(mBind.includeTopTab.tab1, false)
-            invoke(mBind.includeTopTab.tab2, false)
-            invoke(mBind.includeTopTab.tab3, false)
+            invoke(mBind.tabsHeader.tab0, false)
+            invoke(mBind.tabsHeader.tab1, false)
+            invoke(mBind.tabsHeader.tab2, false)
+            invoke(mBind.tabsHeader.tab3, false)
         }
     }
 
@@ -676,8 +676,8 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
         val dialog = DialogTargetRuleCommon(mActivity)
 
         val targetRule = TorteNoTargetScoreRule().apply {
-            setTitle("目标制定规则")
-            setContent(content)
+            title = "目标制定规则"
+            this.content = content
         }
 
         dialog.setData(targetRule).show()
