@@ -221,7 +221,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         statusBarDarkFont(false)
         initImmersionBar()
 
-        mBind.brlAll.ivBackBase.setOnClickListener(this::onBackClick)
+        mBind.titleBar.btnLeft.setOnClickListener(this::onBackClick)
 
         viewModel = ViewModelProviders.of(this).get(LowOperationVM::class.java)
 
@@ -248,10 +248,10 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
         viewModel.loadingChanged.observe(this) { onLoadingChanged(it) }
 
-        viewModel.operationDetail.observe(this) { onDetailLoaded(it) }
-        viewModel.operationEvaluateCommitSuccess.observe(this) { onVideoRemovedChanged(it) }
+        viewModel.getOperationDetail().observe(this) { onDetailLoaded(it) }
+        viewModel.getOperationEvaluateCommitSuccess().observe(this) { onVideoRemovedChanged(it) }
 
-        viewModel.operationCommitSuccess.observe(this) { onOperationSaveChanged(it) }
+        viewModel.getOperationCommitSuccess().observe(this) { onOperationSaveChanged(it) }
     }
 
 
@@ -280,7 +280,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         updateVideoView(null)
         // Reset to false after handling; the observer then sees false and returns, so a later
         // redelivery does nothing.
-        viewModel.operationEvaluateCommitSuccess.value = false
+        viewModel.getOperationEvaluateCommitSuccess().value = false
     }
 
     private fun saveUploadedRecord(url: String?, path: String?, info: RecordLocalInfo) {
@@ -308,7 +308,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
     override fun onBackPressed() {
         // Editable tasks ask for confirmation before leaving, since only the video and recordings
         // are kept locally while the text and photos are lost.
-        if (viewModel.operationDetail.value?.canEdit == true) {
+        if (viewModel.getOperationDetail().value?.canEdit == true) {
             showFinishDialog()
         } else {
             super.onBackPressed()
@@ -318,17 +318,17 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
     private fun onSubmitClick() {
         var textOk = true
         var canScrollTop = 0
-        if (viewModel.operationDetail.value?.isTextAllow == true) {
+        if (viewModel.getOperationDetail().value?.isTextAllow == true) {
             val trim = mBind.etContent.text.toString()
             // The content must not be empty, must have at least 5 characters after trimming spaces
             // and control characters, and at most 500 characters counting them. For example, "
             // abcd  " fails with 4 trimmed characters.
             if (!TextUtils.isEmpty(trim) && trim.trim { it <= ' ' }.length >= 5 && trim.length <= 500) {
-                mBind.tvContentError.visibility = View.GONE
+                mBind.tvContentInputHintForce.visibility = View.GONE
             } else {
-                mBind.tvContentError.visibility = View.VISIBLE
+                mBind.tvContentInputHintForce.visibility = View.VISIBLE
                 showToast("提交内容必须是 5字以上500字以内")
-                canScrollTop = mBind.tvContent.top
+                canScrollTop = mBind.tvTitleInputContent.top
                 textOk = false
             }
         }
@@ -336,40 +336,40 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         var hasError = !textOk
         // Every check below updates its own error label, but only the first failing check shows a
         // toast and sets the scroll target; later ones only set hasError.
-        if (viewModel.operationDetail.value?.photoAllow == 1 && imgUrls.isEmpty()) {
+        if (viewModel.getOperationDetail().value?.photoAllow == 1 && imgUrls.isEmpty()) {
             LogUtils.error(TAG, "onSubmitClick: 缺少图片")
             if (!hasError) {
                 showToast("请上传图片")
-                canScrollTop = mBind.tvImg.top
+                canScrollTop = mBind.tvTitleUploadPic.top
             }
-            mBind.tvImgError.visibility = View.VISIBLE
+            mBind.tvPicUploadHintForce.visibility = View.VISIBLE
             hasError = true
         } else {
-            mBind.tvImgError.visibility = View.GONE
+            mBind.tvPicUploadHintForce.visibility = View.GONE
         }
 
-        if (viewModel.operationDetail.value?.videoAllow == 1 && videoFileBOS == null) {
+        if (viewModel.getOperationDetail().value?.videoAllow == 1 && videoFileBOS == null) {
             LogUtils.error(TAG, "onSubmitClick: 缺少视频")
-            mBind.tvVideoError.visibility = View.VISIBLE
+            mBind.tvVideoErrorHint.visibility = View.VISIBLE
             if (!hasError) {
                 showToast("请上传视频")
-                canScrollTop = mBind.tvImg.top
+                canScrollTop = mBind.tvTitleUploadPic.top
             }
             hasError = true
         } else {
-            mBind.tvVideoError.visibility = View.GONE
+            mBind.tvVideoErrorHint.visibility = View.GONE
         }
 
-        if (viewModel.operationDetail.value?.audioAllow == 1 && displayRecords.isEmpty()) {
+        if (viewModel.getOperationDetail().value?.audioAllow == 1 && displayRecords.isEmpty()) {
             LogUtils.error(TAG, "onSubmitClick: 缺少录音")
-            mBind.tvRecordError.visibility = View.VISIBLE
+            mBind.tvRecordHintForce.visibility = View.VISIBLE
             if (!hasError) {
                 showToast("请录制音频")
-                canScrollTop = mBind.tvImg.top
+                canScrollTop = mBind.tvTitleUploadPic.top
             }
             hasError = true
         } else {
-            mBind.tvRecordError.visibility = View.GONE
+            mBind.tvRecordHintForce.visibility = View.GONE
         }
         if (hasError) {
             LogUtils.error(TAG, "onSubmitClick: 缺少必须提交物")
@@ -398,7 +398,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         // and finally oprationSaveSuccess.
         LogUtils.debug(TAG, "submit: 先上传录音，再提交")
         videoPresenter.uploadRecords(
-            viewModel.operationDetail.value?.isAudioAllow,
+            viewModel.getOperationDetail().value?.isAudioAllow,
             displayRecords
         )
     }
@@ -426,35 +426,35 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         LogUtils.debug(TAG, "initView: ")
 
         val titleStr = intent.getStringExtra("title")
-        setTitleText(titleStr)
+        bindTitle(titleStr)
         initClick()
 
-        with(mBind.brlAll) {
-            tvTitleBase.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
-            ivBackBase.setImageResource(R.drawable.back_white)
-            btnRightBase.visibility = View.VISIBLE
+        with(mBind.titleBar) {
+            tvTitle.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
+            btnLeft.setImageResource(R.drawable.back_white)
+            tvBtnRight.visibility = View.VISIBLE
             root.setBackgroundResource(R.color.transparent)
         }
 
-        mBind.tvContentError.visibility = View.GONE
-        mBind.tvImgError.visibility = View.GONE
-        mBind.tvRecordError.visibility = View.GONE
-        mBind.tvVideoError.visibility = View.GONE
+        mBind.tvContentInputHintForce.visibility = View.GONE
+        mBind.tvPicUploadHintForce.visibility = View.GONE
+        mBind.tvRecordHintForce.visibility = View.GONE
+        mBind.tvVideoErrorHint.visibility = View.GONE
     }
 
     private fun initClick() {
         mBind?.let {
-            it.llAddPhoto.setOnClickListener(this)
-            it.brlAll.btnRightBase.setOnClickListener(this)
-            it.btnAddRecord.setOnClickListener(this)
-            it.llAddVideo.setOnClickListener { recordVideo() }
+            it.ivAddImg.setOnClickListener(this)
+            it.titleBar.tvBtnRight.setOnClickListener(this)
+            it.ivStartRecord.setOnClickListener(this)
+            it.ivAddVideo.setOnClickListener { recordVideo() }
         }
     }
 
     private fun initData() {
         taskId = intent.getLongExtra("id", 0)
         userType = intent.getIntExtra("userType", 0)
-        mBind.image.setImageResource(R.mipmap.bg_title_bg_oper_detail_stu)
+        mBind.ivPageTitleBg.setImageResource(R.mipmap.bg_title_bg_oper_detail_stu)
         LogUtils.verbose(
             TAG, "------ " + when (userType) {
                 0 -> "学员点击 ---"
@@ -469,24 +469,24 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
     }
 
     private fun getOperationDetailSuccess(data: LowStuTaskOneDetailEntity) {
-        mBind.setDetail(data)
+        mBind.setDetailEntity(data)
 
-        mBind.brlAll.btnRightBase.text = "提交"
-        mBind.brlAll.btnRightBase.visibility = if (data.canEdit) View.VISIBLE else View.GONE
-        mBind.brlAll.btnRightBase.setPadding(
+        mBind.titleBar.tvBtnRight.text = "提交"
+        mBind.titleBar.tvBtnRight.visibility = if (data.canEdit) View.VISIBLE else View.GONE
+        mBind.titleBar.tvBtnRight.setPadding(
             DimenUtil.dp2px(15),
             DimenUtil.dp2px(3),
             DimenUtil.dp2px(15),
             DimenUtil.dp2px(3)
         )
-        mBind.brlAll.btnRightBase.setTextColor(
+        mBind.titleBar.tvBtnRight.setTextColor(
             ContextCompat.getColor(
                 mActivity,
                 com.cyvilin.busi_torteno.R.color.c_333
             )
         )
-        mBind.brlAll.btnRightBase.setBackgroundResource(R.drawable.shape_white_2)
-        mBind.tvTaskPaper.visibility = if (data.taskDependence == 0) View.GONE else View.VISIBLE
+        mBind.titleBar.tvBtnRight.setBackgroundResource(R.drawable.shape_white_2)
+        mBind.tvTaskDependence.visibility = if (data.taskDependence == 0) View.GONE else View.VISIBLE
 
         // The server video is copied into the bean sent on commit; for editable tasks, a local
         // record may replace it below.
@@ -501,7 +501,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         }
         setTaskStatus(data)
         setFileList(data.attachments)
-        mBind.tvContentInfo.text = data.taskDescr
+        mBind.tvTaskDescr.text = data.taskDescr
         setImageList(data.photoAllow, data.images)
         //文字内容
         mBind?.etContent?.setText(data.content)
@@ -527,14 +527,14 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             }
         } else {
             // For read-only tasks, only the server video is shown.
-            updateVideoView(data.video?.toRecordLocalInfo(viewModel.operationDetail.value?.userTaskRecordId))
+            updateVideoView(data.video?.toRecordLocalInfo(viewModel.getOperationDetail().value?.userTaskRecordId))
         }
         setRecordFile(data)
     }
 
     private suspend fun getLocalVideoRecord(): List<RecordLocalInfo> {
         val all: List<RecordLocalInfo> = iStudyTaskProvider.queryRecords(
-            ApiSigner.getSessionId(), "MP4", viewModel.operationDetail.value?.userTaskRecordId ?: 0L, 4
+            ApiSigner.getSessionId(), "MP4", viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
         )
         LogUtils.debug(TAG, "本地录像----------- $all")
         return all
@@ -542,7 +542,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
     private fun clearRecordDB() {
         iStudyTaskProvider.clearRecords(
-            ApiSigner.getSessionId(), viewModel.operationDetail.value?.userTaskRecordId ?: 0L, 4
+            ApiSigner.getSessionId(), viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
         )
     }
 
@@ -551,10 +551,10 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         LogUtils.debug(TAG, "setFileList: ")
         if (data == null || data.isEmpty()) {
             LogUtils.debug(TAG, "setFileList: file is empty")
-            mBind.viewFileContainer?.visibility = View.GONE
+            mBind.fileLayout?.visibility = View.GONE
             return
         }
-        mBind.viewFileContainer?.visibility = View.VISIBLE
+        mBind.fileLayout?.visibility = View.VISIBLE
 
         data.forEach { bean ->
             val taskFileView =
@@ -578,7 +578,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             }
             tvCancel.setOnClickListener { onAttachmentDownloadClick(bean) }
 
-            mBind?.llFileContainer?.addView(
+            mBind?.llFiles?.addView(
                 taskFileView,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -616,9 +616,9 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         //禁止或允许上传照片
         if (photoAllow == 0) {
             LogUtils.debug(TAG, "setImageList: 不允许上传图片")
-            mBind?.tvImg?.visibility = View.GONE
-            mBind?.llPhotoContainer?.visibility = View.GONE
-            mBind?.llPhotoLayout?.visibility = View.GONE
+            mBind?.tvTitleUploadPic?.visibility = View.GONE
+            mBind?.imgContainer?.visibility = View.GONE
+            mBind?.imgTitleLayout?.visibility = View.GONE
             return
         }
         imgUrls.clear()
@@ -639,19 +639,19 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
     private fun updateImg(data: List<UploadFileBean>) {
         LogUtils.debug(TAG, "updateImg: size = ${data.size}")
-        mBind?.llPhotoContainer?.removeAllViews()
+        mBind?.imgContainer?.removeAllViews()
         //显示所有上传后的图片
         val tempData = ArrayList<String>()
         data.forEach { tempData.add(it.fileUrl) }
         // The "add" tile always goes last, so a real image's tile index equals its index in data.
         // It appears only while editable and while there are fewer than 10 images.
-        if (viewModel.operationDetail.value?.canEdit == true && data.size < 10) {
+        if (viewModel.getOperationDetail().value?.canEdit == true && data.size < 10) {
             tempData.add("add")
         }
 
-        val canDel = viewModel.operationDetail.value?.canEdit == true
+        val canDel = viewModel.getOperationDetail().value?.canEdit == true
 
-        val containerWidth = mBind?.llPhotoContainer?.measuredWidth ?: 0
+        val containerWidth = mBind?.imgContainer?.measuredWidth ?: 0
         LogUtils.debug(TAG, "addImgView: container wid = $containerWidth")
 
 
@@ -676,7 +676,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             // 1), with 221 px tiles and 39 px gaps, this gives top 260 and left 299.
             params.topMargin = spaceW * row + imgW * row
             params.leftMargin = spaceW * (col + 1) + col * imgW
-            mBind?.llPhotoContainer?.addView(layout.root, params)
+            mBind?.imgContainer?.addView(layout.root, params)
 
             if ("add" == url) {
 
@@ -729,7 +729,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
     override fun uploadFileSuccess(info: UploadFileBean) {
         imgUrls.add(info)
         updateImg(imgUrls)
-        mBind.tvImgError.visibility = View.GONE
+        mBind.tvPicUploadHintForce.visibility = View.GONE
     }
 
 
@@ -742,16 +742,16 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         //录音区域
         if (!data.canEdit) {
             //不可编辑了
-            mBind?.btnAddRecord?.isEnabled = false
-            mBind?.tvRecordError?.visibility = View.GONE
-            mBind?.tvRecordHint?.visibility = View.GONE
+            mBind?.ivStartRecord?.isEnabled = false
+            mBind?.tvRecordHintForce?.visibility = View.GONE
+            mBind?.tvRecordMaxHint?.visibility = View.GONE
         }
         //是否允许录音
         if (data.audioAllow == 0) {
-            mBind?.layoutRecordContainer?.visibility = View.GONE
-            mBind?.tvRecordHint?.visibility = View.GONE
-            mBind?.btnAddRecord?.visibility = View.GONE
-            mBind?.rvRecord?.visibility = View.GONE
+            mBind?.recordTitleLayout?.visibility = View.GONE
+            mBind?.tvRecordMaxHint?.visibility = View.GONE
+            mBind?.ivStartRecord?.visibility = View.GONE
+            mBind?.recordContainer?.visibility = View.GONE
             return
         }
         remoteRecords.clear()
@@ -819,7 +819,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                     return iStudyTaskProvider.queryRecords(
                         ApiSigner.getSessionId(),
                         "MP3",
-                        viewModel.operationDetail.value?.userTaskRecordId ?: 0L,
+                        viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L,
                         4
                     )
                 }
@@ -828,7 +828,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                 iStudyTaskProvider.saveRecord(infos[0])
 
                 val all: List<RecordLocalInfo>? = iStudyTaskProvider.queryRecords(
-                    ApiSigner.getSessionId(), "MP3", viewModel.operationDetail.value?.userTaskRecordId ?: 0L, 4
+                    ApiSigner.getSessionId(), "MP3", viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
                 )
                 LogUtils.debug(TAG, "getAll== $all")
                 return all
@@ -894,7 +894,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                 Runnable {
                     iStudyTaskProvider.deleteRecord(localPath)
                     val newAll = iStudyTaskProvider.queryRecords(
-                        ApiSigner.getSessionId(), "MP3", viewModel.operationDetail.value?.userTaskRecordId ?: 0L, 4
+                        ApiSigner.getSessionId(), "MP3", viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
                     )
 
                     FileUtil.deleteFile(localPath)
@@ -918,7 +918,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                             info = localInfo,
                             all = all,
                             position = position,
-                            taskId = viewModel.operationDetail.value?.userTaskId!!,
+                            taskId = viewModel.getOperationDetail().value?.userTaskId!!,
                             fileId = it.id
                         ) { v, all, p ->
                             //删除的远端录音
@@ -1022,7 +1022,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                 localInfo.sessionId = ApiSigner.getSessionId()
                 // sessionId, the task record id and plan version 4 must match the arguments passed
                 // to queryRecords, or the saved recording is not found when the list is reloaded.
-                localInfo.userTaskDetailId = viewModel.operationDetail.value?.userTaskRecordId ?: 0L
+                localInfo.userTaskDetailId = viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L
                 localInfo.planVersion = 4
 
                 // The player reports milliseconds, so 65400 ms is stored as 65 s. When the length
@@ -1042,7 +1042,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
     private fun updateRecordView(result: List<RecordLocalInfo>?, clickPosition: Int?) {
         LogUtils.debug(TAG, "updateRecordView: $result clickPosition=$clickPosition")
-        mBind?.rvRecord?.removeAllViews()
+        mBind?.recordContainer?.removeAllViews()
         displayRecords.clear()
         if (result?.isNotEmpty() == true || remoteRecords.isNotEmpty()) {
             if (result != null) {
@@ -1059,7 +1059,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                 localInfo.ossObjectPath = recordLocalInfo.filePath
                 localInfo.fileType = recordLocalInfo.fileType
                 localInfo.sessionId = ApiSigner.getSessionId()
-                localInfo.userTaskDetailId = viewModel.operationDetail.value?.userTaskRecordId ?: 0L
+                localInfo.userTaskDetailId = viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L
                 localInfo.planVersion = 4
                 // Inserting by index keeps the remote recordings in server order ahead of every
                 // local row; the local rows added above shift to the right.
@@ -1111,7 +1111,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                     viewHolder.playControlLayout.visibility = View.GONE
                     viewHolder.seekBar.visibility = View.GONE
                 }
-                mBind?.rvRecord?.addView(taskRecordView)
+                mBind?.recordContainer?.addView(taskRecordView)
                 //录音区域
                 viewHolder.seekBar
                     .setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -1172,7 +1172,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                         showLoadingDialog()
                     }
                 }
-                if (viewModel.operationDetail.value?.canEdit == true) {
+                if (viewModel.getOperationDetail().value?.canEdit == true) {
                     viewHolder.ivDel.setOnClickListener {
                         showDelRecordDialog(localInfo, result, index)
                     }
@@ -1182,16 +1182,16 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             }
 
             //添加按钮需要
-            if (viewModel.operationDetail.value?.canEdit == true) {
+            if (viewModel.getOperationDetail().value?.canEdit == true) {
                 // Adding stays enabled while fewer than 3 rows are shown, matching the 3-row cap.
-                mBind?.btnAddRecord?.isEnabled = (mBind?.rvRecord?.childCount ?: 0) < 3
+                mBind?.ivStartRecord?.isEnabled = (mBind?.recordContainer?.childCount ?: 0) < 3
             } else {
-                mBind?.btnAddRecord?.isEnabled = false
+                mBind?.ivStartRecord?.isEnabled = false
             }
-            if ((mBind?.rvRecord?.childCount ?: 0) > 0) {
-                mBind?.tvRecordError?.visibility = View.GONE
+            if ((mBind?.recordContainer?.childCount ?: 0) > 0) {
+                mBind?.tvRecordHintForce?.visibility = View.GONE
             } else {
-                mBind?.tvRecordError?.visibility = View.VISIBLE
+                mBind?.tvRecordHintForce?.visibility = View.VISIBLE
             }
         } else {
             LogUtils.debug(TAG, "updateRecordView: empty")
@@ -1497,8 +1497,8 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             mBind.etContent.isScrollbarFadingEnabled = false
             mBind.etContent.setScrollBarFadeDuration(0)
             mBind.etContent.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
-            mBind.tvContentCount.visibility = View.GONE
-            mBind.tvContentError.visibility = View.GONE
+            mBind.tvNumInputText.visibility = View.GONE
+            mBind.tvContentInputHintForce.visibility = View.GONE
         } else {
             mBind.etContent.setOnTouchListener(this)
             mBind.etContent.addTextChangedListener(object : TextWatcher {
@@ -1512,37 +1512,37 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val ss = s ?: "0"
-                    mBind.tvContentLength.text = ss.length.toString() + "/500"
+                    mBind.tvNumInputText.text = ss.length.toString() + "/500"
                 }
 
                 override fun afterTextChanged(s: Editable?) {
                     if (s != null) {
                         // Hides the error once 5 characters are typed; the full rule is checked
                         // again on submit.
-                        if (s.length >= 5) mBind.tvContentError.visibility = View.GONE
+                        if (s.length >= 5) mBind.tvContentInputHintForce.visibility = View.GONE
                     }
                 }
             })
         }
-        mBind.tvContentCount.visibility = View.GONE
-        mBind.tvContentError.visibility = View.GONE
+        mBind.tvNumInputText.visibility = View.GONE
+        mBind.tvContentInputHintForce.visibility = View.GONE
 
-        mBind.tvContentHint.visibility = View.VISIBLE
+        mBind.tvContentInputHint.visibility = View.VISIBLE
         // operationStatus 0 is the only value that shows the add-recording button; values other
         // than 0, 1 and 3 also hide the content hint.
         when (status.operationStatus) {
             0 -> {
-                mBind.btnAddRecord.visibility = View.VISIBLE
+                mBind.ivStartRecord.visibility = View.VISIBLE
             }
             1 -> {
-                mBind.btnAddRecord.visibility = View.GONE
+                mBind.ivStartRecord.visibility = View.GONE
             }
             3 -> {
-                mBind.btnAddRecord.visibility = View.GONE
+                mBind.ivStartRecord.visibility = View.GONE
             }
             else -> {
-                mBind.btnAddRecord.visibility = View.GONE
-                mBind.tvContentHint.visibility = View.GONE
+                mBind.ivStartRecord.visibility = View.GONE
+                mBind.tvContentInputHint.visibility = View.GONE
             }
         }
 
@@ -1566,11 +1566,11 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
     override fun onClick(v: View) {
         when (v) {
 
-            mBind?.llAddPhoto -> {//上传照片
+            mBind?.ivAddImg -> {//上传照片
                 openAlbum()
             }
 
-            mBind.brlAll.btnRightBase -> {
+            mBind.titleBar.tvBtnRight -> {
                 if (ClickGuard.isFastClick()) {
                     LogUtils.debug(TAG, "onViewClicked: 提交 双击")
                     return
@@ -1578,7 +1578,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                 onSubmitClick()
             }
 
-            mBind?.btnAddRecord -> {//录制音频
+            mBind?.ivStartRecord -> {//录制音频
                 showRecordDialog()
             }
 
@@ -1665,7 +1665,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
     fun operationCommit() {
         val content = mBind.etContent.text.toString()
         viewModel.operationCommit(
-            viewModel.operationDetail.value?.userTaskRecordId ?: 0L,
+            viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L,
             content,
             imgUrls,
             displayRecords,
@@ -1689,8 +1689,8 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         // The local video record follows the view: a shown video is saved to the database, and no
         // video deletes the MP4 records for this task record. Both run in the background.
         if (videoFileBean != null) {
-            mBind.tvVideoError.visibility = View.GONE
-            mBind.llVideoContainer.visibility = View.VISIBLE
+            mBind.tvVideoErrorHint.visibility = View.GONE
+            mBind.videoContainer.visibility = View.VISIBLE
             GlobalScope.launch {
                 iStudyTaskProvider.saveRecord(videoFileBean)
             }.start()
@@ -1701,13 +1701,13 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         }
 
 
-        mBind.llVideoContainer.removeAllViews()
+        mBind.videoContainer.removeAllViews()
         val layout = ItemTaskOperationVideo4lowBinding.inflateLayout(layoutInflater)
 
 
         // The width is measured from the photo container so the video tile has the same size as a
         // photo tile.
-        val containerWidth = mBind?.llPhotoContainer?.measuredWidth ?: 0
+        val containerWidth = mBind?.imgContainer?.measuredWidth ?: 0
         LogUtils.debug(TAG, "updateVideoView: container wid = $containerWidth")
 
 
@@ -1719,13 +1719,13 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         layout.root.layoutParams = params
 
 
-        val canDel = viewModel.operationDetail.value?.canEdit == true
+        val canDel = viewModel.getOperationDetail().value?.canEdit == true
         // Read-only with no video leaves the container empty; with a video, it can only be played.
         if (!canDel) {
             if (videoFileBean == null) {
                 return
             }
-            mBind.llVideoContainer.addView(layout.root)
+            mBind.videoContainer.addView(layout.root)
             layout.tvDel.visibility = View.GONE
             layout.ivIcon.setOnClickListener { goPlayVideo(videoFileBean.ossUrl) }
 
@@ -1736,14 +1736,14 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             // Editable with no video shows a single add tile that opens the quality choice.
             if (videoFileBean == null) {
                 //无视频，可多次添加
-                mBind.llVideoContainer.addView(layout.root)
+                mBind.videoContainer.addView(layout.root)
                 layout.tvDel.visibility = View.GONE
                 layout.flCover.visibility = View.GONE
                 layout.ivIcon.setImageResource(R.mipmap.task_img_add)
                 layout.ivIcon.setOnClickListener { recordVideo() }
                 return
             }
-            mBind.llVideoContainer.addView(layout.root)
+            mBind.videoContainer.addView(layout.root)
             layout.tvDel.setOnClickListener { showDelVideoDialog() }
             layout.ivIcon.setOnClickListener { updateVideoViewOnPlay(videoFileBean) }
             getVideoImg(videoFileBean.ossUrl) { bitmap ->
@@ -1754,7 +1754,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
     private suspend fun deleteLocalVideoRecord() {
         iStudyTaskProvider.deleteRecords(
-            ApiSigner.getSessionId(), "MP4", viewModel.operationDetail.value?.userTaskRecordId ?: 0L, 4
+            ApiSigner.getSessionId(), "MP4", viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
         )
         LogUtils.debug(TAG, "删除本地录像-----------")
     }
@@ -1811,21 +1811,21 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         // A video loaded from the server is deleted both remotely and locally. Otherwise, setting
         // the flag below runs onVideoRemovedChanged, which clears the bean and the view.
         var deleted = false
-        val video = viewModel.operationDetail.value?.video
+        val video = viewModel.getOperationDetail().value?.video
         if (video != null) {
             deleted = true
             GlobalScope.launch {
                 deleteLocalVideoRecord()
             }.start()
             viewModel.fileDel(
-                viewModel.operationDetail.value?.userTaskRecordId!!,
+                viewModel.getOperationDetail().value?.userTaskRecordId!!,
                 video.id,
                 1
             )
         }
         if (!deleted) {
             //未上传的视频
-            viewModel.operationEvaluateCommitSuccess.value = true
+            viewModel.getOperationEvaluateCommitSuccess().value = true
         }
 
     }
@@ -1858,7 +1858,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         recordLocalInfo.ossObjectPath = originFileName
         recordLocalInfo.fileType = "MP4"
         recordLocalInfo.sessionId = ApiSigner.getSessionId()
-        recordLocalInfo.userTaskDetailId = viewModel.operationDetail.value?.userTaskRecordId ?: 0L
+        recordLocalInfo.userTaskDetailId = viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L
         recordLocalInfo.planVersion = 4
 
         updateVideoView(recordLocalInfo)
@@ -1902,7 +1902,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         if (RecordUploadErrorCode.SUCCESS == code) {
             operationCommit()
         } else {
-            mBind?.tvRecordError?.visibility = View.VISIBLE
+            mBind?.tvRecordHintForce?.visibility = View.VISIBLE
             mBind?.scrollView?.post {
                 scrollToBottom()
             }

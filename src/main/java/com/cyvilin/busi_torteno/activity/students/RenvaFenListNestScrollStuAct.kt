@@ -462,8 +462,8 @@ class RenvaFenListNestScrollStuAct : BaseAppBindingAct<ActivityRenvaFenListNests
     }
 
     private fun showAllTaskCountView(entity: StudentPeriodDetailEntity?) {
-        mBind.tabsHeader.tvTotalTaskCount.text = "总实操任务次数：${entity?.operationTotalCount}次"
-        mBind.tabsHeader.tvCompleteTaskCount.text = "已完成实操任务次数：${entity?.operationCompleteCount}次"
+        mBind.tabsHeader.tvAllCount.text = "总实操任务次数：${entity?.operationTotalCount}次"
+        mBind.tabsHeader.tvRealCount.text = "已完成实操任务次数：${entity?.operationCompleteCount}次"
     }
 
     // 目标状态为 3 时显示目标表，否则显示目标制定状态
