@@ -33,7 +33,7 @@ abstract class BaseAppBindDialog<DB : ViewDataBinding>(
     /**
      * Stays null until onCreate runs.
      */
-    protected var mBind: DB? = null
+    protected var binding: DB? = null
 
     /**
      * 是否可取消的状态，
@@ -103,7 +103,7 @@ abstract class BaseAppBindDialog<DB : ViewDataBinding>(
 
         LogUtils.verbose(TAG, "弹窗 onCreate")
 
-        mBind = DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 layoutInflater,
                 getLayoutId(),
                 null,
@@ -111,7 +111,7 @@ abstract class BaseAppBindDialog<DB : ViewDataBinding>(
         )
 
         // The !! assumes the inflate call returned a binding for getLayoutId().
-        setContentView(mBind!!.root)
+        setContentView(binding!!.root)
 
         initTheme()
 

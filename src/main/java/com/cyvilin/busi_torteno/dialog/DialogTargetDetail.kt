@@ -3,7 +3,7 @@ package com.cyvilin.busi_torteno.dialog
 import android.content.Context
 import android.view.View
 import app.torteno.databinding.DialogTargetDetailBinding
-import app.dialog.BaseBindDialog
+import app.dialog.BaseAppBindDialog
 import app.dialog.DialogTargetRuleCommon
 import com.cyvilin.busi_torteno.iview.ITorteNoListView
 import com.cyvilin.busi_torteno.R
@@ -25,7 +25,7 @@ import com.cyvilin.busi_torteno.presenter.TorteNoPresenter
  * presenter's view so it can load and show the target-setting rule.
  */
 class DialogTargetDetail(context: Context) :
-    BaseBindDialog<DialogTargetDetailBinding>(context), ITorteNoListView {
+    BaseAppBindDialog<DialogTargetDetailBinding>(context), ITorteNoListView {
 
     private val presenter by lazy { TorteNoPresenter<ITorteNoListView>(context) }
 
@@ -99,7 +99,7 @@ class DialogTargetDetail(context: Context) :
     }
 
     /**
-     * Uses the ITorteNoListView default rather than the BaseBindDialog one.
+     * Uses the ITorteNoListView default.
      */
     override fun iShowLoadingDialog() {
         super<ITorteNoListView>.iShowLoadingDialog()
@@ -129,7 +129,7 @@ class DialogTargetDetail(context: Context) :
      * The callbacks from here on only pass through to the interface defaults; this dialog triggers
      * only the target-rule request.
      */
-    override fun getTorteNoProjectListSucc(list: MutableList<TorteNoProjectEntity?>) {
+    override fun getTorteNoProjectListSucc(list: MutableList<TorteNoProjectEntity>) {
         super.getTorteNoProjectListSucc(list)
     }
 

@@ -3,7 +3,7 @@ package com.cyvilin.busi_torteno.activity.cadre.fragment
 import android.os.Bundle
 import android.view.View
 import com.cyvilin.bible.application.ActionIds
-import com.cyvilin.bible.application.IOnActionIdSelectPositionCallBack
+import app.api.IOnActionIdSelectPositionCallBack
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.activity.cadre.LowCadreProcessStudentTargetAct
 import com.cyvilin.busi_torteno.activity.cadre.RenvaFenListNestScrollCadreAct
