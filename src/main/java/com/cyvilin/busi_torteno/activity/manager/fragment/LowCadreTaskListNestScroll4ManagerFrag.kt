@@ -148,7 +148,7 @@ class LowCadreTaskListNestScroll4ManagerFrag :
             2 -> {
                 val dialog =
                     TaskOperationDialog(activity!!, item)
-                dialog.setOnSubmitListener {
+                dialog.setOnConfirmListener {
                     // The item is cached before the request because getPaperDetailSuccess gets
                     // only the paper and needs the task's type and relationId.
                     mSelectTaskItem = item
@@ -162,7 +162,7 @@ class LowCadreTaskListNestScroll4ManagerFrag :
             3 -> {
                 val dialog =
                     TaskOperationDialog(activity!!, item)
-                dialog.setOnSubmitListener {
+                dialog.setOnConfirmListener {
                     (RouterHelper.navigation("/main_page/study_task_provider") as IStudyTaskProvider).startVideoTask(
                         this,
                         item.relationId,
@@ -189,7 +189,7 @@ class LowCadreTaskListNestScroll4ManagerFrag :
             10 -> {
                 val dialog =
                     TaskOperationDialog(activity!!, item)
-                dialog.setOnSubmitListener {
+                dialog.setOnConfirmListener {
                     (RouterHelper.navigation("/main_page/study_task_provider") as IStudyTaskProvider).startPdfTask(
                         activity!!,
                         item.relationId,

@@ -226,7 +226,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
         when (item.taskType) {
             3 -> {
                 TaskOperationDialog(activity!!, item).run {
-                    setOnExecuteListener {
+                    setOnConfirmListener {
                         val provider = RouterServiceUtil.getProvider("/main_page/study_task_provider") as IStudyTaskProvider
                         provider.startTaskFromFragment(
                             this@LowStuTaskListNestScroll4ManagerFrag,
@@ -246,7 +246,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
             }
             2 -> {//试卷
                 TaskOperationDialog(activity!!, item).run {
-                    setOnExecuteListener {
+                    setOnConfirmListener {
                         // The tapped item is kept because getPaperDetailSuccess needs it. If it is
                         // still null when the paper arrives, no paper task starts.
                         mSelectTaskItem = item
@@ -257,7 +257,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
             }
             10 -> {
                 TaskOperationDialog(activity!!, item).run {
-                    setOnExecuteListener {
+                    setOnConfirmListener {
                         val provider = RouterServiceUtil.getProvider("/main_page/study_task_provider") as IStudyTaskProvider
                         provider.startTaskFromActivity(
                             this@LowStuTaskListNestScroll4ManagerFrag.activity!!,
