@@ -9,6 +9,8 @@ import com.cyvilin.busi_torteno.entity.TorteNoTargetScoreRule
 import com.cyvilin.busi_torteno.iview.ILowManagerView
 import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import app.dialog2.LoadingDialog
+import app.dialog.BaseAppBindDialog
+import app.dialog.DialogTargetRuleCommon
 
 class DialogGetScoreDetail4Cadre (context: Context):BaseAppBindDialog<DialogGetScoreDetailBinding>(context),ILowManagerView{
     val mPresenter by lazy {
