@@ -12,13 +12,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.x.baselib.BaseFragmentActivity;
 
 /**
- * Activity whose content is the data-bound layout of getLayoutId; binding and mBind name the same
- * binding, and initView runs once the content is set.
+ * Activity whose content is the data-bound layout of getLayoutId; binding, mBind and mBinding name
+ * the same binding, and initView runs once the content is set.
  */
 public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends BaseFragmentActivity {
 
     public VD binding;
     public VD mBind;
+    public VD mBinding;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -30,6 +31,7 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         mBind = binding;
+        mBinding = binding;
         initView(savedInstanceState);
     }
 

@@ -25,7 +25,7 @@ import com.cyvilin.busi_torteno.entity.TorteNoTargetScoreRule
 import com.cyvilin.busi_torteno.iview.ILowCadreView
 import com.cyvilin.busi_torteno.presenter.LowCadrePresenter
 import com.x.baselib.BaseFragment
-import com.x.baselib.adapter.FragmentAdapter
+import com.cyvilin.bible.paper.adapter.FragmentAdapter
 
 class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager.OnPageChangeListener, ILowCadreView  ,IOnActionIdSelectPositionCallBack{
 

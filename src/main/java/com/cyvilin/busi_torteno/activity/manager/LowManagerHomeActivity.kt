@@ -22,7 +22,7 @@ import com.cyvilin.busi_torteno.entity.CadrePeriodDetailEntity
 import com.cyvilin.busi_torteno.iview.ILowManagerView
 import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import com.x.baselib.BaseFragment
-import com.x.baselib.adapter.FragmentAdapter
+import com.cyvilin.bible.paper.adapter.FragmentAdapter
 
 class LowManagerHomeActivity : BaseAppBindingAct<ActivityLowManagerHomeBinding>(),
     ViewPager.OnPageChangeListener, ILowManagerView, IOnActionIdSelectPositionCallBack {

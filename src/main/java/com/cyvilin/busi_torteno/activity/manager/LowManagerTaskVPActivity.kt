@@ -27,7 +27,7 @@ import com.cyvilin.busi_torteno.iview.ILowManagerTaskVPActView
 import com.cyvilin.busi_torteno.iview.ILowManagerView
 import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import com.x.baselib.BaseFragment
-import com.x.baselib.adapter.FragmentAdapter
+import com.cyvilin.bible.paper.adapter.FragmentAdapter
 
 /**
  * 低绩效 辅导员任务
