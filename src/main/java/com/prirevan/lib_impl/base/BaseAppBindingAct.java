@@ -49,6 +49,10 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
         }
     }
 
+    public void setTitleText(String title) {
+        bindTitle(title);
+    }
+
     public void initTitleBar() {
         View back = findViewById(R.id.iv_back);
         if (back != null) {

@@ -116,6 +116,10 @@ class TalentsCompanyTreeListPopAdapter(private val context: Context) : BaseAdapt
         this.listType = listType
     }
 
+    fun setCurPosition(curPosition: Int) {
+        this.curPosition = curPosition
+    }
+
     private fun onItemClick(position: Int, bean: TalentsCompanyTreePopEntity, view: View?) {
         curPosition = position
         // The highlight is redrawn before the listener runs, so the listener sees the new

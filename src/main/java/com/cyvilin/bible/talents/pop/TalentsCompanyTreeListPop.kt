@@ -31,7 +31,7 @@ class TalentsCompanyTreeListPop(mContext: Context):PopupWindow(mContext) {
     var viewBind: SpinnerPopWindowNeedDealPopBinding? = null
 
     init {
-        viewBind = SpinnerPopWindowNeedDealPopBinding.inflate(LayoutInflater.from(context), null, false)
+        viewBind = SpinnerPopWindowNeedDealPopBinding.inflateWithRoot(LayoutInflater.from(context), null, false)
         contentView = viewBind?.root
         isFocusable = true
         // ColorDrawable(0) is fully transparent; setting a background drawable lets the focusable
@@ -46,7 +46,7 @@ class TalentsCompanyTreeListPop(mContext: Context):PopupWindow(mContext) {
 
         adapter = TalentsCompanyTreeListPopAdapter(context)
         listView?.adapter = adapter
-        adapter!!.setOnItemClickListener { position, entity ->
+        adapter!!.onItemClickListener = { position, entity ->
             onItemClickListener?.invoke(position, entity)
             // The outer listener runs first, then the pop closes after every item click.
             dismiss()

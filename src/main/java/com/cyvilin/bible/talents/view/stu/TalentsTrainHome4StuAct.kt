@@ -45,7 +45,7 @@ class TalentsTrainHome4StuAct : BaseAppBindingAct<ActivityTalentsTrainHomeOfStuB
 
     val roundOptions: RequestOptions by lazy {
         // Avatar is cropped to a circle and loaded at high priority.
-        RequestOptions().l().w0(R.drawable.default_round_header).error(R.drawable.default_round_header).priority(Priority.HIGH).transform(CropCircleTransformation(mActivity))
+        RequestOptions().centerCrop().placeholder(R.drawable.default_round_header).error(R.drawable.default_round_header).priority(Priority.HIGH).transform(CropCircleTransformation(mActivity))
     }
 
     private var lookType = 0//0-全部 1-未完成
