@@ -155,8 +155,8 @@ class StudyDayDataMyInfoAdapter(var datas: MutableList<MultiItemEntity>
 
 
                     vh.view.setName(item.relationName)
-                    vh.view.setSubtitle(item.businessTypeStr)
-                    vh.view.setSummary(item.businessTypeScoreStr)
+                    vh.view.setSubtitle(item.getBusinessTypeStr())
+                    vh.view.setSummary(item.getBusinessTypeScoreStr())
                     vh.view.setScore(item.joinType)
                 }
 

@@ -1,9 +1,21 @@
 package com.cyvilin.bible.studydaydata.entity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 学习日数据（AppApiServiceKt 的返回类型；字段随读取它的页面加入）
+ * 一个学习日按部门查询的人员列表
  */
 public class StudyDataUserListEntity implements Serializable {
+    // 人员记录
+    private List<RecordDetailList> recordDetailList = new ArrayList<>();
+
+    public List<RecordDetailList> getRecordDetailList() {
+        return recordDetailList;
+    }
+
+    public void setRecordDetailList(List<RecordDetailList> recordDetailList) {
+        this.recordDetailList = recordDetailList;
+    }
 }

@@ -145,7 +145,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
             mBind.run {
                 emptyView.setEmptyText("本公司无学习日活动")
                 emptyView.setEmptyImage(R.mipmap.ic_study_data_page_empty)
-                emptyView.viewState = EmptyFrameLayout.State.EMPTY
+                emptyView.setViewState(EmptyFrameLayout.State.EMPTY)
                 emptyView.visibility = View.VISIBLE
                 tvTitle.text = ""
                 flTitle.setBackgroundResource(R.color.white)
@@ -157,8 +157,8 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        initCurrentTitle()
-        setToolbarTitle("公司学习日统计")
+        initTitleBar()
+        setTitleText("公司学习日统计")
         mBind.run {
             tvTitle.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
             btnLeft.setImageResource(R.drawable.back_white)
@@ -169,9 +169,9 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
         presenter.bindPresentView(this)
 
         deptPresenter.bindPresentView(this)
-        mBind.includeLvTitle.titleLayout.setBackgroundResource(R.drawable.shape_top_round_f2f2f2_round2_strok_999)
+        mBind.includeLvTitle.itemRoot.setBackgroundResource(R.drawable.shape_top_round_f2f2f2_round2_strok_999)
         presenter.getRecent10Days()
-        deptPresenter.getCompanyTree2(3)
+        deptPresenter.getCompanyTree(3)
     }
 
    override fun getCompanyTreeSucc(bean: MutableList<CommonCompanyTreeEntity>) {
@@ -215,7 +215,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
     /**
      * 查询最近10天的学习日
      */
-    override fun getStudyDayDataRecent10DaysSucc(datas: MutableList<StudyDataRecent10DayEntity>) {
+    override fun getStudyDayDataRecent10DaysSucc(datas: List<StudyDataRecent10DayEntity>) {
         LogUtils.debug(BaseFragmentActivity.TAG, "getStudyDayDataRecent10DaysSucc = $datas")
 
         mBind.run {
@@ -233,7 +233,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
      * 展示最近10天数据
      * @param list
      */
-    private fun showRecent10Days(list: MutableList<StudyDataRecent10DayEntity>) {
+    private fun showRecent10Days(list: List<StudyDataRecent10DayEntity>) {
         mBind.run {
             // With no recent study days, the issue picker shows a placeholder. The first-level and
             // participation filters are disabled.
@@ -301,19 +301,19 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
                 llExamInfo.visibility = View.VISIBLE
                 tvOffTimeNum.text = companyRatioModel?.companyCompleteRateStr
                 tvOnCompleteNum.text = "-"
-                includeLvTitle.tvRateLabel.text = "考试最高分"
+                includeLvTitle.completeRate.text = "考试最高分"
             } else if (selectedStudyDay?.studyDayType == 3) {
                 LogUtils.debug(BaseFragmentActivity.TAG, "当前学习日类型为  课程")
                 llCarouselInfo.visibility = View.VISIBLE
                 llExamInfo.visibility = View.VISIBLE
                 tvOffTimeNum.text = "-"
                 tvOnCompleteNum.text = companyRatioModel?.companyCompleteRateStr
-                includeLvTitle.tvRateLabel.text = "课程完成率"
+                includeLvTitle.completeRate.text = "课程完成率"
             } else {//其他类型
                 LogUtils.debug(BaseFragmentActivity.TAG, "当前学习日类型为  其他")
                 // Any other type hides the company statistics block.
                 rlCompanyData.visibility = View.GONE
-                includeLvTitle.tvRateLabel.text = "-"
+                includeLvTitle.completeRate.text = "-"
             }
         }
 
@@ -334,16 +334,16 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
                 if (list.size > 1) {
                     item0ThisIssueContent.visibility = View.VISIBLE
                     item1ThisIssueContent.visibility = View.VISIBLE
-                    tvTitle0ItemThisIssueContent.text = list[0].businessTypeStr
+                    tvTitle0ItemThisIssueContent.text = list[0].getBusinessTypeStr()
                     tvContent0ItemThisIssueContent.text = list[0].relationName
-                    tvTitle1ItemThisIssueContent.text = list[1].businessTypeStr
+                    tvTitle1ItemThisIssueContent.text = list[1].getBusinessTypeStr()
                     tvContent1ItemThisIssueContent.text = list[1].relationName
                     item0ThisIssueContent.setOnClickListener { view -> onFirstRecordClick(list, view) }
                     item1ThisIssueContent.setOnClickListener { view -> onSecondRecordClick(list, view) }
                 } else if (list.size == 1) {
                     item0ThisIssueContent.visibility = View.VISIBLE
                     item1ThisIssueContent.visibility = View.GONE
-                    tvTitle0ItemThisIssueContent.text = list[0].businessTypeStr
+                    tvTitle0ItemThisIssueContent.text = list[0].getBusinessTypeStr()
                     tvContent0ItemThisIssueContent.text = list[0].relationName
                 } else if (list.isEmpty()) {
                     item0ThisIssueContent.visibility = View.GONE
@@ -441,7 +441,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
             p.rightMargin = DensityUtil.dp2px(applicationContext, 7f)
 
             firstDepartPop?.setListType(1)
-            firstDepartPop?.setOnItemClickListener { posi, data ->
+            firstDepartPop?.onItemClickListener = { posi, data ->
                 LogUtils.debug(BaseFragmentActivity.TAG, "选择一级部门-- " + data.descr)
                 binding?.tvSearch0?.text = data.descr
                 firstDepartPosi = posi
@@ -522,7 +522,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
             p.rightMargin = DensityUtil.dp2px(applicationContext, 7f)
 
             selectedJoinStatusPop?.setListType(1)
-            selectedJoinStatusPop?.setOnItemClickListener { posi, data ->
+            selectedJoinStatusPop?.onItemClickListener = { posi, data ->
                 LogUtils.debug(BaseFragmentActivity.TAG, "选择是否参与 -- " + data.descr)
                 mBind.tvSearch3.text = data.descr
                 joinStatusIndex = posi
@@ -592,7 +592,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
             p.rightMargin = DensityUtil.dp2px(applicationContext, 7f)
 
             secondDepartPop?.setListType(1)
-            secondDepartPop?.setOnItemClickListener { posi, data ->
+            secondDepartPop?.onItemClickListener = { posi, data ->
                 LogUtils.debug(BaseFragmentActivity.TAG, "选择事业部-- " + data.descr)
                 binding?.tvSearch1?.text = data.descr
                 // Subtract 1 because row 0 of this popup is the added "全部二级部门" entry. Row 0 gives
@@ -676,7 +676,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
             p.rightMargin = DensityUtil.dp2px(applicationContext, 7f)
 
             thirdDepartPop?.setListType(1)
-            thirdDepartPop?.setOnItemClickListener { posi, data ->
+            thirdDepartPop?.onItemClickListener = { posi, data ->
                 LogUtils.debug(BaseFragmentActivity.TAG, "选择事业部-- " + data.descr)
                 // Remembers which second-level position the third-level rows were picked under,
                 // for the isSameSecond check.
@@ -731,7 +731,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
         // re-show the existing popup.
         if (issueListPop == null) {
             issueListPop = TalentsCompanyTreeListPop(mActivity)
-            issueListPop?.updateTitleHint("仅可选择近10天的期次")
+            issueListPop?.setTitleHint("仅可选择近10天的期次")
             issueListPop?.width = DensityUtil.getScreenWidth(mActivity)
             issueListPop?.height = DensityUtil.dp2px(applicationContext, 300f)
             val root = issueListPop?.contentView as FrameLayout
@@ -743,7 +743,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
             p.rightMargin = DensityUtil.dp2px(applicationContext, 7f)
 
             issueListPop?.setListType(1)
-            issueListPop?.setOnItemClickListener { posi, data ->
+            issueListPop?.onItemClickListener = { posi, data ->
                 LogUtils.debug(BaseFragmentActivity.TAG, "选择当前期次-- " + data.descr)
                 binding?.tvSelectedEmpl?.text = data.descr
                 // Stores the chosen entity on the title view, because onSearchClick reads the

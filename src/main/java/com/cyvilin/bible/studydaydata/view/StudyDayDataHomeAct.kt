@@ -13,14 +13,14 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.melvavo.PracticeTimePopView
 import app.databinding.StudyDayDataHomeBinding
 import com.cyvilin.bible.studydaydata.adapter.StudyDayDataMyInfoAdapter
-import com.cyvilin.bible.studydaydata.callback.IStudyDayDataView
+import app.studyday.callback.StudyDayDataView as IStudyDayDataView
 import com.cyvilin.bible.studydaydata.entity.RecordDetailList
 import com.cyvilin.bible.studydaydata.entity.StudyDataMyInfoEntity
 import com.cyvilin.bible.studydaydata.entity.StudyDataRecent10DayEntity
 import com.cyvilin.bible.studydaydata.entity.StudyDataUserListEntity
 import com.cyvilin.bible.studydaydata.entity.StudyDayOneDayDetailEntity
 import com.cyvilin.bible.studydaydata.entity.WeekInfoList
-import com.cyvilin.bible.studydaydata.presenter.StudayDayDataPresenter
+import com.cyvilin.bible.studydaydata.presenter.StudyDayDataPresenter as StudayDayDataPresenter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.entity.PaperBean
@@ -109,7 +109,7 @@ class StudyDayDataHomeAct : BaseAppBindingAct<StudyDayDataHomeBinding>(), IStudy
             timePopView?.setOnDismissListener { onPopDismiss() }
 
             val peop = PracticeTimePopView(this)
-            peop.setOnTimeSelectedListener { pair ->
+            peop.setOnTimeSelectListener { pair ->
                 LogUtils.debug(TAG, "showTimePop: 选中 ${pair.first} - ${pair.second}")
                 val year = pair.first
                 val month = pair.second
@@ -132,7 +132,7 @@ class StudyDayDataHomeAct : BaseAppBindingAct<StudyDayDataHomeBinding>(), IStudy
             // This replaces the dismiss listener set when the popup was built, so on dismiss only
             // resetArrowDown runs and onPopDismiss is not called.
             timePopView?.setOnDismissListener { resetArrowDown() }
-            timePopView?.contentView = peop.getView()
+            timePopView?.contentView = peop.getContentView()
         }
 
         timePopView?.showAsDropDown(binding.tvSelectedEmpl)
