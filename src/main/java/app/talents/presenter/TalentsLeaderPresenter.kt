@@ -7,6 +7,7 @@ import com.cyvilin.bible.talents.entity.TalentsOfLeaderItemBean
 import app.talents.model.TalentsTrainLeaderModel
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 //人才库领导Presenter
@@ -31,7 +32,7 @@ class TalentsLeaderPresenter(val context: Context) : BasePresenter<ITalentsLeade
             }
         }.showErrorToast()
         // After onDestroy model is null, so these calls do nothing.
-        model?.addApiCallback { isPassAnalytex -> subscribe(isPassAnalytex, mainDetailApi) }
+        model?.addApiCallback { isPassAnalytex -> subscribe(isPassAnalytex as Observable<TalentsOfLeaderItemBean>, mainDetailApi) }
         model?.getTalentsLeaderMainDetail(talentsId, keyWord, busDeptId, disDeptId, pageNum)
     }
 
@@ -50,7 +51,7 @@ class TalentsLeaderPresenter(val context: Context) : BasePresenter<ITalentsLeade
         }.showErrorToast()
         // Same registration pattern as getTalentsLeaderMainDetail, on the same model instance;
         // this lambda subscribes treeApi instead.
-        model?.addApiCallback { isPassAnalytex -> subscribe(isPassAnalytex, treeApi) }
+        model?.addApiCallback { isPassAnalytex -> subscribe(isPassAnalytex as Observable<MutableList<CommonCompanyTreeEntity>>, treeApi) }
         model?.getCompanyTree(level)
     }
 

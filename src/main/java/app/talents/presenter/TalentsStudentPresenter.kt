@@ -4,6 +4,7 @@ import android.content.Context
 import e.v.a.u0.callback.ITalentsStudentView
 import app.talents.model.TalentsTrainStudentModel
 import com.cyvilin.bible.talents.entity.TalentsOfStudentDetailBean
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2
@@ -37,7 +38,7 @@ class TalentsStudentPresenter(val context: Context) : BasePresenter2<ITalentsStu
             }
         }.showErrorToast()
         // every request the model issues is subscribed with this observer
-        model?.addApiCallback { subscribe(it, observer) }
+        model?.addApiCallback { subscribe(it as Observable<TalentsOfStudentDetailBean>, observer) }
         // A null lookType is sent as 0.
         model?.requestTalentsCadreMainDetail(cadreStudentId, lookType ?: 0)
     }

@@ -86,28 +86,17 @@ class StudyTrailFragment : BaseFragment(), XListView.IXListViewListener, Project
                         return
                     }
                     CourseLauncher.startManagedCourseFromFragment(
-                        this@StudyTrailFragment,courseId = relationId,
-                        knowledgeId = 0, taskId = userTaskId,
-                        title = title,
-                        fromTaskPosition = 0,
-                        isAudio = bean.isAudio,
-                        projectId = this@StudyTrailFragment.projectId,
-                        isLimitStudy = false
+                        this@StudyTrailFragment, relationId, 0, userTaskId, title,
+                        this@StudyTrailFragment.projectId, bean.isAudio, 0, false
                     )
                 }
                 9 -> {//作业任务
-                    Navigator.openOperateTask(this@StudyTrailFragment.context,bean.userTaskId,bean)
+                    Navigator.startOperateTask(this@StudyTrailFragment.context,bean.userTaskId,bean)
                 }
                 10 -> {//pdf任务
                     Navigator.openPdfForResult(
-                        fragment = this@StudyTrailFragment,
-                        openUrl = bean.relationId,
-                        userTaskId = bean.userTaskId,
-                        businessType = 0,
-                        title = bean.title,
-                        projectId = this@StudyTrailFragment.projectId,
-                        maxTimes = 0,
-                        isPhase = false
+                        this@StudyTrailFragment, bean.relationId, bean.userTaskId, 0, bean.title,
+                        this@StudyTrailFragment.projectId, 0, false
                     )
                 }
             }
@@ -128,7 +117,7 @@ class StudyTrailFragment : BaseFragment(), XListView.IXListViewListener, Project
             StarTrailAdapter(it)
         }
         adapter?.setOnItemClickListener(this)
-        adapter?.setIsManager(isManager())
+        adapter?.setIsManger(isManager())
 
         binding?.xlistview?.setPullRefreshEnable(true)
         binding?.xlistview?.setPullLoadEnable(false)
@@ -143,7 +132,7 @@ class StudyTrailFragment : BaseFragment(), XListView.IXListViewListener, Project
         if (isManager()) {
             LogUtils.debug(TAG, "onItemClick: 管理人员查看")
             if (data.isCompleted && data.taskType == 9)
-                Navigator.openOperateTask(context,data.userTaskId,data)
+                Navigator.startOperateTask(context,data.userTaskId,data)
 
             return
         }
