@@ -18,10 +18,10 @@ import com.x.baselib.BaseFragment
 import com.x.baselib.entity.PaperBean
 import com.x.ellato.maxwin.XListView
 import app.ui.Navigator
-import com.cyvilin.bible.star.adapter.StarTraineeListAdapter
-import com.cyvilin.bible.star.presenter.StarPresenter
-import com.cyvilin.bible.star.i.IDataChangedListener
-import com.cyvilin.bible.star.i.IStarView
+import app.star.adapter.ManagerTaskAdapter as StarTraineeListAdapter
+import app.star.presenter.ProjectDetailPresenter as StarPresenter
+import app.star.view.OnDataChangedListener as IDataChangedListener
+import app.star.view.ProjectDetailView as IStarView
 import app.databinding.StarTraineeListBinding
 import app.databinding.FooterStarMyTraineeBinding
 import com.x.baselib.listener.OnItemClickListener
@@ -221,19 +221,19 @@ class StarTraineeListFragment : BaseFragment(), XListView.IXListViewListener, On
         hideLoadingDialog()
     }
 
-    override fun getPaperDetailSuccess(paperBean: PaperBean, taskBean: ProjectUserTaskBean) {
+    override fun showPaperDetail(paperBean: PaperBean, taskBean: ProjectUserTaskBean) {
 
     }
 
-    override fun getMissTaskSuccess(pageNo: Int, bean: ProjectMissTaskBean) {
+    override fun showMissTasks(pageNo: Int, bean: ProjectMissTaskBean) {
 
     }
 
-    override fun getMyProjectSuccess(mProject: ProjectMProject) {
+    override fun showMyProject(mProject: ProjectMProject) {
         LogUtils.debug(TAG, "getMyProjectSuccess: ")
     }
 
-    override fun getProjectInfoSuccess(result: ProjectInfo) {
+    override fun showProjectInfo(result: ProjectInfo) {
         LogUtils.debug(TAG, "getProjectInfoSuccess: ")
         // Both indicators are stopped before the data is applied, whether this call came from
         // pull-to-refresh or not.
