@@ -1,5 +1,7 @@
 package app.util;
 
+import android.graphics.Bitmap;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -57,6 +59,24 @@ public class FileUtil {
             while ((len = input.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
+        }
+    }
+
+    /**
+     * 把图片以 PNG 写入 path（上级目录不存在时创建）
+     *
+     * @return 是否成功
+     */
+    public static boolean saveBitmap(Bitmap bitmap, String path) {
+        File file = new File(path);
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists() && !dir.mkdirs()) {
+            return false;
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return false;
         }
     }
 }

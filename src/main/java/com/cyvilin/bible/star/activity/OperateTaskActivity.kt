@@ -42,8 +42,8 @@ import com.x.baselib.utils.DateUtil
 import com.x.baselib.utils.SDCardUtil
 
 import app.pelvador.record.RecordDialog
-import com.cyvilin.bible.star.i.IStarOperationView
-import com.cyvilin.bible.star.presenter.StarOperationPresenter
+import app.star.view.RecordUploadView as IStarOperationView
+import app.star.presenter.RecordUploadPresenter as StarOperationPresenter
 import app.databinding.TaskImgBinding
 import app.databinding.OperateTaskActivityBinding
 import app.ui.PlayerViewHolder
@@ -63,7 +63,7 @@ import app.image2.ImageLoadOptions
 import app.net.params.ApiSigner
 import app.log2.LogUtils
 import app.db.DatabaseManager
-import com.cyvilin.bible.doc.FileOpener
+import com.cyvilin.bible.file.FileOpener
 import com.cyvilin.bible.common.dialog.PdfLinkDialog
 
 import java.io.File
@@ -1111,7 +1111,7 @@ class OperateTaskActivity : BaseFragmentActivity(), IStarOperationView, IUploadF
             }
 
             //判断sd卡是否可用
-            if (SDCardUtil.n()) {
+            if (SDCardUtil.hasSDCard()) {
                 LogUtils.debug(logTag, "onActivityResult: 相册返回原生路径：" + data.data?.path)
                 var selectedImgPath: String? = ImagePickUtils.getRealPathFromUri(this, data.data)
                 LogUtils.debug(logTag, "onActivityResult: 相册返回解析路径：$selectedImgPath")
