@@ -19,6 +19,11 @@ import com.cyvilin.bible.paper.bean.NewQuestionTotalResultBean;
 import com.cyvilin.bible.paper.bean.NewTrainSubmitResultBean;
 import com.cyvilin.bible.paper.bean.PaperLocalBean;
 import com.cyvilin.bible.star.bean.ProjectBean;
+import com.cyvilin.bible.star.bean.ProjectOperationDetailTrainee;
+import com.cyvilin.bible.star.bean.ProjectOperationDetailShop;
+import com.cyvilin.bible.star.bean.ProjectMissTaskBean;
+import com.cyvilin.bible.star.bean.ProjectMProject;
+import com.cyvilin.bible.star.bean.ProjectInfo;
 import com.cyvilin.bible.star.bean.ProjectCoachBean;
 import com.cyvilin.bible.star.bean.ProjectCommitBean;
 import com.cyvilin.bible.login.bean.PhoneCodebean;
@@ -417,4 +422,22 @@ public interface ApiService {
 
     @POST(ApiEndpoints.rongCloudGroupJoin)
     Observable<BaseResult<PKUser>> joinRongCloudGroup(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.projectMyProject)
+    Observable<BaseResult<ProjectMProject>> getMyProject(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectOperationDetail)
+    Observable<BaseResult<ProjectOperationDetailTrainee>> getProjectOperationDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectTaskOverDueList)
+    Observable<BaseResult<ProjectMissTaskBean>> listOverdueProjectTasks(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectOperationShopDetail)
+    Observable<BaseResult<ProjectOperationDetailShop>> getProjectOperationShopDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectDeptInfo)
+    Observable<BaseResult<ProjectInfo>> getProjectDeptInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectInfo)
+    Observable<BaseResult<ProjectInfo>> getProjectInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }

@@ -27,7 +27,7 @@ import app.ui.PlayerViewHolder
 import com.cyvilin.bible.star.bean.ProjectApprovalCriteriaBean
 import com.cyvilin.bible.star.bean.ProjectOperationDetailShop
 import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean
-import com.cyvilin.bible.star.i.IStarManagerOperationView
+import app.star.view.OperationShopView as IStarManagerOperationView
 import app.star.presenter.StarManagerOperationPresenter
 import app.image.ChineseNumberConverter
 import app.image.CourseUrlParser

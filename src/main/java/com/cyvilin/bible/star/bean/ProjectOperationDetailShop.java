@@ -1,5 +1,6 @@
 package com.cyvilin.bible.star.bean;
 
+import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean;
 import com.x.baselib.entity.ProjectUserTaskAttachmentsBean;
 
 import java.util.List;
