@@ -45,7 +45,7 @@ import com.x.baselib.web.ProgressWebView
 import com.x.baselib.web.WebViewBase
 import app.log2.LogUtils
 import app.storage.SpUtils
-import app.util.SoftKeyBoardManager
+import app.ui.dialog.SoftKeyBoardWatcher as SoftKeyBoardManager
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers

@@ -111,7 +111,7 @@ class FeedbackAdapter(context: Context) : BaseAdapter() {
                 ImageLoader.getInstance().loadImage(
                     viewGroup.context,
                     ImageUrlBuilder
-                        .buildResizeUrl(
+                        .buildUrl(
                             item.getStarFileUrl(0),
                             71,
                             71
@@ -124,7 +124,7 @@ class FeedbackAdapter(context: Context) : BaseAdapter() {
             if (viewGroup?.context != null) {
                 ImageLoader.getInstance().loadImage(
                     viewGroup.context,
-                    ImageUrlBuilder.buildResizeUrl(
+                    ImageUrlBuilder.buildUrl(
                         item.getStarFileUrl(0),
                         71,
                         71
@@ -136,7 +136,7 @@ class FeedbackAdapter(context: Context) : BaseAdapter() {
             if (viewGroup?.context != null) {
                 ImageLoader.getInstance().loadImage(
                     viewGroup.context, ImageUrlBuilder
-                        .buildResizeUrl(
+                        .buildUrl(
                             item.getStarFileUrl(1),
                             71,
                             71
@@ -149,7 +149,7 @@ class FeedbackAdapter(context: Context) : BaseAdapter() {
                 ImageLoader.getInstance().loadImage(
                     viewGroup.context,
                     ImageUrlBuilder
-                        .buildResizeUrl(
+                        .buildUrl(
                             item.getStarFileUrl(0),
                             71,
                             71
@@ -161,7 +161,7 @@ class FeedbackAdapter(context: Context) : BaseAdapter() {
             if (viewGroup?.context != null) {
                 ImageLoader.getInstance().loadImage(
                     viewGroup.context, ImageUrlBuilder
-                        .buildResizeUrl(
+                        .buildUrl(
                             item.getStarFileUrl(1),
                             71,
                             71
@@ -173,7 +173,7 @@ class FeedbackAdapter(context: Context) : BaseAdapter() {
             if (viewGroup?.context != null) {
                 ImageLoader.getInstance().loadImage(
                     viewGroup.context, ImageUrlBuilder
-                        .buildResizeUrl(
+                        .buildUrl(
                             item.getStarFileUrl(2),
                             71,
                             71

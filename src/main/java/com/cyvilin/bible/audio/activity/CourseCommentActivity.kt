@@ -17,7 +17,7 @@ import com.cyvilin.bible.video.i.ICourseView
 import app.content.presenter.CoursePresenter
 import com.x.baselib.BaseActivity
 import app.util.KeyboardUtils
-import app.util.SoftKeyBoardManager
+import app.ui.dialog.SoftKeyBoardWatcher as SoftKeyBoardManager
 import com.x.commonlib.video.bean.CourseCommentBean
 import course.comment.adapter.CourseCommentAdapter
 import com.x.ellato.maxwin.XListView

@@ -40,7 +40,7 @@ import app.util.FileUtil;
 import app.util.StringCodec;
 import app.util.ToastUtils;
 import lib.imageload.ImageRequests;
-import lib.photopicker.PhotoPicker;
+import com.photo.picker.PhotoPicker;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

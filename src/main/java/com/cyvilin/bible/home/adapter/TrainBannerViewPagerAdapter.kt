@@ -11,7 +11,7 @@ import com.cyvilin.bible.train.bean.TrainCertificateEntity
 import com.x.ellato.glide.RoundedCornersTransformation
 import com.bumptech.glide.request.RequestOptions
 import d.w.a.o0.ItemLayoutCertificateBannerBinding
-import d.w.f.ImageUrlBuilder
+import app.buildconfig.ImageUrlBuilder
 import com.x.baselib.utils.TaskScheduler.DpConverter as DpUtils
 import com.x.baselib.utils.TaskScheduler
 import app.image2.ImageLoader

@@ -346,7 +346,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
             } else {
                 ImageLoader.getInstance().loadImage(
                     this,
-                    ImageUrlBuilder.thumbnailUrl(imgUrlList1[i],100,100),
+                    ImageUrlBuilder.buildUrl(imgUrlList1[i],100,100),
                     ImageLoadOptions.defaultOptions(),
                     ivImg
                 )

@@ -478,7 +478,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
             binding?.imgContainer?.addView(child, params)
             imageViews.add(img)
 
-            ImageLoader.getInstance().loadImage(this, ImageUrlBuilder.build(urls[i], 100, 100), img)
+            ImageLoader.getInstance().loadImage(this, ImageUrlBuilder.buildUrl(urls[i], 100, 100), img)
             img.setOnClickListener {
                 previewImg(urls, i)
             }

@@ -377,7 +377,7 @@ class OperateTaskActivity : BaseFragmentActivity(), IStarOperationView, IUploadF
                 imgView.setOnClickListener { openAlbum() }
             } else {
                 //去加载图片
-                val thumbUrl = ImageUrlBuilder.build(imgSrcs[i], 100, 100)
+                val thumbUrl = ImageUrlBuilder.buildUrl(imgSrcs[i], 100, 100)
 
                 ImageLoader.getInstance()
                     .loadImage(this, thumbUrl, ImageLoadOptions.default(), imgView)

@@ -34,7 +34,7 @@ import app.paper.callback.PaperCallback;
 import app.paper.presenter.ExamPresenter;
 import app.databinding.StarPhaseQuestionBinding;
 import app.util.KeyboardUtils;
-import app.util.SoftKeyBoardManager;
+import app.ui.dialog.SoftKeyBoardWatcher;
 import app.util.ToastUtils;
 import app.util.DensityUtil;
 import app.image2.CropCircleTransformation;
@@ -205,7 +205,7 @@ public class StarPhaseQuestionActivity extends BaseActivity implements PaperCall
         binding.includeTitle.getRoot().setBackgroundColor(getResources().getColor(R.color.title_bar));
         // Raise the input bar by the keyboard height through its bottom margin. This assumes the
         // bar sits in a LinearLayout.
-        SoftKeyBoardManager.attach(this, new SoftKeyBoardManager.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardWatcher.attach(this, new SoftKeyBoardWatcher.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.inputLayout.getLayoutParams();

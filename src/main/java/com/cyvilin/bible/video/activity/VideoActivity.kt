@@ -46,7 +46,7 @@ import app.ui.dialog.GlobalDialog
 import app.ui.dialog.ToastDialog
 import app.util.DensityUtil
 import app.util.KeyboardUtils
-import app.util.SoftKeyBoardManager
+import app.ui.dialog.SoftKeyBoardWatcher as SoftKeyBoardManager
 import app.util.ToastUtils
 import app.net.http.RetrofitClient
 import app.net.callback.ResponseCallback as IView

@@ -70,8 +70,8 @@ import com.x.baselib.utils.TaskScheduler.DpConverter as SizeUtils
 import app.util.ToastUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import photopicker.PhotoPicker
-import photopicker.utils.PhotoPickerUtils
+import com.photo.picker.PhotoPicker
+import com.photo.picker.utils.PhotoPickerUtils
 import java.io.File
 import java.util.ArrayList
 import java.util.Locale

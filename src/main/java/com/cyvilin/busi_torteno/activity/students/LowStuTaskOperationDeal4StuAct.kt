@@ -686,7 +686,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             } else {
                 ImageLoader.getInstance().loadImage(
                     this,
-                    ImageUrlBuilder.resize(
+                    ImageUrlBuilder.buildUrl(
                         url,
                         100, 100
                     ),
@@ -1321,7 +1321,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             if (SDCardUtil.hasSDCard()) {
                 LogUtils.debug(TAG, "onActivityResult: 视屏返回原生路径：" + data.data?.path)
                 var videoPath: String? =
-                    ImagePickUtils.getPath(this, data.data)
+                    ImagePickUtils.getRealPathFromUri(this, data.data)
                 LogUtils.debug(
                     TAG,
                     "onActivityResult: 视屏返回解析路径：$videoPath"

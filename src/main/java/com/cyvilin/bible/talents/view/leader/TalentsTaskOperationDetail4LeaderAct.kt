@@ -58,7 +58,7 @@ import app.util.DensityUtil
 import app.buildconfig.ImageUrlBuilder
 import app.image.CourseUrlParser
 import app.image.VideoKeyFrameGrabber
-import com.photopicker.core.PhotoPicker
+import com.photo.picker.PhotoPicker
 import com.cyvilin.bible.document.FileOpener
 import com.cyvilin.bible.common.dialog.PdfLinkDialog
 import com.cyvilin.bible.talents.dialog.OperationEvaluateDialog
@@ -567,7 +567,7 @@ class TalentsTaskOperationDetail4LeaderAct :
             } else {
                 ImageLoader.getInstance().loadImage(
                     this,
-                    ImageUrlBuilder.resize(item, 100, 100),
+                    ImageUrlBuilder.buildUrl(item, 100, 100),
                     ImageLoadOptions.defaultOptions(),
                     img
                 )
