@@ -1,5 +1,7 @@
 package app.util;
 
+import android.graphics.Bitmap;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -57,6 +59,20 @@ public class FileUtil {
             while ((len = input.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
+        }
+    }
+
+    /**
+     * 把图片以 PNG 保存到 path
+     *
+     * @return 是否成功
+     */
+    public static boolean saveBitmap(Bitmap bitmap, String path) {
+        try (OutputStream out = new FileOutputStream(path)) {
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
         }
     }
 }

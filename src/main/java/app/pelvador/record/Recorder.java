@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import pelvador.com.vss.utils.FileUtils;
 
 /**
  * Wraps MP3Recorder with a state machine: IDLE, RECORDING, PAUSE. It counts whole seconds with a
@@ -126,7 +125,7 @@ public class Recorder {
     private void onRecordError() {
         LogUtils.debug(tag, "recordError: ");
         setRecordState(RecordState.IDLE);
-        FileUtils.deleteFile(filePath);
+        FileUtil.deleteFile(filePath);
         if (mp3Recorder != null && mp3Recorder.isRecording()) {
             mp3Recorder.stop();
         }

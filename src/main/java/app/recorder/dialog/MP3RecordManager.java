@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import pelvador.com.vss.utils.FileUtils;
 
 /**
  * Wraps MP3Recorder with an IDLE/RECORDING/PAUSE state and a one-second tick counter. The Handler
@@ -141,7 +140,7 @@ public class MP3RecordManager {
     private void onRecordError() {
         LogUtils.debug(tag, "recordError: ");
         setState(RecordState.IDLE);
-        FileUtils.deleteFile(filePath);
+        FileUtil.deleteFile(filePath);
         if (recorder != null) {
             if (recorder.isRecording()) {
                 recorder.stop();
