@@ -11,6 +11,7 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean;
 import com.cyvilin.bible.home.bean.StudyReportBean;
 import com.cyvilin.bible.kj.bean.DkExamListBean;
 import com.cyvilin.bible.live.bean.LiveListBean;
+import com.cyvilin.bible.live.bean.PelvadorUser;
 import com.cyvilin.bible.paper.bean.ExamCapabilityInfo;
 import com.cyvilin.bible.paper.bean.ExamCommitBean;
 import com.cyvilin.bible.paper.bean.ExamRecordBean;
@@ -54,6 +55,7 @@ import com.cyvilin.bible.star2.bean.CoachOpearionDetail2;
 import com.cyvilin.bible.star2.bean.AuthTaskList;
 import com.cyvilin.bible.paper.bean.PaperQuestionBean;
 import com.x.commonlib.live.bean.LiveDetailBean;
+import com.x.commonlib.live.bean.LiveJoinBean;
 import com.x.commonlib.video.bean.CourseCommentBean;
 import com.x.ellato.retrofit.base.BaseResult;
 
@@ -70,6 +72,7 @@ import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -417,4 +420,14 @@ public interface ApiService {
 
     @POST(ApiEndpoints.rongCloudGroupJoin)
     Observable<BaseResult<PKUser>> joinRongCloudGroup(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.liveJoinIn)
+    Observable<BaseResult<LiveJoinBean>> liveJoin(@HeaderMap Map<String, Object> headers, @Query("liveId") long liveId);
+
+    /**
+     * 直播账号注册，发往直播平台（url_name 换 baseUrl）
+     */
+    @Headers("url_name:http://e.pelvador.com")
+    @POST(app.pelvador.request.ApiPaths.registerPath)
+    Observable<BaseResult<PelvadorUser>> registerPelvadorUser(@QueryMap Map<String, Object> params);
 }

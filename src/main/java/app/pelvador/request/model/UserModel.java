@@ -10,7 +10,7 @@ import com.x.ellato.retrofit.model.ResultDataFunc;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.bible.pelvador.api.ApiService;
+import app.api.ApiService;
 import app.pelvador.request.SignUtil;
 
 import io.reactivex.Observable;

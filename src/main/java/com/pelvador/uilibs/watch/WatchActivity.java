@@ -480,7 +480,7 @@ public class WatchActivity extends FragmentActivity implements WatchContract.Wat
                                 .placeholder(new ColorDrawable(Color.BLACK))
                                 .error(new ColorDrawable(Color.BLACK))
                                 .priority(Priority.HIGH);
-                        options = (RequestOptions) options.O0();
+                        options = (RequestOptions) options.dontAnimate();
                         ImageView imageView = new ImageView(getApplicationContext());
                         // -1 by -1 is MATCH_PARENT in both directions. The cover image fills the
                         // video area that no fragment took.
@@ -807,7 +807,7 @@ public class WatchActivity extends FragmentActivity implements WatchContract.Wat
             });
         }
         popuVss.loadView(url, title);
-        popuVss.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0);
+        popuVss.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0);
     }
 
     @Override
@@ -842,7 +842,7 @@ public class WatchActivity extends FragmentActivity implements WatchContract.Wat
             });
         }
         popu.setSurvey(survey);
-        popu.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0);
+        popu.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0);
     }
 
     @Override

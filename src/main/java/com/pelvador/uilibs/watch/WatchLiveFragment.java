@@ -162,7 +162,7 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
                 .placeholder(new ColorDrawable(Color.BLACK))
                 .error(new ColorDrawable(Color.BLACK))
                 .priority(Priority.HIGH)
-                .O0();
+                .dontAnimate();
         ImageView liveImg = (ImageView) root.findViewById(R.id.live_img);
         if (null != liveDetailBean) {
             ImageLoader.getInstance().loadImage(getActivity(), liveDetailBean.getFileUrl(), options, liveImg);
@@ -280,7 +280,7 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
                 tvWatchHint.setText("等待讲师开播");
             } else {
                 clickStart.setVisibility(View.GONE);
-                String startTimeFormat = DateUtil.formatTime(liveDetailBean.getStartTime(), DateUtil.FormatType.MM月dd日_HH_mm);
+                String startTimeFormat = DateUtil.formatTimestamp(liveDetailBean.getStartTime(), DateUtil.FormatType.MM月dd日_HH_mm);
                 tvWatchHint.setText(startTimeFormat + "开播");
             }
         } else if (1 == liveStatus) { // 直播进行中

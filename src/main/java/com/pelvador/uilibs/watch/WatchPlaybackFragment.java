@@ -104,7 +104,7 @@ public class WatchPlaybackFragment extends Fragment implements WatchContract.Pla
         RequestOptions r = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop().placeholder(new ColorDrawable(Color.BLACK))
          .error(new ColorDrawable(Color.BLACK))
         .priority(Priority.HIGH))
-        .O0();
+        .dontAnimate();
 
         titleLayout=root.findViewById(R.id.title_layout);
         controllerLayout = root.findViewById(R.id.controller_layout);

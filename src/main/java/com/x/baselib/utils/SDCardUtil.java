@@ -1,6 +1,9 @@
 package com.x.baselib.utils;
 
 import android.os.Environment;
+import android.os.StatFs;
+
+import java.io.File;
 
 /**
  * SD卡工具
@@ -12,5 +15,29 @@ public class SDCardUtil {
      */
     public static boolean hasSDCard() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    /**
+     * path 所在磁盘的空间；路径不存在时为 null
+     */
+    public static StorageInfo getStorageInfo(String path) {
+        if (path == null || !new File(path).exists()) {
+            return null;
+        }
+        StatFs statFs = new StatFs(path);
+        StorageInfo info = new StorageInfo();
+        info.totalBytes = statFs.getTotalBytes();
+        info.availableBytes = statFs.getAvailableBytes();
+        info.freeBytes = statFs.getFreeBytes();
+        return info;
+    }
+
+    /**
+     * 磁盘空间（字节）
+     */
+    public static class StorageInfo {
+        public long totalBytes;
+        public long availableBytes;
+        public long freeBytes;
     }
 }

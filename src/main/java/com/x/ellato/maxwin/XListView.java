@@ -32,6 +32,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private static final String FOOTER_NORMAL = "查看更多";
     private static final String FOOTER_LOADING = "正在加载...";
     private static final String FOOTER_ALL = "已加载全部";
+    private String mFooterAll = FOOTER_ALL;
 
     private IXListViewListener mListViewListener;
     private OnScrollListener mScrollListener;
@@ -97,7 +98,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         } else {
             mPullLoading = false;
             mFooterView.setVisibility(VISIBLE);
-            mFooterView.setText(mIsAll ? FOOTER_ALL : FOOTER_NORMAL);
+            mFooterView.setText(mIsAll ? mFooterAll : FOOTER_NORMAL);
             mFooterView.setOnClickListener(v -> startLoadMore());
         }
     }
@@ -106,8 +107,14 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     public void setIsAll(boolean isAll) {
         mIsAll = isAll;
         if (mEnablePullLoad && !mPullLoading) {
-            mFooterView.setText(isAll ? FOOTER_ALL : FOOTER_NORMAL);
+            mFooterView.setText(isAll ? mFooterAll : FOOTER_NORMAL);
         }
+    }
+
+    /** Same, with the footer's text for the last page. */
+    public void setIsAll(boolean isAll, String allText) {
+        mFooterAll = allText;
+        setIsAll(isAll);
     }
 
     public void stopRefresh() {
@@ -122,7 +129,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         if (mPullLoading) {
             mPullLoading = false;
         }
-        mFooterView.setText(mIsAll ? FOOTER_ALL : FOOTER_NORMAL);
+        mFooterView.setText(mIsAll ? mFooterAll : FOOTER_NORMAL);
     }
 
     public void setXListViewListener(IXListViewListener l) {

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the live-class SDK's room-info repository (com.pelvador.business.data.source.WebinarInfoRepository).
+ * There is no live service: a watch request answers at once with a room that has the asked id and no stream; a
+ * mic-link request answers with an error.
+ */
+package com.pelvador.business.data.source;
+
+import com.pelvador.business.data.WebinarInfo;
+import com.pelvador.business.data.source.remote.WebinarInfoRemoteDataSource;
+
+public class WebinarInfoRepository {
+
+    private static WebinarInfoRepository instance;
+
+    public static WebinarInfoRepository getInstance(WebinarInfoRemoteDataSource remote) {
+        if (instance == null) {
+            instance = new WebinarInfoRepository();
+        }
+        return instance;
+    }
+
+    public void getWatchWebinarInfo(String webinarId, String name, String email, String key, String userId, String recordId,
+                                    WebinarInfoDataSource.LoadWebinarInfoCallback callback) {
+        WebinarInfo info = new WebinarInfo();
+        info.webinar_id = webinarId;
+        callback.onWebinarInfoLoaded("{}", info);
+    }
+
+    public void getInteractiveInfo(String webinarId, String name, String email, String key, String userId,
+                                   InteractiveDataSource.InteractiveCallback callback) {
+        callback.onError(-1, "no live service");
+    }
+}
