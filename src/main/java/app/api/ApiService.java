@@ -1,5 +1,8 @@
 package app.api;
 
+import com.cyvilin.bible.about.bean.CommonProblem;
+import com.cyvilin.bible.about.bean.CommonProblemDetail;
+import com.cyvilin.bible.about.bean.FeedbackBean;
 import com.cyvilin.bible.account.bean.MasterMind;
 import com.cyvilin.bible.account.bean.MedalBean;
 import com.cyvilin.bible.building.bean.BuildingDetail;
@@ -430,4 +433,13 @@ public interface ApiService {
     @Headers("url_name:http://e.pelvador.com")
     @POST(app.pelvador.request.ApiPaths.registerPath)
     Observable<BaseResult<PelvadorUser>> registerPelvadorUser(@QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.commonProblemList)
+    Observable<BaseResult<CommonProblem>> listCommonProblems(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.commonProblemDetail)
+    Observable<BaseResult<CommonProblemDetail>> getCommonProblemDetail(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.feedbackSearch)
+    Observable<BaseResult<List<FeedbackBean>>> searchFeedback(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 }

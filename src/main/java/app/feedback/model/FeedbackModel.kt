@@ -18,7 +18,7 @@ class FeedbackModel : BaseModel() {
     private val apiService: ApiService?
 
     init {
-        apiService = BibleApp.getInstance().getApiService()
+        apiService = BibleApp.getInstance().apiService
     }
 
     /**

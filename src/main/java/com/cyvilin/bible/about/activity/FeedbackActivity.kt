@@ -29,7 +29,7 @@ import com.cyvilin.bible.about.adapter.FeedbackAdapter
 import com.cyvilin.bible.about.bean.CommonProblem
 import com.cyvilin.bible.about.bean.CommonProblemDetail
 import com.cyvilin.bible.about.bean.FeedbackBean
-import com.cyvilin.bible.about.i.IFeedbackView
+import app.feedback.view.FeedbackView as IFeedbackView
 import app.feedback.presenter.FeedbackPresenter
 import app.databinding.FeedbackBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
@@ -199,40 +199,40 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
         // Entering the input view discards ids from earlier uploads, so old attachments are never
         // resent.
         fileIds.clear()
-        binding?.ivPic1?.setImageResource(R.drawable.add_pic)
-        binding?.ivPic2?.setImageResource(R.drawable.add_pic)
-        binding?.ivPic3?.setImageResource(R.drawable.add_pic)
-        binding?.ivPic2?.visibility = View.GONE
-        binding?.ivPic3?.visibility = View.GONE
+        binding?.ivImg1?.setImageResource(R.drawable.add_pic)
+        binding?.ivImg2?.setImageResource(R.drawable.add_pic)
+        binding?.ivImg3?.setImageResource(R.drawable.add_pic)
+        binding?.ivImg2?.visibility = View.GONE
+        binding?.ivImg3?.visibility = View.GONE
         binding?.etContent?.setText("")
-        binding?.rbType3?.isChecked = true
+        binding?.typeOther?.isChecked = true
         feedbackType = 3
     }
 
     private fun showFeedbackListView() {
-        binding!!.titleBar.tvTitle.text = "反馈记录"
-        binding!!.llNormalQuestion.visibility = View.GONE
-        binding!!.flFeedbackList.visibility = View.VISIBLE
-        binding!!.llInput.visibility = View.GONE
+        binding!!.includeTitle.tvTitle.text = "反馈记录"
+        binding!!.normalQuestionLayout.visibility = View.GONE
+        binding!!.listContainer.visibility = View.VISIBLE
+        binding!!.inputLayout.visibility = View.GONE
     }
 
     private fun showNormalQuestionView() {
-        binding!!.titleBar.tvTitle.text = "意见反馈"
-        binding!!.llNormalQuestion.visibility = View.VISIBLE
-        binding!!.flFeedbackList.visibility = View.GONE
-        binding!!.llInput.visibility = View.GONE
+        binding!!.includeTitle.tvTitle.text = "意见反馈"
+        binding!!.normalQuestionLayout.visibility = View.VISIBLE
+        binding!!.listContainer.visibility = View.GONE
+        binding!!.inputLayout.visibility = View.GONE
     }
 
     private fun showInputView() {
-        binding!!.titleBar.tvTitle.text = "我要反馈"
-        binding!!.llNormalQuestion.visibility = View.GONE
-        binding!!.flFeedbackList.visibility = View.GONE
-        binding!!.llInput.visibility = View.VISIBLE
+        binding!!.includeTitle.tvTitle.text = "我要反馈"
+        binding!!.normalQuestionLayout.visibility = View.GONE
+        binding!!.listContainer.visibility = View.GONE
+        binding!!.inputLayout.visibility = View.VISIBLE
         resetInputView()
     }
 
     private fun initData() {
-        binding!!.emptyLayout.viewState = EmptyFrameLayout.State.LOADING
+        binding!!.recordEmptyView.setViewState(EmptyFrameLayout.State.LOADING)
         curPageFeedList = 1
         feedbackPresenter?.getFeedbackList(1, PAGE_SIZE)
         // The common-problem list is requested one second after the feedback list. onDestroy
@@ -242,18 +242,18 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
 
     private fun initView() {
         initClick()
-        binding!!.titleBar.tvTitle.setText(R.string.feedback)
-        binding!!.lvFeedback.setXListViewListener(this)
-        binding!!.lvFeedback.setPullRefreshEnable(true)
-        binding!!.lvFeedback.setPullLoadEnable(true)
+        binding!!.includeTitle.tvTitle.setText(R.string.feedback)
+        binding!!.feedbackListView.setXListViewListener(this)
+        binding!!.feedbackListView.setPullRefreshEnable(true)
+        binding!!.feedbackListView.setPullLoadEnable(true)
         feedbackAdapter = FeedbackAdapter(this)
-        binding!!.lvFeedback.setAdapter(feedbackAdapter)
+        binding!!.feedbackListView.setAdapter(feedbackAdapter)
         //显示图片点击
         feedbackAdapter?.setOnImgClickListener { v: View, imageUrl: String -> this.onPicClick(v, imageUrl) }
-        binding!!.emptyLayout.setRefreshEnabled(false)
-        binding!!.emptyLayout.setEmptyText("暂无反馈内容")
-        binding!!.lvProblem.setPullRefreshEnable(false)
-        binding!!.lvProblem.setPullLoadEnable(true)
+        binding!!.recordEmptyView.setRefreshEnabled(false)
+        binding!!.recordEmptyView.setEmptyText("暂无反馈内容")
+        binding!!.problemList.setPullRefreshEnable(false)
+        binding!!.problemList.setPullLoadEnable(true)
         problemAdapter = CommonProblemAdapter(this)
         problemAdapter?.setOnItemClickListener { v, commonProblemRecord ->
             onQuestionItemClick(
@@ -261,12 +261,12 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
                 commonProblemRecord
             )
         }
-        binding!!.lvProblem.setAdapter(problemAdapter!!)
+        binding!!.problemList.setAdapter(problemAdapter!!)
         binding!!.etContent.addTextChangedListener(object : TextWatcher {
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(s: Editable?) {
                 val content = s.toString()
-                binding!!.tvCount.text = "" + content.length + "/200字"
+                binding!!.tvInputLengh.text = "" + content.length + "/200字"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -280,8 +280,8 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
         } else {
             showNormalQuestionView()
         }
-        binding!!.ivPic2.visibility = View.GONE
-        binding!!.ivPic3.visibility = View.GONE
+        binding!!.ivImg2.visibility = View.GONE
+        binding!!.ivImg3.visibility = View.GONE
     }
 
     /**
@@ -306,7 +306,7 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
 
     private fun loadFirstProblemPage() {
         curPageProblem = 1
-        feedbackPresenter?.getCommonProblem(1, PAGE_SIZE)
+        feedbackPresenter?.commonProblem(1, PAGE_SIZE)
     }
 
     private fun onCameraOptionClick(dialog: Dialog, v: View) {
@@ -349,7 +349,7 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
             KeyboardUtils.hideKeyboardForView(binding?.etContent)
             // Ids are sent in ArrayMap key order, which follows the view ids, not the order of the
             // uploads.
-            val fileIdList: MutableList<Any> = ArrayList()
+            val fileIdList: MutableList<Long?> = ArrayList()
             for (i in 0 until fileIds.size) {
                 val fileid = fileIds.valueAt(i)
                 fileIdList.add(fileid!!)
@@ -412,17 +412,17 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
     }
 
     private fun initClick() {
-        binding!!.titleBar.back.setOnClickListener { v -> onBackClick(v) }
-        binding!!.flRecordTab.setOnClickListener { v -> onRecordTabClick(v) }
-        binding!!.flFeedbackTab.setOnClickListener { v -> onFeedbackTabClick(v) }
-        binding!!.tvSubmit.setOnClickListener { v -> onSubmitClick(v) }
-        binding!!.ivPic1.setOnClickListener { v -> onPicOneClick(v) }
-        binding!!.ivPic2.setOnClickListener { v -> onPicTwoClick(v) }
-        binding!!.ivPic3.setOnClickListener { v -> onPicThreeClick(v) }
-        binding!!.rbType0.setOnClickListener { v -> onTypeFirstClick(v) }
-        binding!!.rbType1.setOnClickListener { v -> onTypeSecondClick(v) }
-        binding!!.rbType2.setOnClickListener { v -> onTypeThirdClick(v) }
-        binding!!.rbType3.setOnClickListener { v -> onTypeFourthClick(v) }
+        binding!!.includeTitle.btnLeft.setOnClickListener { v -> onBackClick(v) }
+        binding!!.feedbackListLayout.setOnClickListener { v -> onRecordTabClick(v) }
+        binding!!.feedbackBtnLayout.setOnClickListener { v -> onFeedbackTabClick(v) }
+        binding!!.btnSubmit.setOnClickListener { v -> onSubmitClick(v) }
+        binding!!.ivImg1.setOnClickListener { v -> onPicOneClick(v) }
+        binding!!.ivImg2.setOnClickListener { v -> onPicTwoClick(v) }
+        binding!!.ivImg3.setOnClickListener { v -> onPicThreeClick(v) }
+        binding!!.typePaper.setOnClickListener { v -> onTypeFirstClick(v) }
+        binding!!.typeCourse.setOnClickListener { v -> onTypeSecondClick(v) }
+        binding!!.typeFunc.setOnClickListener { v -> onTypeThirdClick(v) }
+        binding!!.typeOther.setOnClickListener { v -> onTypeFourthClick(v) }
     }
 
     private fun onTypeFirstClick(v: View) {
@@ -486,7 +486,7 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
             ToastUtils.showText(applicationContext, "暂无内容")
             return
         }
-        feedbackPresenter?.getCommonProblemDetail(commonProblemRecord.id)
+        feedbackPresenter?.commonProblemDetail(commonProblemRecord.id)
     }
 
     /**
@@ -509,8 +509,8 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
 
     override fun getCommonProblemSuccess(pageNum: Int, problem: CommonProblem) {
         LogUtils.debug(TAG, "getCommonProblemSuccess: ")
-        binding?.lvProblem?.stopRefresh()
-        binding?.lvProblem?.stopLoadMore()
+        binding?.problemList?.stopRefresh()
+        binding?.problemList?.stopLoadMore()
         val list = problem.records
         if (pageNum > 1) {
             problemAdapter?.addData(list)
@@ -520,26 +520,26 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
         // A page shorter than PAGE_SIZE is the last one. For example, with PAGE_SIZE 50, a page of
         // 30 records marks the list complete.
         if (list != null && list.size < PAGE_SIZE) {
-            binding?.lvProblem?.setIsAll(true)
+            binding?.problemList?.setIsAll(true)
         } else {
-            binding?.lvProblem?.setIsAll(false)
+            binding?.problemList?.setIsAll(false)
         }
         // An empty or null page overrides the flag set just above and shows the "no common
         // problems" text.
         if (list == null || list.isEmpty()) {
-            binding?.lvProblem?.setIsAll(true, "暂无常见问题")
+            binding?.problemList?.setIsAll(true, "暂无常见问题")
         }
     }
 
     override fun getFeedbackListSuccess(pageNum: Int, feedbackBeans: List<FeedbackBean>) {
-        binding?.lvFeedback?.stopRefresh()
-        binding?.lvFeedback?.stopLoadMore()
+        binding?.feedbackListView?.stopRefresh()
+        binding?.feedbackListView?.stopLoadMore()
         if (pageNum == 1) {
             //列表
             feedbackAdapter?.setData(feedbackBeans)
             if (feedbackBeans.isEmpty()) {
-                binding?.emptyLayout?.viewState = EmptyFrameLayout.State.EMPTY
-                binding?.emptyLayout?.visibility = View.VISIBLE
+                binding?.recordEmptyView?.setViewState(EmptyFrameLayout.State.EMPTY)
+                binding?.recordEmptyView?.visibility = View.VISIBLE
             }
         } else {
             feedbackAdapter?.addData(feedbackBeans)
@@ -547,15 +547,15 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
         // The same end-of-list rule applies here: fewer than PAGE_SIZE items means no further
         // pages. An empty page also shows the "no records" text.
         if (feedbackBeans.size < PAGE_SIZE) {
-            binding?.lvFeedback?.setIsAll(true)
+            binding?.feedbackListView?.setIsAll(true)
         } else {
-            binding?.lvFeedback?.setIsAll(false)
+            binding?.feedbackListView?.setIsAll(false)
         }
         if (feedbackBeans.isEmpty()) {
-            binding?.lvFeedback?.setIsAll(true, "暂无反馈记录")
+            binding?.feedbackListView?.setIsAll(true, "暂无反馈记录")
         }
         if (feedbackBeans.isNotEmpty()) {
-            binding?.emptyLayout?.visibility = View.GONE
+            binding?.recordEmptyView?.visibility = View.GONE
         }
     }
 
@@ -599,7 +599,7 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
     override fun onBackPressed() {
         // Back from the record or input view returns to the common-question view first. Only from
         // that view does back leave this screen.
-        if (binding!!.llNormalQuestion.visibility != View.VISIBLE) {
+        if (binding!!.normalQuestionLayout.visibility != View.VISIBLE) {
             showNormalQuestionView()
         } else {
             //判断activity栈中是否含有mainActivity
@@ -661,10 +661,10 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
         LogUtils.errorRequest(TAG, "onFailedResponse: ", tag, code, msg)
         hideLoadingDialog()
         RetrofitClient.setShowRequestContentLog(true)
-        binding?.lvFeedback?.stopRefresh()
-        binding?.lvFeedback?.stopLoadMore()
-        binding?.lvProblem?.stopRefresh()
-        binding?.lvProblem?.stopLoadMore()
+        binding?.feedbackListView?.stopRefresh()
+        binding?.feedbackListView?.stopLoadMore()
+        binding?.problemList?.stopRefresh()
+        binding?.problemList?.stopLoadMore()
         // This tag marks the feedback-list request. A failed load-more moves the page counter
         // back, so the next load-more asks for the same page again. A failed first page shows the
         // empty layout instead.
@@ -672,7 +672,7 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
             if (curPageFeedList > 1) {
                 curPageFeedList--
             } else {
-                binding?.emptyLayout?.visibility = View.VISIBLE
+                binding?.recordEmptyView?.visibility = View.VISIBLE
             }
         }
     }
@@ -684,13 +684,13 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
         showLoadingDialog()
         // The list is chosen by identity. Any list other than lvProblem is treated as the feedback
         // list.
-        if (xListView === binding?.lvProblem) {
+        if (xListView === binding?.problemList) {
             //问题
             LogUtils.debug(TAG, "onLoadMore: 问题")
             // The page counter is advanced before the request is sent. onFailedResponse undoes
             // this only for the feedback list.
             val nextPage = ++curPageProblem
-            feedbackPresenter?.getCommonProblem(nextPage, PAGE_SIZE)
+            feedbackPresenter?.commonProblem(nextPage, PAGE_SIZE)
         } else {
             //列表
             LogUtils.debug(TAG, "onLoadMore: 反馈记录")
@@ -704,7 +704,7 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
      */
     override fun onRefresh(xListView: XListView) {
         // Refresh reloads only the feedback list. Pull-to-refresh is disabled on lvProblem.
-        binding!!.emptyLayout.viewState = EmptyFrameLayout.State.LOADING
+        binding!!.recordEmptyView.setViewState(EmptyFrameLayout.State.LOADING)
         curPageFeedList = 1
         feedbackPresenter?.getFeedbackList(1, PAGE_SIZE)
     }
@@ -718,37 +718,37 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
         LogUtils.debug(TAG, "onViewClicked: ")
         // The keyboard is hidden on every click routed here, before dispatching by view identity.
         KeyboardUtils.hideKeyboard(this)
-        if (view === binding!!.titleBar.back) {
+        if (view === binding!!.includeTitle.btnLeft) {
             onBackPressed()
-        } else if (view === binding!!.flRecordTab) {
+        } else if (view === binding!!.feedbackListLayout) {
             //记录tab
             showFeedbackListView()
-        } else if (view === binding!!.flFeedbackTab) {
+        } else if (view === binding!!.feedbackBtnLayout) {
             //反馈tab
             showInputView()
-        } else if (view === binding!!.tvSubmit) {
+        } else if (view === binding!!.btnSubmit) {
             //提交
             submitFeedback()
-        } else if (view === binding!!.ivPic1) {
+        } else if (view === binding!!.ivImg1) {
             //图片1
             clickIv = view as ImageView
             showPicTypeDialog()
-        } else if (view === binding!!.ivPic2) {
+        } else if (view === binding!!.ivImg2) {
             //图片2
             clickIv = view as ImageView
             showPicTypeDialog()
-        } else if (view === binding!!.ivPic3) {
+        } else if (view === binding!!.ivImg3) {
             //图片3
             clickIv = view as ImageView
             showPicTypeDialog()
-        } else if (view === binding!!.rbType0) {
+        } else if (view === binding!!.typePaper) {
             // Types 0 to 3 follow the four radio buttons in order.
             feedbackType = 0
-        } else if (view === binding!!.rbType1) {
+        } else if (view === binding!!.typeCourse) {
             feedbackType = 1
-        } else if (view === binding!!.rbType2) {
+        } else if (view === binding!!.typeFunc) {
             feedbackType = 2
-        } else if (view === binding!!.rbType3) {
+        } else if (view === binding!!.typeOther) {
             feedbackType = 3
         }
     }
@@ -778,10 +778,10 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
             }
             // The next image slot appears only after an upload into the previous slot succeeds, so
             // slots fill one at a time up to three.
-            if (clickIv === binding?.ivPic1) {
-                binding?.ivPic2?.visibility = View.VISIBLE
-            } else if (clickIv === binding?.ivPic2) {
-                binding?.ivPic3?.visibility = View.VISIBLE
+            if (clickIv === binding?.ivImg1) {
+                binding?.ivImg2?.visibility = View.VISIBLE
+            } else if (clickIv === binding?.ivImg2) {
+                binding?.ivImg3?.visibility = View.VISIBLE
             }
         }
     }

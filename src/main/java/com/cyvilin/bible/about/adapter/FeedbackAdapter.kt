@@ -91,7 +91,7 @@ class FeedbackAdapter(context: Context) : BaseAdapter() {
         }
         val item = mList.get(i)
 
-        val info = BibleApp.getInstance().getUserInfo()
+        val info = BibleApp.getInstance().userInfo
         if (info != null && viewGroup?.context != null) {
             ImageLoader.getInstance().loadImage(viewGroup.context,"${info.iconUrl}",
                 roundRequestOptions, holder.view.headerIcon)
