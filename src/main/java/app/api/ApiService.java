@@ -3,6 +3,12 @@ package app.api;
 import com.cyvilin.bible.about.bean.CommonProblem;
 import com.cyvilin.bible.about.bean.CommonProblemDetail;
 import com.cyvilin.bible.about.bean.FeedbackBean;
+import com.cyvilin.bible.survey.bean.CaseCollectionDetail;
+import com.cyvilin.bible.survey.bean.CaseListData;
+import com.cyvilin.bible.survey.bean.CaseSubmitResult;
+import com.cyvilin.bible.survey.bean.SurveyCommitResult;
+import com.cyvilin.bible.survey.bean.SurveyDetail;
+import com.cyvilin.bible.survey.bean.SurveyListData;
 import com.cyvilin.bible.account.bean.MasterMind;
 import com.cyvilin.bible.account.bean.MedalBean;
 import com.cyvilin.bible.building.bean.BuildingDetail;
@@ -442,4 +448,22 @@ public interface ApiService {
 
     @POST(ApiEndpoints.feedbackSearch)
     Observable<BaseResult<List<FeedbackBean>>> searchFeedback(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.caseCollectionDetail)
+    Observable<BaseResult<CaseCollectionDetail>> getCaseCollectionDetail(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.caseCollectionList)
+    Observable<BaseResult<CaseListData>> listCaseCollections(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.caseCollectionCommit)
+    Observable<BaseResult<CaseSubmitResult>> submitCaseCollection(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.surveyDetail)
+    Observable<BaseResult<SurveyDetail>> getSurveyDetail(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.surveyCommit)
+    Observable<BaseResult<SurveyCommitResult>> submitSurvey(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.surveyList)
+    Observable<BaseResult<SurveyListData>> listSurveys(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 }

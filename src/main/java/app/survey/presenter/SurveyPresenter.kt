@@ -7,7 +7,7 @@ import com.cyvilin.bible.survey.bean.CaseSubmitResult
 import com.cyvilin.bible.survey.bean.SurveyCommitResult
 import com.cyvilin.bible.survey.bean.SurveyDetail
 import com.cyvilin.bible.survey.bean.SurveyListData
-import com.cyvilin.bible.survey.i.ISurvey
+import survey.view.SurveyView2 as ISurvey
 import com.cyvilin.bible.survey.model.SurveyModel
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter

@@ -41,7 +41,7 @@ import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.share.dialog.ShareDialog
 import com.cyvilin.bible.survey.bean.CaseCollectionDetail
 import com.cyvilin.bible.survey.bean.CaseSubmitResult
-import com.cyvilin.bible.survey.i.ISurvey
+import survey.view.SurveyView2 as ISurvey
 import app.survey.presenter.SurveyPresenter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseFragmentActivity
@@ -105,7 +105,7 @@ class CaseCollectActivity : BaseFragmentActivity(), IUploadFileView, ISurvey, Vi
 
     private fun initData() {
         // If the intent has no "caseId", 0 is used.
-        presenter?.loadCaseDetail(intent.getLongExtra("caseId", 0L))
+        presenter?.caseDetail(intent.getLongExtra("caseId", 0L))
     }
 
     private fun initView() {
@@ -393,7 +393,7 @@ class CaseCollectActivity : BaseFragmentActivity(), IUploadFileView, ISurvey, Vi
             }
 
             // The upload only goes ahead when external storage is available.
-            if (SDCardUtil.isSdCardAvailable()) {
+            if (SDCardUtil.hasSDCard()) {
                 LogUtils.debug(TAG, "onActivityResult: 相册返回原生路径：" + data.data?.path)
                 var realPathFromUri = ImagePickUtils.getRealPathFromUri(this, data.data)
                 LogUtils.debug(TAG, "onActivityResult: 相册返回解析路径：" + realPathFromUri)
@@ -434,7 +434,7 @@ class CaseCollectActivity : BaseFragmentActivity(), IUploadFileView, ISurvey, Vi
                 files.add(it.fileId)
             }
 
-            presenter?.submitCase(caseId, content = input, fileIds = files)
+            presenter?.caseSubmit(caseId, content = input, imageIds = files)
         }
     }
 }

@@ -24,7 +24,7 @@ import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import com.norveza.xplayer.ijk.utils.XUtils
+import app.util.DensityUtil as XUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
@@ -37,7 +37,7 @@ import com.cyvilin.bible.survey.bean.SurveyCommitResult
 import com.cyvilin.bible.survey.bean.SurveyDetail
 import com.cyvilin.bible.survey.bean.SurveyDetailOptionVO
 import com.cyvilin.bible.survey.bean.SurveyDetailQuestionVO
-import com.cyvilin.bible.survey.i.ISurvey
+import survey.view.SurveyView2 as ISurvey
 import app.survey.presenter.SurveyPresenter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseActivity
@@ -152,12 +152,12 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
 
     private fun initData() {
         // A missing surveyId is sent as 0.
-        presenter?.loadSurveyDetail(intent.getLongExtra("surveyId", 0));
+        presenter?.surveyDetail(intent.getLongExtra("surveyId", 0));
 
     }
 
     private fun initView() {
-        findViewById<EmptyFrameLayout>(R.id.empty_view).isRefreshEnabled = false
+        findViewById<EmptyFrameLayout>(R.id.empty_view).setRefreshEnabled(false)
 
         findViewById<ImageView>(R.id.btn_left).setOnClickListener {
             onBackPressed()
@@ -179,7 +179,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
                     // The share link is bibleUrl with the share type and the survey id appended as
                     // query parameters.
                     val shareDialog = ShareDialog(this@SurveyQuestionActivity, "邀请你参加调研问卷", detail.title, detail.bibleUrl+"?type="+SurveyTypeConfig.surveyShareType().first+"&id="+detail.id, null)
-                    shareDialog.setLinkShareMode(true)
+                    shareDialog.setShowLink(true)
                     shareDialog.show()
                 }
             }
@@ -348,7 +348,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
             setMessage("是否提交问卷")
             addButtonText("继续作答") { }
             // The request map is built before this dialog opens, so only confirming sends it.
-            addButtonText("确认提交") { presenter?.submitSurvey(params) };
+            addButtonText("确认提交") { presenter?.surveySubmit(params) };
         }.show()
 
     }
