@@ -11,6 +11,7 @@ import survey.view.SurveyView2 as ISurvey
 import com.cyvilin.bible.survey.model.SurveyModel
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -52,7 +53,7 @@ class SurveyPresenter(context: Context) : BasePresenter<ISurvey>() {
 
         // Registered before getCaseDetail is issued so the request's stream is subscribed with
         // this method's observer; keep this order when adding requests.
-        surveyModel?.addApiCallback{ subscribe(it,caseDetailSubscriber) }
+        surveyModel?.addApiCallback{ subscribe(it as Observable<CaseCollectionDetail>,caseDetailSubscriber) }
         surveyModel?.getCaseDetail(caseId)
     }
 
@@ -80,7 +81,7 @@ class SurveyPresenter(context: Context) : BasePresenter<ISurvey>() {
 
         }
 
-        surveyModel?.addApiCallback{ subscribe(it,caseListSubscriber) }
+        surveyModel?.addApiCallback{ subscribe(it as Observable<CaseListData>,caseListSubscriber) }
         surveyModel?.getCaseList(pageNo,pageSize)
     }
 
@@ -111,7 +112,7 @@ class SurveyPresenter(context: Context) : BasePresenter<ISurvey>() {
 
         }
 
-        surveyModel?.addApiCallback{ subscribe(it,caseSubscriber) }
+        surveyModel?.addApiCallback{ subscribe(it as Observable<CaseSubmitResult>,caseSubscriber) }
         surveyModel?.submitCase(caseId,recordId,content,imageIds)
     }
 
@@ -133,7 +134,7 @@ class SurveyPresenter(context: Context) : BasePresenter<ISurvey>() {
             }
         }
 
-        surveyModel?.addApiCallback{ subscribe(it,surveySubscriber) }
+        surveyModel?.addApiCallback{ subscribe(it as Observable<SurveyDetail>,surveySubscriber) }
         surveyModel?.getSurveyDetail(surveyId)
     }
 
@@ -142,7 +143,7 @@ class SurveyPresenter(context: Context) : BasePresenter<ISurvey>() {
      * @param resultMap 问卷结果参数
      * @return void 返回类型
      */
-    fun surveySubmit(resultMap: MutableMap<String, Any>) {
+    fun surveySubmit(resultMap: MutableMap<String, Any?>) {
 
 
         val surveyCommitSubscriber = object : HttpErrorObserver<SurveyCommitResult>(context, "survey/commit.json", iView) {
@@ -161,7 +162,7 @@ class SurveyPresenter(context: Context) : BasePresenter<ISurvey>() {
 
         }
 
-        surveyModel?.addApiCallback{ subscribe(it,surveyCommitSubscriber) }
+        surveyModel?.addApiCallback{ subscribe(it as Observable<SurveyCommitResult>,surveyCommitSubscriber) }
         surveyModel?.submitSurvey(resultMap)
     }
 
@@ -187,7 +188,7 @@ class SurveyPresenter(context: Context) : BasePresenter<ISurvey>() {
 
         }
 
-        surveyModel?.addApiCallback{ subscribe(it,surveyListSubscriber) }
+        surveyModel?.addApiCallback{ subscribe(it as Observable<SurveyListData>,surveyListSubscriber) }
         surveyModel?.getSurveyList(pageNo,pageSize)
     }
 

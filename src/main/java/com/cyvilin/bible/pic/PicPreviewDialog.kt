@@ -52,7 +52,7 @@ open class PicPreviewDialog(
         Thread {
             val requestManager = ImageLoader.getInstance().getRequestManager(context)
             // The target takes a File, and its absolute path is handed to the viewer.
-            requestManager.load(imageUrl).into(object : CustomTarget<File>() {
+            requestManager.download(imageUrl).into(object : CustomTarget<File>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     LogUtils.debug(TAG, "loadImage placeholder: 图片下载失败")
                     handler.post { toastDialog.dismiss() }

@@ -93,7 +93,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
             //检查是否续作
             updateVisibility(vb, questionVO, index, questionVOList)
             //设置文本内容
-            vb.etInput.addTextChangedListener(QuestionInputWatcher(questionVO))
+            vb.input.addTextChangedListener(QuestionInputWatcher(questionVO))
         }
 
         startTimer()
@@ -293,18 +293,18 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
                             //0：文本 1：时间
                             when (questionVO.blankType) {
                                 0 -> { //文本
-                                    if (vb!!.etInput.text.isEmpty()) {
-                                        vb.etInput.hint = "请填写文本内容，300字以内"
+                                    if (vb!!.input.text.isEmpty()) {
+                                        vb.input.hint = "请填写文本内容，300字以内"
                                         //弹窗提示 设置焦点
-                                        funAnim(vb.etInput);
+                                        funAnim(vb.input);
                                         return;
                                     }
                                 }
                                 1 -> { //时间
-                                    if (vb!!.etInput.text.isEmpty()) {
-                                        vb.etInput.hint = "请选择日期"
+                                    if (vb!!.input.text.isEmpty()) {
+                                        vb.input.hint = "请选择日期"
                                         //弹窗提示 设置焦点
-                                        funAnim(vb.etInput);
+                                        funAnim(vb.input);
                                         return;
                                     }
                                 }
@@ -541,11 +541,11 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
         when (vo.type) {
             4  //填空题
             -> {
-                vb.etInput.isVisible = true
+                vb.input.isVisible = true
                 //0：文本 1：时间
                 when(vo.blankType) {
                     0 -> {
-                        vb.etInput.run {
+                        vb.input.run {
                             setHintTextColor(ContextCompat.getColor(mActivity, R.color.red))
                             minHeight = XUtils.dp2px(mActivity, 55f)
                             setFocusable(true); //设置能否聚焦
@@ -558,7 +558,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
                         }
                     }
                     1 -> {
-                        vb.etInput.run {
+                        vb.input.run {
                             minHeight = XUtils.dp2px(mActivity, 28f)
                             hint = "请选择日期"
                             setHintTextColor(ContextCompat.getColor(mActivity, R.color.c_999))
@@ -589,7 +589,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
                     }
                 }
             }
-            else -> vb.etInput.isGone = true
+            else -> vb.input.isGone = true
         }
     }
 

@@ -65,7 +65,7 @@ class SurveyModel(context: Context) : BaseModel() {
     /**
      * 问卷提交
      */
-    fun submitSurvey(resultMap: MutableMap<String, Any>) {
+    fun submitSurvey(resultMap: MutableMap<String, Any?>) {
         val signMap: Map<String, Any> = ApiSigner.buildCommonParams()
         apiServiceCall(apiService?.submitSurvey(signMap, resultMap)?.map(ResultDataFunc()))
     }
