@@ -417,4 +417,13 @@ public interface ApiService {
 
     @POST(ApiEndpoints.rongCloudGroupJoin)
     Observable<BaseResult<PKUser>> joinRongCloudGroup(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.knowledgeDetail)
+    Observable<BaseResult<com.cyvilin.bible.knowledge.bean.KnowledgeDetailBean>> getKnowledgeDetail(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.knowledgeJoinIn)
+    Observable<BaseResult<com.cyvilin.bible.knowledge.bean.KnowledgeJoinIn>> joinKnowledge(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.knowledgeSearch)
+    Observable<BaseResult<com.cyvilin.bible.knowledge.bean.KnowledgeBean>> searchKnowledge(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 }

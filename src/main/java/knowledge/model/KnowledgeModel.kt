@@ -109,7 +109,7 @@ class KnowledgeModel(context: Context?) : BaseModel() {
         val signMap = ApiSigner.signParams(params)
         // Sign-out maps with ResultCodeFunc instead of ResultDataFunc, so the callback is typed
         // Any rather than a bean.
-        val listApp = apiService?.signOutKnowledge(signMap, params)?.map(
+        val listApp = apiService?.signOutKnowledge(signMap, params)?.map<Any>(
             ResultCodeFunc()
         )
         callback.apiServiceCall(listApp)

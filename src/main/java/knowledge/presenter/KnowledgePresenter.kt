@@ -28,7 +28,7 @@ class KnowledgePresenter(context: Context) : BasePresenter<IKnowledgeView?>() {
     }
 
     //获取知识卡片列表
-    fun getKonowledgeList(
+    fun loadKnowledgeList(
         pageNo: Int,
         pageSize: Int,
         anchorPoint: Int,
@@ -57,13 +57,13 @@ class KnowledgePresenter(context: Context) : BasePresenter<IKnowledgeView?>() {
         }
         // The callback must be registered before knowledgeList runs, because that method delivers
         // its stream only through the registered model callback.
-        knowledgeModel?.addApiCallback { listApp -> subscribe(listApp, observer) }
+        knowledgeModel?.addApiCallback { listApp -> subscribe<KnowledgeBean?>(listApp, observer) }
         //获取数据
         knowledgeModel?.knowledgeList(pageNo, pageSize, null, anchorPoint, categoryId, dictId, sortFiled)
     }
 
     //卡片游标
-    fun knowledgeCommit(taskId: Long, recordId: Long, isBack: Boolean, planVersion: Int) {
+    fun commitKnowledge(taskId: Long, recordId: Long, isBack: Boolean, planVersion: Int) {
         val observer = object : HttpErrorObserver<ProjectCommitBean?>(context, "project/knowledge/commit.json", iView) {
             override fun onNext(data: ProjectCommitBean) {
                 super.onNext(data)
@@ -84,7 +84,7 @@ class KnowledgePresenter(context: Context) : BasePresenter<IKnowledgeView?>() {
     }
 
     //拉取卡片详情
-    fun knowledgeDetail(knowledgeId: Long, userTaskId: Long, planVersion: Int) {
+    fun loadKnowledgeDetail(knowledgeId: Long, userTaskId: Long, planVersion: Int) {
         val observer = object : HttpErrorObserver<KnowledgeDetailBean?>(context, "knowledge/detail.json", iView) {
             override fun onNext(data: KnowledgeDetailBean) {
                 super.onNext(data)
@@ -105,7 +105,7 @@ class KnowledgePresenter(context: Context) : BasePresenter<IKnowledgeView?>() {
     }
 
     //加入卡片的观察者
-    fun knowledgeJoinIn(knowledgeId: Long) {
+    fun joinKnowledge(knowledgeId: Long) {
         val observer = object : HttpErrorObserver<KnowledgeJoinIn?>(context, "knowledge/joinIn.json", iView) {
             override fun onNext(data: KnowledgeJoinIn) {
                 super.onNext(data)
@@ -129,7 +129,7 @@ class KnowledgePresenter(context: Context) : BasePresenter<IKnowledgeView?>() {
     }
 
     //签出卡片的观察者
-    fun knowledgeSignOut(projectId: Long, recordId: Long, back: Boolean, planVersion: Int) {
+    fun signOutKnowledge(projectId: Long, recordId: Long, back: Boolean, planVersion: Int) {
         val observer = object : HttpErrorObserver<Any?>(context, "knowledge/signOut.json", iView) {
             override fun onNext(data: Any) {
                 super.onNext(data)

@@ -23,7 +23,11 @@ import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 
+import com.shockwave.pdfium.PdfDocument;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PDFView extends RelativeLayout {
 
@@ -54,6 +58,13 @@ public class PDFView extends RelativeLayout {
 
     public int getCurrentPage() {
         return currentPage;
+    }
+
+    /**
+     * The document's bookmarks. PdfRenderer reads no outline, so the list is always empty.
+     */
+    public List<PdfDocument.Bookmark> getTableOfContents() {
+        return new ArrayList<>();
     }
 
     public void jumpTo(int page) {

@@ -36,7 +36,7 @@ import com.x.baselib.BaseActivity
 
 import app.databinding.KnowledgeDetailBinding
 import com.cyvilin.bible.pdf.util.PDFLoadAsyncTask
-import app.dialog.PdfLinkDialog
+import com.cyvilin.bible.common.dialog.PdfLinkDialog
 import app.image.CommonOperationUtil
 import app.image2.ImageLoader
 import app.log2.LogUtils
@@ -97,7 +97,7 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
     override fun onDestroy() {
         LogUtils.debug(TAG, "onDestroy: ")
         binding?.includeTitle?.root?.clearAnimation()
-        binding?.pdfView?.i0()
+        binding?.pdfView?.recycle()
         // The listener is cleared before cancelling so callbacks from the task cannot reach this
         // destroyed activity. cancel(false) does not interrupt work already running.
         pdfLoadAsyncTask?.let {
@@ -120,7 +120,7 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
     private fun initView() {
         initClick()
 
-        binding.includeTitle.shareButton.setImageResource(R.drawable.download_icon)
+        binding.includeTitle.btnRight.setImageResource(R.drawable.download_icon)
 
         binding.includeTitle.root.setBackgroundResource(R.drawable.title_bar_bg_white)
 
@@ -191,8 +191,8 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
     }
 
     private fun initClick() {
-        binding!!.includeTitle.backButton.setOnClickListener { onBackButtonClick(it) }
-        binding!!.includeTitle.shareButton.setOnClickListener { onShareButtonClick(it) }
+        binding!!.includeTitle.btnLeft.setOnClickListener { onBackButtonClick(it) }
+        binding!!.includeTitle.btnRight.setOnClickListener { onShareButtonClick(it) }
         binding?.ivImg?.setOnClickListener { onImageToggleClick(it) }
     }
 
@@ -267,12 +267,12 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
     override fun knowledgeDetailSuccess(bean: KnowledgeDetailBean) {
         LogUtils.debug(TAG, "knowledgeDetailSuccess: ")
         knowledgeDetailBean = bean
-        binding.includeTitle.shareButton.visibility =
+        binding.includeTitle.btnRight.visibility =
             if (bean.enableDownload == 1) View.VISIBLE else View.GONE
 
         requestJoinIn()
 
-        binding.includeTitle.titleText.text = bean.descr
+        binding.includeTitle.tvTitle.text = bean.descr
 
         // 显示文件
         when (bean.documentType) {
@@ -348,8 +348,8 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
     }
 
     private fun displayFromUri(file: File) {
-        binding!!.pdfView.z(file).g(true).C(false).f(false).b(pageNumber).o(this).q(this).n(this).r(this).u(this)
-            .d(false).z(null).e(true).B(10).a(false).v(FitPolicy.BOTH).h(false).x(false).w(false).k(false).j()
+        binding!!.pdfView.fromFile(file).enableSwipe(true).swipeHorizontal(false).enableDoubletap(false).defaultPage(pageNumber).onLoad(this).onPageChange(this).onError(this).onPageError(this).onTap(this)
+            .enableAnnotationRendering(false).password(null).enableAntialiasing(true).spacing(10).autoSpacing(false).pageFitPolicy(FitPolicy.BOTH).fitEachPage(false).pageSnap(false).pageFling(false).nightMode(false).load()
     }
 
     private fun getPdfSavePath(bean: KnowledgeDetailBean): String {
@@ -483,12 +483,12 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
     ) {
         for (b in bookmarks!!) {
             val item = TreeNodeData()
-            item.name = b.c()
-            item.pageNum = b.b().toInt()
+            item.name = b.title
+            item.pageNum = b.pageIdx.toInt()
             item.treeLevel = level
             item.isExpanded = false
             catelogues.add(item)
-            val subBookmarks = b.a()
+            val subBookmarks = b.children
             // subset is only set when a bookmark has children, so leaf nodes keep the default.
             if (null != subBookmarks && subBookmarks.size > 0) {
                 val subList: MutableList<TreeNodeData> = ArrayList()
@@ -552,7 +552,7 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
     }
 
     private fun onTreeNodeClicked(treeNodeData: TreeNodeData) {
-        binding!!.pdfView.T(treeNodeData.pageNum)
+        binding!!.pdfView.jumpTo(treeNodeData.pageNum)
         binding.dragLayout.switchOnOff(1)
     }
 
@@ -631,7 +631,7 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
             val pageNum = data.getIntExtra("pageNum", 0)
             // A missing or zero pageNum is ignored.
             if (pageNum > 0) {
-                binding!!.pdfView.T(pageNum)
+                binding!!.pdfView.jumpTo(pageNum)
             }
         }
     }
@@ -661,9 +661,9 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
     }
 
     fun onViewClicked(view: View) {
-        if (binding.includeTitle.backButton === view) {
+        if (binding.includeTitle.btnLeft === view) {
             onBackPressed()
-        } else if (binding.includeTitle.shareButton === view) {
+        } else if (binding.includeTitle.btnRight === view) {
             showShareDialog()
         }
     }
