@@ -466,4 +466,13 @@ public interface ApiService {
 
     @POST(ApiEndpoints.surveyList)
     Observable<BaseResult<SurveyListData>> listSurveys(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.knowledgeDetail)
+    Observable<BaseResult<com.cyvilin.bible.knowledge.bean.KnowledgeDetailBean>> getKnowledgeDetail(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.knowledgeJoinIn)
+    Observable<BaseResult<com.cyvilin.bible.knowledge.bean.KnowledgeJoinIn>> joinKnowledge(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.knowledgeSearch)
+    Observable<BaseResult<com.cyvilin.bible.knowledge.bean.KnowledgeBean>> searchKnowledge(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 }
