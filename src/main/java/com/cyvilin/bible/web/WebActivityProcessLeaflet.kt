@@ -28,12 +28,12 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
-import com.utils.image.BitmapUtils
+import app.util.FileUtil as BitmapUtils
 import com.cyvilin.bible.R
 import com.cyvilin.bible.article.bean.ArticleJoinIn
-import com.cyvilin.bible.article.i.IArticleView
+import app.view.ArticleView as IArticleView
 import app.presenter.ArticlePresenter
-import com.cyvilin.bible.article.view.PdfLinkDialog
+import com.cyvilin.bible.common.dialog.PdfLinkDialog
 import com.cyvilin.bible.article.view.TextShareDialog
 import app.databinding.WebBibleLeafletBinding
 import app.databinding.ViewStubScrollWebviewBinding
@@ -256,9 +256,9 @@ class WebActivityProcessLeaflet : BaseActivity(), IArticleView {
         }
 
         if (switchShowShare) {
-            binding!!.includeTitle.ivShare.setImageResource(R.drawable.icon_dk_share)
-            binding!!.includeTitle.ivShare.visibility = View.VISIBLE
-            binding!!.includeTitle.ivShare.setOnClickListener(View.OnClickListener {
+            binding!!.includeTitle.btnRight.setImageResource(R.drawable.icon_dk_share)
+            binding!!.includeTitle.btnRight.visibility = View.VISIBLE
+            binding!!.includeTitle.btnRight.setOnClickListener(View.OnClickListener {
                 onShareClick(it)
             })
         }

@@ -38,7 +38,7 @@ import app.upload.presenter2.UploadPresenter
 import com.cyvilin.bible.home.activity.MainActivity
 import com.cyvilin.bible.pic.PicPreviewDialog
 import com.cyvilin.bible.util.EmptyFrameLayout
-import com.cyvilin.bible.web.WebActivity
+import com.cyvilin.bible.web.WebActivityProcessLeaflet as WebActivity
 import com.x.baselib.BaseActivity
 import com.x.ellato.maxwin.XListView
 import app.activity.ActivityStackManager

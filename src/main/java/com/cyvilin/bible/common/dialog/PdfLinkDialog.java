@@ -23,10 +23,26 @@ public class PdfLinkDialog extends Dialog {
     private final String content;
     private View.OnClickListener weChatClick;
     private boolean cancelOutside = true;
+    private boolean showCopyLink = true;
 
     public PdfLinkDialog(Activity activity, String content) {
         super(activity, R.style.transparent_dialog);
         this.content = content;
+    }
+
+    /** A page to share: its url is the text shown and copied. */
+    public PdfLinkDialog(Activity activity, String title, String descr, String url, String coverUrl) {
+        this(activity, url);
+    }
+
+    /** This dialog offers no download. */
+    public PdfLinkDialog setShowDownload(boolean showDownload) {
+        return this;
+    }
+
+    public PdfLinkDialog setShowCopyLink(boolean showCopyLink) {
+        this.showCopyLink = showCopyLink;
+        return this;
     }
 
     public PdfLinkDialog addWChatClick(View.OnClickListener listener) {
@@ -48,6 +64,7 @@ public class PdfLinkDialog extends Dialog {
         setCanceledOnTouchOutside(cancelOutside);
         TextView contentView = findViewById(R.id.tv_link_content);
         contentView.setText(content);
+        findViewById(R.id.tv_copy_link).setVisibility(showCopyLink ? View.VISIBLE : View.GONE);
         findViewById(R.id.tv_copy_link).setOnClickListener(v -> {
             copyContent();
             dismiss();
