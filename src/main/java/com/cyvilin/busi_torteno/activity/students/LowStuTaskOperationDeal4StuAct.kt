@@ -219,7 +219,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
     override fun initView(savedInstanceState: Bundle?) {
         statusBarDarkFont(false)
-        initImmersionBar()
+        initStatusBar()
 
         mBind.titleBar.btnLeft.setOnClickListener(this::onBackClick)
 
@@ -246,7 +246,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
     private fun initVM() {
         LogUtils.debug(TAG, "initVM: ")
 
-        viewModel.loadingChanged.observe(this) { onLoadingChanged(it) }
+        viewModel.loading.observe(this) { onLoadingChanged(it) }
 
         viewModel.getOperationDetail().observe(this) { onDetailLoaded(it) }
         viewModel.getOperationEvaluateCommitSuccess().observe(this) { onVideoRemovedChanged(it) }
@@ -298,7 +298,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             showToast("拷贝失败")
             return
         }
-        imagePresenter.uploadImage(photoPath)
+        imagePresenter.uploadFile(photoPath)
     }
 
     private fun onBackClick(v: View) {
@@ -308,7 +308,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
     override fun onBackPressed() {
         // Editable tasks ask for confirmation before leaving, since only the video and recordings
         // are kept locally while the text and photos are lost.
-        if (viewModel.getOperationDetail().value?.canEdit == true) {
+        if (viewModel.getOperationDetail().value?.getCanEdit() == true) {
             showFinishDialog()
         } else {
             super.onBackPressed()
@@ -318,7 +318,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
     private fun onSubmitClick() {
         var textOk = true
         var canScrollTop = 0
-        if (viewModel.getOperationDetail().value?.isTextAllow == true) {
+        if (viewModel.getOperationDetail().value?.getIsTextAllow() == true) {
             val trim = mBind.etContent.text.toString()
             // The content must not be empty, must have at least 5 characters after trimming spaces
             // and control characters, and at most 500 characters counting them. For example, "
@@ -398,7 +398,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         // and finally oprationSaveSuccess.
         LogUtils.debug(TAG, "submit: 先上传录音，再提交")
         videoPresenter.uploadRecords(
-            viewModel.getOperationDetail().value?.isAudioAllow,
+            viewModel.getOperationDetail().value?.getIsAudioAllow(),
             displayRecords
         )
     }
@@ -472,7 +472,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         mBind.setDetailEntity(data)
 
         mBind.titleBar.tvBtnRight.text = "提交"
-        mBind.titleBar.tvBtnRight.visibility = if (data.canEdit) View.VISIBLE else View.GONE
+        mBind.titleBar.tvBtnRight.visibility = if (data.getCanEdit()) View.VISIBLE else View.GONE
         mBind.titleBar.tvBtnRight.setPadding(
             DimenUtil.dp2px(15),
             DimenUtil.dp2px(3),
@@ -490,14 +490,15 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
         // The server video is copied into the bean sent on commit; for editable tasks, a local
         // record may replace it below.
-        if (data.video != null) {
+        val video = data.video
+        if (video != null) {
             videoFileBOS = ProjectVideoFileBOS()
             videoFileBOS?.fileType = "MP4"
-            videoFileBOS?.fileName = data.video.fileName
-            videoFileBOS?.originFileName = data.video.originFileName
-            videoFileBOS?.filePath = data.video.filePath
-            videoFileBOS?.fileUrl = data.video.fileUrl
-            videoFileBOS?.creatTime = data.video.createTime
+            videoFileBOS?.fileName = video.fileName
+            videoFileBOS?.originFileName = video.originFileName
+            videoFileBOS?.filePath = video.filePath
+            videoFileBOS?.fileUrl = video.fileUrl
+            videoFileBOS?.creatTime = video.createTime
         }
         setTaskStatus(data)
         setFileList(data.attachments)
@@ -506,7 +507,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         //文字内容
         mBind?.etContent?.setText(data.content)
         //视频
-        if (data.canEdit) {
+        if (data.getCanEdit()) {
             //可编辑任务，先获取本地缓存
             GlobalScope.launch {
                 // Runs off the main thread. A locally kept MP4 record replaces the server video
@@ -645,11 +646,11 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         data.forEach { tempData.add(it.fileUrl) }
         // The "add" tile always goes last, so a real image's tile index equals its index in data.
         // It appears only while editable and while there are fewer than 10 images.
-        if (viewModel.getOperationDetail().value?.canEdit == true && data.size < 10) {
+        if (viewModel.getOperationDetail().value?.getCanEdit() == true && data.size < 10) {
             tempData.add("add")
         }
 
-        val canDel = viewModel.getOperationDetail().value?.canEdit == true
+        val canDel = viewModel.getOperationDetail().value?.getCanEdit() == true
 
         val containerWidth = mBind?.imgContainer?.measuredWidth ?: 0
         LogUtils.debug(TAG, "addImgView: container wid = $containerWidth")
@@ -740,7 +741,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             return
         }
         //录音区域
-        if (!data.canEdit) {
+        if (!data.getCanEdit()) {
             //不可编辑了
             mBind?.ivStartRecord?.isEnabled = false
             mBind?.tvRecordHintForce?.visibility = View.GONE
@@ -915,10 +916,10 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                         LogUtils.debug(TAG, "delRecord: 删除oss文件")
 
                         viewModel.audioDel(
-                            info = localInfo,
-                            all = all,
+                            localInfo = localInfo,
+                            localInfos = all,
                             position = position,
-                            taskId = viewModel.getOperationDetail().value?.userTaskId!!,
+                            userOperationId = viewModel.getOperationDetail().value?.userTaskId!!,
                             fileId = it.id
                         ) { v, all, p ->
                             //删除的远端录音
@@ -977,7 +978,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         mActivity?.let { activity ->
             val dialog = LowGlobalDialog(activity)
             dialog.setCancelable(true)
-            dialog.setDialogTitle(getString(R.string.request_permission_hint_new))
+            dialog.setTitleText(getString(R.string.request_permission_hint_new))
             dialog.setMessage("\r\n\r\n以下权限被拒绝:\r\n" + permission)
             dialog.addButtonText("去设置") {
                 val intent = Intent()
@@ -1172,7 +1173,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                         showLoadingDialog()
                     }
                 }
-                if (viewModel.getOperationDetail().value?.canEdit == true) {
+                if (viewModel.getOperationDetail().value?.getCanEdit() == true) {
                     viewHolder.ivDel.setOnClickListener {
                         showDelRecordDialog(localInfo, result, index)
                     }
@@ -1182,7 +1183,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             }
 
             //添加按钮需要
-            if (viewModel.getOperationDetail().value?.canEdit == true) {
+            if (viewModel.getOperationDetail().value?.getCanEdit() == true) {
                 // Adding stays enabled while fewer than 3 rows are shown, matching the 3-row cap.
                 mBind?.ivStartRecord?.isEnabled = (mBind?.recordContainer?.childCount ?: 0) < 3
             } else {
@@ -1380,7 +1381,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                     return
                 }
                 // The target size is 3072 * 512 * 2 = 3,145,728, about 3 MB as the note says.
-                var b = BitmapUtils.compressImage(
+                var b = BitmapUtils.compressBitmapFile(
                     selectPath,
                     3072 * 512 * 2f
                 ) //3M左右
@@ -1489,7 +1490,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
     private fun setTaskStatus(status: LowStuTaskOneDetailEntity) {
         LogUtils.debug(TAG, "setStatus: ${status.status}")
-        if (!status.canEdit) {
+        if (!status.getCanEdit()) {
             mBind.etContent.isFocusable = false
             // Read-only text keeps the touch listener so long submitted text can still be scrolled
             // inside the outer ScrollView.
@@ -1719,35 +1720,35 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         layout.root.layoutParams = params
 
 
-        val canDel = viewModel.getOperationDetail().value?.canEdit == true
+        val canDel = viewModel.getOperationDetail().value?.getCanEdit() == true
         // Read-only with no video leaves the container empty; with a video, it can only be played.
         if (!canDel) {
             if (videoFileBean == null) {
                 return
             }
             mBind.videoContainer.addView(layout.root)
-            layout.tvDel.visibility = View.GONE
-            layout.ivIcon.setOnClickListener { goPlayVideo(videoFileBean.ossUrl) }
+            layout.deleteContainer.visibility = View.GONE
+            layout.imageView.setOnClickListener { goPlayVideo(videoFileBean.ossUrl) }
 
             getVideoImg(videoFileBean.ossUrl) { bitmap ->
-                layout.ivIcon.setImageBitmap(bitmap)
+                layout.imageView.setImageBitmap(bitmap)
             }
         } else {
             // Editable with no video shows a single add tile that opens the quality choice.
             if (videoFileBean == null) {
                 //无视频，可多次添加
                 mBind.videoContainer.addView(layout.root)
-                layout.tvDel.visibility = View.GONE
-                layout.flCover.visibility = View.GONE
-                layout.ivIcon.setImageResource(R.mipmap.task_img_add)
-                layout.ivIcon.setOnClickListener { recordVideo() }
+                layout.deleteContainer.visibility = View.GONE
+                layout.playIcon.visibility = View.GONE
+                layout.imageView.setImageResource(R.mipmap.task_img_add)
+                layout.imageView.setOnClickListener { recordVideo() }
                 return
             }
             mBind.videoContainer.addView(layout.root)
-            layout.tvDel.setOnClickListener { showDelVideoDialog() }
-            layout.ivIcon.setOnClickListener { updateVideoViewOnPlay(videoFileBean) }
+            layout.deleteContainer.setOnClickListener { showDelVideoDialog() }
+            layout.imageView.setOnClickListener { updateVideoViewOnPlay(videoFileBean) }
             getVideoImg(videoFileBean.ossUrl) { bitmap ->
-                layout.ivIcon.setImageBitmap(bitmap)
+                layout.imageView.setImageBitmap(bitmap)
             }
         }
     }
