@@ -756,9 +756,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             return
         }
         remoteRecords.clear()
-        if (data.audios != null) {
-            remoteRecords.addAll(data.audios)
-        }
+        data.audios?.let { remoteRecords.addAll(it) }
         // With 3 or more server recordings there is no room for local ones, so only the remote
         // rows are drawn and local recordings are deleted in the background.
         if (remoteRecords.size >= 3) {
@@ -1310,12 +1308,12 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             }
             if (data == null) {
                 LogUtils.error(TAG, "onActivityResult: data = null")
-                ToastUtils.show(this, "没有录制视屏")
+                ToastUtils.showText(this, "没有录制视屏")
                 return
             }
             if (data.data == null) {
                 LogUtils.error(TAG, "onActivityResult: data.data = null")
-                ToastUtils.show(this, "视屏路径为空")
+                ToastUtils.showText(this, "视屏路径为空")
                 return
             }
             if (SDCardUtil.hasSDCard()) {
@@ -1364,7 +1362,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                     TAG,
                     "onActivityResult: 访问相册 ，path = data == null"
                 )
-                ToastUtils.show(
+                ToastUtils.showText(
                     this,
                     this.resources.getString(R.string.no_pictrue)
                 )
@@ -1407,7 +1405,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
 
             } else {
-                ToastUtils.show(
+                ToastUtils.showText(
                     this,
                     getString(com.cyvilin.busi_torteno.R.string.no_sdcard_warning)
                 )
