@@ -12,7 +12,7 @@ public class ProjectUserTaskAttachmentsBean implements Serializable {
     @SerializedName("fileName")
     private String fileName;
     @SerializedName("fileType")
-    private int fileType;
+    private Integer fileType;
     @SerializedName("fileUrl")
     private String fileUrl;
 
@@ -32,11 +32,11 @@ public class ProjectUserTaskAttachmentsBean implements Serializable {
         this.fileName = fileName;
     }
 
-    public int getFileType() {
+    public Integer getFileType() {
         return fileType;
     }
 
-    public void setFileType(int fileType) {
+    public void setFileType(Integer fileType) {
         this.fileType = fileType;
     }
 
