@@ -36,15 +36,15 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
     override fun initView(savedInstanceState: Bundle?) {
         LogUtils.verbose(BaseFragmentActivity.TAG, "低绩效首页---列表 ")
 
-        binding.includeTitle.btnLeft.setOnClickListener(::onBackClick)
-        binding.includeTitle.tvTitle.setText(getString(R.string.str_low_merits_title))
-        binding.emptyView.setEmptyRetryEnabled(false)
-        binding.emptyView.setRetryListener(::onRetryClick)
+        mBinding.includeTitle.btnLeft.setOnClickListener(::onBackClick)
+        mBinding.includeTitle.tvTitle.setText(getString(R.string.str_low_merits_title))
+        mBinding.emptyView.setEmptyRetryEnabled(false)
+        mBinding.emptyView.setRetryListener(::onRetryClick)
 
         mPresenter = TorteNoPresenter(mActivity)
         mPresenter?.bindPresentView(this)
 
-        binding.includeTitle.tvBtnRight.also {
+        mBinding.includeTitle.tvBtnRight.also {
             it.visibility = View.VISIBLE
             it.text = "角色说明"
             it.setTextColor(
@@ -66,7 +66,7 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
     private fun requestProjectList() {
         // The disabled refresh layout doubles as the "request in flight" flag: onSwipeRefresh
         // ignores pulls until onCompleteResponse or onFailedResponse enables it again.
-        binding.refreshLayout.isEnabled = false
+        mBinding.refreshLayout.isEnabled = false
         mPresenter?.getTorteNoProjectList()
     }
 
@@ -74,15 +74,15 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
     private fun initPlanListView() {
         // This enables refresh first. requestProjectList then disables it right away for the first
         // load.
-        binding.refreshLayout.isEnabled = true
-        binding.refreshLayout.setOnRefreshListener(::onSwipeRefresh)
+        mBinding.refreshLayout.isEnabled = true
+        mBinding.refreshLayout.setOnRefreshListener(::onSwipeRefresh)
 
-        binding.recyclerView.layoutManager =
+        mBinding.recyclerView.layoutManager =
             BaseLinearLayoutManager(mActivity)
         trainPlanListAdapter =
             TorteNoPlanListAdapter(mActivity, planList)
-        binding.recyclerView.adapter = trainPlanListAdapter
-        binding.recyclerView.addItemDecoration(BaseItemDecoration(10, 0))
+        mBinding.recyclerView.adapter = trainPlanListAdapter
+        mBinding.recyclerView.addItemDecoration(BaseItemDecoration(10, 0))
         trainPlanListAdapter?.setOnItemClickListener(::onPlanItemClick)
     }
 
@@ -90,7 +90,7 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
     private fun onSwipeRefresh() {
         LogUtils.debug(BaseFragmentActivity.TAG, "onRefresh: ")
         // 列表请求中时不重复请求
-        if (binding?.refreshLayout?.isEnabled != true) return
+        if (mBinding?.refreshLayout?.isEnabled != true) return
         requestProjectList()
     }
 
@@ -139,13 +139,13 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
 
     override fun getTorteNoProjectListSucc(beans: MutableList<TorteNoProjectEntity>) {
         // Hidden first so a non-empty result also clears an earlier empty or failed state.
-        binding.emptyView.visibility = View.GONE
+        mBinding.emptyView.visibility = View.GONE
         planList.clear()
         planList.addAll(beans)
         if (planList.isEmpty()) {
-            binding.emptyView.setState(EmptyFrameLayout.State.EMPTY)
-            binding.emptyView.setEmptyText("暂无项目")
-            binding.emptyView.visibility = View.VISIBLE
+            mBinding.emptyView.setState(EmptyFrameLayout.State.EMPTY)
+            mBinding.emptyView.setEmptyText("暂无项目")
+            mBinding.emptyView.visibility = View.VISIBLE
         } else {
             trainPlanListAdapter?.notifyDataSetChanged() // 刷新列表
         }
@@ -171,21 +171,21 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
 
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         hideLoadingDialog()
-        binding.refreshLayout.isEnabled = true
-        binding.refreshLayout.isRefreshing = false
+        mBinding.refreshLayout.isEnabled = true
+        mBinding.refreshLayout.isRefreshing = false
         // Only a failed project list request shows the failure state in the empty view. Other
         // failures, such as the role description, only clear the loading indicators.
         if ("low/performance/list.json" == tag) {
-            binding.emptyView.visibility = View.VISIBLE
-            binding.emptyView.setFailedRetryEnabled(false)
-            binding.emptyView.setRefreshEnabled(false)
-            binding.emptyView.setFailedHintText("暂无项目")
+            mBinding.emptyView.visibility = View.VISIBLE
+            mBinding.emptyView.setFailedRetryEnabled(false)
+            mBinding.emptyView.setRefreshEnabled(false)
+            mBinding.emptyView.setFailedHintText("暂无项目")
         }
     }
 
     override fun onCompleteResponse(tag: String?) {
         hideLoadingDialog()
-        binding.refreshLayout.isEnabled = true
-        binding.refreshLayout.isRefreshing = false
+        mBinding.refreshLayout.isEnabled = true
+        mBinding.refreshLayout.isRefreshing = false
     }
 }

@@ -426,7 +426,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         LogUtils.debug(TAG, "initView: ")
 
         val titleStr = intent.getStringExtra("title")
-        bindTitle(titleStr)
+        setTitleText(titleStr)
         initClick()
 
         with(mBind.titleBar) {
