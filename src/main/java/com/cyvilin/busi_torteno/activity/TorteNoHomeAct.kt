@@ -36,7 +36,7 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
     override fun initView(savedInstanceState: Bundle?) {
         LogUtils.verbose(BaseFragmentActivity.TAG, "低绩效首页---列表 ")
 
-        mBinding.includeTitle.ivBack.setOnClickListener(::onBackClick)
+        mBinding.includeTitle.btnLeft.setOnClickListener(::onBackClick)
         mBinding.includeTitle.tvTitle.setText(getString(R.string.str_low_merits_title))
         mBinding.emptyView.setEmptyRetryEnabled(false)
         mBinding.emptyView.setRetryListener(::onRetryClick)
@@ -44,7 +44,7 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
         mPresenter = TorteNoPresenter(mActivity)
         mPresenter?.bindPresentView(this)
 
-        mBinding.includeTitle.tvRight.also {
+        mBinding.includeTitle.tvBtnRight.also {
             it.visibility = View.VISIBLE
             it.text = "角色说明"
             it.setTextColor(
@@ -103,11 +103,11 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
         when (entity.joinType) {
             0 -> {
                 LogUtils.verbose(BaseFragmentActivity.TAG, "低绩效：学员首页 -------")
-                TorteNoStudentHomeActivity.start(mActivity, entity)
+                TorteNoStudentHomeActivity.startAction(mActivity, entity)
             }
             1 -> {
                 LogUtils.verbose(BaseFragmentActivity.TAG, "低绩效：辅导人首页 -------")
-                LowCadreHomeActivity.start(mActivity, entity)
+                LowCadreHomeActivity.startAction(mActivity, entity)
             }
             2 -> {
                 LogUtils.verbose(BaseFragmentActivity.TAG, "低绩效：负责人首页 -------")
@@ -137,7 +137,7 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
         }
     }
 
-    override fun getTorteNoProjectListSucc(beans: List<TorteNoProjectEntity>) {
+    override fun getTorteNoProjectListSucc(beans: MutableList<TorteNoProjectEntity>) {
         // Hidden first so a non-empty result also clears an earlier empty or failed state.
         mBinding.emptyView.visibility = View.GONE
         planList.clear()

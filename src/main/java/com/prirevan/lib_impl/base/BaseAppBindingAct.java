@@ -8,16 +8,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prirevan.lib_impl.R;
+import com.gyf.immersionbar.ImmersionBar;
 import com.x.baselib.BaseFragmentActivity;
 
 /**
- * Activity whose content is the data-bound layout of getLayoutId; binding and mBind name the same
- * binding, and initView runs once the content is set.
+ * Activity whose content is the data-bound layout of getLayoutId; binding, mBind and mBinding name
+ * the same binding, and initView runs once the content is set.
  */
 public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends BaseFragmentActivity {
 
     public VD binding;
     public VD mBind;
+    public VD mBinding;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -29,6 +31,7 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         mBind = binding;
+        mBinding = binding;
         initView(savedInstanceState);
     }
 
@@ -49,6 +52,10 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
         }
     }
 
+    public void setTitleText(String title) {
+        bindTitle(title);
+    }
+
     public void initTitleBar() {
         View back = findViewById(R.id.iv_back);
         if (back != null) {
@@ -58,6 +65,14 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
                 }
             });
         }
+    }
+
+    /** Transparent status bar with light text, for screens whose header art runs under it (white title bar). */
+    public void initStatusBar() {
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
     }
 
     public boolean canClickBack() {

@@ -27,7 +27,7 @@ import app.ui.PlayerViewHolder
 import com.cyvilin.bible.star.bean.ProjectApprovalCriteriaBean
 import com.cyvilin.bible.star.bean.ProjectOperationDetailShop
 import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean
-import com.cyvilin.bible.star.i.IStarManagerOperationView
+import app.star.view.OperationShopView as IStarManagerOperationView
 import app.star.presenter.StarManagerOperationPresenter
 import app.image.ChineseNumberConverter
 import app.image.CourseUrlParser
@@ -478,7 +478,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
             binding?.imgContainer?.addView(child, params)
             imageViews.add(img)
 
-            ImageLoader.getInstance().loadImage(this, ImageUrlBuilder.build(urls[i], 100, 100), img)
+            ImageLoader.getInstance().loadImage(this, ImageUrlBuilder.buildUrl(urls[i], 100, 100), img)
             img.setOnClickListener {
                 previewImg(urls, i)
             }
