@@ -58,6 +58,9 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
 
     public void initTitleBar() {
         View back = findViewById(R.id.iv_back);
+        if (back == null) {
+            back = findViewById(R.id.btn_left);
+        }
         if (back != null) {
             back.setOnClickListener(v -> {
                 if (canClickBack()) {

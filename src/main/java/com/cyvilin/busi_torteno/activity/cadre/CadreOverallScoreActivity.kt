@@ -56,7 +56,7 @@ class CadreOverallScoreActivity : BaseAppBindingAct<ActivityCadreOverallScoreBin
     override fun getLayoutId(): Int = R.layout.activity_cadre_overall_score
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitle()
+        initTitleBar()
         binding.run {
             includeTitle.run {
                 llTitleRoot.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.transparent))

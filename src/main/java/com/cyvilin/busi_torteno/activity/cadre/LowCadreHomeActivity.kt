@@ -53,8 +53,9 @@ class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager
      ** 标题
      ********************************************/
     private val mediumFont: Typeface by lazy { Typeface.create("sans-serif-medium", Typeface.NORMAL) }
-    private fun initTitleBar() {
-        setupStatusBar()
+    override fun initTitleBar() {
+        super.initTitleBar()
+        initStatusBar()
         val tvCount = TextView(mActivity)
         val width: Int = tvCount.maxEms
         //标题状态

@@ -22,7 +22,7 @@ import com.x.baselib.entity.ProjectUserTaskAttachmentsBean
 import app.torteno.databinding.ActivityLowStuOperationDetailBinding
 import app.torteno.databinding.ItemStuOperaTaskRecordList4lowBinding
 import app.log2.LogUtils
-import app.util.ChineseNumberUtils
+import app.image.ChineseNumberConverter
 import app.util.ClickGuard
 import app.router.RouterHelper as RouterUtils
 
@@ -273,7 +273,7 @@ class LowCadreOperationDetailAct :
                                 LowCadreTaskOperationDeal4CadreAct.startAction(
                                     context = mActivity,
                                     operationId = item.userTaskRecordId,
-                                    title = "任务第${ChineseNumberUtils.toChinese(index + 1)}次交付物提交",
+                                    title = "任务第${ChineseNumberConverter.toChinese(index + 1)}次交付物提交",
                                     state = null,
                                     evaluationResultEnum = userType
                                 )
@@ -304,7 +304,7 @@ class LowCadreOperationDetailAct :
                             LowCadreTaskOperationDeal4CadreAct.startAction(
                                 context = mActivity,
                                 operationId = item.userTaskRecordId,
-                                title = "任务第${ChineseNumberUtils.toChinese(index + 1)}次交付物提交",
+                                title = "任务第${ChineseNumberConverter.toChinese(index + 1)}次交付物提交",
                                 state = null,
                                 evaluationResultEnum = userType
                             )

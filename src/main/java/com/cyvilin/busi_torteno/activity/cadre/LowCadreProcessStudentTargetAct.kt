@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutCompat
 import android.view.Gravity
 import android.view.View
 import app.util.ClickGuard
-import app.util.DensityUtils
+import app.util.DensityUtil
 import app.log2.LogUtils
 import app.ui.dialog.ConfirmDialog2
 import app.dialog.DialogTargetRuleCommon
@@ -50,12 +50,12 @@ class LowCadreProcessStudentTargetAct : BaseAppBindingAct<ActivityCreateTargetBi
     override fun initView(savedInstanceState: Bundle?) {
         mPresenter.bindPresentView(this)
         initTitleBar()
-        setTitleBarText("学员行程量目标")
+        setTitleText("学员行程量目标")
 
-        binding.titleView.customerTitleView.setTextColor(ContextCompat.getColor(mActivity, R.color.c_094092))
-        binding.titleView.customerTitleView.text = "目标制定规则"
-        binding.titleView.customerTitleView.setTextSize(12f)
-        binding.titleView.customerTitleView.visibility = View.VISIBLE
+        binding.titleView.tvBtnRight.setTextColor(ContextCompat.getColor(mActivity, R.color.c_094092))
+        binding.titleView.tvBtnRight.text = "目标制定规则"
+        binding.titleView.tvBtnRight.setTextSize(12f)
+        binding.titleView.tvBtnRight.visibility = View.VISIBLE
 
         // Both extras fall back to 0, so a missing "type" opens the audit mode and a missing "id"
         // requests detail for period 0.
@@ -73,14 +73,14 @@ class LowCadreProcessStudentTargetAct : BaseAppBindingAct<ActivityCreateTargetBi
                 // Shifts the scroll content up under the header, by 24dp here and by 54dp in
                 // view-only mode where the deadline line is gone.
                 val lp = binding.scrollContent.layoutParams as LinearLayoutCompat.LayoutParams
-                lp.topMargin = DensityUtils.dp2px(BaseApp.getBaseApp(), -24)
+                lp.topMargin = DensityUtil.dp2px(BaseApp.getBaseApp(), -24f)
             }
             1 -> {
                 binding.tvCommit.visibility = View.GONE
                 binding.secondContentView.visibility = View.GONE
                 mPresenter.getTorteNoTargetFinalDetail(mUserPeriodId)
                 val lp = binding.scrollContent.layoutParams as LinearLayoutCompat.LayoutParams
-                lp.topMargin = DensityUtils.dp2px(BaseApp.getBaseApp(), -54)
+                lp.topMargin = DensityUtil.dp2px(BaseApp.getBaseApp(), -54f)
 
             }
         }
@@ -112,8 +112,8 @@ class LowCadreProcessStudentTargetAct : BaseAppBindingAct<ActivityCreateTargetBi
     override fun getLowStudentTargetRuleDescrSucc(content: String) {
         super.getLowStudentTargetRuleDescrSucc(content)
         var torteNoTargetScoreRule = TorteNoTargetScoreRule().apply {
-            setTitle("目标制定规则")
-            setContent(content)
+            title = "目标制定规则"
+            this.content = content
         }
         DialogTargetRuleCommon(mActivity)
                 .setData(torteNoTargetScoreRule)
@@ -126,7 +126,7 @@ class LowCadreProcessStudentTargetAct : BaseAppBindingAct<ActivityCreateTargetBi
      * submitted counts below.
      */
     private fun setTargetsView(bean: StudentPeriodTargetDetail, model: Int = 0) {
-        binding.titleView.customerTitleView.setOnClickListener {
+        binding.titleView.tvBtnRight.setOnClickListener {
             onRuleClick(bean, it)
         }
         //二手目标

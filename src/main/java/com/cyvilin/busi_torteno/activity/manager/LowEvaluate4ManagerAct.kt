@@ -31,15 +31,15 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        immerseStatusBar()
+        initStatusBar()
 
-        setTopBarTitle("评价详情")
+        initTitleBar("评价详情")
 
         // The view is bound before any request, so the loading callbacks below reach this page.
         mPresenter.bindPresentView(this)
 
         //添加提交按钮
-        mBind.customerTitleInc.tvFunction.run {
+        mBind.includeTitle.tvBtnRight.run {
             this.text = "提交"
             this.visibility = View.VISIBLE
             // Horizontal padding is converted from dp, while the vertical 7 is passed as raw

@@ -227,8 +227,8 @@ class LowManagerTaskVPActivity : BaseAppBindingAct<ManagerTaskVpBinding>(),
         binding?.viewPager?.addOnPageChangeListener(this)
     }
 
-    private fun initTitleBar() {
-        initTitleBarBase()
+    override fun initTitleBar() {
+        super.initTitleBar()
         binding.titleInclude.tvTitle.text = pageTitle
         binding.titleInclude.tvTitle.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
         binding.titleInclude.tvTitle.visibility = View.VISIBLE
