@@ -96,7 +96,7 @@ class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager
         binding.tvScore.setText(c.cadreTotalScore.toString())
         binding.tvGoDetail.setOnClickListener {
             // Uses the same performanceId fallback of 0 as the other requests.
-            CadreOverallScoreActivity.startAction(mActivity, workId = lastData?.performanceId ?: 0)
+            CadreOverallScoreActivity.startAction(mActivity, performanceId = lastData?.performanceId ?: 0)
         }
         binding.tvScore.setText(c.cadreTotalScore)
         // The red dot shows only when cadreAuthStatus is 0.
@@ -104,7 +104,7 @@ class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager
         // Detail goes only to the first page, and only if it is the student list fragment.
         if (fragments.size > 0) {
             if(fragments[0] is LowMyStuList4CadreFragment){
-                (fragments[0] as LowMyStuList4CadreFragment).setCadreDetail(detailBean)
+                (fragments[0] as LowMyStuList4CadreFragment).notifyCadreStusData(detailBean)
             }
         }
     }
@@ -227,7 +227,7 @@ class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager
             // succeeded.
             if (fragments.size > 0) {
                 if(fragments[0] is LowMyStuList4CadreFragment){
-                    (fragments[0] as LowMyStuList4CadreFragment).setCadreDetail(detailBean)
+                    (fragments[0] as LowMyStuList4CadreFragment).notifyCadreStusData(detailBean)
                 }
             }
         }

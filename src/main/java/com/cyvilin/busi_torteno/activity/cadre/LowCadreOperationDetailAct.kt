@@ -189,7 +189,7 @@ class LowCadreOperationDetailAct :
         } else {
             binding?.fileLayout?.visibility = View.VISIBLE
             // Earlier attachment rows are removed so that a refresh does not append duplicates.
-            viewBinding?.fileLayout?.removeAllViews()
+            binding?.fileLayout?.removeAllViews()
         }
         list.forEach { fileBean ->
             val view = LayoutInflater.from(this)
@@ -229,7 +229,7 @@ class LowCadreOperationDetailAct :
                 openAttachment(fileBean)
             }
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            viewBinding?.fileLayout?.addView(view, -1, -2)
+            binding?.fileLayout?.addView(view, -1, -2)
         }
     }
 
@@ -271,11 +271,11 @@ class LowCadreOperationDetailAct :
                             itemBinding.tvTaskAction.text = "上传并提交"
                             itemBinding.tvTaskAction.setOnClickListener {
                                 LowCadreTaskOperationDeal4CadreAct.startAction(
-                                    context = mActivity,
-                                    operationId = item.userTaskRecordId,
+                                    activity = mActivity,
+                                    userTaskRecordId = item.userTaskRecordId,
                                     title = "任务第${ChineseNumberConverter.toChinese(index + 1)}次交付物提交",
-                                    state = null,
-                                    evaluationResultEnum = userType
+                                    options = null,
+                                    mUserType = userType
                                 )
                             }
                             itemBinding.tvTaskAction.visibility = View.VISIBLE
@@ -302,11 +302,11 @@ class LowCadreOperationDetailAct :
                         itemBinding.tvTaskAction.text = "上传并提交"
                         itemBinding.tvTaskAction.setOnClickListener {
                             LowCadreTaskOperationDeal4CadreAct.startAction(
-                                context = mActivity,
-                                operationId = item.userTaskRecordId,
+                                activity = mActivity,
+                                userTaskRecordId = item.userTaskRecordId,
                                 title = "任务第${ChineseNumberConverter.toChinese(index + 1)}次交付物提交",
-                                state = null,
-                                evaluationResultEnum = userType
+                                options = null,
+                                mUserType = userType
                             )
                         }
                     } else {

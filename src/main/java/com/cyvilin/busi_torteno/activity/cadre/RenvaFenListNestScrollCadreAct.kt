@@ -311,20 +311,20 @@ class RenvaFenListNestScrollCadreAct : BaseAppBindingAct<RenvaFenListNestScrollC
     }
 
     private fun showContentView(entity: StudentPeriodDetailEntity) {
-        mBind.includeTop.tvTip.text = "请辅导人于${entity.taskStopDateStr}之前完成以下任务"
+        mBind.includeTop.tvTitleDate.text = "请辅导人于${entity.taskStopDateStr}之前完成以下任务"
         showAllTaskCountView(contentData)
         showListView(entity)
     }
 
     private fun showAllTaskCountView(entity: StudentPeriodDetailEntity?) {
-        mBind.includeTopTab.tvTotalCount.text = "总实操任务次数：${entity?.operationTotalCount}次"
-        mBind.includeTopTab.tvCompleteCount.text = "已完成实操任务次数：${entity?.operationCompleteCount}次"
+        mBind.includeTopTab.tvAllCount.text = "总实操任务次数：${entity?.operationTotalCount}次"
+        mBind.includeTopTab.tvRealCount.text = "已完成实操任务次数：${entity?.operationCompleteCount}次"
     }
 
     private fun showListView(it: StudentPeriodDetailEntity) {
         // The listener is set again on every detail load and replaces the previous one, so it
         // always sees the current userType and contentData.
-        adapter?.setMyItemChildClickListener { sectionType, position, item, itemView ->
+        adapter?.myItemChildClickListener = { sectionType, position, item, itemView ->
             LogUtils.verbose(TAG, "点击 itemView $position")
             // Only section 0 can start a task, and only for userType 1. Any other user gets a
             // toast. Every other section opens the read-only detail screen for all users.

@@ -12,7 +12,7 @@ import com.cyvilin.busi_torteno.activity.students.RenvaFenListNestScrollStuAct
 import com.cyvilin.busi_torteno.adapter.LowCadrePeriodListAdapter
 import app.torteno.databinding.FragmentLowCadreStuBinding
 import app.dialog.AuthStateAlertDialog
-import com.cyvilin.busi_torteno.dialog.DialogGetScoreDetail
+import app.dialog.DialogGetScoreDetail
 import com.cyvilin.busi_torteno.dialog.DialogGetScoreDetail4Cadre
 import com.cyvilin.busi_torteno.dialog.DialogTargetDetail
 import com.cyvilin.busi_torteno.entity.CadrePeriodDetailEntity
@@ -184,7 +184,7 @@ class LowMyStuList4CadreFragment : BaseAppBindFragment<FragmentLowCadreStuBindin
                 if (childPosition > -1) data?.studentVOList?.get(childPosition) else null
             when (view.id) {
                 R.id.tvPeriodCheckDate -> {
-                    mPresenter?.getLowCadrePeriodDetail(data?.periodId ?:0L)
+                    mPresenter?.getLowCadrePeriodDetail((data?.periodId ?: 0).toLong())
                 }
                 R.id.tvCreate -> {
                     // Status 0 does nothing; 1 and 2 branch on the student's targetStatus, and any
@@ -240,7 +240,7 @@ class LowMyStuList4CadreFragment : BaseAppBindFragment<FragmentLowCadreStuBindin
                    // Saved before the async request because getCadreScoreDetailSucc needs it for
                    // the dialog.
                    mSelectPerformanceId = mPeriodList[position].performanceId
-                    mPresenter?.getCadreScoreDetail(mPeriodList[position].studentVOList[childPosition].userPeriodId)
+                    mPresenter?.getCadreScoreDetail2(mPeriodList[position].studentVOList[childPosition].userPeriodId)
 
                 }
                 R.id.tvDealTask -> {//任务管理
@@ -258,7 +258,7 @@ class LowMyStuList4CadreFragment : BaseAppBindFragment<FragmentLowCadreStuBindin
         }
     }
 
-    override fun getCadreScoreDetailSucc(list: List<CadreScoreDetailEntity>) {
+    override fun getCadreScoreDetailSucc(list: MutableList<CadreScoreDetailEntity>) {
         super.getCadreScoreDetailSucc(list)
         activity?.let {
             // The performance id comes from the last tvFinishCheckTarget click.

@@ -263,7 +263,7 @@ class LowCadreTaskListNestScroll4ManagerFrag :
     }
 
     private fun showListView(content: StudentPeriodDetailEntity) {
-        mAdapter?.setOnTaskClickListener { viewType, childPosi, item, itemView ->
+        mAdapter?.myItemChildClickListener = { viewType, childPosi, item, itemView ->
             LogUtils.verbose(TAG, "点击 itemView $childPosi")
             // viewType 0 is a study task and opens only when mUserType is 0. Every other viewType
             // goes to the operation detail screen.

@@ -342,7 +342,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
     }
 
     private fun showListView(entity: StudentPeriodDetailEntity) {
-        mAdapter?.setMyItemChildClickListener { listPosi, childPosi, item, itemView ->
+        mAdapter?.myItemChildClickListener = { listPosi, childPosi, item, itemView ->
             LogUtils.verbose(TAG, "点击 itemView $childPosi")
             // Section index 0 is always the study list, given the order in which showListView
             // fills mTaskList. Only a user type of 0 may open study tasks; any other type gets a
