@@ -37,18 +37,18 @@ class DialogGetScoreDetail4Cadre (context: Context):BaseAppBindDialog<DialogGetS
         binding!!.rootLayout.setOnClickListener { dismiss() }
         // The empty listener makes the content area consume its own taps, so taps inside it do not
         // fall through to rootLayout, which dismisses.
-        binding!!.clContentLayout.setOnClickListener{}
-        binding!!.ivCancelJob.setOnClickListener { dismiss() }
+        binding!!.cslContent.setOnClickListener{}
+        binding!!.ivClose.setOnClickListener { dismiss() }
         // A View keeps one click listener, so this one is replaced by the listener set just below,
         // and tapping the title requests the student score rules.
-        binding!!.tvRuleTitle.setOnClickListener {
+        binding!!.tvTargetMakeRule.setOnClickListener {
             DialogTargetRuleCommon(context).setData(null).show()
         }
         //后设置的监听会覆盖上面的监听
-        binding!!.tvRuleTitle.setOnClickListener {
+        binding!!.tvTargetMakeRule.setOnClickListener {
             mPresenter.getLowStudentScoreRuleDescr(performanceId)
         }
-        binding!!.btnRevoke.setOnClickListener {
+        binding!!.tvTargetMakeRule1.setOnClickListener {
             mPresenter.getLowTeacherScoreRuleDescr(performanceId)
         }
         // The views are filled only once, here, so setData must be called before the dialog is
@@ -80,39 +80,39 @@ class DialogGetScoreDetail4Cadre (context: Context):BaseAppBindDialog<DialogGetS
     }
     private fun showCadreView(bind:DialogGetScoreDetailBinding, cadreScoreDetailEntity: CadreScoreDetailEntity){
         //大任务
-        bind?.tvRHNoDealCount?.text = cadreScoreDetailEntity.taskCompleteStr.toString()
-        bind?.tvRLNoDealCount?.text = cadreScoreDetailEntity.taskScoreStr.toString()
+        bind?.tvEntrustRealCnt1?.text = cadreScoreDetailEntity.taskCompleteStr.toString()
+        bind?.tvEntrustRateStr1?.text = cadreScoreDetailEntity.taskScoreStr.toString()
         //清零事件一
-        bind?.tvRH3NoDealCount?.text = cadreScoreDetailEntity.overallOneStr.toString()
-        bind?.tvRL3NoDealCount?.text = cadreScoreDetailEntity.overallOneScoreStr.toString()
-        bind?.tvRH4NoDealCount?.text = cadreScoreDetailEntity.overallTwoStr.toString()
-        bind?.tvRL4NoDealCount?.text = cadreScoreDetailEntity.overallTwoScoreStr.toString()
+        bind?.tvSurveyRealCnt1?.text = cadreScoreDetailEntity.overallOneStr.toString()
+        bind?.tvSurveyRateStr1?.text = cadreScoreDetailEntity.overallOneScoreStr.toString()
+        bind?.tvKeyRealCnt1?.text = cadreScoreDetailEntity.overallTwoStr.toString()
+        bind?.tvKeyRateStr1?.text = cadreScoreDetailEntity.overallTwoScoreStr.toString()
         //出赛时长
-        bind?.tvRH6NoDealCount?.text = cadreScoreDetailEntity.targetDelayDays.toString()
-        bind?.tvRL6NoDealCount?.text = cadreScoreDetailEntity.targetDelayScoreStr.toString()
+        bind?.tvCustomerRealCnt1?.text = cadreScoreDetailEntity.targetDelayDays.toString()
+        bind?.tvCustomerRateStr1?.text = cadreScoreDetailEntity.targetDelayScoreStr.toString()
         //最终情况
-        bind?.tvDesc?.text = "我的本期辅导得分：${cadreScoreDetailEntity.periodScoreStr}\n${if (cadreScoreDetailEntity.outOfPool == 1) "学员本期出池" else "学员本期未出池"}\n本期辅导最终得分：${cadreScoreDetailEntity.finalScoreStr}"
+        bind?.tvAvgRateStr1?.text = "我的本期辅导得分：${cadreScoreDetailEntity.periodScoreStr}\n${if (cadreScoreDetailEntity.outOfPool == 1) "学员本期出池" else "学员本期未出池"}\n本期辅导最终得分：${cadreScoreDetailEntity.finalScoreStr}"
     }
     private fun showStudentView(bind:DialogGetScoreDetailBinding, cadreScoreDetailEntity: CadreScoreDetailEntity){
         //目标达成
-        bind?.tvLHName?.text = cadreScoreDetailEntity.targetCompeteStr.toString()
-        bind?.tvLLName?.text = cadreScoreDetailEntity.targetScoreStr.toString()
+        bind?.secondhandViewRealCnt?.text = cadreScoreDetailEntity.targetCompeteStr.toString()
+        bind?.secondhandViewRateStr?.text = cadreScoreDetailEntity.targetScoreStr.toString()
         //逐月测评
-        bind?.tvLHMonth?.text = cadreScoreDetailEntity.examStr.toString()
-        bind?.tvLLMonth?.text = cadreScoreDetailEntity.examScoreStr.toString()
+        bind?.tvHorseRealCnt?.text = cadreScoreDetailEntity.examStr.toString()
+        bind?.tvHorseRateStr?.text = cadreScoreDetailEntity.examScoreStr.toString()
         //大任务
-        bind?.tvLHNoDealCount?.text = cadreScoreDetailEntity.taskCompleteStr.toString()
-        bind?.tvLLNoDealCount?.text = cadreScoreDetailEntity.taskScoreStr.toString()
+        bind?.tvEntrustRealCnt?.text = cadreScoreDetailEntity.taskCompleteStr.toString()
+        bind?.tvEntrustRateStr?.text = cadreScoreDetailEntity.taskScoreStr.toString()
         //清零事件一
-        bind?.tvLH3NoDealCount?.text = cadreScoreDetailEntity.overallOneStr.toString()
-        bind?.tvLL3NoDealCount?.text = cadreScoreDetailEntity.overallOneScoreStr.toString()
-        bind?.tvLH4NoDealCount?.text = cadreScoreDetailEntity.overallTwoStr.toString()
-        bind?.tvLL4NoDealCount?.text = cadreScoreDetailEntity.overallTwoScoreStr.toString()
+        bind?.tvSurveyRealCnt?.text = cadreScoreDetailEntity.overallOneStr.toString()
+        bind?.tvSurveyRateStr?.text = cadreScoreDetailEntity.overallOneScoreStr.toString()
+        bind?.tvKeyRealCnt?.text = cadreScoreDetailEntity.overallTwoStr.toString()
+        bind?.tvKeyRateStr?.text = cadreScoreDetailEntity.overallTwoScoreStr.toString()
         //出赛时长
-        bind?.tvLH6NoDealCount?.text = cadreScoreDetailEntity.targetDelayDays.toString()
-        bind?.tvLL6NoDealCount?.text = cadreScoreDetailEntity.targetDelayScoreStr.toString()
+        bind?.tvCustomerRealCnt?.text = cadreScoreDetailEntity.targetDelayDays.toString()
+        bind?.tvCustomerRateStr?.text = cadreScoreDetailEntity.targetDelayScoreStr.toString()
         //最终情况
-        bind?.tvDesc1?.text = "学员本期最终得分：${cadreScoreDetailEntity.finalScoreStr}"
+        bind?.tvAvgRateStr?.text = "学员本期最终得分：${cadreScoreDetailEntity.finalScoreStr}"
     }
 
     override fun getLowStudentScoreRuleDescrSucc(content: String) {

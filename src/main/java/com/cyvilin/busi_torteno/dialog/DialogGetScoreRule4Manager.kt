@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import com.cyvilin.busi_torteno.R
 import app.torteno.databinding.GetScoreRuleDialogBinding
+import app.dialog.BaseAppBindDialog
 import com.cyvilin.busi_torteno.iview.ILowManagerView
 import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import app.dialog2.LoadingDialog
@@ -110,7 +111,7 @@ class DialogGetScoreRule4Manager(context: Context) : BaseAppBindDialog<GetScoreR
      * position other than 0 or 1 leaves both tabs unmarked and sends no request.
      */
     private fun showTabViewByPosi(posi: Int) {
-        LogUtils.verbose(tag, "performanceId = $performanceId")
+        LogUtils.verbose(TAG, "performanceId = $performanceId")
         binding?.tvTab0?.setTypeface(null, Typeface.NORMAL)
         binding?.tvTab1?.setTypeface(null, Typeface.NORMAL)
         binding?.lineView0?.visibility = View.INVISIBLE
