@@ -24,7 +24,7 @@ class LowStudentTaskOperationAdapter(var context: Context, var datas: MutableLis
      * Receives the group's viewType, the task's index in that group, the task itself and its child
      * root view.
      */
-    var myItemChildClickListener: ((viewType: Int?, childPosi: Int?, clickItem: StudentPeriodTaskListDTO, view: View) -> Unit)? = null
+    var myItemChildClickListener: ((viewType: Int, childPosi: Int, clickItem: StudentPeriodTaskListDTO, view: View) -> Unit)? = null
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -50,11 +50,11 @@ class LowStudentTaskOperationAdapter(var context: Context, var datas: MutableLis
         }
         // Clear first, since every bind inflates a fresh child view per task. Rebinding without
         // this would stack duplicates.
-        holder.binding.llChildContent.removeAllViews()
+        holder.view.llChildContent.removeAllViews()
         item.list.forEach { itemChild ->
             StudentTaskChildBinding.inflateView(LayoutInflater.from(context)).also { itemChildView ->
                 itemChildView.itemName.text = itemChild.title
-                holder.binding.llChildContent.addView(itemChildView.root, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                holder.view.llChildContent.addView(itemChildView.root, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 itemChildView.taskType.apply {
                     // Only 0 counts as independent; every other value shows the collaborative tag.
                     if (itemChild.taskDependence == 0) {

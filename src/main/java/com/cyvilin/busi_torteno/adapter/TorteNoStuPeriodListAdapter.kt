@@ -47,7 +47,7 @@ class TorteNoStuPeriodListAdapter(var context: Context, var datas: MutableList<P
         }
         binding.dealTaskDateText.setText(Html.fromHtml(description))
         initTvDealStatus(binding, dto)
-        dto.showTvEvaluateStatus(binding.tvEvaluateStatus)
+        dto.showTvEvaluateStatus(binding.evaluateStatusText)
 
         // Every status below 5 shows the evaluation window. Only status 5 and above clears it.
         if (dto.processStatus == 0 || dto.processStatus == 1 || dto.processStatus < 5) {
@@ -56,7 +56,7 @@ class TorteNoStuPeriodListAdapter(var context: Context, var datas: MutableList<P
             binding.evaluateDateText.setText("")
         }
         binding.createText.setText(dto.targetActionStr())
-        dto.showCreateStatus(binding.tvCreateStatus)
+        dto.showCreateStatus(binding.createStatusText)
 
         // Rows are recycled, so visibility is reset on each bind. Only status 5 swaps to the
         // finish layout.
@@ -243,7 +243,7 @@ class TorteNoStuPeriodListAdapter(var context: Context, var datas: MutableList<P
     }
 
     private fun initTvDealStatus(binding: ItemStudentPeriodListBinding, dto: PeriodUserVOListDTO) {
-        dto.showTvDealStatus(binding.tvDealTaskStatus)
+        dto.showTvDealStatus(binding.dealTaskStatusText)
     }
 
 

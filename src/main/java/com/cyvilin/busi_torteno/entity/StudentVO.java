@@ -7,6 +7,7 @@ public class StudentVO implements Serializable {
     private int evaluateStatus;
     private StudentInfo studentInfo;
     private int totalJoinPoolTimes;
+    private long userPeriodId;
 
     public int getEvaluateState() {
         return evaluateState;
@@ -38,5 +39,13 @@ public class StudentVO implements Serializable {
 
     public void setTotalJoinPoolTimes(int totalJoinPoolTimes) {
         this.totalJoinPoolTimes = totalJoinPoolTimes;
+    }
+
+    public long getUserPeriodId() {
+        return userPeriodId;
+    }
+
+    public void setUserPeriodId(long userPeriodId) {
+        this.userPeriodId = userPeriodId;
     }
 }

@@ -183,7 +183,7 @@ class LowManagerHomeActivity : BaseAppBindingAct<ActivityLowManagerHomeBinding>(
             mGlobalDialog.addButtonText("好的") { onBackClick(it) }
             mGlobalDialog.show()
             if(fragments.size > 0 && fragments[0] is LowMyStuList4CadreFragment)
-                (fragments[0] as LowMyStuList4CadreFragment).setDetailBean(detailBean)
+                (fragments[0] as LowMyStuList4CadreFragment).notifyCadreStusData(detailBean)
         }
 
     }

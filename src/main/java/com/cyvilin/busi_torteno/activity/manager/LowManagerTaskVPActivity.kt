@@ -129,7 +129,7 @@ class LowManagerTaskVPActivity : BaseAppBindingAct<ManagerTaskVpBinding>(),
     }
 
     override fun notifyLimitDateTitle(limitDateStr: String) {
-        binding.dateLimitView.text = limitDateStr
+        binding.tvManagerTaskDateLimit.text = limitDateStr
     }
 
     override fun notifyManagerEvaluateData(detailData: StudentPeriodDetailEntity) {
@@ -222,7 +222,7 @@ class LowManagerTaskVPActivity : BaseAppBindingAct<ManagerTaskVpBinding>(),
         fragments.add(fragment)
         fragment = LowCadreTaskListNestScroll4ManagerFrag.newInstance(userPeriodId)
         fragments.add(fragment)
-        binding.tabsRoot.visibility = View.VISIBLE
+        binding.llTabsRoot.visibility = View.VISIBLE
         binding?.viewPager?.adapter = FragmentAdapter(supportFragmentManager, fragments)
         binding?.viewPager?.addOnPageChangeListener(this)
     }
@@ -276,34 +276,34 @@ class LowManagerTaskVPActivity : BaseAppBindingAct<ManagerTaskVpBinding>(),
     private fun tabClick(view: View?) {
         when (view) {
             binding?.tabMyStu -> {
-                binding?.tabStuText?.setTextColor(Color.parseColor("#094092"))
-                binding?.tabStuText?.typeface = mediumFont
-                binding?.tabStuText?.textSize = 17f
+                binding?.tvTabMyStu?.setTextColor(Color.parseColor("#094092"))
+                binding?.tvTabMyStu?.typeface = mediumFont
+                binding?.tvTabMyStu?.textSize = 17f
 
-                binding?.lineViewTop?.visibility = View.VISIBLE
-                binding?.lineViewBottom?.visibility = View.INVISIBLE
+                binding?.lineView0?.visibility = View.VISIBLE
+                binding?.lineView1?.visibility = View.INVISIBLE
 
-                binding?.tabCadreText?.setTextColor(Color.parseColor("#333333"))
-                binding?.tabCadreText?.typeface = Typeface.DEFAULT
-                binding?.tabCadreText?.textSize = 15f
+                binding?.tvTabMyCadre?.setTextColor(Color.parseColor("#333333"))
+                binding?.tvTabMyCadre?.typeface = Typeface.DEFAULT
+                binding?.tvTabMyCadre?.textSize = 15f
 
                 binding?.viewPager?.currentItem = 0
 
             }
 
             binding?.tabMyCadre -> {
-                binding?.tabStuText?.setTextColor(Color.parseColor("#333333"))
-                binding?.tabStuText?.typeface = Typeface.DEFAULT
-                binding?.tabStuText?.textSize = 15f
+                binding?.tvTabMyStu?.setTextColor(Color.parseColor("#333333"))
+                binding?.tvTabMyStu?.typeface = Typeface.DEFAULT
+                binding?.tvTabMyStu?.textSize = 15f
 
-                binding?.tabCadreText?.setTextColor(Color.parseColor("#094092"))
-                binding?.tabCadreText?.typeface = mediumFont
-                binding?.tabCadreText?.textSize = 17f
+                binding?.tvTabMyCadre?.setTextColor(Color.parseColor("#094092"))
+                binding?.tvTabMyCadre?.typeface = mediumFont
+                binding?.tvTabMyCadre?.textSize = 17f
 
                 binding?.viewPager?.currentItem = 1
 
-                binding?.lineViewTop?.visibility = View.INVISIBLE
-                binding?.lineViewBottom?.visibility = View.VISIBLE
+                binding?.lineView0?.visibility = View.INVISIBLE
+                binding?.lineView1?.visibility = View.VISIBLE
             }
         }
     }
@@ -364,7 +364,7 @@ class LowManagerTaskVPActivity : BaseAppBindingAct<ManagerTaskVpBinding>(),
         // is launched.
         mDetailBean?.let { mDetailBean ->
 
-            LowEvaluate4ManagerAct.launchAction(
+            LowEvaluate4ManagerAct.startAction(
                 mActivity,
                 mDetailBean,
                 taskInfo)
@@ -386,7 +386,7 @@ class LowManagerTaskVPActivity : BaseAppBindingAct<ManagerTaskVpBinding>(),
         LogUtils.debug(
             TAG,
             "负责人点击查看评价")
-        LowEvaluateResultActivity.launchAction(
+        LowEvaluateResultActivity.startAction(
             mActivity,
             userPeriodId,
             2//2-负责人
@@ -397,7 +397,7 @@ class LowManagerTaskVPActivity : BaseAppBindingAct<ManagerTaskVpBinding>(),
      * 点击查看评价
      */
     private fun onEvaluateResultClick(view: View) {
-        LowEvaluateResultActivity.launchAction(
+        LowEvaluateResultActivity.startAction(
             mActivity,
             userPeriodId,
             2//2-负责人

@@ -218,9 +218,9 @@ class LowCadreTaskListNestScroll4ManagerFrag :
     }
 
     private fun showAllTaskCountView(contentData: StudentPeriodDetailEntity?) {
-        mBind.includeTopTab.tvOperationTotalCount.text =
+        mBind.includeTopTab.allCountText.text =
             "总实操任务次数：${contentData?.operationTotalCount}次"
-        mBind.includeTopTab.tvOperationCompleteCount.text =
+        mBind.includeTopTab.realCountText.text =
             "已完成实操任务次数：${contentData?.operationCompleteCount}次"
     }
 
@@ -290,39 +290,39 @@ class LowCadreTaskListNestScroll4ManagerFrag :
 
     private fun showPeriodTargetDetail(routeTargetVO: StudentPeriodTargetDetail?) {
         if (routeTargetVO != null) {
-            mBind.includeTop.llTargetDetail.visibility = View.VISIBLE
-            mBind.includeTop.llTargetEmpty.visibility = View.GONE
+            mBind.includeTop.rlContentRoot.visibility = View.VISIBLE
+            mBind.includeTop.rlEmptyView.visibility = View.GONE
             // -1 is MATCH_PARENT width. The container is dp_374 tall when there is target data and
             // dp_201 when the empty message is shown.
             val params = RelativeLayout.LayoutParams(-1, resources.getDimension(R.dimen.dp_374).toInt())
-            mBind.includeTop.rlTargetContainer.layoutParams = params
+            mBind.includeTop.rlContent.layoutParams = params
             mBind.includeTop.apply {
                 tvSecondhandViewTargetCnt.text = routeTargetVO.secondhandViewTargetCnt.toString()
-                tvSecondhandViewRealCnt.text = routeTargetVO.secondhandViewRealCnt.toString()
-                tvSecondhandViewRate.text = routeTargetVO.secondhandViewRateStr
+                secondhandViewRealCnt.text = routeTargetVO.secondhandViewRealCnt.toString()
+                secondhandViewRateStr.text = routeTargetVO.secondhandViewRateStr
                 tvHorseTargetCnt.text = routeTargetVO.horseTargetCnt.toString()
                 tvHorseRealCnt.text = routeTargetVO.horseRealCnt.toString()
-                tvHorseRate.text = routeTargetVO.horseRateStr
+                tvHorseRateStr.text = routeTargetVO.horseRateStr
                 tvEntrustTargetCnt.text = routeTargetVO.entrustTargetCnt.toString()
                 tvEntrustRealCnt.text = routeTargetVO.entrustRealCnt.toString()
-                tvEntrustRate.text = routeTargetVO.entrustRateStr
+                tvEntrustRateStr.text = routeTargetVO.entrustRateStr
                 tvSurveyTargetCnt.text = routeTargetVO.surveyTargetCnt.toString()
                 tvSurveyRealCnt.text = routeTargetVO.surveyRealCnt.toString()
-                tvSurveyRate.text = routeTargetVO.surveyRateStr
+                tvSurveyRateStr.text = routeTargetVO.surveyRateStr
                 tvKeyTargetCnt.text = routeTargetVO.keyTargetCnt.toString()
                 tvKeyRealCnt.text = routeTargetVO.keyRealCnt.toString()
-                tvKeyRate.text = routeTargetVO.keyRateStr
+                tvKeyRateStr.text = routeTargetVO.keyRateStr
                 tvCustomerTargetCnt.text = routeTargetVO.customerTargetCnt.toString()
                 tvCustomerRealCnt.text = routeTargetVO.customerRealCnt.toString()
-                tvCustomerRate.text = routeTargetVO.customerRateStr
-                tvAvgRate.text = "合计：${routeTargetVO.avgRateStr}"
+                tvCustomerRateStr.text = routeTargetVO.customerRateStr
+                tvAvgRateStr.text = "合计：${routeTargetVO.avgRateStr}"
             }
         } else {
-            mBind.includeTop.llTargetDetail.visibility = View.GONE
-            mBind.includeTop.llTargetEmpty.visibility = View.VISIBLE
+            mBind.includeTop.rlContentRoot.visibility = View.GONE
+            mBind.includeTop.rlEmptyView.visibility = View.VISIBLE
             val params = RelativeLayout.LayoutParams(-1, resources.getDimension(R.dimen.dp_201).toInt())
-            mBind.includeTop.rlTargetContainer.layoutParams = params
-            mBind.includeTop.tvTargetStatusDescr.apply {
+            mBind.includeTop.rlContent.layoutParams = params
+            mBind.includeTop.tvCreateStatusDescr.apply {
                 // 流程状态为 1 或 2 时视为进行中
                 val isGoing = mContentData?.processStatus == 1 || mContentData?.processStatus == 2
                 showCreateStatusDescrTv(isGoing, this, mContentData?.targetStatus)
@@ -334,7 +334,7 @@ class LowCadreTaskListNestScroll4ManagerFrag :
     }
 
     private fun showPeriodUserInfoDetail(content: StudentPeriodDetailEntity) {
-        mBind.includeTop.setStudentInfo(content.studentInfo)
+        mBind.includeTop.setSecondCadreInfo(content.studentInfo)
         mBind.includeTop.setCadreInfo(content.cadreInfo)
     }
 
@@ -365,7 +365,7 @@ class LowCadreTaskListNestScroll4ManagerFrag :
         mPresenter?.bindPresentView(this)
 
         // The scroll callback is set to do nothing.
-        mBind.nestScrollView.setScrollCallBack { }
+        mBind.nestScrollView.scrollCallBack = { }
         val layoutManager = BaseLinearLayoutManager(activity!!)
         mBind.recyclerView.layoutManager = layoutManager
 

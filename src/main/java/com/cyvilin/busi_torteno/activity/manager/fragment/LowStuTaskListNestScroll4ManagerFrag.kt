@@ -100,7 +100,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
         mPresenter = TorteNoPresenter(activity!!)
         mPresenter?.bindPresentView(this)
         with(mBind) {
-            nestScrollLayout.setScrollCallBack { }
+            nestScrollLayout.scrollCallBack = { }
             val linearLayoutManager = BaseLinearLayoutManager(activity!!)
             recyclerView.layoutManager = linearLayoutManager
             // mTaskList is handed to the adapter here and is later refilled in place, never
@@ -292,8 +292,8 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
 
     private fun showAllTaskCountView(entity: StudentPeriodDetailEntity?) {
         // If the entity or a count is null, string concatenation prints "null" in the text.
-        mBind.includeTopTab.xlsTitleLayout.text = "总实操任务次数：" + entity?.operationTotalCount + '次'
-        mBind.includeTopTab.rlContent.text = "已完成实操任务次数：" + entity?.operationCompleteCount + '次'
+        mBind.includeTopTab.tvAllCount.text = "总实操任务次数：" + entity?.operationTotalCount + '次'
+        mBind.includeTopTab.tvRealCount.text = "已完成实操任务次数：" + entity?.operationCompleteCount + '次'
     }
 
     private fun showContentView(entity: StudentPeriodDetailEntity) {
@@ -460,7 +460,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
         super.getLowStudentPeriodDetailSucc(content)
         // The listener is set again on every load, so the rule request always uses the
         // performanceId of the latest detail.
-        mBind.includeTop.tvTargetRule.setOnClickListener {
+        mBind.includeTop.tvTargetMakeRule.setOnClickListener {
             mPresenter?.getLowStudentTargetRuleDescr(content.performanceId)
         }
 
