@@ -52,7 +52,7 @@ class LowCadrePeriodListAdapter(var context: Context, var datas: MutableList<Per
         viewHolder.itemBinding.tvPeriodName.text = "第${item.periodOrder}期"
         viewHolder.itemBinding.tvPeriodDate.text = item.startDateStr + "-" + item.evaluateStopDateStr
         // processStatusStr is used as a background resource id here, not as text.
-        viewHolder.itemBinding.tvPeriodStatus.setBackgroundResource(item.processStatusStr)
+        viewHolder.itemBinding.tvPeriodStatus.setBackgroundResource(item.getProcessStatusStr())
 
         // Both branches set the same properties (text colour, text, status visibility, margins and
         // backgrounds), so a recycled row keeps nothing from its last period.

@@ -260,7 +260,7 @@ class TorteNoStuPeriodListAdapter(var context: Context, var datas: MutableList<P
         viewHolder.itemBinding.periodNameText.setText("第" + dto.periodOrder + "期")
         viewHolder.itemBinding.periodDateText.setText(dto.startDateStr + "-" + dto.evaluateStopDateStr)
         // processStatusStr is used as a drawable resource id, not as text.
-        viewHolder.itemBinding.periodStatusText.setBackgroundResource(dto.processStatusStr)
+        viewHolder.itemBinding.periodStatusText.setBackgroundResource(dto.getProcessStatusStr())
         viewHolder.itemBinding.teacherNameText.setText(dto.cadreEmplName + "(" + dto.cadreEmplId + ")")
         // An empty leader list shows "暂无" instead of a blank line.
         if (dto.leaderInfos.isEmpty()) {

@@ -4,6 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class PeriodLeaderVO implements Serializable {
+    private long periodId;
+    private long performanceId;
+    /** Set on the phone only: 1 while the row shows only the students not yet evaluated. */
+    private int localTabDataType;
+
     private List<DeptVO> deptVOList;
     private String evaluateStartDateStr;
     private String evaluateStopDateStr;
@@ -93,5 +98,29 @@ public class PeriodLeaderVO implements Serializable {
 
     public void setStartDateStr(String startDateStr) {
         this.startDateStr = startDateStr;
+    }
+
+    public long getPeriodId() {
+        return periodId;
+    }
+
+    public void setPeriodId(long periodId) {
+        this.periodId = periodId;
+    }
+
+    public long getPerformanceId() {
+        return performanceId;
+    }
+
+    public void setPerformanceId(long performanceId) {
+        this.performanceId = performanceId;
+    }
+
+    public int getLocalTabDataType() {
+        return localTabDataType;
+    }
+
+    public void setLocalTabDataType(int localTabDataType) {
+        this.localTabDataType = localTabDataType;
     }
 }

@@ -90,7 +90,7 @@ class LowMyStu4ManagerFrag : BaseAppBindFragment<LowMyStudentBinding>(), ILowMan
                 when(v.id) {
                     R.id.tvCheckUnDealTaskUsers -> {
                         LogUtils.verbose(TAG, "查看未参与本期项目的入池学员")
-                        LowManagerUnDealStusActivity.start(activity, mList[posi].periodId)
+                        LowManagerUnDealStusActivity.startAction(activity, mList[posi].periodId)
                     }
                     R.id.tvItemGoScoreDetail -> {
                         LogUtils.verbose(TAG, "查看得分详情")
@@ -133,14 +133,14 @@ class LowMyStu4ManagerFrag : BaseAppBindFragment<LowMyStudentBinding>(), ILowMan
                         if(thirdPosi > -1) {
                             val item= vo.studentVOList[thirdPosi]
                             activity?.run {
-                                LowManagerTaskVPActivity.start(this, item, "任务详情")
+                                LowManagerTaskVPActivity.startAction(this, item, "任务详情")
                             }
                         }
                     }
                 }
             }
         }
-        binding.mRecyclerView.run {
+        binding.recyclerView.run {
             layoutManager = BaseLinearLayoutManager(activity)
             adapter = mAdapter
         }
