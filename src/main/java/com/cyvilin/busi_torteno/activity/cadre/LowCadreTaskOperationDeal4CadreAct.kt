@@ -56,15 +56,15 @@ import com.x.baselib.entity.ProjectUserTaskAttachmentsBean
 import com.x.baselib.utils.DateUtil
 import com.x.baselib.utils.SDCardUtil
 import app.ui.dialog.LowGlobalDialog
-import app.image2.ImageLoadOptions
+import app.image2.ImageOptions
 import app.image2.ImageLoader
 import app.log2.LogUtils
 import app.net.params.ApiSigner
-import common.oss.ImageUrlUtils
+import app.buildconfig.ImageUrlBuilder
 import app.util.BitmapUtils
 import app.util.ClickGuard
 import app.util.DensityUtil
-import common.utils.FileUtils
+import app.util.FileUtil
 import app.util.ImagePickUtils
 import com.x.baselib.utils.TaskScheduler.DpConverter as SizeUtils
 import app.util.ToastUtils
@@ -117,7 +117,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     override fun initView(savedInstanceState: Bundle?) {
         statusBarDarkFont(false)
         initStatusBar()
-        mBind.includeTitle.ivBack.setOnClickListener { onBackPressed() }
+        mBind.titleBar.ivBack.setOnClickListener { onBackPressed() }
         vm = ViewModelProviders.of(this).get(LowOperationVM::class.java)
         mPresenter.bindPresentView(this)
         imagePresenter.bindPresentView(this)
@@ -132,14 +132,14 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
 
     private fun initVM() {
         LogUtils.debug(TAG, "initVM: ")
-        vm.loadingChanged.observe(this) { loading ->
+        vm.loading.observe(this) { loading ->
             if (true == loading) {
                 showLoadingDialog()
             } else {
                 hideLoadingDialog()
             }
         }
-        vm.operationDetail.observe(this) { detail ->
+        vm.getOperationDetail().observe(this) { detail ->
             if (null == detail) {
                 showToast("没有获取到实操详情")
                 finish()
@@ -147,13 +147,13 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             }
             onTaskDetailLoaded(detail)
         }
-        vm.operationEvaluateCommitSuccess.observe(this) { success ->
+        vm.getOperationEvaluateCommitSuccess().observe(this) { success ->
             if (true != success) return@observe
             videoFileBOS = null
             updateVideoView(null)
-            vm.operationEvaluateCommitSuccess.value = false
+            vm.getOperationEvaluateCommitSuccess().value = false
         }
-        vm.operationCommitSuccess.observe(this) { success ->
+        vm.getOperationCommitSuccess().observe(this) { success ->
             if (true != success) return@observe
             oprationSaveSuccess()
         }
@@ -161,10 +161,10 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
 
     private fun initClick() {
         mBind?.let {
-            it.ivUploadImg.setOnClickListener(this)
-            it.includeTitle.tvRight.setOnClickListener(this)
-            it.tvRecord.setOnClickListener(this)
-            it.ivUploadVideo.setOnClickListener { recordVideo() }
+            it.ivAddImg.setOnClickListener(this)
+            it.titleBar.tvRight.setOnClickListener(this)
+            it.ivStartRecord.setOnClickListener(this)
+            it.ivAddVideo.setOnClickListener { recordVideo() }
         }
     }
 
@@ -177,8 +177,8 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         // clearing it deletes that record. This matches the exit dialog's promise that video stays
         // local.
         if (fileBean != null) {
-            mBind.tvVideoError.visibility = View.GONE
-            mBind.flVideo.visibility = View.VISIBLE
+            mBind.tvVideoErrorHint.visibility = View.GONE
+            mBind.videoContainer.visibility = View.VISIBLE
             GlobalScope.launch {
                 iStudyTaskProvider.saveRecord(fileBean)
             }.start()
@@ -187,9 +187,9 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 deleteLocalVideoRecord()
             }.start()
         }
-        mBind.flVideo.removeAllViews()
+        mBind.videoContainer.removeAllViews()
         val viewBinding = ItemTaskOperationVideo4lowBinding.inflateLayout(layoutInflater)
-        var mWid = mBind?.flImages?.measuredWidth ?: 0
+        var mWid = mBind?.imgContainer?.measuredWidth ?: 0
         LogUtils.debug(TAG, "updateVideoView: container wid = $mWid")
         mWid = if (mWid <= 0) {
             1080
@@ -203,9 +203,9 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         viewBinding.root.layoutParams = fl
         // Read-only with no video leaves the container empty. Editable with no video shows an add
         // tile that starts recording instead.
-        if (vm.operationDetail.value?.canEdit != true) {
+        if (vm.getOperationDetail().value?.getCanEdit() != true) {
             if (fileBean == null) return
-            mBind.flVideo.addView(viewBinding.root)
+            mBind.videoContainer.addView(viewBinding.root)
             viewBinding.deleteContainer.visibility = View.GONE
             viewBinding.imageView.setOnClickListener {
                 goPlayVideo(fileBean.ossUrl)
@@ -218,7 +218,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             }
         } else {
             if (fileBean == null) {
-                mBind.flVideo.addView(viewBinding.root)
+                mBind.videoContainer.addView(viewBinding.root)
                 viewBinding.deleteContainer.visibility = View.GONE
                 viewBinding.playIcon.visibility = View.GONE
                 viewBinding.imageView.setImageResource(R.mipmap.task_img_add)
@@ -227,7 +227,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 }
                 return
             }
-            mBind.flVideo.addView(viewBinding.root)
+            mBind.videoContainer.addView(viewBinding.root)
             viewBinding.deleteContainer.setOnClickListener {
                 showDeleteVideoDialog()
             }
@@ -262,10 +262,10 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         Thread {
             val url = iStudyTaskProvider.getVideoUrl(this, orgUrl)
             if (url.isNullOrEmpty()) {
-                LogUtils.d(TAG, "getVideoImg: 视频地址错误")
+                LogUtils.debug(TAG, "getVideoImg: 视频地址错误")
                 return@Thread
             }
-            LogUtils.d(TAG, "getVideoImg: 视频地址：$url")
+            LogUtils.debug(TAG, "getVideoImg: 视频地址：$url")
             iStudyTaskProvider.getVideoThumbnail(url, call)
         }.start()
     }
@@ -284,7 +284,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 else -> "未知类型-------"
             }
         )
-        vm.loadOperationDetail(userTaskRecordId)
+        vm.getCadreOperationDetail(userTaskRecordId)
     }
 
     private fun initView() {
@@ -292,25 +292,25 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         // The title extra must be present; startAction always puts it.
         val titleStr: String = intent.getStringExtra("title")
         setTitleText(titleStr)
-        mBind.ivTopBg.setImageResource(R.mipmap.bg_title_bg_oper_detail_cadre)
+        mBind.ivPageTitleBg.setImageResource(R.mipmap.bg_title_bg_oper_detail_cadre)
         initClick()
-        val titleBar = mBind.includeTitle
+        val titleBar = mBind.titleBar
         titleBar.tvTitle.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
         titleBar.ivBack.setImageResource(R.drawable.back_white)
         titleBar.tvRight.visibility = View.VISIBLE
         titleBar.root.setBackgroundResource(R.color.transparent)
         //隐藏提示框
-        mBind.tvContentError.visibility = View.GONE
-        mBind.tvImgError.visibility = View.GONE
-        mBind.tvRecordError.visibility = View.GONE
-        mBind.tvVideoError.visibility = View.GONE
+        mBind.tvContentInputHintForce.visibility = View.GONE
+        mBind.tvPicUploadHintForce.visibility = View.GONE
+        mBind.tvRecordHintForce.visibility = View.GONE
+        mBind.tvVideoErrorHint.visibility = View.GONE
     }
 
     fun operationCommit() {
         val content = mBind.etContent.text.toString()
         val uploadList = uploadedImages
         vm.operationCommit(
-            vm.operationDetail.value?.userTaskRecordId ?: 0L,
+            vm.getOperationDetail().value?.userTaskRecordId ?: 0L,
             content,
             uploadList,
             displayRecords,
@@ -319,14 +319,14 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     }
 
     private fun onTaskDetailLoaded(detail: LowStuTaskOneDetailEntity) {
-        mBind.setDetail(detail)
-        val tvRight = mBind.includeTitle.tvRight
+        mBind.setDetailEntity(detail)
+        val tvRight = mBind.titleBar.tvRight
         tvRight.text = "提交"
-        tvRight.visibility = if (detail.canEdit) View.VISIBLE else View.GONE
+        tvRight.visibility = if (detail.getCanEdit()) View.VISIBLE else View.GONE
         tvRight.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(3), SizeUtils.dp2px(15), SizeUtils.dp2px(3))
         tvRight.setTextColor(ContextCompat.getColor(mActivity, R.color.c_333))
         tvRight.setBackgroundResource(R.drawable.shape_white_2)
-        mBind.tvDependence.visibility = if (detail.taskDependence == 0) View.GONE else View.VISIBLE
+        mBind.tvTaskDependence.visibility = if (detail.taskDependence == 0) View.GONE else View.VISIBLE
         // A server video counts as already provided, so the submit check for a required video
         // passes without a re-upload.
         detail.video?.also {
@@ -346,7 +346,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         // When editable, a video saved locally from an earlier visit replaces the server video
         // both for submission and for display. The DB is read in a coroutine, and the view is
         // updated on the UI thread.
-        if (detail.canEdit) {
+        if (detail.getCanEdit()) {
             GlobalScope.launch {
                 videoRecordList = getLocalVideoRecord()
                 if (videoRecordList.isNotEmpty()) {
@@ -361,7 +361,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 }
             }
         } else {
-            updateVideoView(detail.video?.toRecordLocalInfo(vm.operationDetail.value?.userTaskRecordId))
+            updateVideoView(detail.video?.toRecordLocalInfo(vm.getOperationDetail().value?.userTaskRecordId))
         }
         setRecordFile(detail)
     }
@@ -371,7 +371,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         // same key used when they are saved.
         iStudyTaskProvider.deleteRecordsByType(
             ApiSigner.getSessionId(), "MP4",
-            vm.operationDetail.value?.userTaskRecordId ?: 0L, 4
+            vm.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
         )
         LogUtils.debug(TAG, "删除本地录像-----------")
     }
@@ -379,7 +379,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     private suspend fun getLocalVideoRecord(): List<RecordLocalInfo> {
         val list = iStudyTaskProvider.queryRecords(
             ApiSigner.getSessionId(), "MP4",
-            vm.operationDetail.value?.userTaskRecordId ?: 0L, 4
+            vm.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
         )
         LogUtils.debug(TAG, "本地录像----------- $list")
         return list
@@ -388,14 +388,14 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     private fun setStatus(detail: LowStuTaskOneDetailEntity) {
         LogUtils.debug(TAG, "setStatus: ${detail.status}")
         val edit = mBind.etContent
-        if (!detail.canEdit) {
+        if (!detail.getCanEdit()) {
             edit.isFocusable = false
             edit.setOnTouchListener(this)
             edit.isScrollbarFadingEnabled = false
             edit.scrollBarFadeDuration = 0
             edit.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
-            mBind.tvContentHint.visibility = View.GONE
-            mBind.tvContentError.visibility = View.GONE
+            mBind.tvContentInputHint.visibility = View.GONE
+            mBind.tvContentInputHintForce.visibility = View.GONE
         } else {
             edit.setOnTouchListener(this)
             edit.addTextChangedListener(object : TextWatcher {
@@ -403,7 +403,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 override fun afterTextChanged(s: Editable?) {
                     s?.also {
                         if (s.length < 5) {
-                            mBind.tvContentError.visibility = View.GONE
+                            mBind.tvContentInputHintForce.visibility = View.GONE
                         }
                     }
                 }
@@ -424,27 +424,27 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 ) {
                     // The counter shows the current length against the 500 limit enforced on
                     // submit.
-                    mBind.tvWordCount.text = "${(s ?: "0").length}/500"
+                    mBind.tvNumInputText.text = "${(s ?: "0").length}/500"
                 }
             })
         }
-        mBind.tvContentHint.visibility = View.GONE
-        mBind.tvContentError.visibility = View.GONE
+        mBind.tvContentInputHint.visibility = View.GONE
+        mBind.tvContentInputHintForce.visibility = View.GONE
         mBind.llOperationAction.visibility = View.VISIBLE
         // Operation status 0 shows the record button, 1 and 3 hide it, and any other value hides
         // the whole action area.
         when (detail.operationStatus) {
             0 -> {
-                mBind.tvRecord.visibility = View.VISIBLE
+                mBind.ivStartRecord.visibility = View.VISIBLE
             }
             1 -> {
-                mBind.tvRecord.visibility = View.GONE
+                mBind.ivStartRecord.visibility = View.GONE
             }
             3 -> {
-                mBind.tvRecord.visibility = View.GONE
+                mBind.ivStartRecord.visibility = View.GONE
             }
             else -> {
-                mBind.tvRecord.visibility = View.GONE
+                mBind.ivStartRecord.visibility = View.GONE
                 mBind.llOperationAction.visibility = View.GONE
             }
         }
@@ -454,7 +454,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         LogUtils.debug(TAG, "setFileList: ")
         if (attachments.isNullOrEmpty()) {
             LogUtils.debug(TAG, "setFileList: file is empty")
-            mBind.llFileTitle?.visibility = View.GONE
+            mBind.fileTitleLayout?.visibility = View.GONE
             mBind.llFiles?.visibility = View.GONE
         } else {
             attachments.forEach { bean ->
@@ -523,18 +523,18 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         dialog.message("确定删除此视频吗")
         dialog.addButtonText("取消") { }
         dialog.addButtonText("确定") {
-            val video = vm.operationDetail.value?.video
+            val video = vm.getOperationDetail().value?.video
             if (video != null) {
                 // The local MP4 record is removed together with the server copy, so reopening the
                 // screen does not restore it.
                 GlobalScope.launch {
                     deleteLocalVideoRecord()
                 }.start()
-                vm.deleteVideo(vm.operationDetail.value?.userTaskRecordId!!, video.id, 1)
+                vm.fileDel(vm.getOperationDetail().value?.userTaskRecordId!!, video.id, 1)
             } else {
                 // With no server video, the local selection is cleared through the same observer
                 // path that a server delete uses.
-                vm.operationEvaluateCommitSuccess.value = true
+                vm.getOperationEvaluateCommitSuccess().value = true
             }
         }
         dialog.show()
@@ -543,9 +543,9 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     private fun setImageList(allowed: Int, list: List<ProjectUserTaskFileBean>?) {
         if (allowed == 0) {
             LogUtils.debug(TAG, "setImageList: 不允许上传图片")
-            mBind?.llImg?.visibility = View.GONE
-            mBind?.flImages?.visibility = View.GONE
-            mBind?.imgDivider?.visibility = View.GONE
+            mBind?.imgTitleLayout?.visibility = View.GONE
+            mBind?.imgContainer?.visibility = View.GONE
+            mBind?.imgLine?.visibility = View.GONE
             return
         }
         uploadedImages.clear()
@@ -565,7 +565,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
 
     private fun updateImageViews(fileBeans: List<UploadFileBean>) {
         LogUtils.debug(TAG, "updateImg: size = ${fileBeans.size}")
-        mBind?.flImages?.removeAllViews()
+        mBind?.imgContainer?.removeAllViews()
         val urls = ArrayList<String>()
         for (bean in fileBeans) {
             val fileUrl: String = bean.fileUrl
@@ -573,11 +573,11 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         }
         // The "add" placeholder is appended only while editable and under 10 images, so at most 10
         // uploads plus one add tile are laid out.
-        if (vm.operationDetail.value?.canEdit == true && fileBeans.size < 10) {
+        if (vm.getOperationDetail().value?.getCanEdit() == true && fileBeans.size < 10) {
             urls.add("add")
         }
-        val detail = vm.operationDetail.value
-        val measuredWidth = mBind?.flImages?.measuredWidth ?: 0
+        val detail = vm.getOperationDetail().value
+        val measuredWidth = mBind?.imgContainer?.measuredWidth ?: 0
         LogUtils.debug(TAG, "addImgView: container wid = $measuredWidth")
         // The container is not measured before its first layout pass, so 1080 is used as a
         // fallback width until then.
@@ -599,17 +599,17 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             // column 1, so top = 39 + 221 and left = 2 * 39 + 221.
             params.topMargin = row * margin + row * imgW
             params.leftMargin = (column + 1) * margin + column * imgW
-            mBind?.flImages?.addView(itemTaskImgBinding.root, params)
+            mBind?.imgContainer?.addView(itemTaskImgBinding.root, params)
             if ("add" == urls[i]) {
                 ivDel.visibility = View.GONE
                 ivImg.setOnClickListener { openAlbum() }
             } else {
                 ImageLoader.getInstance().loadImage(
-                    this, ImageUrlUtils.resize(urls[i], 100, 100),
-                    ImageLoadOptions.defaultOptions(), ivImg
+                    this, ImageUrlBuilder.buildUrl(urls[i], 100, 100),
+                    ImageOptions.defaultOptions(), ivImg
                 )
                 ivImg.setOnClickListener { previewImages(fileBeans, i) }
-                if (detail?.canEdit != true) {
+                if (detail?.getCanEdit() != true) {
                     ivDel.visibility = View.GONE
                 } else {
                     ivDel.setOnClickListener { showDelImgDialog(i) }
@@ -622,18 +622,18 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     private fun setRecordFile(taskDetail: LowStuTaskOneDetailEntity?) {
         LogUtils.debug(TAG, "setRecordFile: ")
         if (taskDetail == null) return
-        if (!taskDetail.canEdit) {
+        if (!taskDetail.getCanEdit()) {
             // 不可编辑则不允许点击，禁用即可
-            mBind?.tvRecord?.isEnabled = false
+            mBind?.ivStartRecord?.isEnabled = false
             // 隐藏录音标识
-            mBind?.tvRecordError?.visibility = View.GONE
-            mBind?.tvRecordTip?.visibility = View.GONE
+            mBind?.tvRecordHintForce?.visibility = View.GONE
+            mBind?.tvRecordMaxHint?.visibility = View.GONE
         }
         if (taskDetail.audioAllow == 0) {
-            mBind?.llRecordSection?.visibility = View.GONE
-            mBind?.tvRecordTip?.visibility = View.GONE
-            mBind?.tvRecord?.visibility = View.GONE
-            mBind?.llRecords?.visibility = View.GONE
+            mBind?.recordTitleLayout?.visibility = View.GONE
+            mBind?.tvRecordMaxHint?.visibility = View.GONE
+            mBind?.ivStartRecord?.visibility = View.GONE
+            mBind?.recordContainer?.visibility = View.GONE
             return
         }
         remoteRecords.clear()
@@ -675,7 +675,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     private fun clearRecordDB() {
         iStudyTaskProvider.deleteRecords(
             ApiSigner.getSessionId(),
-            vm.operationDetail.value?.userTaskRecordId ?: 0L, 4
+            vm.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
         )
     }
 
@@ -694,9 +694,9 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 iStudyTaskProvider.deleteRecordByPath(localPath)
                 val all = iStudyTaskProvider.queryRecords(
                     ApiSigner.getSessionId(), "MP3",
-                    vm.operationDetail.value?.userTaskRecordId ?: 0L, 4
+                    vm.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
                 )
-                FileUtils.deleteFile(localPath)
+                FileUtil.deleteFile(localPath)
                 runOnUiThread {
                     curPlayPosition = -1
                     updateRecordView(all, -1)
@@ -710,9 +710,9 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         for (bean in remoteRecords) {
             if (localInfo.ossUrl.toString() != bean.fileUrl) continue
             LogUtils.debug(TAG, "delRecord: 删除oss文件")
-            vm.deleteRemoteRecord(
+            vm.audioDel(
                 localInfo, localInfos, position,
-                vm.operationDetail.value?.userTaskId!!, bean.id
+                vm.getOperationDetail().value?.userTaskId!!, bean.id
             ) { info, infos, index ->
                 delRemoteRecordSuccess(info, infos, index)
             }
@@ -722,7 +722,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
 
     private fun updateRecordView(localInfos: List<RecordLocalInfo>?, clickPosition: Int?) {
         LogUtils.debug(TAG, "updateRecordView: $localInfos clickPosition=$clickPosition")
-        mBind?.llRecords?.removeAllViews()
+        mBind?.recordContainer?.removeAllViews()
         displayRecords.clear()
         if (localInfos.isNullOrEmpty() && remoteRecords.isEmpty()) {
             LogUtils.debug(TAG, "updateRecordView: empty")
@@ -740,7 +740,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             info.ossObjectPath = remoteFile.filePath
             info.fileType = remoteFile.fileType
             info.sessionId = ApiSigner.getSessionId()
-            info.userTaskDetailId = vm.operationDetail.value?.userTaskRecordId ?: 0L
+            info.userTaskDetailId = vm.getOperationDetail().value?.userTaskRecordId ?: 0L
             info.planVersion = 4
             // Inserting at index keeps remote files ahead of local ones in their server order,
             // whatever was already in displayRecords.
@@ -765,7 +765,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 Locale.getDefault(), "%02d:%02d",
                 localInfo.duration / 60, localInfo.duration % 60
             )
-            holder.tvTime.text = DateUtil.formatTime(localInfo.creatTime, DateUtil.FormatType.yyyy_MM_dd_HH_mm)
+            holder.tvTime.text = DateUtil.normalizeToString(localInfo.creatTime, DateUtil.FormatType.yyyy_MM_dd_HH_mm)
             if (clickPosition == null || clickPosition != position) {
                 holder.playControlLayout.visibility = View.GONE
                 holder.seekBar.visibility = View.GONE
@@ -780,7 +780,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 curIvPlay = holder.ivPlay
                 curIvPause = holder.ivPause
             }
-            mBind?.llRecords?.addView(view)
+            mBind?.recordContainer?.addView(view)
             holder.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 }
@@ -843,7 +843,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                     showLoadingDialog()
                 }
             }
-            if (vm.operationDetail.value?.canEdit != true) {
+            if (vm.getOperationDetail().value?.getCanEdit() != true) {
                 holder.ivDel.visibility = View.GONE
             } else {
                 holder.ivDel.setOnClickListener {
@@ -851,32 +851,32 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 }
             }
         }
-        if (vm.operationDetail.value?.canEdit != true) {
-            mBind?.tvRecord?.isEnabled = false
+        if (vm.getOperationDetail().value?.getCanEdit() != true) {
+            mBind?.ivStartRecord?.isEnabled = false
         } else {
             val binding = mBind
             // Recording stays enabled only while fewer than 3 rows are shown, matching the 3-row
             // cap.
-            binding?.tvRecord?.isEnabled = (binding?.llRecords?.childCount ?: 0) < 3
+            binding?.ivStartRecord?.isEnabled = (binding?.recordContainer?.childCount ?: 0) < 3
         }
-        if ((mBind?.llRecords?.childCount ?: 0) > 0) {
-            mBind?.tvRecordError?.visibility = View.GONE
+        if ((mBind?.recordContainer?.childCount ?: 0) > 0) {
+            mBind?.tvRecordHintForce?.visibility = View.GONE
         } else {
-            mBind?.tvRecordError?.visibility = View.VISIBLE
+            mBind?.tvRecordHintForce?.visibility = View.VISIBLE
         }
     }
 
     override fun onClick(view: View) {
         when (view) {
-            mBind?.ivUploadImg -> openAlbum()
-            mBind.includeTitle.tvRight -> {
+            mBind?.ivAddImg -> openAlbum()
+            mBind.titleBar.tvRight -> {
                 if (ClickGuard.isFastClick()) {
                     LogUtils.debug(TAG, "onViewClicked: 提交 双击")
                     return
                 }
                 onSubmitClick()
             }
-            mBind?.tvRecord -> {
+            mBind?.ivStartRecord -> {
                 showRecordDialog()
             }
         }
@@ -885,61 +885,61 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     private fun onSubmitClick() {
         var scrollY = 0
         var hasError = false
-        if (vm.operationDetail.value?.isTextAllow == true) {
+        if (vm.getOperationDetail().value?.getIsTextAllow() == true) {
             //判断内容是否合规
             val currentContent = mBind.etContent.text.toString()
             // Text is valid when the trimmed length is at least 5 and the raw length is at most
             // 500. The trim drops every character up to and including the space.
             if (!TextUtils.isEmpty(currentContent) && currentContent.trim { it <= ' ' }.length >= 5 && currentContent.length <= 500) {
-                mBind.tvContentError.visibility = View.GONE
+                mBind.tvContentInputHintForce.visibility = View.GONE
             } else {
-                mBind.tvContentError.visibility = View.VISIBLE
+                mBind.tvContentInputHintForce.visibility = View.VISIBLE
                 showToast("提交内容必须是 5字以上500字以内")
                 scrollY = mBind.llContent.top
                 hasError = true
             }
         }
         val uploadList = uploadedImages
-        if (vm.operationDetail.value?.photoAllow == 1 && uploadList.isEmpty()) {
-            LogUtils.d(TAG, "onSubmitClick: 缺少图片")
+        if (vm.getOperationDetail().value?.photoAllow == 1 && uploadList.isEmpty()) {
+            LogUtils.debug(TAG, "onSubmitClick: 缺少图片")
             // Only the first error found shows a toast and sets the scroll target. Later checks
             // still light up their own error labels.
             if (!hasError) {
                 showToast("请上传图片")
-                scrollY = mBind.llImg.top
+                scrollY = mBind.imgTitleLayout.top
             }
-            mBind.tvImgError.visibility = View.VISIBLE
+            mBind.tvPicUploadHintForce.visibility = View.VISIBLE
             hasError = true
         } else {
-            mBind.tvImgError.visibility = View.GONE
+            mBind.tvPicUploadHintForce.visibility = View.GONE
         }
 
-        if (vm.operationDetail.value?.videoAllow == 1 && videoFileBOS == null) {
-            LogUtils.d(TAG, "onSubmitClick: 缺少视频")
-            mBind.tvVideoError.visibility = View.VISIBLE
+        if (vm.getOperationDetail().value?.videoAllow == 1 && videoFileBOS == null) {
+            LogUtils.debug(TAG, "onSubmitClick: 缺少视频")
+            mBind.tvVideoErrorHint.visibility = View.VISIBLE
             if (!hasError) {
                 showToast("请上传视频")
                 // Video and audio errors scroll to the image section's top rather than to their
                 // own sections.
-                scrollY = mBind.llImg.top
+                scrollY = mBind.imgTitleLayout.top
             }
             hasError = true
         } else {
-            mBind.tvVideoError.visibility = View.GONE
+            mBind.tvVideoErrorHint.visibility = View.GONE
         }
-        if (vm.operationDetail.value?.audioAllow == 1 && displayRecords.isEmpty()) {
-            LogUtils.d(TAG, "onSubmitClick: 缺少录音")
-            mBind.tvRecordError.visibility = View.VISIBLE
+        if (vm.getOperationDetail().value?.audioAllow == 1 && displayRecords.isEmpty()) {
+            LogUtils.debug(TAG, "onSubmitClick: 缺少录音")
+            mBind.tvRecordHintForce.visibility = View.VISIBLE
             if (!hasError) {
                 showToast("请录制音频")
-                scrollY = mBind.llImg.top
+                scrollY = mBind.imgTitleLayout.top
             }
             hasError = true
         } else {
-            mBind.tvRecordError.visibility = View.GONE
+            mBind.tvRecordHintForce.visibility = View.GONE
         }
         if (hasError) {
-            LogUtils.d(TAG, "onSubmitClick: 缺少必须提交物")
+            LogUtils.debug(TAG, "onSubmitClick: 缺少必须提交物")
             mBind.scrollView.smoothScrollTo(0, scrollY)
             return
         }
@@ -952,7 +952,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             // Recordings are uploaded first. Only when uploadRecordResponse reports SUCCESS does
             // operationCommit send the form, and the commit observer then clears the local DB and
             // finishes.
-            videoPresenter.uploadRecords(vm.operationDetail.value?.isAudioAllow, displayRecords)
+            videoPresenter.uploadRecords(vm.getOperationDetail().value?.getIsAudioAllow(), displayRecords)
         }
         dialog.show()
     }
@@ -1016,7 +1016,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 "$it/video/${System.currentTimeMillis()}"
             }
             if (path == null) {
-                LogUtils.d(TAG, "recordVideo: 没有外部存储空间")
+                LogUtils.debug(TAG, "recordVideo: 没有外部存储空间")
                 showToast("没有外部存储空间")
                 return@addButtonText
             }
@@ -1035,7 +1035,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             dir + "/" + System.currentTimeMillis()
         }
         if (path == null) {
-            LogUtils.d(TAG, "recordVideo: 没有外部存储空间")
+            LogUtils.debug(TAG, "recordVideo: 没有外部存储空间")
             showToast("没有外部存储空间")
             return
         }
@@ -1057,7 +1057,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             if ((mActivity as Activity).shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
                 //弹出提示框
                 showPermissionDeniedDialog("麦克风权限")
-                LogUtils.d(TAG, "requestPermissions 永久拒绝= true")
+                LogUtils.debug(TAG, "requestPermissions 永久拒绝= true")
             } else {
                 (mActivity as Activity).requestPermissions(
                     arrayOf(Manifest.permission.RECORD_AUDIO),
@@ -1112,7 +1112,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                     recordInfo.fileName = File(path).name
                     recordInfo.fileType = "MP3"
                     recordInfo.sessionId = ApiSigner.getSessionId()
-                    recordInfo.userTaskDetailId = vm.operationDetail.value?.userTaskRecordId ?: 0L
+                    recordInfo.userTaskDetailId = vm.getOperationDetail().value?.userTaskRecordId ?: 0L
                     // The session id, task record id and plan version 4 are the key that the
                     // queries and deletions here filter on.
                     recordInfo.planVersion = 4
@@ -1139,13 +1139,13 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 if (infos.isEmpty()) {
                     return iStudyTaskProvider.queryRecords(
                         ApiSigner.getSessionId(), "MP3",
-                        vm.operationDetail.value?.userTaskRecordId ?: 0L, 4
+                        vm.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
                     )
                 }
                 iStudyTaskProvider.saveRecord(infos[0])
                 val all = iStudyTaskProvider.queryRecords(
                     ApiSigner.getSessionId(), "MP3",
-                    vm.operationDetail.value?.userTaskRecordId ?: 0L, 4
+                    vm.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
                 )
                 LogUtils.debug(TAG, "getAll== $all")
                 return all
@@ -1288,7 +1288,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         if (RecordUploadErrorCode.SUCCESS == code) {
             operationCommit()
         } else {
-            mBind?.tvRecordError?.visibility = View.VISIBLE
+            mBind?.tvRecordHintForce?.visibility = View.VISIBLE
             mBind?.scrollView?.post {
                 mBind?.scrollView?.fullScroll(View.FOCUS_DOWN)
             }
@@ -1304,7 +1304,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
 
     override fun onBackPressed() {
         //编辑状态下 退出弹出提示框
-        if (vm.operationDetail.value?.canEdit == true) {
+        if (vm.getOperationDetail().value?.getCanEdit() == true) {
             showExitConfirmDialog()
         } else {
             super.onBackPressed()
@@ -1324,17 +1324,17 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         // Each upload appends and redraws. When the tenth image arrives, the add tile disappears.
         uploadedImages.add(bean)
         updateImageViews(uploadedImages)
-        mBind.tvImgError.visibility = View.GONE
+        mBind.tvPicUploadHintForce.visibility = View.GONE
     }
 
     private fun previewImages(fileBeans: List<UploadFileBean>?, position: Int) {
         LogUtils.debug(TAG, "previewImg: ")
         if (fileBeans.isNullOrEmpty()) {
-            LogUtils.d(TAG, "previewImg: 没有图片")
+            LogUtils.debug(TAG, "previewImg: 没有图片")
             return
         }
         if (position < 0 || position >= fileBeans.size) {
-            LogUtils.d(TAG, "previewImg: position = $position ,size = ${fileBeans.size}")
+            LogUtils.debug(TAG, "previewImg: position = $position ,size = ${fileBeans.size}")
             return
         }
         val previewImageUrls = arrayListOf<String>()
@@ -1373,7 +1373,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         _fileInfo.ossObjectPath = originFileName
         _fileInfo.fileType = "MP4"
         _fileInfo.sessionId = ApiSigner.getSessionId()
-        _fileInfo.userTaskDetailId = vm.operationDetail.value?.userTaskRecordId ?: 0L
+        _fileInfo.userTaskDetailId = vm.getOperationDetail().value?.userTaskRecordId ?: 0L
         _fileInfo.planVersion = 4
         updateVideoView(_fileInfo)
     }
@@ -1419,12 +1419,12 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 return
             }
             if (data == null) {
-                LogUtils.d(TAG, "onActivityResult: data = null")
+                LogUtils.debug(TAG, "onActivityResult: data = null")
                 ToastUtils.showText(this, "没有录制视屏")
                 return
             }
             if (data.data == null) {
-                LogUtils.d(TAG, "onActivityResult: data.data = null")
+                LogUtils.debug(TAG, "onActivityResult: data.data = null")
                 ToastUtils.showText(this, "视屏路径为空")
                 return
             }
@@ -1487,7 +1487,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 // after. Upload starts back on the UI thread only if the save succeeded.
                 Thread {
                     val tempPath = Environment.getExternalStorageDirectory().path + "/temp.png"
-                    val saved = FileUtils.saveBitmap(bitmap, tempPath)
+                    val saved = FileUtil.saveBitmap(bitmap, tempPath)
                     bitmap!!.recycle()
                     bitmap = null
                     runOnUiThread {
