@@ -117,7 +117,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     override fun initView(savedInstanceState: Bundle?) {
         statusBarDarkFont(false)
         initStatusBar()
-        mBind.titleBar.ivBack.setOnClickListener { onBackPressed() }
+        mBind.titleBar.btnLeft.setOnClickListener { onBackPressed() }
         vm = ViewModelProviders.of(this).get(LowOperationVM::class.java)
         mPresenter.bindPresentView(this)
         imagePresenter.bindPresentView(this)
@@ -162,7 +162,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     private fun initClick() {
         mBind?.let {
             it.ivAddImg.setOnClickListener(this)
-            it.titleBar.tvRight.setOnClickListener(this)
+            it.titleBar.tvBtnRight.setOnClickListener(this)
             it.ivStartRecord.setOnClickListener(this)
             it.ivAddVideo.setOnClickListener { recordVideo() }
         }
@@ -296,8 +296,8 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         initClick()
         val titleBar = mBind.titleBar
         titleBar.tvTitle.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
-        titleBar.ivBack.setImageResource(R.drawable.back_white)
-        titleBar.tvRight.visibility = View.VISIBLE
+        titleBar.btnLeft.setImageResource(R.drawable.back_white)
+        titleBar.tvBtnRight.visibility = View.VISIBLE
         titleBar.root.setBackgroundResource(R.color.transparent)
         //隐藏提示框
         mBind.tvContentInputHintForce.visibility = View.GONE
@@ -320,7 +320,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
 
     private fun onTaskDetailLoaded(detail: LowStuTaskOneDetailEntity) {
         mBind.setDetailEntity(detail)
-        val tvRight = mBind.titleBar.tvRight
+        val tvRight = mBind.titleBar.tvBtnRight
         tvRight.text = "提交"
         tvRight.visibility = if (detail.getCanEdit()) View.VISIBLE else View.GONE
         tvRight.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(3), SizeUtils.dp2px(15), SizeUtils.dp2px(3))
@@ -430,7 +430,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         }
         mBind.tvContentInputHint.visibility = View.GONE
         mBind.tvContentInputHintForce.visibility = View.GONE
-        mBind.llOperationAction.visibility = View.VISIBLE
+        mBind.llAllContentContainer.visibility = View.VISIBLE
         // Operation status 0 shows the record button, 1 and 3 hide it, and any other value hides
         // the whole action area.
         when (detail.operationStatus) {
@@ -445,7 +445,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             }
             else -> {
                 mBind.ivStartRecord.visibility = View.GONE
-                mBind.llOperationAction.visibility = View.GONE
+                mBind.llAllContentContainer.visibility = View.GONE
             }
         }
     }
@@ -490,7 +490,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
 
     private fun showDelImgDialog(position: Int) {
         val dialog = LowGlobalDialog(this)
-        dialog.message("确定删除此照片吗")
+        dialog.setMessage("确定删除此照片吗")
         dialog.addButtonText("取消") { }
         dialog.addButtonText("确定") {
             // Bounds are checked because the list may have changed between drawing the tile and
@@ -509,7 +509,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         position: Int
     ) {
         val dialog = LowGlobalDialog(this)
-        dialog.message("确定删除此条录音吗")
+        dialog.setMessage("确定删除此条录音吗")
         dialog.addButtonText("取消") { }
         dialog.addButtonText("确定") {
             player?.stop()
@@ -520,7 +520,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
 
     private fun showDeleteVideoDialog() {
         val dialog = LowGlobalDialog(this)
-        dialog.message("确定删除此视频吗")
+        dialog.setMessage("确定删除此视频吗")
         dialog.addButtonText("取消") { }
         dialog.addButtonText("确定") {
             val video = vm.getOperationDetail().value?.video
@@ -869,7 +869,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     override fun onClick(view: View) {
         when (view) {
             mBind?.ivAddImg -> openAlbum()
-            mBind.titleBar.tvRight -> {
+            mBind.titleBar.tvBtnRight -> {
                 if (ClickGuard.isFastClick()) {
                     LogUtils.debug(TAG, "onViewClicked: 提交 双击")
                     return
@@ -895,7 +895,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             } else {
                 mBind.tvContentInputHintForce.visibility = View.VISIBLE
                 showToast("提交内容必须是 5字以上500字以内")
-                scrollY = mBind.llContent.top
+                scrollY = mBind.tvTitleInputContent.top
                 hasError = true
             }
         }
@@ -945,7 +945,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         }
         LogUtils.debug(TAG, "确认弹窗拦截------ ")
         val dialog = LowGlobalDialog(this)
-        dialog.message("提交成功后将不可再次修改已提交的内容\n确定提交吗？")
+        dialog.setMessage("提交成功后将不可再次修改已提交的内容\n确定提交吗？")
         dialog.addButtonText("我再想想") { }
         dialog.addButtonText("确定提交") {
             LogUtils.debug(TAG, "submit: 先上传录音，再提交")
@@ -997,7 +997,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     fun recordVideo() {
         LogUtils.debug(TAG, "recordVideo: ")
         val dialog = LowGlobalDialog(this)
-        dialog.message("请选择录制视频清晰度")
+        dialog.setMessage("请选择录制视频清晰度")
         dialog.addButtonText("高清") { goHDVideoRecord() }
         dialog.addButtonText("普通") { goCommonVideoRecord() }
         dialog.show()
@@ -1006,7 +1006,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     private fun goHDVideoRecord() {
         LogUtils.debug(TAG, "goHDVideoRecord: ")
         val dialog = LowGlobalDialog(this)
-        dialog.message("高清录制上传时会耗费大量流量")
+        dialog.setMessage("高清录制上传时会耗费大量流量")
         dialog.addButtonText("取消") { }
         dialog.addButtonText("录制") {
             // The system camera is limited to 30 seconds. The common recorder below allows 180.
@@ -1074,8 +1074,8 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         if (activity != null) {
             val dialog = LowGlobalDialog(activity)
             dialog.setCancelable(true)
-            dialog.title(getString(R.string.request_permission_hint_new))
-            dialog.message("\r\n\r\n以下权限被拒绝:\r\n$permissions")
+            dialog.setTitleText(getString(R.string.request_permission_hint_new))
+            dialog.setMessage("\r\n\r\n以下权限被拒绝:\r\n$permissions")
             dialog.addButtonText("去设置") {
                 val intent = Intent()
                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
@@ -1295,7 +1295,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             if (RecordUploadErrorCode.FAIL == code) {
                 //录音上传失败处理
                 val dialog = LowGlobalDialog(this)
-                dialog.message("录音上传失败，请尝试播放，如果不能播放请删除后重新录制")
+                dialog.setMessage("录音上传失败，请尝试播放，如果不能播放请删除后重新录制")
                 dialog.addButtonText("知道了") { }
                 dialog.show()
             }
@@ -1314,7 +1314,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
     private fun showExitConfirmDialog() {
         LogUtils.debug(TAG, "拦截返回按钮")
         val dialog = LowGlobalDialog(this)
-        dialog.message("视频和录音（如存在）会保存本地，但文字内容和照片将会丢失，确定返回么吗？")
+        dialog.setMessage("视频和录音（如存在）会保存本地，但文字内容和照片将会丢失，确定返回么吗？")
         dialog.addButtonText("我再想想") { }
         dialog.addButtonText("确认返回") { finish() }
         dialog.show()
