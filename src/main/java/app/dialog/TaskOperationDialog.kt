@@ -8,8 +8,8 @@ import com.cyvilin.busi_torteno.entity.StudentPeriodTaskListDTO
 
 /**
  * Shown before a task of a period starts: the task's title and description, and for a paper
- * (taskType 2) its pass score. tvOk closes the dialog and hands the task to the listener; btnLeft
- * only closes it.
+ * (taskType 2) the exam notice that ExamWarnningActivity shows before an exam. tvOk closes the
+ * dialog and hands the task to the listener; btnLeft only closes it.
  */
 class TaskOperationDialog(context: Context, private val item: StudentPeriodTaskListDTO) :
     BaseAppBindDialog<DialogStudentStudyTaskWarnningBinding>(context) {
@@ -32,7 +32,7 @@ class TaskOperationDialog(context: Context, private val item: StudentPeriodTaskL
             tvTitle.text = item.title
             tvWarnning.text = item.taskDescr ?: ""
             if (item.taskType == 2) {
-                tvExamWarnning.text = "及格分：${item.passScore}分"
+                tvExamWarnning.setText(R.string.normal_exam_warnning)
                 tvExamWarnning.visibility = View.VISIBLE
             } else {
                 tvExamWarnning.visibility = View.GONE
