@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.x.selnevio.DataBinderMapperImpl());
         addMapper(new com.x.ellato.DataBinderMapperImpl());
         addMapper(new com.cyvilin.busi_torteno.DataBinderMapperImpl());
+        addMapper(new com.cyvilin.busi_specialpractice.DataBinderMapperImpl());
     }
 }

@@ -8,13 +8,14 @@ import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
-import app.modules.specialpractice.databinding.ActivitySpecialPracticeBinding2;
-import app.modules.specialpractice.databinding.DialogSpecialPracticeSheetBinding;
-import app.modules.specialpractice.databinding.ItemSpecialPracticeCardsQuestionNumBinding;
-import app.modules.specialpractice.databinding.ItemSpecialPracticeListBinding;
-import app.modules.specialpractice.databinding.SpecialPracticeItemQuestionBinding;
-import app.modules.specialpractice.databinding.SpecialPracticeItemQuestionOptionBinding;
-import app.modules.specialpractice.databinding.SpecialPracticeQuestionsBinding2;
+import com.cyvilin.busi_specialpractice.databinding.ActivitySpecialPracticeBindingImpl;
+import com.cyvilin.busi_specialpractice.databinding.DialogSpecialPracticeSheetBindingImpl;
+import com.cyvilin.busi_specialpractice.databinding.ItemSpecialPracticeCardsQuestionNumBindingImpl;
+import com.cyvilin.busi_specialpractice.databinding.ItemSpecialPracticeListBindingImpl;
+import com.cyvilin.busi_specialpractice.databinding.LayoutSpecialPracticeInOffBindingImpl;
+import com.cyvilin.busi_specialpractice.databinding.SpecailPracticeItemQuestionBindingImpl;
+import com.cyvilin.busi_specialpractice.databinding.SpecialPracticeitemQuestionOptionBindingImpl;
+import com.cyvilin.busi_specialpractice.databinding.ActivitySpecialPracticeQuestionsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ID_SPECIAL_PRACTICEITEM_QUESTION_OPTION = 7;
 
+  private static final int LAYOUT_ID_LAYOUT_SPECIAL_PRACTICE_IN_OFF = 8;
+
   /**
    * Turns R.layout ids into the local constants 1 to 7 used by the switch. SparseIntArray.get
    * returns 0 for a missing key, so 0 must stay unused and means "not a layout of this module".
@@ -54,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_TO_TAG_MAP.put(R.layout.item_special_practice_list, LAYOUT_ID_ITEM_SPECIAL_PRACTICE_LIST);
     LAYOUT_ID_TO_TAG_MAP.put(R.layout.specail_practice_item_question, LAYOUT_ID_SPECIALPRACTICE_ITEM_QUESTION);
     LAYOUT_ID_TO_TAG_MAP.put(R.layout.special_practiceitem_question_option, LAYOUT_ID_SPECIAL_PRACTICEITEM_QUESTION_OPTION);
+    LAYOUT_ID_TO_TAG_MAP.put(R.layout.layout_special_practice_in_off, LAYOUT_ID_LAYOUT_SPECIAL_PRACTICE_IN_OFF);
   }
 
   @Override
@@ -92,45 +96,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal the string recorded for this layout exactly. Any other tag is
           // rejected, and the received value is included in the message.
           if("layout/activity_special_practice_0".equals(tag)) {
-            return new ActivitySpecialPracticeBinding2(component, view);
+            return new ActivitySpecialPracticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_special_practice is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_ACTIVITY_SPECIAL_PRACTICE_QUESTIONS: {
           if("layout/activity_special_practice_questions_0".equals(tag)) {
-            return new SpecialPracticeQuestionsBinding2(component, view);
+            return new ActivitySpecialPracticeQuestionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_special_practice_questions is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_DIALOG_SPECIAL_PRACTICE_SHEET: {
           if("layout/dialog_special_practice_sheet_0".equals(tag)) {
-            return new DialogSpecialPracticeSheetBinding(component, view);
+            return new DialogSpecialPracticeSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_special_practice_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_ITEM_SPECIAL_PRACTICE_CARDS_QUESTION_NUM: {
           if("layout/item_special_practice_cards_question_num_0".equals(tag)) {
-            return new ItemSpecialPracticeCardsQuestionNumBinding(component, view);
+            return new ItemSpecialPracticeCardsQuestionNumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_special_practice_cards_question_num is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_ITEM_SPECIAL_PRACTICE_LIST: {
           if("layout/item_special_practice_list_0".equals(tag)) {
-            return new ItemSpecialPracticeListBinding(component, view);
+            return new ItemSpecialPracticeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_special_practice_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_SPECIALPRACTICE_ITEM_QUESTION: {
           if("layout/specail_practice_item_question_0".equals(tag)) {
-            return new SpecialPracticeItemQuestionBinding(component, view);
+            return new SpecailPracticeItemQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for specail_practice_item_question is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_SPECIAL_PRACTICEITEM_QUESTION_OPTION: {
           if("layout/special_practiceitem_question_option_0".equals(tag)) {
-            return new SpecialPracticeItemQuestionOptionBinding(component, view);
+            return new SpecialPracticeitemQuestionOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for special_practiceitem_question_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_LAYOUT_SPECIAL_PRACTICE_IN_OFF: {
+          if("layout/layout_special_practice_in_off_0".equals(tag)) {
+            return new LayoutSpecialPracticeInOffBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_special_practice_in_off is invalid. Received: " + tag);
         }
       }
     }
@@ -179,6 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_TAG_TO_ID.put("layout/item_special_practice_list_0", R.layout.item_special_practice_list);
       LAYOUT_TAG_TO_ID.put("layout/specail_practice_item_question_0", R.layout.specail_practice_item_question);
       LAYOUT_TAG_TO_ID.put("layout/special_practiceitem_question_option_0", R.layout.special_practiceitem_question_option);
+      LAYOUT_TAG_TO_ID.put("layout/layout_special_practice_in_off_0", R.layout.layout_special_practice_in_off);
     }
 
     private LayoutTagMap() {

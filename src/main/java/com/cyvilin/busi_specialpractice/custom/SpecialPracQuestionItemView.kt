@@ -23,9 +23,9 @@ import com.cyvilin.busi_specialpractice.R
 import com.cyvilin.busi_specialpractice.callback.OnInputChangedListener
 import com.cyvilin.busi_specialpractice.databinding.SpecailPracticeItemQuestionBinding
 import com.cyvilin.busi_specialpractice.databinding.SpecialPracticeitemQuestionOptionBinding
-import com.x.baselib.entity.AnswerMode
-import com.x.baselib.entity.AnswerResult
-import com.x.baselib.entity.PaperQuestionOptionBean
+import com.cyvilin.bible.paper.AnswerMode
+import com.cyvilin.bible.paper.AnswerResult
+import com.cyvilin.bible.paper.bean.PaperQuestionOptionBean
 import com.x.baselib.entity.SpecialPracQuestionInfoBean
 import com.x.baselib.entity.SpecialPracQuestionOptionBean
 import com.x.baselib.text.TextBgDrawable

@@ -6,18 +6,20 @@ import com.x.baselib.app.BaseApp
 import com.x.baselib.entity.PaperCollectionRequest
 import com.x.ellato.retrofit.model.BaseModel
 import com.x.ellato.retrofit.model.ResultDataFunc
-import core.util.http.retrofit.client.RetrofitClient
+import app.net.http.RetrofitClient
 import com.x.log.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class SpecialPracticeModel(val context: Context) : BaseModel(){
 
+    private val TAG = "SpecialPracticeModel"
+
     /**
      * Built from the application-wide BaseApp instance rather than the context passed to this
      * model.
      */
-    var apiServiceKt = RetrofitClient.getInstance(BaseApp.getBaseApp()).create<SpecialPracticeApiServiceKt>(SpecialPracticeApiServiceKt::class.java)
+    var apiServiceKt = RetrofitClient.getInstance(BaseApp.getBaseApp()).createApi(SpecialPracticeApiServiceKt::class.java)
 
     /**
      * 获取专项题库列表

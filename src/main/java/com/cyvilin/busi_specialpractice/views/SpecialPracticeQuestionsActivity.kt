@@ -9,9 +9,9 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 
-import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.PagerSnapHelper
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v4.content.ContextCompat
+import android.support.v7.widget.PagerSnapHelper
+import android.support.v7.widget.RecyclerView
 
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.busi_specialpractice.R
