@@ -10,10 +10,20 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RecyclerViewPager extends RecyclerView {
 
     private boolean kickBackEnable = true;
     private boolean flinging;
+    private int lastPosition = -1;
+    private final List<OnPageChangedListener> pageChangedListeners = new ArrayList<>();
+
+    /** Told when the pager settles on another page. */
+    public interface OnPageChangedListener {
+        void OnPageChanged(int oldPosition, int newPosition);
+    }
 
     public RecyclerViewPager(Context context) {
         this(context, null);
@@ -32,7 +42,11 @@ public class RecyclerViewPager extends RecyclerView {
         this.kickBackEnable = kickBackEnable;
     }
 
-    private int currentPosition() {
+    public void addOnPageChangedListener(OnPageChangedListener listener) {
+        pageChangedListeners.add(listener);
+    }
+
+    public int getCurrentPosition() {
         LayoutManager lm = getLayoutManager();
         if (lm instanceof LinearLayoutManager) {
             LinearLayoutManager llm = (LinearLayoutManager) lm;
@@ -54,7 +68,7 @@ public class RecyclerViewPager extends RecyclerView {
             return super.fling(velocityX, velocityY);
         }
         int velocity = horizontal() ? velocityX : velocityY;
-        int target = currentPosition() + (velocity > 0 ? 1 : velocity < 0 ? -1 : 0);
+        int target = getCurrentPosition() + (velocity > 0 ? 1 : velocity < 0 ? -1 : 0);
         int count = getAdapter().getItemCount();
         if (!kickBackEnable && (target < 0 || target >= count)) {
             return super.fling(velocityX, velocityY);
@@ -69,12 +83,20 @@ public class RecyclerViewPager extends RecyclerView {
         super.onScrollStateChanged(state);
         if (state == SCROLL_STATE_IDLE) {
             if (!flinging && getOnFlingListener() == null && getAdapter() != null && getAdapter().getItemCount() > 0) {
-                int position = currentPosition();
+                int position = getCurrentPosition();
                 if (position >= 0) {
                     smoothScrollToPosition(position);
                 }
             }
             flinging = false;
+            int position = getCurrentPosition();
+            if (position >= 0 && position != lastPosition) {
+                int old = lastPosition;
+                lastPosition = position;
+                for (OnPageChangedListener listener : new ArrayList<>(pageChangedListeners)) {
+                    listener.OnPageChanged(old, position);
+                }
+            }
         }
     }
 }

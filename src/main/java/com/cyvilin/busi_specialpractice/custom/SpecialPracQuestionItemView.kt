@@ -152,7 +152,7 @@ class SpecialPracQuestionItemView : ScrollView,View.OnClickListener {
     override fun onClick(view: View) {
         when(view.id){
             R.id.root_layout -> {
-                KeyboardUtils.hideSoftInput(itemQuestionBinding!!.etAnswer);
+                KeyboardUtils.hideKeyboardForView(itemQuestionBinding!!.etAnswer);
             }
         }
     }

@@ -25,7 +25,7 @@ class SpecialPracticePresenter(context: Context) : BasePresenter2<ISpecialPracti
         bindPresentView(view)
     }
 
-    private fun <T> call(tag: String, onNext: (T) -> Unit, request: () -> Unit) {
+    private fun <T : Any> call(tag: String, onNext: (T) -> Unit, request: () -> Unit) {
         val observer = object : HttpErrorObserver<T>(context, tag, iView) {
             override fun onNext(t: T) {
                 super.onNext(t)

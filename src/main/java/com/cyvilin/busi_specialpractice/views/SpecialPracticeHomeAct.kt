@@ -48,7 +48,7 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
     }
 
     override fun initPresenter() {
-        mPresenter = SpecialPracticePresenter(mActivity).apply {
+        presenter = SpecialPracticePresenter(mActivity).apply {
             attachView(this@SpecialPracticeHomeAct)
         }
     }
@@ -71,7 +71,7 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
         super.dealEmptyView(isEmpty)
         binding.emptyLayout.apply {
             setBackgroundColor(ContextCompat.getColor(mActivity, R.color.c_f2))
-            setEmptyImage(R.mipmap.ic_study_day_data_my_info_empty)
+            setEmptyImageResId(R.mipmap.ic_study_day_data_my_info_empty)
         }
     }
 
@@ -133,7 +133,7 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
                     startSpecialPracticeActivity(itemEntity)
                 } else {
                     Logger.info(TAG, "开始训练 ---- ${itemEntity.specialQuestionBankTitle}")
-                    mPresenter?.startSpecialPractice(itemEntity.specialQuestionBankId ?: "")
+                    presenter?.startSpecialPractice(itemEntity.specialQuestionBankId ?: "")
                 }
             }
         }
@@ -142,7 +142,7 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
     private fun restartPractice(itemEntity: SpecialPracticeItemEntity?, v: View) {
         // Restarting sends the same request as a first start; the success handler then resets the
         // counts to zero.
-        mPresenter?.startSpecialPractice(itemEntity?.specialQuestionBankId ?: "")
+        presenter?.startSpecialPractice(itemEntity?.specialQuestionBankId ?: "")
     }
 
     override fun canClickBack(): Boolean {
@@ -150,7 +150,7 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
     }
 
     override fun getListByPageNo() {
-        mPresenter?.getSpecialPracticeList(pageNum)
+        presenter?.getSpecialPracticeList(pageNum)
     }
 
     override fun getEmptyHitStr(): String {

@@ -129,7 +129,7 @@ class SpecialPracticeQuestionsActivity :
             }
         }
         // The bank id is handed to the adapter before the questions are added.
-        pagerAdapter?.velroRixBankId = bean.velroRixBankId
+        pagerAdapter?.setVelroRixBankId(bean.velroRixBankId)
         addQuestions(bean.examQuestionInfoVOList)
         //这里滚动到对应的题
         mBind.rvCardMenuList.scrollToPosition(firstUnansweredPosition)
@@ -207,7 +207,7 @@ class SpecialPracticeQuestionsActivity :
             // Moves on to the next question only after a right answer, and never past the last
             // page. The move happens after a 300 ms delay.
             if (questionList.size > 0 && curPagePosition < questionList.size - 1 && it) {
-                TaskScheduler.post(300) {
+                TaskScheduler.postDelayed(300) {
                     curPagePosition++
                     mBind.rvCardMenuList.smoothScrollToPosition(curPagePosition)
                     //滚动到下一题时，更新底部的进度状态信息

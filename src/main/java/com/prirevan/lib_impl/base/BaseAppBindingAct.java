@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.prirevan.lib_impl.R;
 import com.x.baselib.BaseFragmentActivity;
 
+import app.ui.dialog.ConfirmDialog;
+
 /**
  * Activity whose content is the data-bound layout of getLayoutId; binding and mBind name the same
  * binding, and initView runs once the content is set.
@@ -70,5 +72,46 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
 
     /** Called from initView when a list screen loads by itself; list screens start their load there. */
     public void autoLoad() {
+    }
+
+    /** The title bar's back button runs the given listener instead of the default one. */
+    public void setBackClickListener(View.OnClickListener listener) {
+        View back = findViewById(R.id.iv_back);
+        if (back != null) {
+            back.setOnClickListener(listener);
+        }
+    }
+
+    /** Two-button notice; a null listener just closes the dialog. */
+    public void showNoticeDialog(String title, String content, String leftText, String rightText,
+                                 final View.OnClickListener leftListener, final View.OnClickListener rightListener) {
+        showNoticeDialog(title, content, leftText, rightText, leftListener, rightListener, true);
+    }
+
+    public void showConfirmDialog(String title, String content, int leftTextResId, int rightTextResId,
+                                  View.OnClickListener leftListener, View.OnClickListener rightListener, boolean cancelable) {
+        showNoticeDialog(title, content, getString(leftTextResId), getString(rightTextResId), leftListener, rightListener, cancelable);
+    }
+
+    private void showNoticeDialog(String title, String content, String leftText, String rightText,
+                                  final View.OnClickListener leftListener, final View.OnClickListener rightListener, boolean cancelable) {
+        if (isFinishing()) {
+            return;
+        }
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        dialog.setDialogTitle(title);
+        dialog.setMessage(content);
+        dialog.setLeftButton(leftText, v -> {
+            if (leftListener != null) {
+                leftListener.onClick(v);
+            }
+        });
+        dialog.setRightButton(rightText, v -> {
+            if (rightListener != null) {
+                rightListener.onClick(v);
+            }
+        });
+        dialog.setCancelable(cancelable);
+        dialog.show();
     }
 }
