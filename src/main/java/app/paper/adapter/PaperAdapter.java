@@ -13,7 +13,7 @@ import com.cyvilin.bible.R;
 import com.x.baselib.entity.PaperBean;
 import com.x.baselib.utils.DateUtil;
 
-import app.databinding.ItemPaperBinding;
+import app.databinding.ItemExercisePaperBinding;
 import e.w.a.listener.ItemClickListener;
 import app.log2.LogUtils;
 import app.exam.flow.ExamStatus;
@@ -117,7 +117,7 @@ public class PaperAdapter extends BaseAdapter {
         ViewHolder holder;
         if (v == null) {
             //xml转成view
-            ItemPaperBinding rootView = ItemPaperBinding.inflateView(LayoutInflater.from(vg.getContext()));
+            ItemExercisePaperBinding rootView = ItemExercisePaperBinding.inflate(LayoutInflater.from(vg.getContext()));
             v = rootView.getRoot();
 
             holder = new ViewHolder(rootView);
@@ -127,7 +127,7 @@ public class PaperAdapter extends BaseAdapter {
         }
 
         final PaperBean bean = items.get(position);
-        holder.binding.paperDesText.setText(bean.getDescr());
+        holder.binding.tvPaperDes.setText(bean.getDescr());
         // Only completeStatus 1 selects the finished background. Every other value uses the
         // default one.
         if (bean.getCompleteStatus() == 1) {
@@ -139,18 +139,18 @@ public class PaperAdapter extends BaseAdapter {
         // changes which branch runs.
         String status = ExamStatus.getStatusText(bean.isLimitTime(), bean.getLimitStartDate(), bean.getLimitEndDate(), bean.getCompleteStatus());
         if (!bean.isLimitTime()) {
-            holder.binding.dateText.setText("答题时间：不限");
-            holder.binding.limitTimeText.setText("答题时长：" + "不限");
+            holder.binding.tvDate.setText("答题时间：不限");
+            holder.binding.tvLimitTime.setText("答题时长：" + "不限");
         } else {
             long start = bean.getLimitStartDate();
             long end = bean.getLimitEndDate();
             String startString = DateUtil.normalizeToString(start, DateUtil.FormatType.yyyy_slash_MM_slash_dd_HH_mm);
             String endString = DateUtil.normalizeToString(end, DateUtil.FormatType.yyyy_slash_MM_slash_dd_HH_mm);
-            holder.binding.dateText.setText(startString + " - " + endString);
+            holder.binding.tvDate.setText(startString + " - " + endString);
 
             int timeLimit = bean.getLimitTime();
             // Integer division drops the remainder: 150 displays as 2 minutes.
-            holder.binding.limitTimeText.setText("答题时长：" + timeLimit / 60 + " 分钟");
+            holder.binding.tvLimitTime.setText("答题时长：" + timeLimit / 60 + " 分钟");
         }
         if ("未开始".equals(status) || "开始答题".equals(status)) {
             // Icons are attached only for these two statuses and only on Lollipop or later.
@@ -160,34 +160,34 @@ public class PaperAdapter extends BaseAdapter {
                 left.setBounds(0, 0, left.getMinimumWidth(), left.getMinimumHeight());
                 Drawable middle = vg.getContext().getResources().getDrawable(R.drawable.paper_exam_limit_time);
                 middle.setBounds(0, 0, middle.getMinimumWidth(), middle.getMinimumHeight());
-                holder.binding.dateText.setCompoundDrawables(left, null, null, null);
-                holder.binding.limitTimeText.setCompoundDrawables(middle, null, null, null);
+                holder.binding.tvDate.setCompoundDrawables(left, null, null, null);
+                holder.binding.tvLimitTime.setCompoundDrawables(middle, null, null, null);
             }
         }
         // History mode relabels the startable state. The color check below still uses the raw
         // status, so the row keeps the active style.
         if ("开始答题".equals(status) && historyMode) {
-            holder.binding.statusText.setText("继续答题");
+            holder.binding.tvStata.setText("继续答题");
         } else {
-            holder.binding.statusText.setText(status);
+            holder.binding.tvStata.setText(status);
         }
         if ("开始答题".equals(status)) {
-            holder.binding.statusText.setTextColor(Color.WHITE);
-            holder.binding.statusText.setBackgroundResource(R.drawable.shape_paper_state_bg);
+            holder.binding.tvStata.setTextColor(Color.WHITE);
+            holder.binding.tvStata.setBackgroundResource(R.drawable.shape_paper_state_bg);
         } else {
-            holder.binding.statusText.setTextColor(Color.GRAY);
-            holder.binding.statusText.setBackgroundResource(R.drawable.shape_paper_state_def_bg);
+            holder.binding.tvStata.setTextColor(Color.GRAY);
+            holder.binding.tvStata.setBackgroundResource(R.drawable.shape_paper_state_def_bg);
         }
 
         // The answer count is shown only outside history mode.
         if (historyMode) {
-            holder.binding.commitCountText.setVisibility(View.GONE);
+            holder.binding.tvCommitCount.setVisibility(View.GONE);
         } else {
-            holder.binding.commitCountText.setText("已有" + bean.getCommitCount() + "人次作答");
+            holder.binding.tvCommitCount.setText("已有" + bean.getCommitCount() + "人次作答");
         }
 
         // The listener is rebound on every call so a recycled row reports its current bean.
-        holder.binding.itemLayout.setOnClickListener(view -> notifyItemClick(bean, view));
+        holder.binding.itemView.setOnClickListener(view -> notifyItemClick(bean, view));
 
         return v;
     }
@@ -209,9 +209,9 @@ public class PaperAdapter extends BaseAdapter {
 
     public static class ViewHolder {
 
-        public ItemPaperBinding binding;
+        public ItemExercisePaperBinding binding;
 
-        public ViewHolder(ItemPaperBinding binding) {
+        public ViewHolder(ItemExercisePaperBinding binding) {
             this.binding = binding;
         }
 

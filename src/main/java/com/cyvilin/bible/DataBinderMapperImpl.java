@@ -836,6 +836,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // itself on put. The capacity number and this last code should move together so the two keep
       // matching.
       layoutIdMap.put(com.cyvilin.bible.R.layout.view_stub_webview, 471);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.question, 498);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_question_new, 499);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_question_new_version, 500);
   }
 
   /**
@@ -4234,9 +4237,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract as createBindingsGroup8, for local ids 451 through 471. This block holds only 21
-   * of its 50 slots. Ids 472 to 500 would still be routed here by the division in getDataBinder, match no
-   * case, and return null.
+   * Same contract as createBindingsGroup8, for local ids 451 through 471 and 498 through 500. This
+   * block holds only 24 of its 50 slots. Ids 472 to 497 would still be routed here by the division in
+   * getDataBinder, match no case, and return null.
    */
   private final ViewDataBinding createBindingsGroup9(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -4346,6 +4349,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new app.databinding.ViewStubWebviewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for view_stub_webview is invalid. Received: " + tag);
+          case 498  :
+            if ("layout/question_0".equals(tag)) {
+              return new app.databinding.QuestionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for question is invalid. Received: " + tag);
+          case 499  :
+            if ("layout/fragment_question_new_0".equals(tag)) {
+              return new app.databinding.QuestionNewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_question_new is invalid. Received: " + tag);
+          case 500  :
+            if ("layout/activity_question_new_version_0".equals(tag)) {
+              return new app.databinding.ActivityQuestionNewVersionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_question_new_version is invalid. Received: " + tag);
         }
     return null;
   }
@@ -4983,6 +5001,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // hint, so adding or removing a layout still works if that number is not
                   // updated.
                   layoutIds.put("layout/view_stub_webview_0", com.cyvilin.bible.R.layout.view_stub_webview);
+                  layoutIds.put("layout/question_0", com.cyvilin.bible.R.layout.question);
+                  layoutIds.put("layout/fragment_question_new_0", com.cyvilin.bible.R.layout.fragment_question_new);
+                  layoutIds.put("layout/activity_question_new_version_0", com.cyvilin.bible.R.layout.activity_question_new_version);
             }
 
     /**

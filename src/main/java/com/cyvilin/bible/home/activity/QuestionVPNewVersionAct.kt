@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityQuestionNewVersionBinding
+import app.databinding.ActivityQuestionNewVersionBinding
 import com.cyvilin.bible.home.fragment.QuestionHomeFragment
 import com.x.baselib.BaseFragmentActivity
 import com.x.log.Logger
@@ -34,8 +34,8 @@ class QuestionVPNewVersionAct : BaseAppBindingAct<ActivityQuestionNewVersionBind
         intentTabPosi = intent.getIntExtra("TAB_POSITION",0)
         Logger.log(BaseFragmentActivity.TAG, "跳转页面，tabPosition =${intentTabPosi}")
         supportFragmentManager
-            .a()
-            .f(
+            .beginTransaction()
+            .replace(
                 binding.fragmentContainer.id,
                 QuestionHomeFragment().apply {
                         // Passes the received tab on under the same TAB_POSITION key, so the
@@ -45,7 +45,7 @@ class QuestionVPNewVersionAct : BaseAppBindingAct<ActivityQuestionNewVersionBind
                         }
                     }
             )
-            .m()
+            .commit()
     }
 
     override fun getLayoutId(): Int {

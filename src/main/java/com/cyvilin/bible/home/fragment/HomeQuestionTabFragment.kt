@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.cyvilin.bible.R
 import com.cyvilin.bible.collectionlistNew.view.CollectionListHomeActivity
 import com.cyvilin.bible.melvavo.activity.MelvaVoActivity
-import com.cyvilin.bible.databinding.QuestionNewBinding
+import app.databinding.QuestionNewBinding
 import com.cyvilin.bible.home.activity.QuestionVPNewVersionAct
 import com.cyvilin.bible.paper.activity.PaperHistoryActivity
 import com.cyvilin.bible.paper.activity.SecretExamNewActivity
@@ -49,39 +49,39 @@ class HomeQuestionTabFragment : BaseAppBindFragment<QuestionNewBinding>() {
     }
 
     private fun initClick() {
-        getBinding<QuestionNewBinding>().mHistoryCollection.setOnClickListener {
+        binding.mHistoryCollection.setOnClickListener {
             // activity is null once the fragment is detached, so a late click starts nothing
             // instead of building an Intent without a context.
             activity?.let {
                 startActivity(Intent(it, CollectionListHomeActivity::class.java))
             }
         }
-        getBinding<QuestionNewBinding>().mPaperHistoryEntry.setOnClickListener {
+        binding.mPaperHistoryEntry.setOnClickListener {
             activity?.let {
                 startActivity(Intent(it, PaperHistoryActivity::class.java))
             }
         }
-        getBinding<QuestionNewBinding>().mQuestionBankEntry.setOnClickListener {
+        binding.mQuestionBankEntry.setOnClickListener {
             activity?.let {
                 QuestionVPNewVersionAct.Companion.startAction(it)
             }
         }
-        getBinding<QuestionNewBinding>().mDailyExercisesEntry.setOnClickListener {
+        binding.mDailyExercisesEntry.setOnClickListener {
             startActivity(Intent(this.context, MelvaVoActivity::class.java))
         }
-        getBinding<QuestionNewBinding>().mSimulationExamEntry.setOnClickListener {
+        binding.mSimulationExamEntry.setOnClickListener {
             activity?.let {
                 // Same launcher as the question bank entry, but called with 1 as the extra
                 // argument.
                 QuestionVPNewVersionAct.Companion.startAction(it, 1)
             }
         }
-        getBinding<QuestionNewBinding>().mTvSpecialPractice.setOnClickListener {
+        binding.mTvSpecialPractice.setOnClickListener {
             activity?.let {
                 SpecialPracticeHomeAct.startAction(it)
             }
         }
-        getBinding<QuestionNewBinding>().mSecretTryEntry.setOnClickListener {
+        binding.mSecretTryEntry.setOnClickListener {
             activity?.let {
                 SecretExamNewActivity.startAction(it)
             }

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.ContextCompat
-import androidx.viewpager.widget.ViewPager
+import android.support.v4.content.ContextCompat
+import android.support.v4.view.ViewPager
 import com.cyvilin.bible.R
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.paper.adapter.FragmentAdapter
-import com.cyvilin.bible.databinding.QuestionBinding
+import app.databinding.QuestionBinding
 import com.cyvilin.bible.paper.fragment.ExamQuestionFragment
 import com.cyvilin.bible.paper.fragment.NormalQuestionFragment
 import com.x.baselib.BaseFragment
@@ -32,6 +32,8 @@ class QuestionHomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     private val tabViews = mutableListOf<TextView>()
     private val tabLines = mutableListOf<View>()
     private var tabPosition = 0
+
+    private val TAG = javaClass.simpleName
 
     private var typefaceMedium: Typeface? = null
 

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import app.databinding.FragmentQuestionListBinding
 import app.exam.flow.ExamNavigator
 import com.cyvilin.bible.paper.SubmitType
-import com.cyvilin.bible.paper.adapter.ExerciseListAdapter
+import app.paper.adapter.PaperAdapter as ExerciseListAdapter
 import com.cyvilin.bible.paper.bean.ExamCommitBean
 import com.cyvilin.bible.paper.bean.NewTrainPaperListBean
 import com.cyvilin.bible.paper.bean.PaperAnalysisBean
 import com.cyvilin.bible.paper.bean.PaperQuestionBean
-import com.cyvilin.bible.paper.i.IPaperView
-import com.cyvilin.bible.paper.presenter.PaperPresenter
+import app.paper.callback.PaperCallback as IPaperView
+import app.paper.presenter.ExamPresenter as PaperPresenter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseFragment
 import com.x.baselib.entity.PaperBean
