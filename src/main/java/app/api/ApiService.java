@@ -440,4 +440,19 @@ public interface ApiService {
 
     @GET(ApiEndpoints.projectInfo)
     Observable<BaseResult<ProjectInfo>> getProjectInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.examLookAnalysis)
+    Observable<BaseResult<com.cyvilin.bible.paper.bean.PaperAnalysisBean>> getExamAnalysis(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.userMyExamInfo)
+    Observable<BaseResult<com.cyvilin.bible.paper.bean.ExamInfoBean>> getMyExamInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.paperQuestionInfo)
+    Observable<BaseResult<PaperQuestionBean>> getPaperQuestionInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET("paper/newTrain/search.json")
+    Observable<BaseResult<com.cyvilin.bible.paper.bean.NewTrainPaperListBean>> searchNewTrainPapers(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.paperQuestionInfoRandom)
+    Observable<BaseResult<PaperQuestionBean>> getVelroRixQuestion(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }

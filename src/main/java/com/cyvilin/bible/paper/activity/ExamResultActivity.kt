@@ -35,7 +35,7 @@ import app.util.ToastUtils
 import app.image2.ImageLoader
 import app.image2.CropCircleTransformation
 import app.log2.LogUtils
-import app.api.model.PassScoreDialog
+import app.module.core.widget.dialog.PassScoreDialog
 
 /**
  * 交卷后成绩
@@ -406,7 +406,7 @@ class ExamResultActivity : BaseActivity(), ExamCallback, EmptyFrameLayout.RetryL
                         null,
                         recordBean!!.paperId ?: 0,
                         0,
-                        recordBean!!.isLimitTime,
+                        recordBean!!.isLimitTime(),
                         recordBean!!.limitStartDate ?: 0,
                         recordBean!!.limitEndDate ?: 0,
                         QUESTION_REQUEST_CODE,
@@ -457,7 +457,7 @@ class ExamResultActivity : BaseActivity(), ExamCallback, EmptyFrameLayout.RetryL
                     this,
                     recordBean!!.paperId ?: 0,
                     recordBean!!.examId ?: 0,
-                    recordBean!!.isLimitTime,
+                    recordBean!!.isLimitTime(),
                     recordBean!!.limitStartDate ?: 0,
                     recordBean!!.limitEndDate ?: 0,
                     recordBean!!.checkType ?: 0,

@@ -2,7 +2,7 @@ package e.v.a.exam.model;
 
 import android.content.Context;
 
-import app.client.main.api.ApiService;
+import app.api.ApiService;
 import app.net.api.ApiCallback;
 import app.net.params.ApiSigner;
 import com.cyvilin.bible.application.BibleApp;

@@ -3,7 +3,7 @@ package e.v.a.exam.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.client.main.api.ApiService;
+import app.api.ApiService;
 import app.net.api.ApiCallback;
 import app.net.params.ApiSigner;
 import app.log2.LogUtils;
