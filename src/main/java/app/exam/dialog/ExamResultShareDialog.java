@@ -35,10 +35,10 @@ import app.image.BitmapUtils;
 import app.util.ToastUtils;
 import app.image2.CropCircleTransformation;
 import app.image2.ImageLoader;
-import d.a.a.g.c_2;
+import lib.qrcode.QrCodeEncoder;
 import app.storage.SpUtils;
 import app.util.FileUtil;
-import app.bible.core.share.GalleryUtils;
+import app.share.wechat.util.WeChatShareUtils;
 import app.log2.LogUtils;
 import app.dialog2.LoadingDialog;
 
@@ -123,9 +123,9 @@ public class ExamResultShareDialog extends Dialog {
             dismissDialog(dialogRef.get());
             if (aBoolean) {
                 if (1 == shareType) {
-                    GalleryUtils.shareImageToTimeline(savedFilePath);
+                    WeChatShareUtils.shareImageToTimeline(savedFilePath);
                 } else if (shareType == 0) {
-                    GalleryUtils.shareImageToWx(savedFilePath);
+                    WeChatShareUtils.shareImageToSession(savedFilePath);
                 } else {
                     // 保存与扫描，否则不显示
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -213,7 +213,7 @@ public class ExamResultShareDialog extends Dialog {
         // The QR code is drawn only when a download URL has been stored. Otherwise the image view
         // keeps its layout default.
         if (!TextUtils.isEmpty(downLoaddApkUrl)) {
-            Bitmap qrCode = c_2.w().i(downLoaddApkUrl, BitmapFactory.decodeResource(getContext().getResources(), com.x.baselib.R.mipmap.ic_launcher));
+            Bitmap qrCode = QrCodeEncoder.createEncoder().encode(downLoaddApkUrl, BitmapFactory.decodeResource(getContext().getResources(), com.x.baselib.R.mipmap.ic_launcher));
             if (qrCode != null) {
                 binding.ivQrCode.setImageBitmap(qrCode);
             }

@@ -94,17 +94,17 @@ public class QuestionOptionAdapter extends BaseAdapter implements View.OnClickLi
 
         final PaperQuestionOptionBean option = options.get(position);
         holder.binding.optionNum.setText(option.getRandomNum());
-        holder.binding.optionDetail.setText(option.getOptionDetail());
+        holder.binding.optionContent.setText(option.getOptionDetail());
         // In ANSWER mode a row is highlighted when the chosen answers contain its randomNum.
         if (answerMode == AnswerMode.ANSWER) {
             if (infoBean.ExamAnswersContain(option.getRandomNum())) {
                 holder.binding.optionNum.setTextColor(parent.getResources().getColor(R.color.option_right));
-                holder.binding.optionDetail.setTextColor(parent.getResources().getColor(R.color.option_right));
-                holder.binding.optionLayout.setBackgroundResource(R.drawable.shape_stroke_blue_6);
+                holder.binding.optionContent.setTextColor(parent.getResources().getColor(R.color.option_right));
+                holder.binding.content.setBackgroundResource(R.drawable.shape_stroke_blue_6);
             } else {
                 holder.binding.optionNum.setTextColor(parent.getResources().getColor(R.color.option_normal));
-                holder.binding.optionDetail.setTextColor(parent.getContext().getResources().getColor(R.color.option_normal));
-                holder.binding.optionLayout.setBackgroundResource(R.drawable.shape_white_6);
+                holder.binding.optionContent.setTextColor(parent.getContext().getResources().getColor(R.color.option_normal));
+                holder.binding.content.setBackgroundResource(R.drawable.shape_white_6);
             }
         } else {
             // Review mode keys results and right answers by optionNum, not by the randomNum used
@@ -114,33 +114,33 @@ public class QuestionOptionAdapter extends BaseAdapter implements View.OnClickLi
             if (AnswerResult.RIGHT == infoBean.getAnswerResult(option.getOptionNum())) {
                 // 答对
                 holder.binding.optionNum.setTextColor(parent.getResources().getColor(R.color.option_right));
-                holder.binding.optionDetail.setTextColor(parent.getResources().getColor(R.color.option_right));
-                holder.binding.optionLayout.setBackgroundResource(R.drawable.exam_option_answer_right);
+                holder.binding.optionContent.setTextColor(parent.getResources().getColor(R.color.option_right));
+                holder.binding.content.setBackgroundResource(R.drawable.exam_option_answer_right);
             } else if (AnswerResult.ERROR == infoBean.getAnswerResult(option.getOptionNum())) {
                 // 答错
                 holder.binding.optionNum.setTextColor(parent.getResources().getColor(R.color.option_error));
-                holder.binding.optionDetail.setTextColor(parent.getResources().getColor(R.color.option_error));
-                holder.binding.optionLayout.setBackgroundResource(R.drawable.exam_option_anser_error_bg);
+                holder.binding.optionContent.setTextColor(parent.getResources().getColor(R.color.option_error));
+                holder.binding.content.setBackgroundResource(R.drawable.exam_option_anser_error_bg);
             } else if (rightAnser != null && rightAnser.contains(option.getOptionNum())) {
                 // 未选中的正确选项
                 holder.binding.optionNum.setTextColor(parent.getResources().getColor(R.color.option_right));
-                holder.binding.optionDetail.setTextColor(parent.getResources().getColor(R.color.option_right));
-                holder.binding.optionLayout.setBackgroundResource(R.drawable.exam_option_right_bg);
+                holder.binding.optionContent.setTextColor(parent.getResources().getColor(R.color.option_right));
+                holder.binding.content.setBackgroundResource(R.drawable.exam_option_right_bg);
             } else {
                 holder.binding.optionNum.setTextColor(parent.getResources().getColor(R.color.option_normal));
-                holder.binding.optionDetail.setTextColor(parent.getResources().getColor(R.color.option_normal));
-                holder.binding.optionLayout.setBackgroundResource(R.drawable.shape_white_6);
+                holder.binding.optionContent.setTextColor(parent.getResources().getColor(R.color.option_normal));
+                holder.binding.content.setBackgroundResource(R.drawable.shape_white_6);
             }
         }
 
         // Only ANSWER rows are clickable. Other modes clear both the tag and the listener so that
         // a row recycled from ANSWER mode stops responding.
         if (answerMode == AnswerMode.ANSWER) {
-            holder.binding.optionLayout.setTag(option);
-            holder.binding.optionLayout.setOnClickListener(this);
+            holder.binding.content.setTag(option);
+            holder.binding.content.setOnClickListener(this);
         } else {
-            holder.binding.optionLayout.setTag(null);
-            holder.binding.optionLayout.setOnClickListener(null);
+            holder.binding.content.setTag(null);
+            holder.binding.content.setOnClickListener(null);
         }
 
         return convertView;

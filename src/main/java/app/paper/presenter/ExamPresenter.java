@@ -16,7 +16,7 @@ import app.paper.callback.PaperCallback;
 import e.v.a.exam.model.PaperRequestModel;
 import app.net.http.HttpErrorObserver;
 import app.mvp.presenter.BasePresenter2;
-import app.network.service.ApiService;
+import app.net.api.ApiCallback;
 import app.log2.LogUtils;
 
 import io.reactivex.Observable;
@@ -337,7 +337,7 @@ public class ExamPresenter extends BasePresenter2<PaperCallback> {
                 }
             };
 
-            model.searchPapers(categoryId, pageSize, paperType, isNewTrain, key, new ApiService() {
+            model.searchPapers(categoryId, pageSize, paperType, isNewTrain, key, new ApiCallback() {
                 @Override
                 public void apiServiceCall(Observable api) {
                     subscribe(api, observer);

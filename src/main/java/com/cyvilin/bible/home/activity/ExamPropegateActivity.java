@@ -32,14 +32,14 @@ import app.databinding.ExamPropegateActivityBinding;
 import app.image.BitmapUtils;
 import app.image2.ImageLoader;
 import app.log2.LogUtils;
-import app.share.GalleryUtils;
+import app.share.wechat.util.WeChatShareUtils;
 import app.storage.SpUtils;
 import app.ui.card.dialog.InputDialog;
 import app.util.DensityUtil;
 import app.util.FileUtil;
 import app.util.StringCodec;
 import app.util.ToastUtils;
-import lib.imageload.ImageRequests;
+import com.bumptech.glide.Glide;
 import lib.photopicker.PhotoPicker;
 
 import java.io.File;
@@ -399,7 +399,7 @@ public class ExamPropegateActivity extends BaseActivity {
             }
 
             Uri uri = PhotoPicker.getResultUri(data);
-            ImageRequests.with(this).load(uri).into(binding.ivHeader);
+            Glide.with(this).load(uri).into(binding.ivHeader);
         }
     }
 
@@ -585,9 +585,9 @@ public class ExamPropegateActivity extends BaseActivity {
             if(resultCode){
                 // 1 selects shareToTimeline; any other value, including 0, selects shareToWx.
                 if (1 == sessionId) {
-                    GalleryUtils.shareToTimeline(filePath);
+                    WeChatShareUtils.shareImageToTimeline(filePath);
                 } else {
-                    GalleryUtils.shareToWx(filePath);
+                    WeChatShareUtils.shareImageToSession(filePath);
                 }
 
                 //刷新相册
