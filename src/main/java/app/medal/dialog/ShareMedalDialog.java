@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.account.presenter.MedalSharePresenter;
 import app.databinding.DialogMedalShareBinding;
 import app.dialog2.LoadingDialog;
-import app.gallery.GalleryUtils;
+import app.share.GalleryUtils;
 import app.image.BitmapUtils;
 import app.image2.CropCircleTransformation;
 import app.image2.ImageLoader;
@@ -38,7 +38,7 @@ import app.net.callback.ResponseCallback;
 import app.util.FileUtil;
 import app.util.ToastUtils;
 import app.storage.SpUtils;
-import qrcode.QrCodeEncoder;
+import lib.qrcode.QrCodeEncoder;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
