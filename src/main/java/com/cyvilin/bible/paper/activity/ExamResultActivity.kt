@@ -20,6 +20,7 @@ import com.cyvilin.bible.login.bean.UserInfoBean
 import com.cyvilin.bible.paper.bean.ExamCapabilityInfo
 import com.cyvilin.bible.paper.bean.ExamInfoBean
 import com.cyvilin.bible.paper.bean.ExamRecordBean
+import com.cyvilin.bible.paper.bean.PaperLocalBean
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseActivity
 import com.x.baselib.entity.PaperBean
@@ -308,6 +309,8 @@ class ExamResultActivity : BaseActivity(), ExamCallback, EmptyFrameLayout.RetryL
     override fun getCapabilityInfoSuccess(info: ExamCapabilityInfo) {}
 
     override fun getPaperDetailSuccess(paperBean: PaperBean) {}
+
+    override fun getPaperLocalListSuccess(bean: PaperLocalBean) {}
 
     override fun onCompleteResponse(tag: String) {
         hideLoadingDialog()
