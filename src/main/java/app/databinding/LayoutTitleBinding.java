@@ -33,15 +33,11 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
     public final TextView tvBtnRight;
     @NonNull
     public final TextView tvTitle;
-    @NonNull
-    public final ImageView ivBack;
-    @NonNull
-    public final RelativeLayout titleLayout;
 
     /**
      * Views are assigned by position, so callers must pass them in this parameter order.
      */
-    public LayoutTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnLeft, ImageView btnRight, LinearLayout llTitleRoot, RelativeLayout optionBar, View statusBar, TextView tvBtnRight, TextView tvTitle, ImageView ivBack, RelativeLayout titleLayout) {
+    public LayoutTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnLeft, ImageView btnRight, LinearLayout llTitleRoot, RelativeLayout optionBar, View statusBar, TextView tvBtnRight, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnLeft = btnLeft;
         this.btnRight = btnRight;
@@ -50,8 +46,6 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
         this.statusBar = statusBar;
         this.tvBtnRight = tvBtnRight;
         this.tvTitle = tvTitle;
-        this.ivBack = ivBack;
-        this.titleLayout = titleLayout;
     }
 
     @NonNull

@@ -142,7 +142,7 @@ public class CoachListAdapter extends BaseAdapter {
         holder.binding.nameText.setText(info.getUserName());
         holder.binding.projectText.setText(info.getProjectName());
         holder.binding.taskText.setText(info.getTaskTitle());
-        holder.binding.commitTimeText.setText(DateUtil.s(info.getCommitDate(), DateUtil.FormatType.yyyy_MM_dd_HH_mm));
+        holder.binding.commitTimeText.setText(DateUtil.normalizeToString(info.getCommitDate(), DateUtil.FormatType.yyyy_MM_dd_HH_mm));
 
         // Bottom styling applies only at getCount() - 1. When a footer is set, that position
         // belongs to the footer, so every data row takes the else branch.

@@ -71,15 +71,15 @@ public class MyStudyActivity extends BaseFragmentActivity implements OnDataChang
 
         //设置点击事件
         bindClickListeners();
-        binding.includeTopNormal.includeTitle.titleText.setTextColor(Color.WHITE);
+        binding.includeTopNormal.includeTitle.tvTitle.setTextColor(Color.WHITE);
         binding.includeTopNormal.includeTitle.getRoot().setBackgroundColor(Color.TRANSPARENT);
-        binding.includeTopNormal.includeTitle.backImage.setImageResource(R.drawable.back_white);
+        binding.includeTopNormal.includeTitle.btnLeft.setImageResource(R.drawable.back_white);
 
         //完成学习的顶部信息
         binding.includeTopComplete.getRoot().setVisibility(View.GONE);
-        binding.includeTopComplete.completeLayout.titleText.setTextColor(Color.WHITE);
-        binding.includeTopComplete.completeLayout.getRoot().setBackgroundColor(Color.TRANSPARENT);
-        binding.includeTopComplete.completeLayout.backImage.setImageResource(R.drawable.back_white);
+        binding.includeTopComplete.includeTitle.tvTitle.setTextColor(Color.WHITE);
+        binding.includeTopComplete.includeTitle.getRoot().setBackgroundColor(Color.TRANSPARENT);
+        binding.includeTopComplete.includeTitle.btnLeft.setImageResource(R.drawable.back_white);
 
         //设置我的学习界面
         List<BaseFragment> fragments = new ArrayList<>();
@@ -124,8 +124,8 @@ public class MyStudyActivity extends BaseFragmentActivity implements OnDataChang
      * 设置点击事件
      */
     private void bindClickListeners() {
-        binding.includeTopNormal.includeTitle.backImage.setOnClickListener(this::onViewClicked);
-        binding.includeTopComplete.completeLayout.backImage.setOnClickListener(this::onViewClicked);
+        binding.includeTopNormal.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
+        binding.includeTopComplete.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
         binding.trailTitleLayout.setOnClickListener(this::onViewClicked);
         binding.rankTitleLayout.setOnClickListener(this::onViewClicked);
         binding.includeTopNormal.completeRatioWarning.setOnClickListener(this::onViewClicked);
@@ -142,8 +142,8 @@ public class MyStudyActivity extends BaseFragmentActivity implements OnDataChang
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTopNormal.includeTitle.backImage.equals(view)
-                || binding.includeTopComplete.completeLayout.backImage.equals(view)) {
+        if (binding.includeTopNormal.includeTitle.btnLeft.equals(view)
+                || binding.includeTopComplete.includeTitle.btnLeft.equals(view)) {
             onBackPressed();
         } else if (binding.trailTitleLayout.equals(view)) {
             // Guards against an empty adapter; here it always holds the single trail fragment.
@@ -185,7 +185,7 @@ public class MyStudyActivity extends BaseFragmentActivity implements OnDataChang
         if (!userBaseInfo.isProjectComplete()) {
             binding.includeTopNormal.getRoot().setVisibility(View.VISIBLE);
             binding.includeTopComplete.getRoot().setVisibility(View.GONE);
-            binding.includeTopNormal.includeTitle.titleText.setText("我的学习");
+            binding.includeTopNormal.includeTitle.tvTitle.setText("我的学习");
             binding.includeTopNormal.level.setText(String.format("Lv.%s", userBaseInfo.getPhasePosition()));
             binding.includeTopNormal.myTrail.setText(userBaseInfo.getPhaseTitle());
             binding.includeTopNormal.dayPosition.setText(String.format("第%s天", userBaseInfo.getDayPosition()));
@@ -204,18 +204,18 @@ public class MyStudyActivity extends BaseFragmentActivity implements OnDataChang
         } else {
             binding.includeTopNormal.getRoot().setVisibility(View.GONE);
             binding.includeTopComplete.getRoot().setVisibility(View.VISIBLE);
-            binding.includeTopComplete.completeLayout.titleText.setText(userBaseInfo.getProjectTitle());
-            binding.includeTopComplete.studyTimeLayout.setText(String.format("%s个阶段", userBaseInfo.getPhaseCount()));
-            binding.includeTopComplete.studyDayLayout.setText(String.format("%s天", userBaseInfo.getDayCount()));
-            binding.includeTopComplete.completeRatioWarning.setText(String.format("%s个任务", userBaseInfo.getTaskCount()));
+            binding.includeTopComplete.includeTitle.tvTitle.setText(userBaseInfo.getProjectTitle());
+            binding.includeTopComplete.tvPhaseCount.setText(String.format("%s个阶段", userBaseInfo.getPhaseCount()));
+            binding.includeTopComplete.tvDayCount.setText(String.format("%s天", userBaseInfo.getDayCount()));
+            binding.includeTopComplete.tvTaskCount.setText(String.format("%s个任务", userBaseInfo.getTaskCount()));
             if (userBaseInfo.getStudyLength() == 0.0) {
-                binding.includeTopComplete.completeRatio.setText("累计学习时长\n0小时");
+                binding.includeTopComplete.tvStudyLength.setText("累计学习时长\n0小时");
             } else {
                 // Same seconds-to-hours conversion as the unfinished header, here with the default
                 // locale passed explicitly.
-                binding.includeTopComplete.completeRatio.setText(String.format(Locale.getDefault(), "累计学习时长\n%.1f小时", userBaseInfo.getStudyLength() / 60.0 / 60.0));
+                binding.includeTopComplete.tvStudyLength.setText(String.format(Locale.getDefault(), "累计学习时长\n%.1f小时", userBaseInfo.getStudyLength() / 60.0 / 60.0));
             }
-            binding.includeTopComplete.completeCount.setText(String.format("累计学习天数\n%s天", userBaseInfo.getStudyDay()));
+            binding.includeTopComplete.tvStudyDay.setText(String.format("累计学习天数\n%s天", userBaseInfo.getStudyDay()));
         }
     }
 

@@ -176,7 +176,7 @@ public class StarPowerActivity extends BaseActivity implements ExamCallback {
         // result stops here with a toast and starts no task.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.star_power_bg);
 
-        Bitmap saveBitmap = BitmapUtils.createViewBitmap(binding.scrollView, bitmap);
+        Bitmap saveBitmap = BitmapUtils.captureScrollViewWithBg(binding.scrollView, bitmap);
 
         if (saveBitmap == null) {
             showToast("创建图片失败");
@@ -207,7 +207,7 @@ public class StarPowerActivity extends BaseActivity implements ExamCallback {
 
         // The chart gets each score times 10, e.g. 7.5 plots as 75. The text labels below show the
         // unscaled score.
-        binding.polygonChart.setValues(bean.getCapability1Float() * 10, bean.getCapability2Float() * 10,
+        binding.polygonChart.updateScores(bean.getCapability1Float() * 10, bean.getCapability2Float() * 10,
                 bean.getCapability3Float() * 10, bean.getCapability4Float() * 10,
                 bean.getCapability5Float() * 10, bean.getCapability6Float() * 10);
 

@@ -42,7 +42,7 @@ public class StarTraineeDetailActivity extends BaseFragmentActivity {
     private final String logTag = getClass().getSimpleName();
 
     private void bindClickListeners() {
-        binding.titleBar.backImage.setOnClickListener(this::onViewClicked);
+        binding.titleBar.btnLeft.setOnClickListener(this::onViewClicked);
     }
 
     /**
@@ -148,9 +148,9 @@ public class StarTraineeDetailActivity extends BaseFragmentActivity {
                 .transform(new CropCircleTransformation(this));
 
         binding.titleBar.getRoot().setBackgroundColor(Color.TRANSPARENT);
-        binding.titleBar.titleText.setText("学员详情");
-        binding.titleBar.titleText.setTextColor(Color.WHITE);
-        binding.titleBar.backImage.setImageResource(R.drawable.back_white);
+        binding.titleBar.tvTitle.setText("学员详情");
+        binding.titleBar.tvTitle.setTextColor(Color.WHITE);
+        binding.titleBar.btnLeft.setImageResource(R.drawable.back_white);
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
@@ -229,7 +229,7 @@ public class StarTraineeDetailActivity extends BaseFragmentActivity {
     }
 
     public void onViewClicked(View v) {
-        if (binding.titleBar.backImage.equals(v)) {
+        if (binding.titleBar.btnLeft.equals(v)) {
             onBackPressed();
         }
     }

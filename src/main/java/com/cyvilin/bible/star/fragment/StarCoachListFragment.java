@@ -199,7 +199,7 @@ public class StarCoachListFragment extends BaseFragment implements XListView.IXL
     }
 
     @Override
-    public void onCoachList(ProjectCoachBean result) {
+    public void showCoach(ProjectCoachBean result) {
         LogUtils.debug(logTag, "shopCoachListSuccess: ");
         binding.xlistview.stopRefresh();
         binding.xlistview.stopLoadMore();
@@ -212,7 +212,7 @@ public class StarCoachListFragment extends BaseFragment implements XListView.IXL
         if (pageNo <= 1) {
             adapter.setDataList(projectUserOperationListVOSList);
         } else {
-            adapter.addData(projectUserOperationListVOSList);
+            adapter.addDataList(projectUserOperationListVOSList);
         }
 
         // A full page of 50 keeps load-more enabled. A shorter or null page disables it.

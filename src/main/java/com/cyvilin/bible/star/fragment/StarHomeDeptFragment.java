@@ -488,7 +488,7 @@ public class StarHomeDeptFragment extends BaseFragment implements StarHomeFragme
         }
 
         // 绑定Tab计划数据
-        binding.projectTabView.setData(beans, selectedIndex);
+        binding.projectTabView.setProjects(beans, selectedIndex);
 
         loadDeptInfo();
     }

@@ -457,7 +457,7 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
         }
 
         // 绑定Tab计划数据
-        binding.projectTabView.setData(beans, selectedIndex);
+        binding.projectTabView.setProjects(beans, selectedIndex);
 
         // 延迟1秒后更新计划
         LoadingDialog loadingDialog = new LoadingDialog(getContext());

@@ -86,9 +86,9 @@ class TalentsTrainHome4StuAct : BaseAppBindingAct<ActivityTalentsTrainHomeOfStuB
         binding.swipeLayout.isRefreshing = false
         // Replaces the title passed in the intent once detail data arrives.
         setTitleText("我的${beans.talentGroup}")
-        binding.includeTitle.ivBack.setImageResource(R.drawable.back_white)
+        binding.includeTitle.btnLeft.setImageResource(R.drawable.back_white)
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
-        binding.includeTitle.titleLayout.setBackgroundColor(
+        binding.includeTitle.llTitleRoot.setBackgroundColor(
             ContextCompat.getColor(mActivity, R.color.transparent)
         )
 
