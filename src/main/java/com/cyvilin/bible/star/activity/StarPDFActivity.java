@@ -31,11 +31,11 @@ import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.baselib.BaseActivity;
 import com.x.baselib.entity.PaperBean;
 
-import e.i.a.a.j.c_2;
-import e.i.a.a.j.d_2;
-import e.i.a.a.j.f_2;
-import e.i.a.a.j.g_2;
-import e.i.a.a.j.j_2;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
 
 import e.w.a.listener.ValueCallback;
 import app.util.FileUtil;
@@ -63,8 +63,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class StarPDFActivity extends BaseActivity implements f_2, d_2,
-    g_2, j_2, c_2, KnowledgeView {
+public class StarPDFActivity extends BaseActivity implements OnPageChangeListener, OnLoadCompleteListener,
+    OnPageErrorListener, OnTapListener, OnErrorListener, KnowledgeView {
     private final String tag = this.getClass().getSimpleName();
     private final String pageNumKey = "page_num";
     private StarPdfBinding binding;
@@ -475,7 +475,7 @@ public class StarPDFActivity extends BaseActivity implements f_2, d_2,
 
         String result = null;
         try {
-            result = d.a.a.g.c_2.w().o(bitmap);
+            result = cn.bertsir.zbar.utils.QRUtils.getInstance().decodeQRcode(bitmap);
         } catch (Exception e) {
             LogUtils.debug(this.tag, "readQRCode: Exception = " + e);
         }
