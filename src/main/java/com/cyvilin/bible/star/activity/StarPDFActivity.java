@@ -48,7 +48,7 @@ import app.storage.SpUtils;
 import app.databinding.StarPdfBinding;
 import app.exam.flow.ExamNavigator;
 import knowledge.presenter.KnowledgePresenter;
-import app.module.core.knowledge.view.KnowledgeView;
+import com.cyvilin.bible.knowledge.i.IKnowledgeView;
 import app.module.core.pdf.task.PDFLoadAsyncTask;
 import app.ui.BottomShareDialog;
 import app.star.pdf.PdfCommitAction;
@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class StarPDFActivity extends BaseActivity implements OnPageChangeListener, OnLoadCompleteListener,
-    OnPageErrorListener, OnTapListener, OnErrorListener, KnowledgeView {
+    OnPageErrorListener, OnTapListener, OnErrorListener, IKnowledgeView {
     private final String tag = this.getClass().getSimpleName();
     private final String pageNumKey = "page_num";
     private StarPdfBinding binding;
