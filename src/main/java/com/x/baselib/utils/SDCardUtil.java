@@ -18,13 +18,17 @@ public class SDCardUtil {
     }
 
     /**
-     * path 所在磁盘的空间；路径不存在时为 null
+     * path 所在磁盘的空间（路径尚未建出时看其最近的已有上级）；找不到磁盘时为 null
      */
     public static StorageInfo getStorageInfo(String path) {
-        if (path == null || !new File(path).exists()) {
+        File dir = path == null ? null : new File(path);
+        while (dir != null && !dir.exists()) {
+            dir = dir.getParentFile();
+        }
+        if (dir == null) {
             return null;
         }
-        StatFs statFs = new StatFs(path);
+        StatFs statFs = new StatFs(dir.getPath());
         StorageInfo info = new StorageInfo();
         info.totalBytes = statFs.getTotalBytes();
         info.availableBytes = statFs.getAvailableBytes();
