@@ -63,15 +63,19 @@ public class FileUtil {
     }
 
     /**
-     * 把图片以 PNG 保存到 path
+     * 把图片以 PNG 写入 path（上级目录不存在时创建）
      *
      * @return 是否成功
      */
     public static boolean saveBitmap(Bitmap bitmap, String path) {
-        try (OutputStream out = new FileOutputStream(path)) {
+        File file = new File(path);
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists() && !dir.mkdirs()) {
+            return false;
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
             return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
-            e.printStackTrace();
             return false;
         }
     }
