@@ -21,7 +21,7 @@ import com.cyvilin.bible.util.ClickUtil
 import com.cyvilin.bible.video.VideoNavigator
 import com.cyvilin.bible.video.i.IMoreList
 import com.cyvilin.bible.video.presenter.MoreListPresenter
-import com.cyvilin.bible.web.WebActivity
+import com.cyvilin.bible.web.WebActivityProcessLeaflet as WebActivity
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.baselib.entity.PaperBean

@@ -12,7 +12,7 @@ import com.cyvilin.bible.home.bean.HomeBean;
 import com.cyvilin.bible.home.bean.HomeLabelInfo;
 import com.cyvilin.bible.notification.bean.NoticeCount;
 import com.cyvilin.bible.util.EmptyFrameLayout;
-import com.cyvilin.bible.web.WebActivity;
+import com.cyvilin.bible.web.WebActivityProcessLeaflet;
 import com.x.baselib.BaseActivity;
 import com.x.baselib.entity.PaperBean;
 import com.x.ellato.maxwin.XListView;
@@ -48,7 +48,7 @@ public class HomeArticleListActivity extends BaseActivity implements ItemClickLi
     }
 
     /**
-     * The body goes to WebActivity through SpUtils under "webview_content", and the same key is
+     * The body goes to WebActivityProcessLeaflet through SpUtils under "webview_content", and the same key is
      * sent as the "url" extra. Renaming one side without the other breaks the page. Empty content
      * opens nothing.
      */
@@ -57,7 +57,7 @@ public class HomeArticleListActivity extends BaseActivity implements ItemClickLi
             return;
         //文章
         SpUtils.putString2(this, "webview_content", content);
-        Intent intent = new Intent(this, WebActivity.class);
+        Intent intent = new Intent(this, WebActivityProcessLeaflet.class);
         intent.putExtra("title", "详情");
         intent.putExtra("url", "webview_content");
         intent.putExtra("articleId", bean.getId());

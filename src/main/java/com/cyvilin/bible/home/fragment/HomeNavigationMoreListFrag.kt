@@ -16,7 +16,7 @@ import com.cyvilin.bible.home.bean.HomeNavigationFirstLevel
 import com.cyvilin.bible.home.bean.RecommendModuleListBean
 import com.cyvilin.bible.home.i.IHomeView
 import app.home.presenter.HomePresenter
-import com.cyvilin.bible.web.WebActivity
+import com.cyvilin.bible.web.WebActivityProcessLeaflet as WebActivity
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.entity.PaperBean
 

@@ -18,7 +18,7 @@ import com.cyvilin.bible.notification.bean.NoticeDetail;
 import com.cyvilin.bible.notification.bean.NoticeListBean;
 import com.cyvilin.bible.notification.bean.NoticeRemarks;
 import com.cyvilin.bible.util.EmptyFrameLayout;
-import com.cyvilin.bible.web.WebActivity;
+import com.cyvilin.bible.web.WebActivityProcessLeaflet;
 import com.x.baselib.BaseFragment;
 import com.x.baselib.entity.PaperBean;
 import com.x.ellato.maxwin.XListView;
@@ -144,7 +144,7 @@ public class NoticeRecommendFragment extends BaseFragment implements XListView.c
             return;
         }
         SpUtils.putString2(getContext(), "webview_content", content);
-        Intent intent = new Intent(getContext(), WebActivity.class);
+        Intent intent = new Intent(getContext(), WebActivityProcessLeaflet.class);
         intent.putExtra("title", "详情");
         intent.putExtra("url", "webview_content");
         intent.putExtra("articleId", articleDetailBean.getId());

@@ -30,7 +30,7 @@ import com.cyvilin.bible.search.bean.KnowledgeVOPage;
 import com.cyvilin.bible.search.bean.PaperVOPage;
 import com.cyvilin.bible.search.bean.SearchBean;
 import com.cyvilin.bible.video.bean.CourseDetailBean;
-import com.cyvilin.bible.web.WebActivity;
+import com.cyvilin.bible.web.WebActivityProcessLeaflet;
 import com.x.baselib.BaseActivity;
 import com.x.baselib.entity.PaperBean;
 import com.x.baselib.utils.DateUtil;
@@ -798,7 +798,7 @@ public class SearchActivity extends BaseActivity implements HomeSearchView {
             return;
         }
         SpUtils.putString2(this, "webview_content", content);
-        Intent intent = new Intent(this, WebActivity.class);
+        Intent intent = new Intent(this, WebActivityProcessLeaflet.class);
         intent.putExtra("title", "详情");
         intent.putExtra("url", "webview_content");
         intent.putExtra("articleId", itemData.getId());

@@ -11,7 +11,7 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean;
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.cyvilin.bible.video.bean.CourseDetailBean;
-import com.cyvilin.bible.web.WebActivity;
+import com.cyvilin.bible.web.WebActivityProcessLeaflet;
 import com.x.baselib.BaseActivity;
 import com.x.baselib.entity.PaperBean;
 import com.x.ellato.maxwin.XListView;
@@ -242,9 +242,9 @@ public class MoreListActivity extends BaseActivity implements ItemClickListener<
         // The body is stored under one fixed key, so each article overwrites the previous one.
         SpUtils.putString2(BibleApp.get(), "webview_content", s);
 
-        Intent intent = new Intent(mActivity, WebActivity.class);
+        Intent intent = new Intent(mActivity, WebActivityProcessLeaflet.class);
         intent.putExtra("title", "详情");
-        // `WebActivity` receives the storage key in "url" and must read the body from that key.
+        // `WebActivityProcessLeaflet` receives the storage key in "url" and must read the body from that key.
         intent.putExtra("url", "webview_content"); //正文已存入本地，按该键读取
         intent.putExtra("articleId", articleDetailBean.getId());
         startActivity(intent);
