@@ -8,14 +8,14 @@ import com.cyvilin.bible.home.bean.HomeBean
 import com.cyvilin.bible.home.bean.HomeLabelInfo
 import com.cyvilin.bible.home.bean.HomeProjectUserTaskInfo
 import com.cyvilin.bible.home.i.IHomeView
-import com.cyvilin.bible.home.model.HomeModel
+import app.ui.card.model.ArticleModel as HomeModel
 import com.cyvilin.bible.notification.bean.NoticeCount
 import app.notice.model.NoticeModel
-import com.cyvilin.bible.paper.model.PaperModel
+import e.v.a.exam.model.PaperRequestModel as PaperModel
 import com.cyvilin.bible.star.activity.StarHomeTraineeActivity
 import app.startup.model.StartUpModel
 import com.x.baselib.entity.PaperBean
-import com.x.baselib.listener.OnCallback
+import e.w.a.listener.ValueCallback as OnCallback
 import app.util.ToastUtils
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
@@ -55,7 +55,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
         homeModel!!.addApiCallback {
             subscribe(it, observer)
         }
-        homeModel!!.getArticleDetail(articleId)
+        homeModel!!.fetchArticle(articleId)
     }
 
     fun getArticleList(pageNo: Int, pageSize: Int, descr: String?) {
@@ -105,7 +105,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
                 init {
                     // This observer's error toast is turned off, so a failed count request shows
                     // nothing.
-                    disableErrorToast = true //不弹出错误提示
+                    setDisableErrorToast(true) //不弹出错误提示
                 }
 
                 override fun onNext(bean: NoticeCount) {
@@ -121,8 +121,8 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
             noticeModel!!.addApiCallback {
                 subscribe(it, observer)
             }
-            // This property read is the fetch step. Its value is thrown away.
-            noticeModel!!.allNoticeList
+            // This call is the fetch step.
+            noticeModel!!.getAllNoticeList()
         }
 
     fun getPaperDetail(paperId: Long) {
@@ -222,7 +222,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
         model!!.addApiCallback {
             subscribe(it, observer)
         }
-        startUpModel!!.requestTokenInit(deviceToken)
+        startUpModel!!.tokenInit(deviceToken)
     }
 
     /**

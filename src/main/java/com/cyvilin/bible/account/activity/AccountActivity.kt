@@ -18,9 +18,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.umeng.analytics.MobclickAgent
 import com.cyvilin.bible.R
 import com.cyvilin.bible.account.bean.MedalBean
-import com.cyvilin.bible.account.i.IProfileView
+import app.account.view.ProfileView as IProfileView
 import com.cyvilin.bible.account.i.IUserInfoView
-import com.cyvilin.bible.account.presenter.AccountPresenter
+import app.account.presenter.ProfilePresenter as AccountPresenter
 import com.cyvilin.bible.account.presenter.UserInfoPresenter
 import com.cyvilin.bible.application.BibleApp
 import app.databinding.AccountActivityBinding
