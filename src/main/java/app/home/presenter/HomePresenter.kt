@@ -20,6 +20,7 @@ import app.util.ToastUtils
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.log2.LogUtils
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -53,7 +54,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
         // Registers the callback before the fetch call, so that request is subscribed with this
         // observer.
         homeModel!!.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<ArticleDetailBean>, observer)
         }
         homeModel!!.fetchArticle(articleId)
     }
@@ -71,7 +72,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
             }
         }
         homeModel!!.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<List<ArticleDetailBean>>, observer)
         }
         homeModel!!.fetchArticleList(pageNo, pageSize, descr)
     }
@@ -90,7 +91,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
             }
         }
         homeModel!!.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<HomeBean>, observer)
         }
         homeModel!!.fetchChannelInfo(channelType)
     }
@@ -119,7 +120,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
                 }
             }
             noticeModel!!.addApiCallback {
-                subscribe(it, observer)
+                subscribe(it as Observable<NoticeCount>, observer)
             }
             // This call is the fetch step.
             noticeModel!!.getAllNoticeList()
@@ -138,7 +139,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
             }
         }
         paperModel!!.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<PaperBean>, observer)
         }
         paperModel!!.loadPaperDetail(paperId)
     }
@@ -163,7 +164,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
             }
         }
         paperModel!!.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<PaperBean>, observer)
         }
         paperModel!!.loadPaperDetail(paperId)
     }
@@ -200,7 +201,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
                 addSubscription(disposable)
             }
         }
-        homeModel!!.addApiCallback { apiCallback -> subscribe(apiCallback, observer) }
+        homeModel!!.addApiCallback { apiCallback -> subscribe(apiCallback as Observable<List<HomeLabelInfo>>, observer) }
         homeModel!!.fetchChannelList(pageNo, pageSize, channelType)
     }
 

@@ -31,6 +31,7 @@ import com.cyvilin.bible.login.bean.PhoneCodebean
 import com.cyvilin.bible.login.bean.UserInfoBean
 import com.cyvilin.bible.login.bean.UserSetInfo
 import app.company.CompanyDialog
+import e.w.a.listener.ItemClickListener
 import com.x.baselib.BaseActivity
 import app.util.ImagePickUtils
 import app.util.StringCodec
@@ -152,7 +153,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
 
 
     private fun initClick() {
-        binding!!.includeTitle.ivBack.setOnClickListener { onViewClicked(it) }
+        binding!!.includeTitle.btnLeft.setOnClickListener { onViewClicked(it) }
         binding!!.headerLayout.setOnClickListener { onViewClicked(it) }
         binding!!.nicknameLayout.setOnClickListener { onViewClicked(it) }
         binding!!.phoneLayout.setOnClickListener { onViewClicked(it) }
@@ -161,7 +162,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
     }
 
     fun onViewClicked(view: View) {
-        if (binding!!.includeTitle.ivBack === view) {
+        if (binding!!.includeTitle.btnLeft === view) {
             onBackPressed()
         } else if (binding!!.headerLayout === view) {
             showPicTypeDialog()
@@ -208,8 +209,8 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
         companyDialog.setShowCancelBtn(true)
         companyDialog.setCancelable(true)
         companyDialog.setCanceledOnTouchOutside(true)
-        companyDialog.setOnItemClickListener(object : CompanyDialog.OnItemClickListener {
-            override fun onApply(type: View, selectedInfo: UserSetInfo?) {
+        companyDialog.setOnItemClickListener(object : ItemClickListener<UserSetInfo> {
+            override fun onItemClick(type: View, selectedInfo: UserSetInfo?) {
                 selectedInfo?.let {
                     val params = HashMap<String, Any>()
                     params["ownCity"] = selectedInfo.setId
