@@ -38,7 +38,7 @@ class DialogSpecialPracticeSheet(
 
     private fun initData() {
         mCurPosition = 0
-        mBind?.run {
+        binding?.run {
             // If several items have localIsSelect == 1, the last one wins; if none do, the sheet
             // opens on index 0.
             mDetailRootEntity.examQuestionInfoVOList.forEachIndexed { index, bean ->
@@ -63,21 +63,21 @@ class DialogSpecialPracticeSheet(
                     dismiss()
                 }
             }
-            mBind?.rvAnswerCard?.layoutManager = BaseGridLayoutManager(context, 5)
-            mBind?.rvAnswerCard?.adapter = mAdapter
+            binding?.rvAnswerCard?.layoutManager = BaseGridLayoutManager(context, 5)
+            binding?.rvAnswerCard?.adapter = mAdapter
         }
     }
 
     // 刷新上面的顶部操作
     private fun refreshTopViews(questionInfoList: List<SpecialPracQuestionInfoBean>) {
-        mBind?.run {
+        binding?.run {
             tvRightCount.text = "${mDetailRootEntity.rightCount}" // 正确题数
             tvWrongCount.text = "${mDetailRootEntity.wrongCount}" // 错题
             // mCurPosition 2 with 10 questions shows "3/10".
             tvProgress.text = "${mCurPosition + 1}/${questionInfoList.size}" // 当前答题卡的比例
             // Handlers are re-bound on every refresh but read mCurPosition when clicked, so submit
             // (2) and collect (3) always report the current index.
-            mBind?.tvSubmit?.setOnClickListener {
+            binding?.tvSubmit?.setOnClickListener {
                 itemSelectListener.invoke(
                     SpecialPracActionEntity(2, mCurPosition),
                 )
@@ -108,9 +108,9 @@ class DialogSpecialPracticeSheet(
 
     override fun initView() {
         super.initView()
-        mBind?.layoutRoot?.setOnClickListener { dismiss() }
+        binding?.layoutRoot?.setOnClickListener { dismiss() }
         // Consume clicks on the sheet content so they do not dismiss the dialog
-        mBind?.layoutContent?.setOnClickListener { }
+        binding?.layoutContent?.setOnClickListener { }
         initData()
         setCancelable(true)
     }
