@@ -81,7 +81,7 @@ public class PaperHistoryActivity extends BaseActivity implements ExamCallback, 
         adapter.setOnItemClickListener(this);
         binding.listView.setAdapter(adapter);
         binding.listView.setXListViewListener(this);
-        binding.includeTitle.ivBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class PaperHistoryActivity extends BaseActivity implements ExamCallback, 
     }
 
     public void onViewClicked(View view) {
-        if (view == binding.includeTitle.ivBack) {
+        if (view == binding.includeTitle.btnLeft) {
             //返回
             finish();
         }
