@@ -89,13 +89,23 @@ public class RecyclerViewPager extends RecyclerView {
                 }
             }
             flinging = false;
-            int position = getCurrentPosition();
-            if (position >= 0 && position != lastPosition) {
-                int old = lastPosition;
-                lastPosition = position;
-                for (OnPageChangedListener listener : new ArrayList<>(pageChangedListeners)) {
-                    listener.OnPageChanged(old, position);
-                }
+            notifyPageChanged(getCurrentPosition());
+        }
+    }
+
+    /** Jumps to the page without scrolling through the others; the listeners hear of it. */
+    @Override
+    public void scrollToPosition(int position) {
+        super.scrollToPosition(position);
+        notifyPageChanged(position);
+    }
+
+    private void notifyPageChanged(int position) {
+        if (position >= 0 && position != lastPosition) {
+            int old = lastPosition;
+            lastPosition = position;
+            for (OnPageChangedListener listener : new ArrayList<>(pageChangedListeners)) {
+                listener.OnPageChanged(old, position);
             }
         }
     }

@@ -43,11 +43,11 @@ class SpecialPracticePresenter(context: Context) : BasePresenter2<ISpecialPracti
     }
 
     /**
-     * 专项题库列表，每页 10 条
+     * 专项题库列表，每页 5 条（列表页的加载更多以 5 条为界）
      */
     fun getSpecialPracticeList(pageNo: Int) {
         call<SpecialPracticeRootEntity>("special/question/bank/list.json", { iView?.getSpecialPracticeListSucc(it) }) {
-            model.getSpecialPracticeList(pageNo, 10)
+            model.getSpecialPracticeList(pageNo, 5)
         }
     }
 
