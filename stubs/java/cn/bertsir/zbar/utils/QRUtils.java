@@ -12,7 +12,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-
 public class QRUtils {
 
     private static QRUtils instance;
