@@ -20,6 +20,7 @@ import com.cyvilin.bible.login.bean.UserInfoBean
 import com.cyvilin.bible.paper.bean.ExamCapabilityInfo
 import com.cyvilin.bible.paper.bean.ExamInfoBean
 import com.cyvilin.bible.paper.bean.ExamRecordBean
+import com.cyvilin.bible.paper.bean.PaperLocalBean
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseActivity
 import com.x.baselib.entity.PaperBean
@@ -35,7 +36,7 @@ import app.util.ToastUtils
 import app.image2.ImageLoader
 import app.image2.CropCircleTransformation
 import app.log2.LogUtils
-import app.api.model.PassScoreDialog
+import app.module.core.widget.dialog.PassScoreDialog
 
 /**
  * 交卷后成绩
@@ -309,6 +310,8 @@ class ExamResultActivity : BaseActivity(), ExamCallback, EmptyFrameLayout.RetryL
 
     override fun getPaperDetailSuccess(paperBean: PaperBean) {}
 
+    override fun getPaperLocalListSuccess(bean: PaperLocalBean) {}
+
     override fun onCompleteResponse(tag: String) {
         hideLoadingDialog()
     }
@@ -406,7 +409,7 @@ class ExamResultActivity : BaseActivity(), ExamCallback, EmptyFrameLayout.RetryL
                         null,
                         recordBean!!.paperId ?: 0,
                         0,
-                        recordBean!!.isLimitTime,
+                        recordBean!!.isLimitTime(),
                         recordBean!!.limitStartDate ?: 0,
                         recordBean!!.limitEndDate ?: 0,
                         QUESTION_REQUEST_CODE,
@@ -457,7 +460,7 @@ class ExamResultActivity : BaseActivity(), ExamCallback, EmptyFrameLayout.RetryL
                     this,
                     recordBean!!.paperId ?: 0,
                     recordBean!!.examId ?: 0,
-                    recordBean!!.isLimitTime,
+                    recordBean!!.isLimitTime(),
                     recordBean!!.limitStartDate ?: 0,
                     recordBean!!.limitEndDate ?: 0,
                     recordBean!!.checkType ?: 0,

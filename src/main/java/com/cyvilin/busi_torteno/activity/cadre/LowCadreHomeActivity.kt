@@ -25,7 +25,7 @@ import com.cyvilin.busi_torteno.entity.TorteNoTargetScoreRule
 import com.cyvilin.busi_torteno.iview.ILowCadreView
 import com.cyvilin.busi_torteno.presenter.LowCadrePresenter
 import com.x.baselib.BaseFragment
-import com.x.baselib.adapter.FragmentAdapter
+import com.cyvilin.bible.paper.adapter.FragmentAdapter
 
 class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager.OnPageChangeListener, ILowCadreView  ,IOnActionIdSelectPositionCallBack{
 
@@ -53,8 +53,9 @@ class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager
      ** 标题
      ********************************************/
     private val mediumFont: Typeface by lazy { Typeface.create("sans-serif-medium", Typeface.NORMAL) }
-    private fun initTitleBar() {
-        setupStatusBar()
+    override fun initTitleBar() {
+        super.initTitleBar()
+        initStatusBar()
         val tvCount = TextView(mActivity)
         val width: Int = tvCount.maxEms
         //标题状态
@@ -95,7 +96,7 @@ class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager
         binding.tvScore.setText(c.cadreTotalScore.toString())
         binding.tvGoDetail.setOnClickListener {
             // Uses the same performanceId fallback of 0 as the other requests.
-            CadreOverallScoreActivity.startAction(mActivity, workId = lastData?.performanceId ?: 0)
+            CadreOverallScoreActivity.startAction(mActivity, performanceId = lastData?.performanceId ?: 0)
         }
         binding.tvScore.setText(c.cadreTotalScore)
         // The red dot shows only when cadreAuthStatus is 0.
@@ -103,7 +104,7 @@ class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager
         // Detail goes only to the first page, and only if it is the student list fragment.
         if (fragments.size > 0) {
             if(fragments[0] is LowMyStuList4CadreFragment){
-                (fragments[0] as LowMyStuList4CadreFragment).setCadreDetail(detailBean)
+                (fragments[0] as LowMyStuList4CadreFragment).notifyCadreStusData(detailBean)
             }
         }
     }
@@ -226,7 +227,7 @@ class LowCadreHomeActivity : BaseAppBindingAct<LowCadreHomeBinding>(), ViewPager
             // succeeded.
             if (fragments.size > 0) {
                 if(fragments[0] is LowMyStuList4CadreFragment){
-                    (fragments[0] as LowMyStuList4CadreFragment).setCadreDetail(detailBean)
+                    (fragments[0] as LowMyStuList4CadreFragment).notifyCadreStusData(detailBean)
                 }
             }
         }
