@@ -49,7 +49,7 @@ import app.databinding.StarPdfBinding;
 import app.exam.flow.ExamNavigator;
 import knowledge.presenter.KnowledgePresenter;
 import com.cyvilin.bible.knowledge.i.IKnowledgeView;
-import app.module.core.pdf.task.PDFLoadAsyncTask;
+import com.cyvilin.bible.pdf.util.PDFLoadAsyncTask;
 import app.ui.BottomShareDialog;
 import app.star.pdf.PdfCommitAction;
 import app.image.BitmapUtils;
