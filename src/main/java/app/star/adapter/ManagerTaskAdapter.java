@@ -136,50 +136,50 @@ public class ManagerTaskAdapter extends BaseAdapter {
         }
         ProjectManagerTaskBean info = dataList.get(position);
 
-        holder.binding.nameText.setText(info.getUserName());
+        holder.binding.name.setText(info.getUserName());
         // The employee id is printed as a plain decimal integer in the default locale.
-        holder.binding.emplIdText.setText(String.format(Locale.getDefault(),"%d",info.getEmplId()));
+        holder.binding.emplCode.setText(String.format(Locale.getDefault(),"%d",info.getEmplId()));
         // The ratio gets a literal percent sign appended, so "85" shows as "85%".
-        holder.binding.completeText.setText(String.format("%s%%",info.getCompleteRatio()));
-        holder.binding.overDueText.setText(String.format("%s",info.getOverDueNum()));
-        holder.binding.firstScoreText.setText(info.getAvgScoreForFirstExam());
+        holder.binding.completeRate.setText(String.format("%s%%",info.getCompleteRatio()));
+        holder.binding.missCount.setText(String.format("%s",info.getOverDueNum()));
+        holder.binding.firstScore.setText(info.getAvgScoreForFirstExam());
 
         // Name and id are reset to dark grey first. Either rule below can turn them red, and a
         // recycled row may still be red.
-        holder.binding.nameText.setTextColor(Color.parseColor("#333333"));
-        holder.binding.emplIdText.setTextColor(Color.parseColor("#333333"));
+        holder.binding.name.setTextColor(Color.parseColor("#333333"));
+        holder.binding.emplCode.setTextColor(Color.parseColor("#333333"));
 
         // 70 or less counts as low, so exactly 70 is red.
         if (info.getCompleteRatioFloat() <= 70) {
-            holder.binding.completeText.setTextColor(Color.parseColor("#DF0000"));
-            holder.binding.emplIdText.setTextColor(Color.parseColor("#DF0000"));
-            holder.binding.nameText.setTextColor(Color.parseColor("#DF0000"));
+            holder.binding.completeRate.setTextColor(Color.parseColor("#DF0000"));
+            holder.binding.emplCode.setTextColor(Color.parseColor("#DF0000"));
+            holder.binding.name.setTextColor(Color.parseColor("#DF0000"));
         } else  {
-            holder.binding.completeText.setTextColor(Color.parseColor("#333333"));
+            holder.binding.completeRate.setTextColor(Color.parseColor("#333333"));
         }
 
         // Three or more overdue tasks turn the row red. With two, name and id keep whatever colour
         // the completion check left.
         if ( info.getOverDueNumInt() >= 3) {
-            holder.binding.overDueText.setTextColor(Color.parseColor("#DF0000"));
-            holder.binding.emplIdText.setTextColor(Color.parseColor("#DF0000"));
-            holder.binding.nameText.setTextColor(Color.parseColor("#DF0000"));
+            holder.binding.missCount.setTextColor(Color.parseColor("#DF0000"));
+            holder.binding.emplCode.setTextColor(Color.parseColor("#DF0000"));
+            holder.binding.name.setTextColor(Color.parseColor("#DF0000"));
         } else {
-            holder.binding.overDueText.setTextColor(Color.parseColor("#333333"));
+            holder.binding.missCount.setTextColor(Color.parseColor("#333333"));
         }
 
         // This threshold excludes 70: 69.9 is red and 70 is dark grey. Only the score text is
         // recoloured here.
         if (info.getAvgScoreForFirstExamFloat() < 70){
-            holder.binding.firstScoreText.setTextColor(Color.parseColor("#DF0000"));
+            holder.binding.firstScore.setTextColor(Color.parseColor("#DF0000"));
         }else {
-            holder.binding.firstScoreText.setTextColor(Color.parseColor("#333333"));
+            holder.binding.firstScore.setTextColor(Color.parseColor("#333333"));
 
         }
 
 
         // The listener is replaced on each bind so a recycled row reports its current item.
-        holder.binding.itemLayout.setOnClickListener(v -> notifyItemClick(info, v));
+        holder.binding.item.setOnClickListener(v -> notifyItemClick(info, v));
         return convertView;
     }
 

@@ -28,6 +28,10 @@ public interface RecordUploadView extends ResponseCallback {
     /** 一条录音上传成功：路径、临时授权 url、文件名 */
     void uploadRecordChanged(RecordLocalInfo record, String pureObjectPath, String ossUrl, String fileName);
 
+    /** 视频上传成功（作业页不传视频，缺省不处理） */
+    default void uploadVideoSuccess(String objectKey, String url, String ossName, String fileName) {
+    }
+
     /** 上传进度 */
     void setProgress(String progress);
 
