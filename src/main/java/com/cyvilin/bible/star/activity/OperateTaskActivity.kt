@@ -59,7 +59,7 @@ import app.util.ImagePickUtils
 import app.util.ToastUtils
 import app.ui.dialog.GlobalDialog
 import app.image2.ImageLoader
-import app.image2.ImageLoadOptions
+import app.image2.ImageOptions as ImageLoadOptions
 import app.net.params.ApiSigner
 import app.log2.LogUtils
 import app.db.DatabaseManager
@@ -380,7 +380,7 @@ class OperateTaskActivity : BaseFragmentActivity(), IStarOperationView, IUploadF
                 val thumbUrl = ImageUrlBuilder.buildUrl(imgSrcs[i], 100, 100)
 
                 ImageLoader.getInstance()
-                    .loadImage(this, thumbUrl, ImageLoadOptions.default(), imgView)
+                    .loadImage(this, thumbUrl, ImageLoadOptions.defaultOptions(), imgView)
 
                 imgView.setOnClickListener { previewImg(list, i) }
 
