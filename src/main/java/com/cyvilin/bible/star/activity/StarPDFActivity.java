@@ -114,26 +114,26 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
      */
     private void loadPdfFile(File file) {
         binding.pdfView.fromFile(file)
-            .g(true)
-            .C(false)
-            .f(false)
-            .b(currentPage)
-            .o(this)
-            .q(this)
-            .n(this)
-            .r(this)
-            .u(this)
-            .d(false)
-            .z(null)
-            .e(true)
-            .B(10)
-            .a(false)
+            .enableSwipe(true)
+            .swipeHorizontal(false)
+            .enableDoubletap(false)
+            .defaultPage(currentPage)
+            .onLoad(this)
+            .onPageChange(this)
+            .onError(this)
+            .onPageError(this)
+            .onTap(this)
+            .enableAnnotationRendering(false)
+            .password(null)
+            .enableAntialiasing(true)
+            .spacing(10)
+            .autoSpacing(false)
             .pageFitPolicy(FitPolicy.BOTH)
-            .h(false)
-            .x(false)
-            .w(false)
-            .k(false)
-            .j();
+            .fitEachPage(false)
+            .pageSnap(false)
+            .pageFling(false)
+            .nightMode(false)
+            .load();
     }
 
     /**
@@ -239,7 +239,7 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
      * 绑定事件
      */
     private void bindClickListeners() {
-        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
         binding.tvComplete.setOnClickListener(this::onViewClicked);
         binding.ivImg.setOnClickListener(this::onViewClicked);
         binding.ivImg.setOnLongClickListener(this::onViewLongClicked);
@@ -429,7 +429,7 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
 
         pdfTask = new PDFLoadAsyncTask(cacheFileName, new PDFLoadAsyncTask.DownloadCallback() {
             @Override
-            public void onStart() {
+            public void onPreExecute() {
                 LogUtils.debug(StarPDFActivity.this.tag, "onPreExecute: ");
                 showLoadingDialog();
             }
@@ -439,14 +439,14 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
             }
 
             @Override
-            public void onFailure() {
+            public void onFailed() {
                 // Failure is moved onto the UI thread before it touches the loading dialog and the
                 // toast.
                 runOnUiThread(this::showLoadFailed);
             }
 
             @Override
-            public void onSuccess(File file) {
+            public void onComplete(File file) {
                 LogUtils.debug(StarPDFActivity.this.tag, "onCompleteListener: "
                     + (file == null ? null : file.getPath()));
 
@@ -725,7 +725,7 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
         binding.includeTitle.getRoot().clearAnimation();
 
         if (binding.pdfView != null) {
-            binding.pdfView.i0();
+            binding.pdfView.recycle();
         }
 
         // The listener is cleared and the task cancelled so download callbacks stop reaching this
@@ -1088,7 +1088,7 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
 
         // Back, complete and image taps share one handler. An image tap toggles both bars, the
         // same way as onTap.
-        if (binding.includeTitle.btnBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             onBackPressed();
         } else if (binding.tvComplete.equals(view)) {
             exitKnowledge();

@@ -200,7 +200,7 @@ public class StarPhaseQuestionActivity extends BaseActivity implements PaperCall
                 .priority(Priority.HIGH);
 
         binding.includeTitle.tvTitle.setText("星学园");
-        binding.includeTitle.ivBack.setVisibility(View.GONE);
+        binding.includeTitle.btnLeft.setVisibility(View.GONE);
         binding.includeTitle.tvTitle.setTextColor(getResources().getColor(R.color.white));
         binding.includeTitle.getRoot().setBackgroundColor(getResources().getColor(R.color.title_bar));
         // Raise the input bar by the keyboard height through its bottom margin. This assumes the
@@ -251,7 +251,7 @@ public class StarPhaseQuestionActivity extends BaseActivity implements PaperCall
     }
 
     private void bindClickListeners() {
-        binding.includeTitle.ivBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
         binding.tvSend.setOnClickListener(this::onViewClicked);
     }
 
@@ -259,7 +259,7 @@ public class StarPhaseQuestionActivity extends BaseActivity implements PaperCall
      * 返回或发送消息
      */
     public void onViewClicked(View view) {
-        if (binding.includeTitle.ivBack.equals(view)) {//返回
+        if (binding.includeTitle.btnLeft.equals(view)) {//返回
             onBackPressed();
         } else if (binding.tvSend.equals(view)) {//发送
             String msg = binding.etInput.getText().toString();

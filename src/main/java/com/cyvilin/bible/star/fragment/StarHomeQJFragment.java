@@ -111,10 +111,10 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
         binding.includeTitle.getRoot().setBackgroundColor(Color.parseColor("#494F5F"));
 
         if (positionLevel > 1 && positionLevel < 10) {
-            binding.includeTitle.ivBack.setVisibility(View.VISIBLE);
-            binding.includeTitle.ivBack.setImageResource(R.drawable.back_white);
+            binding.includeTitle.btnLeft.setVisibility(View.VISIBLE);
+            binding.includeTitle.btnLeft.setImageResource(R.drawable.back_white);
         } else {
-            binding.includeTitle.ivBack.setVisibility(View.GONE);
+            binding.includeTitle.btnLeft.setVisibility(View.GONE);
         }
 
         avatarOptions = new RequestOptions()
@@ -263,7 +263,7 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
 
 
     private void bindClickListeners() {
-        binding.includeTitle.ivBack.setOnClickListener(this::onTabClick);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onTabClick);
 
         binding.traineeTitleLayout.setOnClickListener(this::onTabClick);
         binding.coachTitleLayout.setOnClickListener(this::onTabClick);
@@ -332,7 +332,7 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
 
     public void onTabClick(View view) {
 
-        if (binding.includeTitle.ivBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
 
             if (getActivity() != null) {
                 getActivity().onBackPressed();
