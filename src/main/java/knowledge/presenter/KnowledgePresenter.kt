@@ -10,6 +10,7 @@ import com.cyvilin.bible.knowledge.i.IKnowledgeView
 import com.cyvilin.bible.star.bean.ProjectCommitBean
 import app.network.service.ApiService as ApiServiceCallback
 import app.mvp.presenter.BasePresenter2 as BasePresenter
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import knowledge.model.KnowledgeModel
 
@@ -57,7 +58,7 @@ class KnowledgePresenter(context: Context) : BasePresenter<IKnowledgeView?>() {
         }
         // The callback must be registered before knowledgeList runs, because that method delivers
         // its stream only through the registered model callback.
-        knowledgeModel?.addApiCallback { listApp -> subscribe<KnowledgeBean?>(listApp, observer) }
+        knowledgeModel?.addApiCallback { listApp -> subscribe(listApp as Observable<KnowledgeBean?>, observer) }
         //获取数据
         knowledgeModel?.knowledgeList(pageNo, pageSize, null, anchorPoint, categoryId, dictId, sortFiled)
     }

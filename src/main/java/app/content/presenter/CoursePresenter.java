@@ -197,14 +197,14 @@ public class CoursePresenter extends BasePresenter2<CourseView> {
     /**
      * Same as the full overload, with specialType fixed at 0.
      */
-    public void searchCourses(final int type, final int pageNo, int pageSize, int sortFiled, long categoryId, int anchorPoint, int channelType, long dictId) {
-        searchCourses(type, pageNo, pageSize, sortFiled, 0, categoryId, anchorPoint, channelType, dictId);
+    public void searchCoursesByType(final int type, final int pageNo, int pageSize, int sortFiled, long categoryId, int anchorPoint, int channelType, long dictId) {
+        searchCoursesByType(type, pageNo, pageSize, sortFiled, 0, categoryId, anchorPoint, channelType, dictId);
     }
 
     /**
      * 分页搜索课程，结果连同type和pageNo一起回调给界面.
      */
-    public void searchCourses(final int type, final int pageNo, int pageSize, int sortFiled, int specialType, long categoryId, int anchorPoint, int channelType, long dictId) {
+    public void searchCoursesByType(final int type, final int pageNo, int pageSize, int sortFiled, int specialType, long categoryId, int anchorPoint, int channelType, long dictId) {
         // type and pageNo are final so the observer can hand them back to the view with the
         // result.
         HttpErrorObserver<CourseBean> observer = new HttpErrorObserver<CourseBean>(appContext, "course/search.json", iView) {
@@ -360,7 +360,7 @@ public class CoursePresenter extends BasePresenter2<CourseView> {
 
 
     /**
-     * Unlike searchCourses, this does not pass pageNo back to the view with the result.
+     * Unlike searchCoursesByType, this does not pass pageNo back to the view with the result.
      */
     public void courseCommentSearch(long courseId, int pageNo, int pageSize) {
         HttpErrorObserver<CourseCommentBean> observer = new HttpErrorObserver<CourseCommentBean>(appContext, "courseComment/search.json", iView) {

@@ -17,56 +17,72 @@ import app.net.callback.ResponseCallback;
  * Screen callbacks for course browsing, playback sign-out, collection and comments.
  * courseRecordFailed receives the Throwable together with the values of the failed request.
  * courseRecordSuccess and courseCompletedRecordSuccess both carry the sign-out result, time and
- * join data, and the second also adds sectionIndex and section. CourseViewNotifier provides empty
- * handlers with matching parameters.
+ * join data, and the second also adds sectionIndex and section. Every callback is empty by default
+ * (as in CourseViewNotifier), so a screen overrides only those it uses.
  */
 public interface CourseView extends ResponseCallback {
     /**课程查询成功*/
-    void courseSearchSuccess(int pageNo, int pageSize, CourseBean data);
+    default void courseSearchSuccess(int pageNo, int pageSize, CourseBean data) {
+    }
 
     /**获得课程分类*/
-    void getClassifySuccess(List<CourseClassify> data);
+    default void getClassifySuccess(List<CourseClassify> data) {
+    }
 
     /**课程详情*/
-    void getDetailSuccess(CourseDetailBean result);
+    default void getDetailSuccess(CourseDetailBean result) {
+    }
 
     /**课程列表*/
-    void getSectionSuccess(List<CourseSectionBean> result);
+    default void getSectionSuccess(List<CourseSectionBean> result) {
+    }
 
     /**课程时间变化*/
-    void onCourseTimeChanged(long time);
+    default void onCourseTimeChanged(long time) {
+    }
 
     /**加入课程*/
-    void JoinInSuccess(CourseJoinIn courseJoinIn);
+    default void JoinInSuccess(CourseJoinIn courseJoinIn) {
+    }
 
     /**推荐课程*/
-    void getRecommendSuccess(List<CourseDetailBean> data);
+    default void getRecommendSuccess(List<CourseDetailBean> data) {
+    }
 
     /**签退失败*/
-    void courseRecordFailed(Throwable t, long courseId, int sectionId, long time, int speedChanged, CourseJoinIn courseJoinIn, int joinFrom, boolean goRecommendCourse, boolean isCompletedSection, int secondItemIndex, int itemCanPlayIndex, int sectionIndex, CourseSectionBean section, boolean showLoading);
+    default void courseRecordFailed(Throwable t, long courseId, int sectionId, long time, int speedChanged, CourseJoinIn courseJoinIn, int joinFrom, boolean goRecommendCourse, boolean isCompletedSection, int secondItemIndex, int itemCanPlayIndex, int sectionIndex, CourseSectionBean section, boolean showLoading) {
+    }
 
 
     /**签退成功*/
-    void courseRecordSuccess(CourseSignOutBean courseSignOutBean, long time, CourseJoinIn courseJoinIn, boolean goRecommendCourse, boolean isCompletedSection);
+    default void courseRecordSuccess(CourseSignOutBean courseSignOutBean, long time, CourseJoinIn courseJoinIn, boolean goRecommendCourse, boolean isCompletedSection) {
+    }
 
     /**课程完成*/
-    void courseCompletedRecordSuccess(CourseSignOutBean signOutBean, long time, CourseJoinIn courseJoinIn, boolean goRecommendCourse, boolean isCompletedSection, int sectionIndex, CourseSectionBean section);
+    default void courseCompletedRecordSuccess(CourseSignOutBean signOutBean, long time, CourseJoinIn courseJoinIn, boolean goRecommendCourse, boolean isCompletedSection, int sectionIndex, CourseSectionBean section) {
+    }
 
     /**知识库详情*/
-    void knowledgeDetailSuccess(KnowledgeDetailBean result);
+    default void knowledgeDetailSuccess(KnowledgeDetailBean result) {
+    }
 
     /**收藏课程*/
-    void collectSuccess();
+    default void collectSuccess() {
+    }
 
     /**取消收藏*/
-    void unCollectSuccess();
+    default void unCollectSuccess() {
+    }
 
     /**课程评论查询*/
-    void commentSearchSuccess(CourseCommentBean comment);
+    default void commentSearchSuccess(CourseCommentBean comment) {
+    }
 
     /**课程评论提交回调*/
-    void commentSubmitSuccess();
+    default void commentSubmitSuccess() {
+    }
 
     /**查询课程考试*/
-    void getCourseTestSuccess(CourseDetailBean data);
+    default void getCourseTestSuccess(CourseDetailBean data) {
+    }
 }

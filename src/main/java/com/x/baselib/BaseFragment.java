@@ -118,4 +118,16 @@ public class BaseFragment extends Fragment {
             loadingDialog.dismiss();
         }
     }
+
+    /**
+     * The fragment's view; throws while there is none (before onCreateView or after onDestroyView).
+     */
+    @NonNull
+    public final View requireView() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " has no view");
+        }
+        return view;
+    }
 }

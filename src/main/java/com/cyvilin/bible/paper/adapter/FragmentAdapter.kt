@@ -8,7 +8,7 @@ import com.x.baselib.BaseFragment
 /**
  * Pages of a ViewPager, one per fragment of the list, in list order.
  */
-class FragmentAdapter(fm: FragmentManager, private val fragments: List<BaseFragment>) : FragmentPagerAdapter(fm) {
+class FragmentAdapter(fm: FragmentManager, val fragments: List<BaseFragment>) : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment = fragments[position]
 
     override fun getCount(): Int = fragments.size

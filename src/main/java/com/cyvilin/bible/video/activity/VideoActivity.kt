@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -20,7 +21,7 @@ import android.widget.TextView
 import com.gyf.immersionbar.ImmersionBar
 import com.cyvilin.bible.R
 import com.cyvilin.bible.application.BibleApp
-import com.cyvilin.bible.application.UploadLogPresenter
+import app.api.LogUploadPresenter
 import app.databinding.VideoBinding
 import com.cyvilin.bible.paper.adapter.FragmentAdapter
 import player.util.BottomShareDialog
@@ -38,7 +39,7 @@ import com.cyvilin.bible.video.fragment.VideoCatalogFragment
 import com.cyvilin.bible.video.fragment.VideoDataFragment
 import com.cyvilin.bible.video.fragment.VideoIntroFragment
 import com.cyvilin.bible.video.fragment.VideoTestFragment
-import com.cyvilin.bible.video.i.ICourseView
+import app.video.view.CourseView
 import app.content.presenter.CoursePresenter
 import com.x.baselib.BaseFragment
 import com.x.baselib.BaseFragmentActivity
@@ -58,7 +59,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.min
 
-class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
+class VideoActivity : BaseFragmentActivity(), IView, CourseView {
     private var binding: VideoBinding? = null
     /**
      * Number of requests started but not yet finished; the loading dialog is hidden when it falls
@@ -86,7 +87,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
     private var fragmentAdapter: FragmentAdapter? = null
     private var playerHeight = 0
 
-    private var uploadLogPresenter: UploadLogPresenter? = null
+    private var uploadLogPresenter: LogUploadPresenter? = null
     private var coursePresenter: CoursePresenter? = null
     private var currentJoinIn: CourseJoinIn? = null
     private var curPlaySectionBean: CourseSectionBean? = null
@@ -121,7 +122,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
             "onCreate: courseId " + courseId + " ,taskId " + taskId + " ,taskTitle " + taskTitle + " ,projectId " + projectId + " ,planVersion " + planVersion
         )
         handler = CheckEventHandler(this)
-        uploadLogPresenter = UploadLogPresenter(this)
+        uploadLogPresenter = LogUploadPresenter(this)
         uploadLogPresenter?.bindPresentView(this)
         coursePresenter = CoursePresenter(applicationContext).apply {
             bindPresentView(this@VideoActivity)
@@ -202,8 +203,8 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
         binding?.let {
             // Pairs are matched by TextView identity in switchTab; intro and catalog are always
             // present.
-            tabTitleViews.add(Pair(it.includeTabTitle.tvIntroTitle, it.includeTabTitle.introLine))
-            tabTitleViews.add(Pair(it.includeTabTitle.tvCatalogTitle, it.includeTabTitle.catalogLine))
+            tabTitleViews.add(Pair(it.includeTabTitle.introTitleText, it.includeTabTitle.introLine))
+            tabTitleViews.add(Pair(it.includeTabTitle.catalogTitleText, it.includeTabTitle.catalogLine))
         }
         //资料
         if (!TextUtils.isEmpty(bean?.docFileUrl)) {
@@ -220,7 +221,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
             dataFragment.arguments = dataBundle
             fragmentList.add(dataFragment)
             binding?.let {
-                tabTitleViews.add(Pair(it.includeTabTitle.tvDataTitle, it.includeTabTitle.dataLine))
+                tabTitleViews.add(Pair(it.includeTabTitle.dataTitleText, it.includeTabTitle.dataLine))
             }
         } else {
             binding?.includeTabTitle?.dataTab?.visibility = View.GONE
@@ -233,7 +234,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
             fragmentList.add(testFragment!!)
             testFragment?.setCourseInfo(bean, planVersion, isManager)
             binding?.let {
-                tabTitleViews.add(Pair(it.includeTabTitle.tvTestTitle, it.includeTabTitle.testLine))
+                tabTitleViews.add(Pair(it.includeTabTitle.testTitleText, it.includeTabTitle.testLine))
             }
         } else {
             binding?.includeTabTitle?.testTab?.visibility = View.GONE
@@ -252,16 +253,16 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
                 val fragment = fragmentAdapter?.getItem(position)
                 when (fragment) {
                     is VideoIntroFragment -> {
-                        binding?.let { switchTab(it.includeTabTitle.tvIntroTitle) }
+                        binding?.let { switchTab(it.includeTabTitle.introTitleText) }
                     }
                     is VideoCatalogFragment -> {
-                        binding?.let { switchTab(it.includeTabTitle.tvCatalogTitle) }
+                        binding?.let { switchTab(it.includeTabTitle.catalogTitleText) }
                     }
                     is VideoDataFragment -> {
-                        binding?.let { switchTab(it.includeTabTitle.tvDataTitle) }
+                        binding?.let { switchTab(it.includeTabTitle.dataTitleText) }
                     }
                     is VideoTestFragment -> {
-                        binding?.let { switchTab(it.includeTabTitle.tvTestTitle) }
+                        binding?.let { switchTab(it.includeTabTitle.testTitleText) }
                     }
                 }
             }
@@ -708,7 +709,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
             }
             if (loadingDialog != null) {
                 loadingDialog!!.setOnDismissListener {
-                    if (result.isLimit) {
+                    if (result.isLimit()) {
                         showToast("今天学习时间以达到上限，继续学习不会累计时间")
                     }
                     submitRecordNext(isBack, goRecommend)
@@ -1202,6 +1203,37 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
     }
 
     /**
+     * Copies the log file to destPath off the main thread, then uploads the copy through the
+     * screen's log presenter; its answer comes back under "system/log/upload.json".
+     */
+    class VideoErrorReportTask(
+        private val srcPath: String,
+        private val destPath: String,
+        activity: VideoActivity
+    ) : AsyncTask<Void, Void, Boolean>() {
+        private val activity = SoftReference(activity)
+
+        override fun doInBackground(vararg params: Void?): Boolean {
+            return try {
+                File(srcPath).copyTo(File(destPath), overwrite = true)
+                true
+            } catch (e: Exception) {
+                LogUtils.error("VideoErrorReportTask", "copy failed: ${e.message}")
+                false
+            }
+        }
+
+        override fun onPostExecute(result: Boolean) {
+            val activity = activity.get() ?: return
+            if (result) {
+                activity.uploadLogPresenter?.uploadLogFile(destPath)
+            } else {
+                ToastUtils.showText(activity, "日志复制失败")
+            }
+        }
+    }
+
+    /**
      * Reports the current position as an ordinary record and stops the idle check.
      */
     @org.simple.eventbus.Subscriber(tag = "video_paused")
@@ -1257,7 +1289,7 @@ class VideoActivity : BaseFragmentActivity(), IView, ICourseView {
             TAG,
             "errorReport: file size = " + oldFile.length() / 1024 + "K"
         )
-        val destPath = LogFileManager.getLogDir(this) + "/copy.log"
+        val destPath = LogFileManager.getLogDir(this).path + "/copy.log"
         VideoErrorReportTask(filePath, destPath, this).execute()
     }
 

@@ -104,7 +104,7 @@ class VideoDataFragment :BaseFragment(),OnLoadCompleteListener {
         LogUtils.debug(TAG, "loadPdf: loadUrl = $loadUrl")
         // Without usable external storage there is nowhere to save the PDF, so the download is
         // skipped.
-        if (!SDCardUtil.isSDCardAvailable()) {
+        if (!SDCardUtil.hasSDCard()) {
             showToast("权限禁止，无法下载")
             return
         }
@@ -237,7 +237,7 @@ class VideoDataFragment :BaseFragment(),OnLoadCompleteListener {
     override fun onDestroy() {
         super.onDestroy()
         Log.d(TAG, "onDestroy: ")
-        view?.findViewById<PDFView>(R.id.pdfView)?.i0()
+        view?.findViewById<PDFView>(R.id.pdfView)?.recycle()
         pdfLoadAsyncTask?.let {
             // The listener is detached before cancelling, so a download already in progress cannot
             // call back into a destroyed fragment.
