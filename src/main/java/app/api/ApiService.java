@@ -1,5 +1,14 @@
 package app.api;
 
+import com.cyvilin.bible.about.bean.CommonProblem;
+import com.cyvilin.bible.about.bean.CommonProblemDetail;
+import com.cyvilin.bible.about.bean.FeedbackBean;
+import com.cyvilin.bible.survey.bean.CaseCollectionDetail;
+import com.cyvilin.bible.survey.bean.CaseListData;
+import com.cyvilin.bible.survey.bean.CaseSubmitResult;
+import com.cyvilin.bible.survey.bean.SurveyCommitResult;
+import com.cyvilin.bible.survey.bean.SurveyDetail;
+import com.cyvilin.bible.survey.bean.SurveyListData;
 import com.cyvilin.bible.account.bean.MasterMind;
 import com.cyvilin.bible.account.bean.MedalBean;
 import com.cyvilin.bible.building.bean.BuildingDetail;
@@ -11,6 +20,7 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean;
 import com.cyvilin.bible.home.bean.StudyReportBean;
 import com.cyvilin.bible.kj.bean.DkExamListBean;
 import com.cyvilin.bible.live.bean.LiveListBean;
+import com.cyvilin.bible.live.bean.PelvadorUser;
 import com.cyvilin.bible.paper.bean.ExamCapabilityInfo;
 import com.cyvilin.bible.paper.bean.ExamCommitBean;
 import com.cyvilin.bible.paper.bean.ExamRecordBean;
@@ -19,6 +29,11 @@ import com.cyvilin.bible.paper.bean.NewQuestionTotalResultBean;
 import com.cyvilin.bible.paper.bean.NewTrainSubmitResultBean;
 import com.cyvilin.bible.paper.bean.PaperLocalBean;
 import com.cyvilin.bible.star.bean.ProjectBean;
+import com.cyvilin.bible.star.bean.ProjectOperationDetailTrainee;
+import com.cyvilin.bible.star.bean.ProjectOperationDetailShop;
+import com.cyvilin.bible.star.bean.ProjectMissTaskBean;
+import com.cyvilin.bible.star.bean.ProjectMProject;
+import com.cyvilin.bible.star.bean.ProjectInfo;
 import com.cyvilin.bible.star.bean.ProjectCoachBean;
 import com.cyvilin.bible.star.bean.ProjectCommitBean;
 import com.cyvilin.bible.login.bean.PhoneCodebean;
@@ -54,6 +69,7 @@ import com.cyvilin.bible.star2.bean.CoachOpearionDetail2;
 import com.cyvilin.bible.star2.bean.AuthTaskList;
 import com.cyvilin.bible.paper.bean.PaperQuestionBean;
 import com.x.commonlib.live.bean.LiveDetailBean;
+import com.x.commonlib.live.bean.LiveJoinBean;
 import com.x.commonlib.video.bean.CourseCommentBean;
 import com.x.ellato.retrofit.base.BaseResult;
 
@@ -70,6 +86,7 @@ import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -417,6 +434,75 @@ public interface ApiService {
 
     @POST(ApiEndpoints.rongCloudGroupJoin)
     Observable<BaseResult<PKUser>> joinRongCloudGroup(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.projectMyProject)
+    Observable<BaseResult<ProjectMProject>> getMyProject(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectOperationDetail)
+    Observable<BaseResult<ProjectOperationDetailTrainee>> getProjectOperationDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectTaskOverDueList)
+    Observable<BaseResult<ProjectMissTaskBean>> listOverdueProjectTasks(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectOperationShopDetail)
+    Observable<BaseResult<ProjectOperationDetailShop>> getProjectOperationShopDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectDeptInfo)
+    Observable<BaseResult<ProjectInfo>> getProjectDeptInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.projectInfo)
+    Observable<BaseResult<ProjectInfo>> getProjectInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.examLookAnalysis)
+    Observable<BaseResult<com.cyvilin.bible.paper.bean.PaperAnalysisBean>> getExamAnalysis(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.userMyExamInfo)
+    Observable<BaseResult<com.cyvilin.bible.paper.bean.ExamInfoBean>> getMyExamInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.paperQuestionInfo)
+    Observable<BaseResult<PaperQuestionBean>> getPaperQuestionInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET("paper/newTrain/search.json")
+    Observable<BaseResult<com.cyvilin.bible.paper.bean.NewTrainPaperListBean>> searchNewTrainPapers(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.paperQuestionInfoRandom)
+    Observable<BaseResult<PaperQuestionBean>> getVelroRixQuestion(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+    @POST(ApiEndpoints.liveJoinIn)
+    Observable<BaseResult<LiveJoinBean>> liveJoin(@HeaderMap Map<String, Object> headers, @Query("liveId") long liveId);
+
+    /**
+     * 直播账号注册，发往直播平台（url_name 换 baseUrl）
+     */
+    @Headers("url_name:http://e.pelvador.com")
+    @POST(app.pelvador.request.ApiPaths.registerPath)
+    Observable<BaseResult<PelvadorUser>> registerPelvadorUser(@QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.commonProblemList)
+    Observable<BaseResult<CommonProblem>> listCommonProblems(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.commonProblemDetail)
+    Observable<BaseResult<CommonProblemDetail>> getCommonProblemDetail(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.feedbackSearch)
+    Observable<BaseResult<List<FeedbackBean>>> searchFeedback(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.caseCollectionDetail)
+    Observable<BaseResult<CaseCollectionDetail>> getCaseCollectionDetail(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.caseCollectionList)
+    Observable<BaseResult<CaseListData>> listCaseCollections(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.caseCollectionCommit)
+    Observable<BaseResult<CaseSubmitResult>> submitCaseCollection(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.surveyDetail)
+    Observable<BaseResult<SurveyDetail>> getSurveyDetail(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.surveyCommit)
+    Observable<BaseResult<SurveyCommitResult>> submitSurvey(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.surveyList)
+    Observable<BaseResult<SurveyListData>> listSurveys(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 
     @POST(ApiEndpoints.knowledgeDetail)
     Observable<BaseResult<com.cyvilin.bible.knowledge.bean.KnowledgeDetailBean>> getKnowledgeDetail(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);

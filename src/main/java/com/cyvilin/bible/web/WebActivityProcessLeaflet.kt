@@ -28,12 +28,12 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
-import com.utils.image.BitmapUtils
+import app.util.FileUtil as BitmapUtils
 import com.cyvilin.bible.R
 import com.cyvilin.bible.article.bean.ArticleJoinIn
-import com.cyvilin.bible.article.i.IArticleView
+import app.view.ArticleView as IArticleView
 import app.presenter.ArticlePresenter
-import com.cyvilin.bible.article.view.PdfLinkDialog
+import com.cyvilin.bible.common.dialog.PdfLinkDialog
 import com.cyvilin.bible.article.view.TextShareDialog
 import app.databinding.WebBibleLeafletBinding
 import app.databinding.ViewStubScrollWebviewBinding
@@ -45,7 +45,7 @@ import com.x.baselib.web.ProgressWebView
 import com.x.baselib.web.WebViewBase
 import app.log2.LogUtils
 import app.storage.SpUtils
-import app.util.SoftKeyBoardManager
+import app.ui.dialog.SoftKeyBoardWatcher as SoftKeyBoardManager
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
@@ -256,9 +256,9 @@ class WebActivityProcessLeaflet : BaseActivity(), IArticleView {
         }
 
         if (switchShowShare) {
-            binding!!.includeTitle.ivShare.setImageResource(R.drawable.icon_dk_share)
-            binding!!.includeTitle.ivShare.visibility = View.VISIBLE
-            binding!!.includeTitle.ivShare.setOnClickListener(View.OnClickListener {
+            binding!!.includeTitle.btnRight.setImageResource(R.drawable.icon_dk_share)
+            binding!!.includeTitle.btnRight.visibility = View.VISIBLE
+            binding!!.includeTitle.btnRight.setOnClickListener(View.OnClickListener {
                 onShareClick(it)
             })
         }

@@ -45,7 +45,7 @@ class TalentsTrainHome4StuAct : BaseAppBindingAct<ActivityTalentsTrainHomeOfStuB
 
     val roundOptions: RequestOptions by lazy {
         // Avatar is cropped to a circle and loaded at high priority.
-        RequestOptions().l().w0(R.drawable.default_round_header).error(R.drawable.default_round_header).priority(Priority.HIGH).transform(CropCircleTransformation(mActivity))
+        RequestOptions().centerCrop().placeholder(R.drawable.default_round_header).error(R.drawable.default_round_header).priority(Priority.HIGH).transform(CropCircleTransformation(mActivity))
     }
 
     private var lookType = 0//0-全部 1-未完成
@@ -86,9 +86,9 @@ class TalentsTrainHome4StuAct : BaseAppBindingAct<ActivityTalentsTrainHomeOfStuB
         binding.swipeLayout.isRefreshing = false
         // Replaces the title passed in the intent once detail data arrives.
         setTitleText("我的${beans.talentGroup}")
-        binding.includeTitle.ivBack.setImageResource(R.drawable.back_white)
+        binding.includeTitle.btnLeft.setImageResource(R.drawable.back_white)
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
-        binding.includeTitle.titleLayout.setBackgroundColor(
+        binding.includeTitle.llTitleRoot.setBackgroundColor(
             ContextCompat.getColor(mActivity, R.color.transparent)
         )
 

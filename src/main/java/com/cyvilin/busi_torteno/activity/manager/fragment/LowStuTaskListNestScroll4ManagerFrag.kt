@@ -100,7 +100,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
         mPresenter = TorteNoPresenter(activity!!)
         mPresenter?.bindPresentView(this)
         with(mBind) {
-            nestScrollLayout.setScrollCallBack { }
+            nestScrollLayout.scrollCallBack = { }
             val linearLayoutManager = BaseLinearLayoutManager(activity!!)
             recyclerView.layoutManager = linearLayoutManager
             // mTaskList is handed to the adapter here and is later refilled in place, never
@@ -226,7 +226,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
         when (item.taskType) {
             3 -> {
                 TaskOperationDialog(activity!!, item).run {
-                    setOnExecuteListener {
+                    setOnConfirmListener {
                         val provider = RouterServiceUtil.getProvider("/main_page/study_task_provider") as IStudyTaskProvider
                         provider.startTaskFromFragment(
                             this@LowStuTaskListNestScroll4ManagerFrag,
@@ -246,7 +246,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
             }
             2 -> {//试卷
                 TaskOperationDialog(activity!!, item).run {
-                    setOnExecuteListener {
+                    setOnConfirmListener {
                         // The tapped item is kept because getPaperDetailSuccess needs it. If it is
                         // still null when the paper arrives, no paper task starts.
                         mSelectTaskItem = item
@@ -257,7 +257,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
             }
             10 -> {
                 TaskOperationDialog(activity!!, item).run {
-                    setOnExecuteListener {
+                    setOnConfirmListener {
                         val provider = RouterServiceUtil.getProvider("/main_page/study_task_provider") as IStudyTaskProvider
                         provider.startTaskFromActivity(
                             this@LowStuTaskListNestScroll4ManagerFrag.activity!!,
@@ -292,8 +292,8 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
 
     private fun showAllTaskCountView(entity: StudentPeriodDetailEntity?) {
         // If the entity or a count is null, string concatenation prints "null" in the text.
-        mBind.includeTopTab.xlsTitleLayout.text = "总实操任务次数：" + entity?.operationTotalCount + '次'
-        mBind.includeTopTab.rlContent.text = "已完成实操任务次数：" + entity?.operationCompleteCount + '次'
+        mBind.includeTopTab.tvAllCount.text = "总实操任务次数：" + entity?.operationTotalCount + '次'
+        mBind.includeTopTab.tvRealCount.text = "已完成实操任务次数：" + entity?.operationCompleteCount + '次'
     }
 
     private fun showContentView(entity: StudentPeriodDetailEntity) {
@@ -342,7 +342,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
     }
 
     private fun showListView(entity: StudentPeriodDetailEntity) {
-        mAdapter?.setMyItemChildClickListener { listPosi, childPosi, item, itemView ->
+        mAdapter?.myItemChildClickListener = { listPosi, childPosi, item, itemView ->
             LogUtils.verbose(TAG, "点击 itemView $childPosi")
             // Section index 0 is always the study list, given the order in which showListView
             // fills mTaskList. Only a user type of 0 may open study tasks; any other type gets a
@@ -460,7 +460,7 @@ class LowStuTaskListNestScroll4ManagerFrag : BaseAppBindFragment<FragmentTaskLis
         super.getLowStudentPeriodDetailSucc(content)
         // The listener is set again on every load, so the rule request always uses the
         // performanceId of the latest detail.
-        mBind.includeTop.tvTargetRule.setOnClickListener {
+        mBind.includeTop.tvTargetMakeRule.setOnClickListener {
             mPresenter?.getLowStudentTargetRuleDescr(content.performanceId)
         }
 
