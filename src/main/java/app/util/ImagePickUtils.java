@@ -62,8 +62,13 @@ public class ImagePickUtils {
         return path;
     }
 
-    /** The file path behind a file, media or document Uri; null when it has none. */
+    /** The file behind a file, media or document Uri as PATH_HEAD + its absolute path; null when it has none. */
     public static String getRealPathFromUri(Context context, Uri uri) {
+        String path = resolvePath(context, uri);
+        return path == null ? null : PATH_HEAD + path;
+    }
+
+    private static String resolvePath(Context context, Uri uri) {
         if (uri == null) {
             return null;
         }
