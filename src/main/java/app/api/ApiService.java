@@ -10,6 +10,13 @@ import com.cyvilin.bible.building.bean.BuildingHouseRentsSave;
 import com.cyvilin.bible.building.bean.BuildingListBean;
 import com.cyvilin.bible.building.bean.BuildingTimeBean;
 import com.cyvilin.bible.home.bean.ActivityAuthBean;
+import com.cyvilin.bible.home.bean.ActivityInfoBean;
+import com.cyvilin.bible.home.bean.HomeBean;
+import com.cyvilin.bible.home.bean.HomeLabelInfo;
+import com.cyvilin.bible.notification.bean.NoticeCount;
+import com.cyvilin.bible.notification.bean.NoticeDetail;
+import com.cyvilin.bible.notification.bean.NoticeListBean;
+import com.cyvilin.bible.article.bean.ArticleJoinIn;
 import com.cyvilin.bible.home.bean.ArticleDetailBean;
 import com.cyvilin.bible.home.bean.StudyReportBean;
 import com.cyvilin.bible.kj.bean.DkExamListBean;
@@ -442,4 +449,28 @@ public interface ApiService {
 
     @POST(ApiEndpoints.feedbackSearch)
     Observable<BaseResult<List<FeedbackBean>>> searchFeedback(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.noticeIndex)
+    Observable<BaseResult<NoticeCount>> getNoticeCount(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.noticeDetail)
+    Observable<BaseResult<NoticeDetail>> getNoticeDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.noticeSearch)
+    Observable<BaseResult<NoticeListBean>> searchNotices(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.homeLabelSearch)
+    Observable<BaseResult<List<HomeLabelInfo>>> searchHomeLabels(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.homePageInfo)
+    Observable<BaseResult<HomeBean>> getHomePageInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityInfo)
+    Observable<BaseResult<ActivityInfoBean>> getActivityInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.articleJoinIn)
+    Observable<BaseResult<ArticleJoinIn>> joinArticle(@HeaderMap Map<String, Object> headers, @Query("articleId") long articleId);
+
+    @POST(ApiEndpoints.articleSignOut)
+    Observable<BaseResult<Object>> signOutArticle(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 }

@@ -3,13 +3,13 @@ package app.presenter;
 import android.content.Context;
 
 import com.cyvilin.bible.article.bean.ArticleJoinIn;
+import com.cyvilin.bible.article.i.IArticleView;
 
 import app.log2.LogUtils;
 import app.mvp.presenter.BasePresenter2;
-import app.model.ArticleModel;
+import app.ui.card.model.ArticleModel;
 import app.net.http.HttpErrorObserver;
 import app.network.service.ApiService;
-import app.view.ArticleView;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  *
  * @desc: 文章presenter
  */
-public class ArticlePresenter extends BasePresenter2<ArticleView> {
+public class ArticlePresenter extends BasePresenter2<IArticleView> {
     private final String tag = getClass().getSimpleName();
     /**
      * Only the application context is held here, so the observers built below never keep the

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.cyvilin.bible.application.BibleApp;
 import com.x.ellato.retrofit.model.BaseModel;
+import com.x.ellato.retrofit.model.ResultCodeFunc;
 import com.x.ellato.retrofit.model.ResultDataFunc;
 
 import java.util.HashMap;
@@ -71,6 +72,26 @@ public class ArticleModel extends BaseModel {
         params.put("channelType", channelType);
         Map<String, Object> headers = ApiSigner.signParams(params);
         apiServiceCall(apiService.getHomePageInfo(headers, params).map(new ResultDataFunc<>()));
+    }
+
+    /**
+     * 报名文章
+     */
+    public void joinIn(long articleId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("articleId", articleId);
+        Map<String, Object> headers = ApiSigner.signParams(params);
+        apiServiceCall(apiService.joinArticle(headers, articleId).map(new ResultDataFunc<>()));
+    }
+
+    /**
+     * 签退文章
+     */
+    public void signOut(long recordId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("recordId", recordId);
+        Map<String, Object> headers = ApiSigner.signParams(params);
+        apiServiceCall(apiService.signOutArticle(headers, params).map(new ResultCodeFunc()));
     }
 
 }
