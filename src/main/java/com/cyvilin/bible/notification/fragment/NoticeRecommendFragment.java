@@ -47,7 +47,7 @@ import org.simple.eventbus.ThreadMode;
  * List of recommended notices, loaded in pages of pageSize through NoticePresenter, with pull
  * refresh and load-more. Tapping a row opens the content it is linked to.
  */
-public class NoticeRecommendFragment extends BaseFragment implements XListView.c_2,
+public class NoticeRecommendFragment extends BaseFragment implements XListView.IXListViewListener,
         ItemClickListener<NoticeDetail>, EmptyFrameLayout.RetryListener, NoticeView,
         NoticeActivityView {
     private final String logTag = getClass().getSimpleName();
