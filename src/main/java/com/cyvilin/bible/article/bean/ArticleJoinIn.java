@@ -1,14 +1,13 @@
 package com.cyvilin.bible.article.bean;
 
 /**
- * 文章报名结果：签退时回传 recordId
+ * The reading record article/joinIn.json opens; article/signOut.json closes it by its id.
  */
 public class ArticleJoinIn {
-
     private long recordId;
 
     public long getRecordId() {
-        return recordId;
+        return this.recordId;
     }
 
     public void setRecordId(long recordId) {
