@@ -19,8 +19,8 @@ import app.databinding.DownloadAppBinding;
 import app.dialog2.LoadingDialog;
 import app.image.BitmapUtils;
 import app.log2.LogUtils;
-import app.share.GalleryUtils;
 import app.share.QrCodeDialog;
+import app.share.wechat.util.WeChatShareUtils;
 import app.storage.SpUtils;
 import app.util.FileUtil;
 import app.util.ToastUtils;
@@ -60,7 +60,7 @@ public class DownloadAppActivity extends BaseActivity {
         }
 
         Bitmap icon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-        Bitmap qrCodeBitmap = QrCodeEncoder.getInstance().createQrCode(downloadUrl, icon);
+        Bitmap qrCodeBitmap = QrCodeEncoder.createEncoder().encode(downloadUrl, icon);
         LogUtils.debug(simpleName, "繁星下载 = " + downloadUrl);
         // If encoding yields no bitmap, the layout's default image stays in place, but the buttons
         // are still wired below.
@@ -169,11 +169,11 @@ public class DownloadAppActivity extends BaseActivity {
             activityRef.get().hideLoadingDialog();
 
             if(resultCode){
-                // A sessionId of 1 selects shareToTimeline; any other value selects shareToWx.
+                // A sessionId of 1 selects shareImageToTimeline; any other value selects shareImageToSession.
                 if (1 == sessionId) {
-                    GalleryUtils.shareToTimeline(filePath);
+                    WeChatShareUtils.shareImageToTimeline(filePath);
                 } else {
-                    GalleryUtils.shareToWx(filePath);
+                    WeChatShareUtils.shareImageToSession(filePath);
                 }
 
                 //刷新相册
