@@ -25,14 +25,14 @@ import app.velrebex.adapter.VelreBexAdapter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import player.util.CourseLauncher
 import com.cyvilin.bible.video.activity.VideoHistoryActivity
-import com.cyvilin.bible.video.adapter.CourseListAdatper
+import app.learning.adapter.CourseListAdapter
 import com.cyvilin.bible.video.adapter.CourseSecClassifyAdapter
 import com.cyvilin.bible.video.bean.CourseBean
 import com.cyvilin.bible.video.bean.CourseClassify
 import com.cyvilin.bible.video.bean.CourseDetailBean
 import com.cyvilin.bible.video.bean.CourseDict
 import com.cyvilin.bible.video.bean.CourseSecondClassify
-import com.cyvilin.bible.video.i.ICourseView
+import app.video.view.CourseView
 import app.content.presenter.CoursePresenter
 import com.x.baselib.BaseFragment
 import com.x.baselib.BaseGridLayoutManager
@@ -48,13 +48,13 @@ import org.simple.eventbus.ThreadMode
 /**
  * 课程列表
  */
-class VideoListFragment : BaseFragment(), XListView.IXListViewListener, ICourseView,
+class VideoListFragment : BaseFragment(), XListView.IXListViewListener, CourseView,
     OnItemClickListener<CourseDetailBean> {
     private val TAG = this.javaClass.simpleName
     private var rootView: View? = null
     private var coursePresenter: CoursePresenter? = null
 
-    private var courseAdapter: CourseListAdatper? = null // 课程列表适配器
+    private var courseAdapter: CourseListAdapter? = null // 课程列表适配器
 
     /**
      * 排序方式 0最新，1最热
@@ -117,7 +117,7 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, ICourseV
     private fun initView() {
         // The list header must be added before the list is used; the sticky logic reads its
         // bottomLine position.
-        courseAdapter = CourseListAdatper(context)
+        courseAdapter = CourseListAdapter(context)
         courseAdapter!!.setOnItemClickListener(this)
         binding!!.courseListView.setAdapter(courseAdapter)
         binding!!.courseListView.setPullLoadEnable(true)
@@ -140,7 +140,7 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, ICourseV
         binding!!.firstClassifyListView.setPullRefreshEnable(false)
         binding!!.firstClassifyListView.setPullLoadEnable(false)
         firstClassifyAdapter = VelreBexAdapter(context!!)
-        firstClassifyAdapter!!.setSelectedChangedCall { integer, courseClassify ->
+        firstClassifyAdapter!!.selectedChangedCall = { integer, courseClassify ->
             LogUtils.debug(
                 TAG,
                 "invoke: 一级分类更新：" + courseClassify.name
