@@ -543,4 +543,28 @@ public interface ApiService {
 
     @POST(ApiEndpoints.articleSignOut)
     Observable<BaseResult<Object>> signOutArticle(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.courseCategoryTree)
+    Observable<BaseResult<List<com.cyvilin.bible.video.bean.CourseClassify>>> getCourseCategoryTree(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseCollectionSearch)
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseBean>> searchCollectedCourses(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseDetail)
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseDetailBean>> getCourseDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseHistory)
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseHistoryBean>> getCourseHistory(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseRecommend)
+    Observable<BaseResult<List<com.cyvilin.bible.video.bean.CourseDetailBean>>> listRecommendedCourses(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseSearch)
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseBean>> searchCourses(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseSectionList)
+    Observable<BaseResult<List<com.cyvilin.bible.video.bean.CourseSectionBean>>> listCourseSections(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.homeLabelModuleSearch)
+    Observable<BaseResult<List<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>>> searchHomeLabelModules(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }
