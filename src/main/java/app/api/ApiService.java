@@ -426,4 +426,7 @@ public interface ApiService {
 
     @POST(ApiEndpoints.knowledgeSearch)
     Observable<BaseResult<com.cyvilin.bible.knowledge.bean.KnowledgeBean>> searchKnowledge(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.homeModuleSearch)
+    Observable<BaseResult<com.cyvilin.bible.search.bean.SearchBean>> searchHomeModules(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }

@@ -48,7 +48,7 @@ public class ArticleSearchAdapter extends BaseAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Images load at high priority, with all four corners rounded by 6 dp converted to pixels.
         imageOptions = new RequestOptions() //图片默认占位
-                .l().w0(R.drawable.shape_default_home_list_icon).error(R.drawable.shape_default_home_list_icon)
+                .centerCrop().placeholder(R.drawable.shape_default_home_list_icon).error(R.drawable.shape_default_home_list_icon)
                 .priority(Priority.HIGH)
                 .transform(new RoundedCornersTransformation(context, DensityUtil.dp2px(context, 6.0F), 0,
                         RoundedCornersTransformation.CornerType.ALL));

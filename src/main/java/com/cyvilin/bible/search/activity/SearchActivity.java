@@ -30,7 +30,7 @@ import com.cyvilin.bible.search.bean.KnowledgeVOPage;
 import com.cyvilin.bible.search.bean.PaperVOPage;
 import com.cyvilin.bible.search.bean.SearchBean;
 import com.cyvilin.bible.video.bean.CourseDetailBean;
-import com.cyvilin.bible.web.WebActivity;
+import com.cyvilin.bible.web.WebActivityProcessLeaflet;
 import com.x.baselib.BaseActivity;
 import com.x.baselib.entity.PaperBean;
 import com.x.baselib.utils.DateUtil;
@@ -480,15 +480,15 @@ public class SearchActivity extends BaseActivity implements HomeSearchView {
 
             //绑定数据
             ItemVideoListBinding detailBinding = ItemVideoListBinding.inflateView(LayoutInflater.from(this));
-            ImageView coverImageView = detailBinding.courseCover;
-            TextView titleTextView = detailBinding.courseTitle;
-            TextView teacherTextView = detailBinding.courseTeacher;
-            TextView tagTextView1 = detailBinding.courseTag1;
-            TextView tagTextView2 = detailBinding.courseTag2;
-            TextView playCountTextView = detailBinding.coursePlayCount;
-            FrameLayout itemView = detailBinding.courseItem;
+            ImageView coverImageView = detailBinding.imageView;
+            TextView titleTextView = detailBinding.tvTitle;
+            TextView teacherTextView = detailBinding.tvTeacher;
+            TextView tagTextView1 = detailBinding.tvTag1;
+            TextView tagTextView2 = detailBinding.tvTag2;
+            TextView playCountTextView = detailBinding.tvPreviewCount;
+            FrameLayout itemView = detailBinding.itemView;
 
-            TextView courseType = detailBinding.courseType;
+            TextView courseType = detailBinding.tvCity;
             // The city name has "公司" removed, and the media type is appended after a dot. For
             // example, "北京公司" with a video gives "北京·视频". A null name leaves only "·视频".
             String cityCompany = itemData.getOwnCityName();
@@ -590,30 +590,30 @@ public class SearchActivity extends BaseActivity implements HomeSearchView {
         for (int i = 0; i < childSize; i++) {
             KnowledgeSearchItemBinding itemViewBinding = KnowledgeSearchItemBinding.inflate(LayoutInflater.from(this));
             KnowledgeRecord itemData = records.get(i);
-            ImageLoader.getInstance().loadImage(this, itemData.getImgUrl(), requestOptions, itemViewBinding.knowledgeCover);
+            ImageLoader.getInstance().loadImage(this, itemData.getImgUrl(), requestOptions, itemViewBinding.image);
 
-            setHighlightText(itemViewBinding.knowledgeDesc, getSearchText(), itemData.getDescr());
+            setHighlightText(itemViewBinding.title, getSearchText(), itemData.getDescr());
             //标签一块显示
             if (itemData.getTags() != null && itemData.getTags().size() >= 2) {
-                itemViewBinding.knowledgeTag2.setVisibility(View.VISIBLE);
-                itemViewBinding.knowledgeTag2.setText(itemData.getTags().get(1).getTag());
+                itemViewBinding.tag2.setVisibility(View.VISIBLE);
+                itemViewBinding.tag2.setText(itemData.getTags().get(1).getTag());
             } else {
-                itemViewBinding.knowledgeTag2.setVisibility(View.GONE);
+                itemViewBinding.tag2.setVisibility(View.GONE);
             }
 
             if (itemData.getTags() != null && itemData.getTags().size() >= 1) {
-                itemViewBinding.knowledgeTag1.setVisibility(View.VISIBLE);
-                itemViewBinding.knowledgeTag1.setText(itemData.getTags().get(0).getTag());
+                itemViewBinding.tag1.setVisibility(View.VISIBLE);
+                itemViewBinding.tag1.setText(itemData.getTags().get(0).getTag());
             } else {
-                itemViewBinding.knowledgeTag1.setVisibility(View.GONE);
+                itemViewBinding.tag1.setVisibility(View.GONE);
             }
 
             //公司不为空
             if (TextUtils.isEmpty(itemData.getOwnCityName())) {
-                itemViewBinding.knowledgeCompany.setVisibility(View.GONE);
+                itemViewBinding.city.setVisibility(View.GONE);
             } else {
-                itemViewBinding.knowledgeCompany.setVisibility(View.VISIBLE);
-                itemViewBinding.knowledgeCompany.setText(itemData.getOwnCityName());
+                itemViewBinding.city.setVisibility(View.VISIBLE);
+                itemViewBinding.city.setText(itemData.getOwnCityName());
             }
 
             itemViewBinding.getRoot().setOnClickListener(view -> onKnowledgeItemClick(itemData, view));
@@ -798,7 +798,7 @@ public class SearchActivity extends BaseActivity implements HomeSearchView {
             return;
         }
         SpUtils.putString2(this, "webview_content", content);
-        Intent intent = new Intent(this, WebActivity.class);
+        Intent intent = new Intent(this, WebActivityProcessLeaflet.class);
         intent.putExtra("title", "详情");
         intent.putExtra("url", "webview_content");
         intent.putExtra("articleId", itemData.getId());

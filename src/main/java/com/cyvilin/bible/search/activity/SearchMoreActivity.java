@@ -15,7 +15,7 @@ import com.cyvilin.bible.knowledge.bean.KnowledgeBean;
 import com.cyvilin.bible.knowledge.bean.KnowledgeRecord;
 import com.cyvilin.bible.video.bean.CourseBean;
 import com.cyvilin.bible.video.bean.CourseDetailBean;
-import com.cyvilin.bible.web.WebActivity;
+import com.cyvilin.bible.web.WebActivityProcessLeaflet;
 import com.x.baselib.BaseActivity;
 import com.x.baselib.entity.PaperBean;
 import com.x.ellato.maxwin.XListView;
@@ -128,7 +128,7 @@ public class SearchMoreActivity extends BaseActivity implements
         final String WEB_CONTENT = "webview_content";
         SpUtils.putString2(this, WEB_CONTENT, content);
 
-        Intent intent = new Intent(this, WebActivity.class);
+        Intent intent = new Intent(this, WebActivityProcessLeaflet.class);
         intent.putExtra("title", "详情");
         // The "url" extra carries the preference key under which the article HTML was just stored,
         // not a web address. Only the most recently opened article's content is kept under that
