@@ -8,18 +8,19 @@ import com.cyvilin.bible.home.bean.HomeBean
 import com.cyvilin.bible.home.bean.HomeLabelInfo
 import com.cyvilin.bible.home.bean.HomeProjectUserTaskInfo
 import com.cyvilin.bible.home.i.IHomeView
-import com.cyvilin.bible.home.model.HomeModel
+import app.ui.card.model.ArticleModel as HomeModel
 import com.cyvilin.bible.notification.bean.NoticeCount
 import app.notice.model.NoticeModel
-import com.cyvilin.bible.paper.model.PaperModel
+import e.v.a.exam.model.PaperRequestModel as PaperModel
 import com.cyvilin.bible.star.activity.StarHomeTraineeActivity
 import app.startup.model.StartUpModel
 import com.x.baselib.entity.PaperBean
-import com.x.baselib.listener.OnCallback
+import e.w.a.listener.ValueCallback as OnCallback
 import app.util.ToastUtils
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.log2.LogUtils
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -53,9 +54,9 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
         // Registers the callback before the fetch call, so that request is subscribed with this
         // observer.
         homeModel!!.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<ArticleDetailBean>, observer)
         }
-        homeModel!!.getArticleDetail(articleId)
+        homeModel!!.fetchArticle(articleId)
     }
 
     fun getArticleList(pageNo: Int, pageSize: Int, descr: String?) {
@@ -71,7 +72,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
             }
         }
         homeModel!!.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<List<ArticleDetailBean>>, observer)
         }
         homeModel!!.fetchArticleList(pageNo, pageSize, descr)
     }
@@ -90,7 +91,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
             }
         }
         homeModel!!.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<HomeBean>, observer)
         }
         homeModel!!.fetchChannelInfo(channelType)
     }
@@ -105,7 +106,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
                 init {
                     // This observer's error toast is turned off, so a failed count request shows
                     // nothing.
-                    disableErrorToast = true //不弹出错误提示
+                    setDisableErrorToast(true) //不弹出错误提示
                 }
 
                 override fun onNext(bean: NoticeCount) {
@@ -119,10 +120,10 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
                 }
             }
             noticeModel!!.addApiCallback {
-                subscribe(it, observer)
+                subscribe(it as Observable<NoticeCount>, observer)
             }
-            // This property read is the fetch step. Its value is thrown away.
-            noticeModel!!.allNoticeList
+            // This call is the fetch step.
+            noticeModel!!.getAllNoticeList()
         }
 
     fun getPaperDetail(paperId: Long) {
@@ -138,7 +139,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
             }
         }
         paperModel!!.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<PaperBean>, observer)
         }
         paperModel!!.loadPaperDetail(paperId)
     }
@@ -163,7 +164,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
             }
         }
         paperModel!!.addApiCallback {
-            subscribe(it, observer)
+            subscribe(it as Observable<PaperBean>, observer)
         }
         paperModel!!.loadPaperDetail(paperId)
     }
@@ -200,7 +201,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
                 addSubscription(disposable)
             }
         }
-        homeModel!!.addApiCallback { apiCallback -> subscribe(apiCallback, observer) }
+        homeModel!!.addApiCallback { apiCallback -> subscribe(apiCallback as Observable<List<HomeLabelInfo>>, observer) }
         homeModel!!.fetchChannelList(pageNo, pageSize, channelType)
     }
 
@@ -222,7 +223,7 @@ class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
         model!!.addApiCallback {
             subscribe(it, observer)
         }
-        startUpModel!!.requestTokenInit(deviceToken)
+        startUpModel!!.tokenInit(deviceToken)
     }
 
     /**

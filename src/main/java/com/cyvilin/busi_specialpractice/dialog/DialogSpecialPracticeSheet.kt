@@ -7,7 +7,7 @@ import com.cyvilin.busi_specialpractice.adapter.SpecialPracAnswerCardAdapter
 import com.cyvilin.busi_specialpractice.databinding.DialogSpecialPracticeSheetBinding
 import com.cyvilin.busi_specialpractice.entity.SpecialPracActionEntity
 import com.cyvilin.busi_specialpractice.entity.SpecialPracticeQuestionDetailRootEntity
-import com.x.baselib.BaseAppBindDialog
+import app.dialog.BaseAppBindDialog
 import com.x.baselib.BaseGridLayoutManager
 import com.x.baselib.entity.SpecialPracQuestionInfoBean
 import com.x.log.Logger

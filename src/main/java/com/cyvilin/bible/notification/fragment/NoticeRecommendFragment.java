@@ -18,7 +18,7 @@ import com.cyvilin.bible.notification.bean.NoticeDetail;
 import com.cyvilin.bible.notification.bean.NoticeListBean;
 import com.cyvilin.bible.notification.bean.NoticeRemarks;
 import com.cyvilin.bible.util.EmptyFrameLayout;
-import com.cyvilin.bible.web.WebActivity;
+import com.cyvilin.bible.web.WebActivityProcessLeaflet;
 import com.x.baselib.BaseFragment;
 import com.x.baselib.entity.PaperBean;
 import com.x.ellato.maxwin.XListView;
@@ -47,7 +47,7 @@ import org.simple.eventbus.ThreadMode;
  * List of recommended notices, loaded in pages of pageSize through NoticePresenter, with pull
  * refresh and load-more. Tapping a row opens the content it is linked to.
  */
-public class NoticeRecommendFragment extends BaseFragment implements XListView.c_2,
+public class NoticeRecommendFragment extends BaseFragment implements XListView.IXListViewListener,
         ItemClickListener<NoticeDetail>, EmptyFrameLayout.RetryListener, NoticeView,
         NoticeActivityView {
     private final String logTag = getClass().getSimpleName();
@@ -144,7 +144,7 @@ public class NoticeRecommendFragment extends BaseFragment implements XListView.c
             return;
         }
         SpUtils.putString2(getContext(), "webview_content", content);
-        Intent intent = new Intent(getContext(), WebActivity.class);
+        Intent intent = new Intent(getContext(), WebActivityProcessLeaflet.class);
         intent.putExtra("title", "详情");
         intent.putExtra("url", "webview_content");
         intent.putExtra("articleId", articleDetailBean.getId());

@@ -22,7 +22,7 @@ import com.cyvilin.busi_torteno.entity.CadrePeriodDetailEntity
 import com.cyvilin.busi_torteno.iview.ILowManagerView
 import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import com.x.baselib.BaseFragment
-import com.x.baselib.adapter.FragmentAdapter
+import com.cyvilin.bible.paper.adapter.FragmentAdapter
 
 class LowManagerHomeActivity : BaseAppBindingAct<ActivityLowManagerHomeBinding>(),
     ViewPager.OnPageChangeListener, ILowManagerView, IOnActionIdSelectPositionCallBack {
@@ -183,7 +183,7 @@ class LowManagerHomeActivity : BaseAppBindingAct<ActivityLowManagerHomeBinding>(
             mGlobalDialog.addButtonText("好的") { onBackClick(it) }
             mGlobalDialog.show()
             if(fragments.size > 0 && fragments[0] is LowMyStuList4CadreFragment)
-                (fragments[0] as LowMyStuList4CadreFragment).setDetailBean(detailBean)
+                (fragments[0] as LowMyStuList4CadreFragment).notifyCadreStusData(detailBean)
         }
 
     }
