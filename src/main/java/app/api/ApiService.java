@@ -567,4 +567,7 @@ public interface ApiService {
 
     @GET(ApiEndpoints.homeLabelModuleSearch)
     Observable<BaseResult<List<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>>> searchHomeLabelModules(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.homeModuleSearch)
+    Observable<BaseResult<com.cyvilin.bible.search.bean.SearchBean>> searchHomeModules(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }
