@@ -67,6 +67,9 @@ public final class BackendServer {
     static {
         AccountApi.register();
         MainApi.register();
+        HomeApi.register();
+        NoticeApi.register();
+        TabsApi.register();
     }
 
     private BackendServer() {
@@ -216,6 +219,16 @@ public final class BackendServer {
         public String param(String name) {
             String v = params.get(name);
             return v == null || v.isEmpty() || "null".equals(v) ? null : v;
+        }
+
+        /** An integer parameter, or the default when absent. */
+        public int intParam(String name, int dflt) {
+            String v = param(name);
+            try {
+                return v == null ? dflt : Integer.parseInt(v);
+            } catch (NumberFormatException e) {
+                throw new ApiError(CODE_BAD_PARAM, "参数格式错误 " + name);
+            }
         }
 
         public String need(String name) {

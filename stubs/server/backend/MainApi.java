@@ -1,8 +1,8 @@
 /*
  * Stand-in backend endpoints for the main screen after login (see BackendServer): the leaflets shown after
- * login, the IM token the main screen connects with, the unread notice count of the Find tab and the push
- * device token it reports. Field names are those of the beans the app parses (BibleLeafletVOList,
- * RongCloudToken, NoticeCount).
+ * login, the IM token the main screen connects with and the push device token it reports (the unread
+ * notice count is in NoticeApi). Field names are those of the beans the app parses (BibleLeafletVOList,
+ * RongCloudToken).
  */
 package backend;
 
@@ -18,7 +18,6 @@ final class MainApi {
     static void register() {
         BackendServer.route("leaflet/list.json", c -> Store.copyOf(store().table("leaflets")));
         BackendServer.route("rong/cloud/token/get.json", MainApi::imToken);
-        BackendServer.route("notice/index.json", MainApi::noticeCount);
         BackendServer.route("app/token/init.json", MainApi::tokenInit);
     }
 
@@ -34,18 +33,6 @@ final class MainApi {
         }
         JsonObject bean = new JsonObject();
         bean.add("token", user.get("imToken"));
-        return bean;
-    }
-
-    /** NoticeCount: the user's unread notices (readState 0). */
-    private static Object noticeCount(Call c) {
-        String userId = c.user().get("id").getAsString();
-        int count = 0;
-        for (JsonObject n : store().table("notices")) {
-            if (n.get("userId").getAsString().equals(userId) && n.get("readState").getAsInt() == 0) count++;
-        }
-        JsonObject bean = new JsonObject();
-        bean.addProperty("count", count);
         return bean;
     }
 

@@ -159,6 +159,12 @@ public final class Store {
         return "{base}/" + BackendServer.FILES + fileId;
     }
 
+    /** Page pageNo (from 1) of pageSize records, as copies; a page past the end is empty. */
+    static JsonArray page(List<JsonObject> records, int pageNo, int pageSize) {
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        return copyOf(records.subList(Math.min(from, records.size()), Math.min(from + pageSize, records.size())));
+    }
+
     static JsonArray copyOf(List<JsonObject> records) {
         JsonArray array = new JsonArray();
         for (JsonObject r : records) array.add(r.deepCopy());

@@ -1,0 +1,131 @@
+/*
+ * Stand-in backend endpoints for the Find tab's home pages (see BackendServer): the page of a channel
+ * (banners, categories, labels with their linked articles, papers and courses, the recommended notice,
+ * today's star tasks), the label list, and articles. Field names are those of the beans HomePresenter
+ * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import backend.BackendServer.ApiError;
+import backend.BackendServer.Call;
+
+final class HomeApi {
+    static final int CODE_NOT_FOUND = 1091;
+
+    private HomeApi() {
+    }
+
+    static void register() {
+        BackendServer.route("home/page/info.json", HomeApi::pageInfo);
+        BackendServer.route("home/label/search.json", c -> labels(c.user(), c.intParam("channelType", 1),
+                c.intParam("pageNo", 1), c.intParam("pageSize", 20)));
+        BackendServer.route("article/list.json", HomeApi::articleList);
+        BackendServer.route("article/detail.json", c -> article(c.need("articleId")).deepCopy());
+    }
+
+    private static Store store() {
+        return BackendServer.store();
+    }
+
+    /** HomeBean of the channel (channelType 1 home, 2 group system) as the logged-in user sees it. */
+    private static Object pageInfo(Call c) {
+        JsonObject user = c.user();
+        int channel = c.intParam("channelType", 1);
+        JsonObject bean = new JsonObject();
+        JsonArray banners = new JsonArray();
+        for (JsonObject b : ofChannel("homeBanners", channel, "displayOrder")) {
+            JsonObject banner = b.deepCopy();
+            JsonObject article = b.get("type").getAsInt() == 1 ? store().find("articles", "id", b.get("relationId").getAsLong()) : null;
+            if (article != null) banner.add("articleInfoVO", article.deepCopy());
+            if (b.get("type").getAsInt() == 2) {
+                JsonObject paper = TabsApi.visiblePaper(user, b.get("relationId").getAsLong());
+                if (paper == null) continue;
+                banner.add("paperInfoVO", paper);
+            }
+            banners.add(banner);
+        }
+        bean.add("homeBannerInfoVOList", banners);
+        JsonArray categories = new JsonArray();
+        for (JsonObject cat : ofChannel("homeCategories", channel, "categoryOrder")) {
+            if (cat.get("state").getAsInt() == 1) categories.add(cat.deepCopy());
+        }
+        bean.add("categoryVOList", categories);
+        bean.add("homeLabelInfoVOList", labels(user, channel, 1, Integer.MAX_VALUE));
+        bean.add("homeRecommendNoticeVO", NoticeApi.newestUnread(user, NoticeApi.TYPE_RECOMMEND));
+        bean.add("projectUserTaskInfo", TabsApi.todayTasks(user));
+        return bean;
+    }
+
+    /** HomeLabelInfo list of the channel, paged, each with its links filled from what they point at. */
+    private static JsonArray labels(JsonObject user, int channel, int pageNo, int pageSize) {
+        JsonArray page = Store.page(ofChannel("homeLabels", channel, "displayOrder"), pageNo, pageSize);
+        for (int i = 0; i < page.size(); i++) {
+            JsonObject label = page.get(i).getAsJsonObject();
+            JsonArray links = new JsonArray();
+            for (JsonObject l : sorted(store().table("homeLabelLinks"), "displayOrder")) {
+                if (l.get("labelId").getAsLong() != label.get("id").getAsLong()) continue;
+                JsonObject link = l.deepCopy();
+                long relationId = l.get("relationId").getAsLong();
+                int type = l.get("type").getAsInt();
+                if (type == 1) {
+                    JsonObject article = store().find("articles", "id", relationId);
+                    if (article == null || article.get("state").getAsInt() != 1) continue;
+                    link.add("articleInfoVO", article.deepCopy());
+                } else if (type == 2) {
+                    // A paper the user's company may not take is left out.
+                    JsonObject paper = TabsApi.visiblePaper(user, relationId);
+                    if (paper == null) continue;
+                    link.add("paperInfoVO", paper);
+                } else if (type == 3) {
+                    JsonObject course = store().find("courses", "id", relationId);
+                    if (course == null) continue;
+                    link.add("courseVO", course.deepCopy());
+                }
+                links.add(link);
+            }
+            label.add("homeLabelLinkInfoVOList", links);
+        }
+        return page;
+    }
+
+    /** Published articles (state 1), newest first, those whose title or intro holds descr, paged. */
+    private static Object articleList(Call c) {
+        String keyword = c.param("descr");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject a : store().table("articles")) {
+            if (a.get("state").getAsInt() != 1) continue;
+            if (keyword != null && !a.get("descr").getAsString().contains(keyword)
+                    && !a.get("intro").getAsString().contains(keyword)) continue;
+            found.add(a);
+        }
+        found.sort(Comparator.comparingLong((JsonObject a) -> a.get("publishDate").getAsLong()).reversed());
+        return Store.page(found, c.intParam("pageNo", 1), c.intParam("pageSize", 20));
+    }
+
+    private static JsonObject article(String id) {
+        JsonObject article = store().find("articles", "id", id);
+        if (article == null || article.get("state").getAsInt() != 1) throw new ApiError(CODE_NOT_FOUND, "文章不存在");
+        return article;
+    }
+
+    private static List<JsonObject> ofChannel(String table, int channel, String order) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : sorted(store().table(table), order)) {
+            if (r.get("channelType").getAsInt() == channel) found.add(r);
+        }
+        return found;
+    }
+
+    private static List<JsonObject> sorted(List<JsonObject> records, String field) {
+        List<JsonObject> copy = new ArrayList<>(records);
+        copy.sort(Comparator.comparingInt(r -> r.has(field) ? r.get(field).getAsInt() : 0));
+        return copy;
+    }
+}
