@@ -1,11 +1,13 @@
 /*
  * Stand-in backend endpoints for the first pages of the question, star and me tabs (see BackendServer):
  * the papers of a kind that the user's company may take, the star plans of the user's company with the
- * user's place in each (and today's tasks of the plan in progress, for the home page), and the user's
- * medals. Field names are those of PaperBean, ProjectBean, HomeProjectUserTaskInfo, ProjectUserTaskBean,
- * MedalBean and MedalDetail. Tables: papers, examRecords (userId, paperId: one per submitted exam),
+ * user's place in each (and today's tasks of the plan in progress, for the home page), the star 2.0
+ * plans with whether the user joined and how many trainees the user coaches, and the user's medals.
+ * Field names are those of PaperBean, ProjectBean, HomeProjectUserTaskInfo, ProjectUserTaskBean,
+ * PlanListRootBeanV2, PlanListBean, MedalBean and MedalDetail. Tables: papers, examRecords (userId, paperId: one per submitted exam),
  * projects, projectUsers (projectId, userId, state 4 paused, projectStatus 1 completed), projectTasks
- * (projectId, day, taskOrder), userTasks (projectUserId, taskId, status 3 done), medals, userMedals.
+ * (projectId, day, taskOrder), userTasks (projectUserId, taskId, status 3 done), plans (star 2.0),
+ * userPlans (planId, userId, coachUserId: the user's coach), medals, userMedals.
  */
 package backend;
 
@@ -27,6 +29,7 @@ final class TabsApi {
     static void register() {
         BackendServer.route("paper/search.json", TabsApi::papers);
         BackendServer.route("project/list.json", c -> projects(c.user()));
+        BackendServer.route("plan/v2/list.json", c -> plans(c.user()));
         BackendServer.route("medal/list.json", c -> medals(c.user()));
     }
 
@@ -136,6 +139,30 @@ final class TabsApi {
             return info;
         }
         return null;
+    }
+
+    /** PlanListRootBeanV2: the star 2.0 plans of the user's company, hasJoin 1 where the user takes part. */
+    private static Object plans(JsonObject user) {
+        long userId = user.get("id").getAsLong();
+        int coached = 0;
+        for (JsonObject up : store().table("userPlans")) {
+            if (up.get("coachUserId").getAsLong() == userId) coached++;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject p : store().table("plans")) {
+            if (!ofCompany(p, "setId", user)) continue;
+            int joined = 0;
+            for (JsonObject up : store().table("userPlans")) {
+                if (up.get("planId").getAsLong() == p.get("id").getAsLong() && up.get("userId").getAsLong() == userId) joined = 1;
+            }
+            JsonObject bean = p.deepCopy();
+            bean.addProperty("hasJoin", joined);
+            list.add(bean);
+        }
+        JsonObject root = new JsonObject();
+        root.addProperty("coachCount", coached);
+        root.add("resultData", list);
+        return root;
     }
 
     /** MedalBean: the medals of the user's company, split into those the user holds and the rest. */
