@@ -16,6 +16,13 @@ import com.cyvilin.bible.building.bean.BuildingHouseRentsSave;
 import com.cyvilin.bible.building.bean.BuildingListBean;
 import com.cyvilin.bible.building.bean.BuildingTimeBean;
 import com.cyvilin.bible.home.bean.ActivityAuthBean;
+import com.cyvilin.bible.home.bean.ActivityInfoBean;
+import com.cyvilin.bible.home.bean.HomeBean;
+import com.cyvilin.bible.home.bean.HomeLabelInfo;
+import com.cyvilin.bible.notification.bean.NoticeCount;
+import com.cyvilin.bible.notification.bean.NoticeDetail;
+import com.cyvilin.bible.notification.bean.NoticeListBean;
+import com.cyvilin.bible.article.bean.ArticleJoinIn;
 import com.cyvilin.bible.home.bean.ArticleDetailBean;
 import com.cyvilin.bible.home.bean.StudyReportBean;
 import com.cyvilin.bible.kj.bean.DkExamListBean;
@@ -512,4 +519,55 @@ public interface ApiService {
 
     @POST(ApiEndpoints.knowledgeSearch)
     Observable<BaseResult<com.cyvilin.bible.knowledge.bean.KnowledgeBean>> searchKnowledge(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.noticeIndex)
+    Observable<BaseResult<NoticeCount>> getNoticeCount(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.noticeDetail)
+    Observable<BaseResult<NoticeDetail>> getNoticeDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.noticeSearch)
+    Observable<BaseResult<NoticeListBean>> searchNotices(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.homeLabelSearch)
+    Observable<BaseResult<List<HomeLabelInfo>>> searchHomeLabels(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.homePageInfo)
+    Observable<BaseResult<HomeBean>> getHomePageInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityInfo)
+    Observable<BaseResult<ActivityInfoBean>> getActivityInfo(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.articleJoinIn)
+    Observable<BaseResult<ArticleJoinIn>> joinArticle(@HeaderMap Map<String, Object> headers, @Query("articleId") long articleId);
+
+    @POST(ApiEndpoints.articleSignOut)
+    Observable<BaseResult<Object>> signOutArticle(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.courseCategoryTree)
+    Observable<BaseResult<List<com.cyvilin.bible.video.bean.CourseClassify>>> getCourseCategoryTree(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseCollectionSearch)
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseBean>> searchCollectedCourses(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseDetail)
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseDetailBean>> getCourseDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseHistory)
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseHistoryBean>> getCourseHistory(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseRecommend)
+    Observable<BaseResult<List<com.cyvilin.bible.video.bean.CourseDetailBean>>> listRecommendedCourses(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseSearch)
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseBean>> searchCourses(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.courseSectionList)
+    Observable<BaseResult<List<com.cyvilin.bible.video.bean.CourseSectionBean>>> listCourseSections(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.homeLabelModuleSearch)
+    Observable<BaseResult<List<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>>> searchHomeLabelModules(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.homeModuleSearch)
+    Observable<BaseResult<com.cyvilin.bible.search.bean.SearchBean>> searchHomeModules(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }
