@@ -85,4 +85,8 @@ public interface CourseView extends ResponseCallback {
     /**查询课程考试*/
     default void getCourseTestSuccess(CourseDetailBean data) {
     }
+
+    /** 课程权限校验通过 */
+    default void checkAuthSuccess(long courseId) {
+    }
 }

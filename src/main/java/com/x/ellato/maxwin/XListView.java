@@ -117,6 +117,12 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         setIsAll(isAll);
     }
 
+    /** Same, with the footer's text and its colour for the last page. */
+    public void setIsAll(boolean isAll, String allText, int allTextColor) {
+        mFooterView.setTextColor(allTextColor);
+        setIsAll(isAll, allText);
+    }
+
     public void stopRefresh() {
         if (mPullRefreshing) {
             mPullRefreshing = false;

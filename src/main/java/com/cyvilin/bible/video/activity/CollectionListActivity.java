@@ -57,7 +57,7 @@ public class CollectionListActivity extends BaseActivity implements CourseCollec
      * 功能: 初始化监听器
      */
     private void initListeners() {
-        binding.titleInclude.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleInclude.btnLeft.setOnClickListener(this::onBackClick);
     }
 
     // 初始化数据

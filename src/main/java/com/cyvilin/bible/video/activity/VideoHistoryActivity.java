@@ -118,7 +118,7 @@ public class VideoHistoryActivity extends BaseActivity implements CourseHistoryV
      * 功能: 初始化监听器
      */
     private void initBackButton() {
-        binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onBackClick);
     }
 
     /**

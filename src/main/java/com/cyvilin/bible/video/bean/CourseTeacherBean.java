@@ -8,6 +8,10 @@ import java.io.Serializable;
 public class CourseTeacherBean implements Serializable {
 
     private String name;
+    private String imgUrl;
+    private String location;
+    private String level;
+    private String detail;
 
     public String getName() {
         return name;
@@ -15,5 +19,37 @@ public class CourseTeacherBean implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
     }
 }

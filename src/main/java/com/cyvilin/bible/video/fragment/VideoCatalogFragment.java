@@ -67,6 +67,14 @@ public class VideoCatalogFragment extends BaseFragment implements CourseView {
     }
 
     /**
+     * The recommended course passed the presenter's check: open it.
+     */
+    @Override
+    public void checkAuthSuccess(long courseId) {
+        openRecommend(courseId);
+    }
+
+    /**
      * Can run more than once: whenever the view is recreated after a detail was set, and whenever
      * setCourseDetail is called while the view exists.
      */

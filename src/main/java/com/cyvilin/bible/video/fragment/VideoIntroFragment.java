@@ -225,8 +225,8 @@ public class VideoIntroFragment extends BaseFragment implements View.OnClickList
     }
 
     private void bindClickListeners() {
-        mainBinding.includeVideoIntroInputHint.tvInputHint.setOnClickListener(this::onViewClicked);
-        mainBinding.includeVideoIntroInputHint.ivMessage.setOnClickListener(this::onViewClicked);
+        mainBinding.includeVideoIntroInputHint.btnInput.setOnClickListener(this::onViewClicked);
+        mainBinding.includeVideoIntroInputHint.commentMsgBtn.setOnClickListener(this::onViewClicked);
         mainBinding.includeVideoIntroInputHint.ivCollect.setOnClickListener(this::onViewClicked);
         mainBinding.closeTeacherIntroMore.setOnClickListener(this::onViewClicked);
         mainBinding.allIntroLayout.setOnClickListener(this::onViewClicked);
@@ -234,7 +234,7 @@ public class VideoIntroFragment extends BaseFragment implements View.OnClickList
 
     private void applyCommentVisibility(CourseDetailBean courseDetailBean) {
         if (courseDetailBean.getDisplayComment() == 1) {
-            mainBinding.includeVideoIntroInputHint.tvCommentCount.setText("");
+            mainBinding.includeVideoIntroInputHint.tvCommentMsgCount.setText("");
             mainBinding.xlistview.setIsAll(true, "暂不支持评论", Color.parseColor("#999999"));
             mainBinding.xlistview.setPullRefreshEnable(false);
         }
@@ -257,10 +257,10 @@ public class VideoIntroFragment extends BaseFragment implements View.OnClickList
             String teacherPlace = bean.getLecturers().get(0).getLocation();
             String teacherType = bean.getLecturers().get(0).getLevel();
             if (TextUtils.isEmpty(teacherPlace)) {
-                headerBinding.tvTeacherLocation.setVisibility(View.GONE);
+                headerBinding.tvLecturerLocation.setVisibility(View.GONE);
             } else {
-                headerBinding.tvTeacherLocation.setVisibility(View.VISIBLE);
-                headerBinding.tvTeacherLocation.setText(teacherPlace);
+                headerBinding.tvLecturerLocation.setVisibility(View.VISIBLE);
+                headerBinding.tvLecturerLocation.setText(teacherPlace);
             }
 
             if (TextUtils.isEmpty(teacherType)) {
@@ -472,7 +472,7 @@ public class VideoIntroFragment extends BaseFragment implements View.OnClickList
     }
 
     public void onViewClicked(View view) {
-        if (mainBinding.includeVideoIntroInputHint.tvInputHint.equals(view)) {
+        if (mainBinding.includeVideoIntroInputHint.btnInput.equals(view)) {
             if (courseDetail != null && courseDetail.getDisplayComment() == 1) {
                 //课程不支持评论，不显示输入框，直接提示用户不支持评论
                 showToast("暂不支持评论");
@@ -482,7 +482,7 @@ public class VideoIntroFragment extends BaseFragment implements View.OnClickList
             if (getActivity() instanceof VideoActivity) {
                 ((VideoActivity) getActivity()).showInputViewAndKeyboard();
             }
-        } else if (mainBinding.includeVideoIntroInputHint.ivMessage.equals(view)) {
+        } else if (mainBinding.includeVideoIntroInputHint.commentMsgBtn.equals(view)) {
             onMsgClick();
         } else if (mainBinding.includeVideoIntroInputHint.ivCollect.equals(view)) {
             showLoadingDialog();
@@ -522,8 +522,8 @@ public class VideoIntroFragment extends BaseFragment implements View.OnClickList
         LogUtils.debug(logTag, "commentSearchSuccess: ");
         mainBinding.xlistview.stopLoadMore();
         // The badge is capped at "999+". A total of 0 hides it.
-        mainBinding.includeVideoIntroInputHint.tvCommentCount.setText(courseCommentBean.getTotal() > 999 ? "999+" : courseCommentBean.getTotal() + "");
-        mainBinding.includeVideoIntroInputHint.tvCommentCount.setVisibility(courseCommentBean.getTotal() > 0 ? View.VISIBLE : View.GONE);
+        mainBinding.includeVideoIntroInputHint.tvCommentMsgCount.setText(courseCommentBean.getTotal() > 999 ? "999+" : courseCommentBean.getTotal() + "");
+        mainBinding.includeVideoIntroInputHint.tvCommentMsgCount.setVisibility(courseCommentBean.getTotal() > 0 ? View.VISIBLE : View.GONE);
         if (commentPage == 1) {
             //首页
             commentAdapter.setData(courseCommentBean.getRecords());

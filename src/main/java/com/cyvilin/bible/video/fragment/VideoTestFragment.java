@@ -29,7 +29,7 @@ import app.ui.dialog.GlobalDialog;
 import app.databinding.VideoTestFragmentBinding;
 import app.exam.flow.ExamNavigator;
 import app.paper.adapter.CoursePaperAdapter;
-import app.bible.core.task.dialog.PassScoreDialog;
+import app.module.core.widget.dialog.PassScoreDialog;
 import app.content.presenter.CoursePresenter;
 import app.video.view.CourseView;
 
@@ -233,7 +233,10 @@ public class VideoTestFragment extends BaseFragment implements CourseView, ItemC
             if (planVersion == 2 || planVersion == 4) {//管理人员可取消
                 if (!isManager) {
                     PassScoreDialog scoreDialog = new PassScoreDialog(getActivity(), paper.getPassScore() + "");
-                    scoreDialog.setOnConfirmListener(() -> startPaper(paper));
+                    scoreDialog.setCallback(() -> {
+                        startPaper(paper);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     scoreDialog.show();
                     return;
                 } else {
