@@ -70,6 +70,7 @@ public final class BackendServer {
         HomeApi.register();
         NoticeApi.register();
         TabsApi.register();
+        CourseApi.register();
     }
 
     private BackendServer() {

@@ -68,6 +68,19 @@ public class BackendTabsTest {
     }
 
     @Test
+    public void coursesAreSearchedByCategoryTreeAndSorted() throws IOException {
+        JsonObject zhang = login("10001");
+        JsonObject wang = login("10003");
+        // A first-level category takes in the courses of its children; newest first unless hottest is asked.
+        assertEquals("[2,1]", ids(courses("course/search.json?categoryId=1&pageNo=1&pageSize=20", zhang), "id"));
+        assertEquals("[1,2]", ids(courses("course/search.json?categoryId=1&sortField=1&pageNo=1&pageSize=20", zhang), "id"));
+        assertEquals("[1]", ids(courses("course/search.json?categoryId=1&dictId=1&pageNo=1&pageSize=20", zhang), "id"));
+        // The Dongguan course is for its company alone.
+        assertEquals("[2,1]", ids(courses("course/search.json?pageNo=1&pageSize=20", zhang), "id"));
+        assertEquals("[3,2,1]", ids(courses("course/search.json?pageNo=1&pageSize=20", wang), "id"));
+    }
+
+    @Test
     public void homePageHoldsItsChannelAndTheTasksOfTheFirstDayNotDone() throws IOException {
         JsonObject zhang = login("10001");
         JsonObject home = data(get("home/page/info.json?channelType=1", zhang)).getAsJsonObject();
@@ -81,6 +94,10 @@ public class BackendTabsTest {
 
         assertEquals("[3]", ids(data(get("home/page/info.json?channelType=2", zhang))
                 .getAsJsonObject().getAsJsonArray("homeLabelInfoVOList"), "id"));
+    }
+
+    private static JsonArray courses(String path, JsonObject session) throws IOException {
+        return data(get(path, session)).getAsJsonObject().getAsJsonArray("records");
     }
 
     private static int count(JsonObject session, String query) throws IOException {
