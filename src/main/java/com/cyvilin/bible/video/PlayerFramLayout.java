@@ -119,8 +119,8 @@ public class PlayerFramLayout extends FrameLayout {
      * Shows the viewer's name over the picture while on.
      */
     public void setVideoHintSwitch(boolean open) {
-        if (open && BibleApp.get() != null && BibleApp.get().getUserInfo() != null) {
-            hintView.setText(BibleApp.get().getUserInfo().getEmplName());
+        if (open) {
+            hintView.setText(BibleApp.get().getEmplName());
         }
         hintView.setVisibility(open ? VISIBLE : GONE);
     }
