@@ -20,6 +20,7 @@ import com.cyvilin.bible.video.bean.CourseRecordBean;
 import com.cyvilin.bible.video.bean.CourseSectionBean;
 
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,8 @@ import java.util.List;
 /**
  * The frame that holds a course video's player: plays the sections of a play list one after the
  * other (a section with a file URL is a video on demand), reports play, completion, errors and the
- * position each second, and posts "video_playing" / "video_paused" on the event bus.
+ * position each second, posts "video_playing" / "video_paused" / "video_complete" on the event bus
+ * and follows "video_pause" / "video_play" from the section list.
  */
 public class PlayerFramLayout extends FrameLayout {
 
@@ -228,6 +230,7 @@ public class PlayerFramLayout extends FrameLayout {
     private void onCompletion() {
         playerState = PlayerState.COMPLETE;
         handler.removeCallbacks(progressTask);
+        EventBus.getDefault().post("complete", "video_complete");
         if (curPlayIndex < 0 || curPlayIndex >= playList.size()) {
             return;
         }
@@ -247,6 +250,28 @@ public class PlayerFramLayout extends FrameLayout {
             return 0L;
         }
         return videoView.getCurrentPosition();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Subscriber(tag = "video_pause")
+    private void onPauseEvent(String msg) {
+        pausePlayer();
+    }
+
+    @Subscriber(tag = "video_play")
+    private void onPlayEvent(String msg) {
+        resumePlayer();
     }
 
     public void pausePlayer() {
