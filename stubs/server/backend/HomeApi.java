@@ -42,9 +42,12 @@ final class HomeApi {
         JsonArray banners = new JsonArray();
         for (JsonObject b : ofChannel("homeBanners", channel, "displayOrder")) {
             JsonObject banner = b.deepCopy();
-            JsonObject article = b.get("type").getAsInt() == 1 ? store().find("articles", "id", b.get("relationId").getAsLong()) : null;
-            if (article != null) banner.add("articleInfoVO", article.deepCopy());
-            if (b.get("type").getAsInt() == 2) {
+            // A banner whose article is unpublished or whose paper the user's company may not take is left out.
+            if (b.get("type").getAsInt() == 1) {
+                JsonObject article = store().find("articles", "id", b.get("relationId").getAsLong());
+                if (article == null || article.get("state").getAsInt() != 1) continue;
+                banner.add("articleInfoVO", article.deepCopy());
+            } else if (b.get("type").getAsInt() == 2) {
                 JsonObject paper = TabsApi.visiblePaper(user, b.get("relationId").getAsLong());
                 if (paper == null) continue;
                 banner.add("paperInfoVO", paper);
