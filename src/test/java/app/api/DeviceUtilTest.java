@@ -1,9 +1,10 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
-import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,15 +13,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.storage.SpUtils;
 
-/** The device id is looked up once and kept under the "utdid" key, where the next start reads it. */
+/** BibleApp's start looks the device id up; with no ANDROID_ID a random one is used and kept only in memory. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceUtilTest {
 
     @Test
-    public void storesTheIdUnderItsKey() {
+    public void withoutADeviceIdARandomOneIsKeptInMemoryOnly() {
         Context c = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(c.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-        assertEquals("a1b2c3", DeviceUtil.Companion.getUtdid(c));
-        assertEquals("a1b2c3", SpUtils.getString2(c, "utdid", null));
+        String id = DeviceUtil.Companion.getUtdid(c);
+        assertNotNull(id);
+        assertNull(SpUtils.getString2(c, "utdid", null));
+        assertEquals(id, DeviceUtil.Companion.getUtdid(c));
     }
 }

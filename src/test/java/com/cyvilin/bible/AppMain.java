@@ -29,18 +29,13 @@ public class AppMain {
     static final String APP = "com.cyvilin.bible.application.BibleApp";
     static final String LAUNCHER = "com.cyvilin.bible.startup.activity.SplashActivity";
     static final int MAX_SCREENS = 6;
+    /** On the login screen, the seeded employee (stubs/server/data.json) is typed into its fields and its button tapped. */
+    static final String[][] LOGIN = {{"et_empl", "10001"}, {"et_password", "123456"}};
+    static final String LOGIN_BUTTON = "btn_empl_login";
 
     public static void main(String[] args) {
         // the app's base URL setting points at the backend replacement (stubs/server) on this machine
         System.setProperty("bible.baseUrl", backend.BackendServer.start());
-        for (String cls : new String[] {APP, LAUNCHER}) {
-            try {
-                Class.forName(cls, false, AppMain.class.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                System.err.println(cls + " is not in the build yet (compile-exclude.txt): the app cannot start.");
-                System.exit(1);
-            }
-        }
         Result r = new JUnitCore().run(AppMain.class);
         r.getFailures().forEach(f -> { System.err.println(f.getTestHeader()); System.err.println(f.getTrace()); });
         System.exit(r.wasSuccessful() ? 0 : 1);
@@ -58,8 +53,22 @@ public class AppMain {
             settle();
             System.out.println("== screen " + (i + 1) + ": " + activity.getClass().getName());
             dump(activity.getWindow().getDecorView(), 1);
+            logIn(activity);
             intent = acceptPrompts(app, activity);
         }
+    }
+
+    static void logIn(Activity activity) throws InterruptedException {
+        int button = activity.getResources().getIdentifier(LOGIN_BUTTON, "id", activity.getPackageName());
+        if (activity.findViewById(button) == null) return;
+        for (String[] field : LOGIN) {
+            TextView view = activity.findViewById(activity.getResources().getIdentifier(field[0], "id", activity.getPackageName()));
+            view.setText(field[1]);
+            System.out.println("  -- type \"" + field[1] + "\" into " + field[0]);
+        }
+        System.out.println("  -- tap " + LOGIN_BUTTON);
+        activity.findViewById(button).performClick();
+        settle();
     }
 
     /** Runs the main looper until the app's calls to the backend have answered. */

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Assume;
+import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -17,9 +17,8 @@ import java.util.function.BooleanSupplier;
 import app.storage.SpUtils;
 
 /**
- * For the tests of the program's spine (application, splash, login, main screen): the screens are named by class
- * name, so these tests compile while that part is still out of the build (compile-exclude.txt) and are skipped
- * until the application the manifest names is the one Robolectric creates.
+ * For the tests of the program's spine (application, splash, login, main screen), which run on the application the
+ * manifest names.
  */
 public final class Spine {
 
@@ -44,8 +43,7 @@ public final class Spine {
 
     public static Application app() {
         Application app = RuntimeEnvironment.getApplication();
-        Assume.assumeTrue("BibleApp is not in the build yet",
-                app.getClass().getName().equals("com.cyvilin.bible.application.BibleApp"));
+        Assert.assertEquals("com.cyvilin.bible.application.BibleApp", app.getClass().getName());
         return app;
     }
 
