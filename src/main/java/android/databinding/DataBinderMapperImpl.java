@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.x.ellato.DataBinderMapperImpl());
         addMapper(new com.cyvilin.busi_torteno.DataBinderMapperImpl());
         addMapper(new com.cyvilin.busi_specialpractice.DataBinderMapperImpl());
+        addMapper(new com.cyvilin.busi_cadredevelop.DataBinderMapperImpl());
+        addMapper(new com.cyvilin.busi_newexam.DataBinderMapperImpl());
     }
 }

@@ -9,27 +9,27 @@ import android.view.View;
 
 import android.databinding.ViewDataBinding;
 
-import modules.business.cadre.databinding.ActivityCadreDevUserInfoBinding2;
-import modules.business.cadre.databinding.ActivityCadreDevelopHomeBinding;
-import modules.business.cadre.databinding.DialogStuPeriodDetailBinding;
-import modules.business.cadre.databinding.FragmentCadreDevProjListBinding2;
-import modules.business.cadre.databinding.FragmentCadreDevProjUserInfoBinding;
-import modules.business.cadre.databinding.ItemCadreDevHomeListLevel0Binding;
-import modules.business.cadre.databinding.ItemCadreDevHomeListLevel1Binding;
-import modules.business.cadre.databinding.ItemCadreDevHomeListLevel2Binding;
-import modules.business.cadre.databinding.ItemCadreDevHomeListLevel3Binding;
-import modules.business.cadre.databinding.ItemCadreDevTreeListPopBinding;
-import modules.business.cadre.databinding.ItemFreezeListCadreDevTitle0Level0Binding;
-import modules.business.cadre.databinding.ItemFreezeListTitle0HeaderBinding;
-import modules.business.cadre.databinding.ItemFreezeListTitle1HeaderBinding;
-import modules.business.cadre.databinding.ItemFreezeListTitle1Level0Binding;
-import modules.business.cadre.databinding.ItemUserInfoProjChildListBinding;
-import modules.business.cadre.databinding.ItemUserInfoProjListBinding;
-import modules.business.cadre.databinding.LayoutFreezeScrollViewUserInfoBinding;
-import modules.business.cadre.databinding.LayoutListViewTitleHomeListBinding;
-import modules.business.cadre.databinding.LayoutListViewTitleHomeListInnerBinding;
-import modules.business.cadre.databinding.LayoutTitleHomeListBinding;
-import modules.business.cadre.databinding.SpinnerPopCadreDevListPopBinding;
+import com.cyvilin.busi_cadredevelop.databinding.ActivityCadreDevUserInfoBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ActivityCadreDevelopHomeBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.DialogStuPeriodDetail4CadreDevBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.FragmentCadreDevProjListBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.FragmentCadreDevProjUserInfoBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemCadreDevHomeListLevel0BindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemCadreDevHomeListLevel1BindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemCadreDevHomeListLevel2BindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemCadreDevHomeListLevel3BindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemCadreDevTreeListPopBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemFreezeListCadreDevTitle0LayoutLevel0BindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemFreezeListTitle0LayoutHeader4CadreDevBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemFreezeListTitle1LayoutHeader4CadreDevBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemFreezeListTitle1LayoutLevel04CadreDevBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemUserInfoProjChildListCadreDevBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemUserInfoProjListCadreDevBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.LayoutFreezeScrollView4CadreDevUserInfoBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.LayoutListViewTitleCadreDevHomeListBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.LayoutListViewTitleCadreDevHomeListInnerBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.LayoutTitleCadreDevHomeListBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.SpinnerPopCadreDevListPopBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cadre_dev_home_list_level_2, LAYOUT_ITEMCADREDEVHOMELISTLEVEL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cadre_dev_home_list_level_3, LAYOUT_ITEMCADREDEVHOMELISTLEVEL3);
     // Example: R.layout.item_cadre_dev_tree_list_pop maps to 10, and case 10 in getDataBinder
-    // builds ItemCadreDevTreeListPopBinding.
+    // builds ItemCadreDevTreeListPopBindingImpl.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cadre_dev_tree_list_pop, LAYOUT_ITEMCADREDEVTREELISTPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_freeze_list_cadre_dev_title0_layout_level0, LAYOUT_ITEMFREEZELISTCADREDEVTITLE0LAYOUTLEVEL0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_freeze_list_title0_layout_header_4_cadre_dev, LAYOUT_ITEMFREEZELISTTITLE0LAYOUTHEADER4CADREDEV);
@@ -152,135 +152,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Each case accepts exactly one tag, and the layout id and the tag must name the same
-      // layout, else IllegalArgumentException. Binding class names do not always follow the layout
-      // name: dialog_stu_period_detail_4_cadre_dev builds DialogStuPeriodDetailBinding, and
-      // activity_cadre_dev_user_info builds ActivityCadreDevUserInfoBinding2. The pairing is
-      // recorded only here, so renaming a layout or a binding class means editing the matching
-      // case.
+      // layout, else IllegalArgumentException. Each builds the Impl of the binding named after its
+      // layout (dialog_stu_period_detail_4_cadre_dev builds DialogStuPeriodDetail4CadreDevBindingImpl).
+      // The pairing is recorded only here, so renaming a layout or a binding class means editing the
+      // matching case.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCADREDEVUSERINFO: {
           if ("layout/activity_cadre_dev_user_info_0".equals(tag)) {
-            return new ActivityCadreDevUserInfoBinding2(component, view);
+            return new ActivityCadreDevUserInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cadre_dev_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCADREDEVELOPHOME: {
           if ("layout/activity_cadre_develop_home_0".equals(tag)) {
-            return new ActivityCadreDevelopHomeBinding(component, view);
+            return new ActivityCadreDevelopHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cadre_develop_home is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSTUPERIODDETAIL4CADREDEV: {
           if ("layout/dialog_stu_period_detail_4_cadre_dev_0".equals(tag)) {
-            return new DialogStuPeriodDetailBinding(component, view);
+            return new DialogStuPeriodDetail4CadreDevBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_stu_period_detail_4_cadre_dev is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCADREDEVPROJLIST: {
           if ("layout/fragment_cadre_dev_proj_list_0".equals(tag)) {
-            return new FragmentCadreDevProjListBinding2(component, view);
+            return new FragmentCadreDevProjListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cadre_dev_proj_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCADREDEVPROJUSERINFO: {
           if ("layout/fragment_cadre_dev_proj_user_info_0".equals(tag)) {
-            return new FragmentCadreDevProjUserInfoBinding(component, view);
+            return new FragmentCadreDevProjUserInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cadre_dev_proj_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCADREDEVHOMELISTLEVEL0: {
           if ("layout/item_cadre_dev_home_list_level_0_0".equals(tag)) {
-            return new ItemCadreDevHomeListLevel0Binding(component, view);
+            return new ItemCadreDevHomeListLevel0BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cadre_dev_home_list_level_0 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCADREDEVHOMELISTLEVEL1: {
           if ("layout/item_cadre_dev_home_list_level_1_0".equals(tag)) {
-            return new ItemCadreDevHomeListLevel1Binding(component, view);
+            return new ItemCadreDevHomeListLevel1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cadre_dev_home_list_level_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCADREDEVHOMELISTLEVEL2: {
           if ("layout/item_cadre_dev_home_list_level_2_0".equals(tag)) {
-            return new ItemCadreDevHomeListLevel2Binding(component, view);
+            return new ItemCadreDevHomeListLevel2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cadre_dev_home_list_level_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCADREDEVHOMELISTLEVEL3: {
           if ("layout/item_cadre_dev_home_list_level_3_0".equals(tag)) {
-            return new ItemCadreDevHomeListLevel3Binding(component, view);
+            return new ItemCadreDevHomeListLevel3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cadre_dev_home_list_level_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCADREDEVTREELISTPOP: {
           if ("layout/item_cadre_dev_tree_list_pop_0".equals(tag)) {
-            return new ItemCadreDevTreeListPopBinding(component, view);
+            return new ItemCadreDevTreeListPopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cadre_dev_tree_list_pop is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFREEZELISTCADREDEVTITLE0LAYOUTLEVEL0: {
           if ("layout/item_freeze_list_cadre_dev_title0_layout_level0_0".equals(tag)) {
-            return new ItemFreezeListCadreDevTitle0Level0Binding(component, view);
+            return new ItemFreezeListCadreDevTitle0LayoutLevel0BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_freeze_list_cadre_dev_title0_layout_level0 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFREEZELISTTITLE0LAYOUTHEADER4CADREDEV: {
           if ("layout/item_freeze_list_title0_layout_header_4_cadre_dev_0".equals(tag)) {
-            return new ItemFreezeListTitle0HeaderBinding(component, view);
+            return new ItemFreezeListTitle0LayoutHeader4CadreDevBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_freeze_list_title0_layout_header_4_cadre_dev is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFREEZELISTTITLE1LAYOUTHEADER4CADREDEV: {
           if ("layout/item_freeze_list_title1_layout_header_4_cadre_dev_0".equals(tag)) {
-            return new ItemFreezeListTitle1HeaderBinding(component, view);
+            return new ItemFreezeListTitle1LayoutHeader4CadreDevBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_freeze_list_title1_layout_header_4_cadre_dev is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFREEZELISTTITLE1LAYOUTLEVEL04CADREDEV: {
           if ("layout/item_freeze_list_title1_layout_level0_4_cadre_dev_0".equals(tag)) {
-            return new ItemFreezeListTitle1Level0Binding(component, view);
+            return new ItemFreezeListTitle1LayoutLevel04CadreDevBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_freeze_list_title1_layout_level0_4_cadre_dev is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERINFOPROJCHILDLISTCADREDEV: {
           if ("layout/item_user_info_proj_child_list_cadre_dev_0".equals(tag)) {
-            return new ItemUserInfoProjChildListBinding(component, view);
+            return new ItemUserInfoProjChildListCadreDevBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_info_proj_child_list_cadre_dev is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERINFOPROJLISTCADREDEV: {
           if ("layout/item_user_info_proj_list_cadre_dev_0".equals(tag)) {
-            return new ItemUserInfoProjListBinding(component, view);
+            return new ItemUserInfoProjListCadreDevBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_info_proj_list_cadre_dev is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFREEZESCROLLVIEW4CADREDEVUSERINFO: {
           if ("layout/layout_freeze_scroll_view_4_cadre_dev_user_info_0".equals(tag)) {
-            return new LayoutFreezeScrollViewUserInfoBinding(component, view);
+            return new LayoutFreezeScrollView4CadreDevUserInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_freeze_scroll_view_4_cadre_dev_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLISTVIEWTITLECADREDEVHOMELIST: {
           if ("layout/layout_list_view_title_cadre_dev_home_list_0".equals(tag)) {
-            return new LayoutListViewTitleHomeListBinding(component, view);
+            return new LayoutListViewTitleCadreDevHomeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_list_view_title_cadre_dev_home_list is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLISTVIEWTITLECADREDEVHOMELISTINNER: {
           if ("layout/layout_list_view_title_cadre_dev_home_list_inner_0".equals(tag)) {
-            return new LayoutListViewTitleHomeListInnerBinding(component, view);
+            return new LayoutListViewTitleCadreDevHomeListInnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_list_view_title_cadre_dev_home_list_inner is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLECADREDEVHOMELIST: {
           if ("layout/layout_title_cadre_dev_home_list_0".equals(tag)) {
-            return new LayoutTitleHomeListBinding(component, view);
+            return new LayoutTitleCadreDevHomeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_cadre_dev_home_list is invalid. Received: " + tag);
         }
         case  LAYOUT_SPINNERPOPCADREDEVLISTPOP: {
           if ("layout/spinner_pop_cadre_dev_list_pop_0".equals(tag)) {
-            return new SpinnerPopCadreDevListPopBinding(component, view);
+            return new SpinnerPopCadreDevListPopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for spinner_pop_cadre_dev_list_pop is invalid. Received: " + tag);
         }

@@ -1,0 +1,85 @@
+package com.cyvilin.busi_cadredevelop.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v7.widget.LinearLayoutCompat;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.x.baselib.view.EmptyFrameLayout;
+
+import com.cyvilin.busi_cadredevelop.R;
+
+/** Views of R.layout.fragment_cadre_dev_proj_user_info. */
+public abstract class FragmentCadreDevProjUserInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout lytExpand;
+    @NonNull
+    public final LinearLayout lytFilterContainer;
+    @NonNull
+    public final LinearLayout lytFilterGroup;
+    @NonNull
+    public final LinearLayoutCompat lytPwStudent;
+    @NonNull
+    public final EmptyFrameLayout mFlCadreDevEmpty;
+    @NonNull
+    public final TextView tvExpand;
+    @NonNull
+    public final TextView tvSearch0;
+    @NonNull
+    public final TextView tvSearch1;
+    @NonNull
+    public final TextView tvSearch2;
+    @NonNull
+    public final TextView tvSearch3;
+    @NonNull
+    public final TextView tvSearch4;
+    @NonNull
+    public final TextView tvSearch5;
+
+    protected FragmentCadreDevProjUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout lytExpand,
+            LinearLayout lytFilterContainer,
+            LinearLayout lytFilterGroup,
+            LinearLayoutCompat lytPwStudent,
+            EmptyFrameLayout mFlCadreDevEmpty,
+            TextView tvExpand,
+            TextView tvSearch0,
+            TextView tvSearch1,
+            TextView tvSearch2,
+            TextView tvSearch3,
+            TextView tvSearch4,
+            TextView tvSearch5) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.lytExpand = lytExpand;
+        this.lytFilterContainer = lytFilterContainer;
+        this.lytFilterGroup = lytFilterGroup;
+        this.lytPwStudent = lytPwStudent;
+        this.mFlCadreDevEmpty = mFlCadreDevEmpty;
+        this.tvExpand = tvExpand;
+        this.tvSearch0 = tvSearch0;
+        this.tvSearch1 = tvSearch1;
+        this.tvSearch2 = tvSearch2;
+        this.tvSearch3 = tvSearch3;
+        this.tvSearch4 = tvSearch4;
+        this.tvSearch5 = tvSearch5;
+    }
+
+    @NonNull
+    public static FragmentCadreDevProjUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentCadreDevProjUserInfoBinding>inflateInternal(inflater, R.layout.fragment_cadre_dev_proj_user_info, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentCadreDevProjUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentCadreDevProjUserInfoBinding>inflateInternal(inflater, R.layout.fragment_cadre_dev_proj_user_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCadreDevProjUserInfoBinding bind(@NonNull View view) {
+        return (FragmentCadreDevProjUserInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_cadre_dev_proj_user_info);
+    }
+}
