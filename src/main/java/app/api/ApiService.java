@@ -544,6 +544,15 @@ public interface ApiService {
     @POST(ApiEndpoints.articleSignOut)
     Observable<BaseResult<Object>> signOutArticle(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 
+    @POST(ApiEndpoints.homeThumbsUp)
+    Observable<BaseResult<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>> thumbUpHomeLabel(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.homeThumbsUpCancel)
+    Observable<BaseResult<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>> cancelThumbUpHomeLabel(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @POST(ApiEndpoints.homeVisitTimes)
+    Observable<BaseResult<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>> visitHomeLabel(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
     @GET(ApiEndpoints.courseCategoryTree)
     Observable<BaseResult<List<com.cyvilin.bible.video.bean.CourseClassify>>> getCourseCategoryTree(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 

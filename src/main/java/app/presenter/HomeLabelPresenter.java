@@ -6,7 +6,7 @@ import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
 
 import app.log2.LogUtils;
 import app.mvp.presenter.BasePresenter2;
-import app.model.ArticleModel;
+import app.ui.card.model.ArticleModel;
 import app.net.http.HttpErrorObserver;
 import app.network.service.ApiService;
 import app.view.ThumbUpListener;

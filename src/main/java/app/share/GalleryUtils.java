@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.provider.MediaStore;
 
+import app.share.wechat.util.WeChatShareUtils;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
@@ -34,5 +36,15 @@ public class GalleryUtils {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    /** Hands the image file at path to WeChat's moments. */
+    public static void shareToTimeline(String path) {
+        WeChatShareUtils.shareImageToTimeline(path);
+    }
+
+    /** Hands the image file at path to a WeChat chat. */
+    public static void shareToWx(String path) {
+        WeChatShareUtils.shareImageToSession(path);
     }
 }

@@ -31,7 +31,7 @@ import app.util.DensityUtil;
 import app.util.FileUtil;
 import app.util.ImageUtils;
 import app.util.ToastUtils;
-import app.pelvador.gallery.GalleryUtils;
+import app.share.GalleryUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

@@ -94,4 +94,35 @@ public class ArticleModel extends BaseModel {
         apiServiceCall(apiService.signOutArticle(headers, params).map(new ResultCodeFunc()));
     }
 
+
+    /**
+     * 点赞
+     */
+    public void thumbUp(long labelLinkId, int labelSource) {
+        Map<String, Object> params = labelParams(labelLinkId, labelSource);
+        apiServiceCall(apiService.thumbUpHomeLabel(ApiSigner.signParams(params), params).map(new ResultDataFunc<>()));
+    }
+
+    /**
+     * 取消点赞
+     */
+    public void cancelThumbUp(long labelLinkId, int labelSource) {
+        Map<String, Object> params = labelParams(labelLinkId, labelSource);
+        apiServiceCall(apiService.cancelThumbUpHomeLabel(ApiSigner.signParams(params), params).map(new ResultDataFunc<>()));
+    }
+
+    /**
+     * 记录浏览
+     */
+    public void visitTimes(long labelLinkId, int labelSource) {
+        Map<String, Object> params = labelParams(labelLinkId, labelSource);
+        apiServiceCall(apiService.visitHomeLabel(ApiSigner.signParams(params), params).map(new ResultDataFunc<>()));
+    }
+
+    private Map<String, Object> labelParams(long labelLinkId, int labelSource) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("labelLinkId", labelLinkId);
+        params.put("labelSource", labelSource);
+        return params;
+    }
 }
