@@ -84,7 +84,7 @@ class FindFragment : BaseFragment(), ViewPager.OnPageChangeListener, IHomeView, 
    override fun onDestroy() {
       super.onDestroy()
       LogUtils.debug(tag6, "onDestroy: ")
-      EventBus.getDefault().register(this)
+      EventBus.getDefault().unregister(this)
       presenter?.onDestroy()
       // After this, presenter calls made through ?. do nothing.
       presenter = null

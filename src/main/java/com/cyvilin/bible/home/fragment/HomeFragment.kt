@@ -4,10 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import app.databinding.FragmentHomeBinding
 import app.home.presenter.HomePresenter
 import app.log2.LogUtils
+import com.cyvilin.bible.home.adapter.HomeLabelArticleAdapter
+import com.cyvilin.bible.home.adapter.HomeLabelCourseAdapter
+import com.cyvilin.bible.home.adapter.HomeLabelPaperAdapter
 import com.cyvilin.bible.home.bean.HomeBean
+import com.cyvilin.bible.home.bean.HomeLabelInfo
 import com.cyvilin.bible.home.i.IHomeView
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseFragment
@@ -71,9 +79,33 @@ class HomeFragment : BaseFragment(), IHomeView {
 
     override fun getHomeInfoSuccess(data: HomeBean) {
         homeBean = data
+        showLabels(data.homeLabelInfoVOList)
         binding?.emptyView?.visibility = View.GONE
         binding?.scrollView?.visibility = View.VISIBLE
         onHomeInfoLoaded?.invoke()
+    }
+
+    /** Each label: its title, then its links in the list of their type (1 article, 2 paper, 3 course). */
+    private fun showLabels(labels: List<HomeLabelInfo>?) {
+        val page = LinearLayout(context)
+        page.orientation = LinearLayout.VERTICAL
+        labels?.forEach { label ->
+            page.addView(TextView(context).apply { text = label.descr })
+            label.homeLabelLinkInfoVOList?.groupBy { it.type }?.forEach { (type, links) ->
+                val adapter: RecyclerView.Adapter<*> = when (type) {
+                    1 -> HomeLabelArticleAdapter(activity).apply { setDataList(links) }
+                    2 -> HomeLabelPaperAdapter(activity).apply { setDataList(links) }
+                    3 -> HomeLabelCourseAdapter(activity).apply { setDataList(links) }
+                    else -> return@forEach
+                }
+                page.addView(RecyclerView(context!!).apply {
+                    layoutManager = LinearLayoutManager(context)
+                    this.adapter = adapter
+                })
+            }
+        }
+        binding?.scrollView?.removeAllViews()
+        binding?.scrollView?.addView(page)
     }
 
     override fun onFailedResponse(url: String?, code: Int, message: String?) {
