@@ -137,7 +137,7 @@ public class RetrofitClient {
                 for (String s : urlnameList) {
                     urlName = s;
                     if ("http://e.pelvador.com".equals(urlName)) {
-                        baseUrl = "http://e.pelvador.com";
+                        baseUrl = System.getProperty("bible.baseUrl", urlName);
                     }
                 }
 

@@ -1,0 +1,158 @@
+package com.cyvilin.bible.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import backend.BackendServer;
+
+/** The Me tab and the screens it opens: the account with its avatar, company and logout; the medals. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    /** The main screen on its Me tab. */
+    public static Activity meTab() {
+        Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
+        // Robolectric's tab host keeps the indicators off the tab widget: the tab is chosen as a tap on it would
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+        ((FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
+        return main;
+    }
+
+    /** Taps an entry of the Me tab and opens the screen it starts. */
+    public static Activity openFromMe(int entry) throws InterruptedException {
+        Activity main = meTab();
+        main.findViewById(entry).performClick();
+        Intent next = Spine.nextStarted(main);
+        return Robolectric.buildActivity(Spine.activity(next.getComponent().getClassName().substring(18)), next)
+                .setup().get();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheEmployeesAccount() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = openFromMe(R.id.title_layout);
+        assertEquals("com.cyvilin.bible.account.activity.AccountActivity", a.getClass().getName());
+        assertEquals("13800000001", text(a, R.id.tv_phone));
+        assertEquals("10001", text(a, R.id.tv_empl));
+        assertEquals(View.GONE, a.findViewById(R.id.company_layout).getVisibility());
+    }
+
+    @Test
+    public void changesTheAvatarToACroppedAlbumPicture() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = openFromMe(R.id.title_layout);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(R.id.header_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
+        Intent pick = Spine.nextStarted(a);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picked = new File(Environment.getExternalStorageDirectory(), "picked.jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // the crop writes its picture where the screen asked; the screen uploads it and makes it the avatar
+        Intent crop = Spine.nextStarted(a);
+        File cropped = new File(Environment.getExternalStorageDirectory(), "crop_photo.jpg");
+        assertEquals(Uri.fromFile(cropped), crop.getParcelableExtra("output"));
+        Files.write(cropped.toPath(), new byte[]{4, 5, 6});
+        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        JsonObject user = BackendServer.store().find("users", "emplId", "10001");
+        Spine.waitFor(() -> user.get("iconUrl").getAsString().contains("/upload/"));
+        String fileId = user.get("iconUrl").getAsString().replaceFirst(".*/", "");
+        Spine.waitFor(() -> Spine.user().get("iconUrl").getAsString().endsWith("/upload/" + fileId));
+        assertTrue(Spine.user().get("iconUrl").getAsString(), Spine.user().get("iconUrl").getAsString().endsWith("/upload/" + fileId));
+    }
+
+    @Test
+    public void externalUserPicksTheCityCompany() throws Exception {
+        LoginActivityTest.phoneLogin(LoginActivityTest.open(), "13800000021");
+        Activity a = openFromMe(R.id.title_layout);
+        assertEquals("未绑定", text(a, R.id.tv_empl));
+        a.findViewById(R.id.tv_company).performClick();
+        RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.getChildAt(1).performClick(); // 东莞
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_enter).performClick();
+        Spine.waitFor(() -> "东莞".equals(text(a, R.id.tv_company)));
+        assertEquals("东莞", text(a, R.id.tv_company));
+        assertEquals(2, BackendServer.store().find("users", "phoneNum", "13800000021").get("setId").getAsInt());
+    }
+
+    @Test
+    public void logoutAfterConfirmingReturnsToLogin() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        // the Me tab shows the name the server holds once its refresh is back
+        JsonObject user = BackendServer.store().find("users", "emplId", "10001");
+        user.addProperty("emplName", "张三丰");
+        Activity main = meTab();
+        Spine.waitFor(() -> "张三丰".equals(text(main, R.id.tv_name)));
+        user.addProperty("emplName", "张三");
+        assertEquals("张三丰", text(main, R.id.tv_name));
+        main.findViewById(R.id.title_layout).performClick();
+        Intent account = Spine.nextStarted(main);
+        Activity a = Robolectric.buildActivity(Spine.activity("account.activity.AccountActivity"), account).setup().get();
+        a.findViewById(R.id.btn_logout).performClick();
+        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "确定");
+        assertEquals("com.cyvilin.bible.login.activity.LoginActivity", Spine.name(Spine.nextStarted(a)));
+        assertNull(Spine.user());
+    }
+
+    @Test
+    public void showsTheMedalsHeldAndNot() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = openFromMe(R.id.medal_layout);
+        ViewGroup own = a.findViewById(R.id.own_medal_container);
+        ViewGroup notOwn = a.findViewById(R.id.not_own_medal_container);
+        Spine.waitFor(() -> LoginActivityTest.find(own, "新星") != null);
+        assertTrue(LoginActivityTest.find(own, "新星") != null);
+        assertTrue(LoginActivityTest.find(notOwn, "学霸") != null);
+        assertNull(LoginActivityTest.find(own, "学霸"));
+    }
+}
