@@ -71,6 +71,7 @@ public final class BackendServer {
         NoticeApi.register();
         TabsApi.register();
         CourseApi.register();
+        FeedbackApi.register();
     }
 
     private BackendServer() {

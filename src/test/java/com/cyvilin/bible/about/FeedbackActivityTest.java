@@ -1,0 +1,117 @@
+package com.cyvilin.bible.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.account.AccountActivityTest;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.push.PushMessageUtil;
+import app.storage.SpUtils;
+import backend.BackendServer;
+
+/** Feedback: the common problems and their solutions, committing feedback, the records a push opens. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    /** The row of the list that shows the text, once the list has it. */
+    static View row(ListView list, String text) throws InterruptedException {
+        View[] row = {null};
+        Spine.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 3000);
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                if (LoginActivityTest.find(list.getChildAt(i), text) != null) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    @Test
+    public void readsACommonProblemAndCommitsFeedback() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = AccountActivityTest.openFromMe(R.id.feedback_layout);
+        // the common problems are asked for a second after the records
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a common problem opens its solution in the web screen
+        row(a.findViewById(R.id.problem_list), "忘记密码怎么办").performClick();
+        Intent web = Spine.nextStarted(a);
+        assertEquals("webview_content", web.getStringExtra("url"));
+        assertEquals("<p>请在登录页使用手机号验证码登录。</p>", SpUtils.getString2(a, "webview_content", null));
+        // one without a solution says so
+        row(a.findViewById(R.id.problem_list), "视频无法播放").performClick();
+        assertEquals("暂无内容", ShadowToast.getTextOfLatestToast());
+
+        a.findViewById(R.id.feedback_btn_layout).performClick();
+        a.findViewById(R.id.type_course).performClick();
+        // a word of the app's list is starred out and nothing is sent
+        LoginActivityTest.type(a, R.id.et_content, "有人赌博");
+        a.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请不要输入非法字符", ShadowToast.getTextOfLatestToast());
+        assertEquals("有人 *** ", ((android.widget.TextView) a.findViewById(R.id.et_content)).getText().toString());
+        LoginActivityTest.type(a, R.id.et_content, "课程列表加载慢");
+        a.findViewById(R.id.tv_commit).performClick();
+        Spine.waitFor(() -> "反馈成功，客服将在第一时间回复您".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject kept = BackendServer.store().table("feedbacks").get(BackendServer.store().table("feedbacks").size() - 1);
+        assertEquals("课程列表加载慢", kept.get("content").getAsString());
+        assertEquals(1, kept.get("uid").getAsInt());
+        // half a second later the records are fetched again and show it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        a.findViewById(R.id.feedback_list_layout).performClick();
+        assertTrue(row(a.findViewById(R.id.feedback_listView), "课程列表加载慢") != null);
+    }
+
+    @Test
+    public void aTappedPushOfModuleTypeNineOpensTheRecords() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("uid", 1);
+        feedback.addProperty("feedbackType", 2);
+        feedback.addProperty("content", "功能建议");
+        feedback.addProperty("createtime", System.currentTimeMillis());
+        BackendServer.store().add("feedbacks", feedback);
+        // the push SDK is set up as the splash does, then hands the tapped message to the app's click handler
+        org.simple.eventbus.EventBus.getDefault().post("initEx", "initExternal");
+        Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
+        com.umeng.message.PushAgent.getInstance(main).getNotificationClickHandler().handleMessage(main,
+                PushMessageUtil.parseMessage("{\"body\":{\"after_open\":\"go_custom\",\"custom\":\"{\\\"moduleType\\\":9}\"}}"));
+        Intent next = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.bible.about.activity.FeedbackActivity", Spine.name(next));
+        Activity a = Robolectric.buildActivity(Spine.activity("about.activity.FeedbackActivity"), next).setup().get();
+        assertEquals(View.VISIBLE, ((ViewGroup) a.findViewById(R.id.list_container)).getVisibility());
+        assertTrue(row(a.findViewById(R.id.feedback_listView), "功能建议") != null);
+    }
+}
