@@ -104,6 +104,20 @@ public class LoginActivityTest {
         assertTrue(next.getBooleanExtra("fromLogin", false));
     }
 
+    @Test
+    public void theAgreementsLinksOpenTheTermsAndThePrivacyPolicy() throws Exception {
+        Activity a = open();
+        android.text.Spanned agreement = (android.text.Spanned) ((TextView) a.findViewById(R.id.tv_user_agreement)).getText();
+        android.text.style.ClickableSpan[] links = agreement.getSpans(0, agreement.length(), android.text.style.ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(a.findViewById(R.id.tv_user_agreement));
+        Intent terms = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", Spine.name(terms));
+        assertEquals(System.getProperty("bible.baseUrl") + "/static/service_terms.html", terms.getStringExtra("url"));
+        links[1].onClick(a.findViewById(R.id.tv_user_agreement));
+        assertEquals(System.getProperty("bible.baseUrl") + "/static/secret.html", Spine.nextStarted(a).getStringExtra("url"));
+    }
+
     public static void tap(Dialog dialog, String text) {
         View button = find(dialog.getWindow().getDecorView(), text);
         assertTrue(text, button != null);

@@ -21,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.log2.LogUtils;
 import app.storage.SpUtils;
 import backend.BackendServer;
 
@@ -86,6 +88,57 @@ public class SplashActivityTest {
         Intent next = Spine.nextStarted(open(push));
         assertEquals("com.cyvilin.bible.notification.activity.NoticeActivity", Spine.name(next));
         assertEquals("2", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void leafletsOfTheStartShowBeforeMain() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        JsonObject leaflet = new JsonObject();
+        leaflet.addProperty("type", 2);
+        leaflet.addProperty("descr", "新功能");
+        leaflet.addProperty("coverUrl", "");
+        leaflet.addProperty("relationLink", "{base}/static/leaflet.html");
+        leaflet.addProperty("shareRole", 0);
+        BackendServer.store().add("leaflets", leaflet);
+        Intent next;
+        try {
+            next = Spine.nextStarted(open(new Intent()));
+        } finally {
+            BackendServer.store().table("leaflets").remove(leaflet);
+        }
+        assertEquals("com.cyvilin.bible.startup.activity.BibleLeafletVOListActivity", Spine.name(next));
+        Activity leaflets = Robolectric.buildActivity(Spine.activity("startup.activity.BibleLeafletVOListActivity"), next).setup().get();
+        leaflets.findViewById(R.id.rlSkip2Detail).performClick();
+        assertEquals(System.getProperty("bible.baseUrl") + "/static/leaflet.html", Spine.nextStarted(leaflets).getStringExtra("url"));
+        leaflets.findViewById(R.id.tvClose).performClick();
+        assertEquals("com.cyvilin.bible.home.activity.MainActivity", Spine.name(Spine.nextStarted(leaflets)));
+    }
+
+    @Test
+    public void aDeviceTheServerAsksForLogsUploadsThisWeeksLogsZipped() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        // the push registration gives the device its token, which the server lists as one to send logs
+        org.simple.eventbus.EventBus.getDefault().post("initEx", "initExternal");
+        ShadowLooper.idleMainLooper();
+        JsonObject device = new JsonObject();
+        device.addProperty("deviceToken", com.umeng.message.PushAgent.getInstance(app).getRegistrationId());
+        BackendServer.store().add("logPushDevices", device);
+        int before = BackendServer.store().table("systemLogs").size();
+        LogUtils.info("SplashActivityTest", "a line of today's log");
+        try {
+            open(new Intent());
+            Spine.waitFor(() -> BackendServer.store().table("systemLogs").size() > before);
+        } finally {
+            BackendServer.store().table("logPushDevices").remove(device);
+        }
+        assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, BackendServer.store().table("systemLogs").size());
+        JsonObject log = BackendServer.store().table("systemLogs").get(before);
+        java.util.List<String> entries = new java.util.ArrayList<>();
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.net.URL(
+                System.getProperty("bible.baseUrl") + "/upload/" + log.get("fileId").getAsString()).openStream())) {
+            for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null; ) entries.add(e.getName());
+        }
+        assertEquals(java.util.Collections.singletonList(new java.text.SimpleDateFormat("yyyy_MM_dd").format(new java.util.Date())), entries);
     }
 
     @Test
