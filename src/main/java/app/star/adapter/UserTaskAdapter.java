@@ -132,10 +132,10 @@ public class UserTaskAdapter extends BaseAdapter {
 
         holder.binding.typeText.setText(bean.getBusinessTypeStr());
         // 到期时间
-        if (DateUtil.c(bean.getEndTime())) {
+        if (DateUtil.isTodayMillis(bean.getEndTime())) {
             holder.binding.limitTimeText.setText("到期时间：今日到期");
         } else {
-            holder.binding.limitTimeText.setText(String.format("到期时间：%s", DateUtil.s(bean.getEndTime(), DateUtil.FormatType.yyyy_MM_dd)));
+            holder.binding.limitTimeText.setText(String.format("到期时间：%s", DateUtil.normalizeToString(bean.getEndTime(), DateUtil.FormatType.yyyy_MM_dd)));
         }
         holder.binding.starTaskStatusText.setText(bean.getStatusStr());
         // Status 3 gets the disabled background. Any other status gets the normal one.

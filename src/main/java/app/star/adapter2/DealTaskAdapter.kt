@@ -95,17 +95,17 @@ class DealTaskAdapter(private val context: Context) : BaseAdapter() {
 
             //任务性质为2时，按状态显示等待或未通过图标
             if (taskVO.taskStatus == 4 && taskVO.taskNature == 2) {
-                itemBinding.statusImage.setImageResource(R.drawable.star2_deal_wait)
-                itemBinding.statusImage.visibility = View.VISIBLE
+                itemBinding.resultImage.setImageResource(R.drawable.star2_deal_wait)
+                itemBinding.resultImage.visibility = View.VISIBLE
             } else if (taskVO.reviewStatus == 1) {
                 if (taskVO.taskNature == 2) {
-                    itemBinding.statusImage.setImageResource(R.drawable.star2_deal_nopass)
-                    itemBinding.statusImage.visibility = View.VISIBLE
+                    itemBinding.resultImage.setImageResource(R.drawable.star2_deal_nopass)
+                    itemBinding.resultImage.visibility = View.VISIBLE
                 } else {
-                    itemBinding.statusImage.visibility = View.GONE
+                    itemBinding.resultImage.visibility = View.GONE
                 }
             } else {
-                itemBinding.statusImage.visibility = View.GONE
+                itemBinding.resultImage.visibility = View.GONE
             }
 
             // Only the last task row drops its divider. Rows are freshly inflated, so earlier rows

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.LinearLayout
-import app.common.listener.OnItemClickListener
+import com.x.baselib.listener.OnItemClickListener
 import app.databinding.ItemDataView2Binding
 import app.log2.LogUtils
 import com.cyvilin.bible.R
@@ -190,7 +190,7 @@ class DeptOrEmplTreeAdapter(private val context: Context) : BaseAdapter() {
      * are shared, and the click handlers write their isOpen flag.
      */
     fun setDataList(list: List<DeptOrEmpl>?) {
-        LogUtils.d(tag, "setDataList: size = ${list?.size}")
+        LogUtils.debug(tag, "setDataList: size = ${list?.size}")
         this.dataList.clear()
         list?.let {
             this.dataList.addAll(it)
@@ -202,7 +202,7 @@ class DeptOrEmplTreeAdapter(private val context: Context) : BaseAdapter() {
      * Appends to the end; null does nothing and skips the redraw.
      */
     fun addData(list: List<DeptOrEmpl>?) {
-        LogUtils.d(tag, "addData: size = ${list?.size}")
+        LogUtils.debug(tag, "addData: size = ${list?.size}")
         list?.let {
             this.dataList.addAll(it)
             this.notifyDataSetChanged()

@@ -99,7 +99,7 @@ class PlanListAdapter(private val context: Context) : BaseAdapter() {
                 0 -> {
                     //未参与
                     lockLayout.visibility = View.VISIBLE
-                    tvParticipate.visibility = View.GONE
+                    tvPlanUserId.visibility = View.GONE
                     tvPlanLockContent.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         R.drawable.project_lock,
@@ -110,7 +110,7 @@ class PlanListAdapter(private val context: Context) : BaseAdapter() {
                 else -> {
                     if (bean.state == 4) {
                         lockLayout.visibility = View.VISIBLE
-                        tvParticipate.visibility = View.GONE
+                        tvPlanUserId.visibility = View.GONE
                         tvPlanLockContent.text = "您已暂停此计划"
                         tvPlanLockContent.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             0,
@@ -120,22 +120,22 @@ class PlanListAdapter(private val context: Context) : BaseAdapter() {
                         )
                     } else {
                         lockLayout.visibility = View.GONE
-                        tvParticipate.visibility = View.VISIBLE
+                        tvPlanUserId.visibility = View.VISIBLE
                     }
                     // The role text is set even when state 4 hides the label. A hasJoin other than
                     // 1 or 2 keeps the text and background left by the recycled row.
                     if (bean.hasJoin == 1) {
-                        tvParticipate.text = "我是学员"
-                        tvParticipate.setBackgroundResource(R.mipmap.bg_plan_list_user_student)
+                        tvPlanUserId.text = "我是学员"
+                        tvPlanUserId.setBackgroundResource(R.mipmap.bg_plan_list_user_student)
                     } else if (bean.hasJoin == 2) {
-                        tvParticipate.text = "我是辅导者"
-                        tvParticipate.setBackgroundResource(R.mipmap.bg_plan_list_user_teacher)
+                        tvPlanUserId.text = "我是辅导者"
+                        tvPlanUserId.setBackgroundResource(R.mipmap.bg_plan_list_user_teacher)
                     }
                 }
             }
 
             // Bound again on every call so the click reports the bean now at this position.
-            itemLayout.setOnClickListener {
+            itemView.setOnClickListener {
                 onItemClickListener?.onItemClick(it, bean)
             }
         }

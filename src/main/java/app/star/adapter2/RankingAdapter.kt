@@ -10,7 +10,7 @@ import android.widget.BaseAdapter
 import com.cyvilin.bible.R
 import app.databinding.StarRankingBinding2
 import com.cyvilin.bible.star2.bean.RankUserVO
-import app.star.adapter2.OnItemClickListener
+import com.x.baselib.listener.OnItemClickListener
 import app.util.ResourceUtils
 import app.log2.LogUtils
 

@@ -177,17 +177,17 @@ public class MissTaskFragment extends BaseFragment implements XListView.IXListVi
     }
 
     @Override
-    public void onProjectMyProject(ProjectMProject mProject) {
+    public void showMyProject(ProjectMProject mProject) {
 
     }
 
     @Override
-    public void onProjectInfo(ProjectInfo result) {
+    public void showProjectInfo(ProjectInfo result) {
 
     }
 
     @Override
-    public void onMissTaskList(int pageNo, ProjectMissTaskBean result) {
+    public void showMissTasks(int pageNo, ProjectMissTaskBean result) {
         LogUtils.debug(logTag, "getMissTaskSuccess: ");
         binding.xlistview.stopRefresh();
         binding.xlistview.stopLoadMore();
@@ -286,7 +286,7 @@ public class MissTaskFragment extends BaseFragment implements XListView.IXListVi
                         0, taskBean.getUserTaskId(), taskBean.getTitle(), projectId, taskBean.isAudio(), 0, false);
                 break;
             case 9:
-                Navigator.openOperateTask(getContext(), taskBean.getUserTaskId(), taskBean);
+                Navigator.startOperateTask(getContext(), taskBean.getUserTaskId(), taskBean);
                 break;
             case 10:
                 Navigator.openPdfForResult(this, taskBean.getRelationId(),

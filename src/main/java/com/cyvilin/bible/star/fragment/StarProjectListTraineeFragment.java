@@ -80,7 +80,7 @@ public class StarProjectListTraineeFragment extends BaseFragment
     }
 
     private void initData() {
-        presenter.getProjectList();
+        presenter.loadProjectList();
     }
 
     private void initView() {

@@ -82,7 +82,7 @@ public class TodayTaskFragment extends BaseFragment implements XListView.IXListV
                         0, userTaskListBean.getTitle(), projectId,0,false);
                 break;
             case 9:
-                Navigator.openOperateTask(getContext(), userTaskListBean.getUserTaskId(), userTaskListBean);
+                Navigator.startOperateTask(getContext(), userTaskListBean.getUserTaskId(), userTaskListBean);
                 break;
         }
     }

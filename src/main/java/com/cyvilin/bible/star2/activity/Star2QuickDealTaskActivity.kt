@@ -20,7 +20,7 @@ import com.x.baselib.BaseAppBindActivity
  */
 class Star2QuickDealTaskActivity : BaseAppBindActivity<Star2QuickDealTaskBinding>() {
 
-    private val mediumFont = TextHighlighter.mediumTypeface
+    private val mediumFont = TextHighlighter.getMediumTypeface()
 
     /**
      * Both tabs use the same fragment class. The only difference is the "isSelft" flag set in

@@ -207,4 +207,23 @@ public class CoachOpearionDetail2 implements Serializable {
     public void setProjectUserTaskAttachments(List<ProjectUserTaskAttachmentsBean> projectUserTaskAttachments) {
         this.projectUserTaskAttachments = projectUserTaskAttachments;
     }
+
+    private List<ApprovalCriterion> curApprovalCriterionList;
+
+    public List<ApprovalCriterion> getCurApprovalCriterionList() {
+        return curApprovalCriterionList;
+    }
+
+    public void setCurApprovalCriterionList(List<ApprovalCriterion> curApprovalCriterionList) {
+        this.curApprovalCriterionList = curApprovalCriterionList;
+    }
+    private Integer hasFirstOperationResult;
+
+    public Integer getHasFirstOperationResult() {
+        return hasFirstOperationResult;
+    }
+
+    public void setHasFirstOperationResult(Integer hasFirstOperationResult) {
+        this.hasFirstOperationResult = hasFirstOperationResult;
+    }
 }

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CoachShopData implements Serializable {
     private String avgScoreForFirstExamStr;
@@ -38,5 +39,24 @@ public class CoachShopData implements Serializable {
 
     public void setProcessRateStr(String processRateStr) {
         this.processRateStr = processRateStr;
+    }
+
+    private List<DeptOrEmpl> deptOrEmpList;
+
+    public List<DeptOrEmpl> getDeptOrEmpList() {
+        return deptOrEmpList;
+    }
+
+    public void setDeptOrEmpList(List<DeptOrEmpl> deptOrEmpList) {
+        this.deptOrEmpList = deptOrEmpList;
+    }
+    private Integer listType;
+
+    public Integer getListType() {
+        return listType;
+    }
+
+    public void setListType(Integer listType) {
+        this.listType = listType;
     }
 }

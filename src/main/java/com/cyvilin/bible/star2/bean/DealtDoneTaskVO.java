@@ -21,4 +21,32 @@ public class DealtDoneTaskVO implements Serializable {
     public void setTaskTitle(String taskTitle) {
         this.taskTitle = taskTitle;
     }
+
+    private Integer taskStatus;
+
+    public Integer getTaskStatus() {
+        return taskStatus;
+    }
+
+    public void setTaskStatus(Integer taskStatus) {
+        this.taskStatus = taskStatus;
+    }
+    private Integer taskNature;
+
+    public Integer getTaskNature() {
+        return taskNature;
+    }
+
+    public void setTaskNature(Integer taskNature) {
+        this.taskNature = taskNature;
+    }
+    private Integer reviewStatus;
+
+    public Integer getReviewStatus() {
+        return reviewStatus;
+    }
+
+    public void setReviewStatus(Integer reviewStatus) {
+        this.reviewStatus = reviewStatus;
+    }
 }

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class DealtDoneTaskVOMap implements Serializable {
     private Integer taskNature;
@@ -20,5 +21,15 @@ public class DealtDoneTaskVOMap implements Serializable {
 
     public void setUserInfo(String userInfo) {
         this.userInfo = userInfo;
+    }
+
+    private List<DealtDoneTaskVO> dealtDoneTaskVOList;
+
+    public List<DealtDoneTaskVO> getDealtDoneTaskVOList() {
+        return dealtDoneTaskVOList;
+    }
+
+    public void setDealtDoneTaskVOList(List<DealtDoneTaskVO> dealtDoneTaskVOList) {
+        this.dealtDoneTaskVOList = dealtDoneTaskVOList;
     }
 }

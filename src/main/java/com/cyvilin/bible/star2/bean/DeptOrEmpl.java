@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class DeptOrEmpl implements Serializable {
     private String avgScoreForFirstExamStr;
@@ -56,5 +57,33 @@ public class DeptOrEmpl implements Serializable {
 
     public void setProcessRateStr(String processRateStr) {
         this.processRateStr = processRateStr;
+    }
+
+    private boolean isOpen;
+
+    public boolean isOpen() {
+        return isOpen;
+    }
+
+    public void setOpen(boolean isOpen) {
+        this.isOpen = isOpen;
+    }
+    private List<DeptOrEmpl> deptOrEmpList;
+
+    public List<DeptOrEmpl> getDeptOrEmpList() {
+        return deptOrEmpList;
+    }
+
+    public void setDeptOrEmpList(List<DeptOrEmpl> deptOrEmpList) {
+        this.deptOrEmpList = deptOrEmpList;
+    }
+    private int level;
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
     }
 }

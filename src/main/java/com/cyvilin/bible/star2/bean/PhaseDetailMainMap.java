@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PhaseDetailMainMap implements Serializable {
     private Integer dayPosition;
@@ -11,5 +12,15 @@ public class PhaseDetailMainMap implements Serializable {
 
     public void setDayPosition(Integer dayPosition) {
         this.dayPosition = dayPosition;
+    }
+
+    private List<PhaseTaskAppVO> taskAppVOList;
+
+    public List<PhaseTaskAppVO> getTaskAppVOList() {
+        return taskAppVOList;
+    }
+
+    public void setTaskAppVOList(List<PhaseTaskAppVO> taskAppVOList) {
+        this.taskAppVOList = taskAppVOList;
     }
 }

@@ -252,4 +252,14 @@ public class PlanOperationDetail implements Serializable {
     public void setProjectUserTaskAttachments(List<ProjectUserTaskAttachmentsBean> projectUserTaskAttachments) {
         this.projectUserTaskAttachments = projectUserTaskAttachments;
     }
+
+    private Long userTaskDetailId;
+
+    public Long getUserTaskDetailId() {
+        return userTaskDetailId;
+    }
+
+    public void setUserTaskDetailId(Long userTaskDetailId) {
+        this.userTaskDetailId = userTaskDetailId;
+    }
 }

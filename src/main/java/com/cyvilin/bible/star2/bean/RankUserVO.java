@@ -129,4 +129,23 @@ public class RankUserVO implements Serializable {
     public void setUserIconUrl(String userIconUrl) {
         this.userIconUrl = userIconUrl;
     }
+
+    private Boolean isMy;
+
+    public Boolean getIsMy() {
+        return isMy;
+    }
+
+    public void setIsMy(Boolean isMy) {
+        this.isMy = isMy;
+    }
+    private Integer diamonds;
+
+    public Integer getDiamonds() {
+        return diamonds;
+    }
+
+    public void setDiamonds(Integer diamonds) {
+        this.diamonds = diamonds;
+    }
 }

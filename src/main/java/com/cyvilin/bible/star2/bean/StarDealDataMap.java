@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class StarDealDataMap implements Serializable {
     private String planTitle;
@@ -11,5 +12,15 @@ public class StarDealDataMap implements Serializable {
 
     public void setPlanTitle(String planTitle) {
         this.planTitle = planTitle;
+    }
+
+    private List<DealtDoneTaskVOMap> dealtDoneTaskVOListMap;
+
+    public List<DealtDoneTaskVOMap> getDealtDoneTaskVOListMap() {
+        return dealtDoneTaskVOListMap;
+    }
+
+    public void setDealtDoneTaskVOListMap(List<DealtDoneTaskVOMap> dealtDoneTaskVOListMap) {
+        this.dealtDoneTaskVOListMap = dealtDoneTaskVOListMap;
     }
 }

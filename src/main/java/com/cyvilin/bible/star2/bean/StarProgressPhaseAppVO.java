@@ -4,4 +4,31 @@ import java.io.Serializable;
 
 public class StarProgressPhaseAppVO implements Serializable {
 
+    private Integer phaseStatus;
+
+    public Integer getPhaseStatus() {
+        return phaseStatus;
+    }
+
+    public void setPhaseStatus(Integer phaseStatus) {
+        this.phaseStatus = phaseStatus;
+    }
+    private Integer examEvaluate;
+
+    public Integer getExamEvaluate() {
+        return examEvaluate;
+    }
+
+    public void setExamEvaluate(Integer examEvaluate) {
+        this.examEvaluate = examEvaluate;
+    }
+    private Integer completeEvaluate;
+
+    public Integer getCompleteEvaluate() {
+        return completeEvaluate;
+    }
+
+    public void setCompleteEvaluate(Integer completeEvaluate) {
+        this.completeEvaluate = completeEvaluate;
+    }
 }

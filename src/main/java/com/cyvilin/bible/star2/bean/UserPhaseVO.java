@@ -136,4 +136,23 @@ public class UserPhaseVO implements Serializable {
     public void setExamEvaluateStr(String examEvaluateStr) {
         this.examEvaluateStr = examEvaluateStr;
     }
+
+    private Integer indexInAll;
+
+    public Integer getIndexInAll() {
+        return indexInAll;
+    }
+
+    public void setIndexInAll(Integer indexInAll) {
+        this.indexInAll = indexInAll;
+    }
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
 }

@@ -71,7 +71,7 @@ class StarOperationVM : BaseVM(), ILoadingListener {
         // Starts as the input so that a decrypt exception returns the url as given.
         var url = orgUrl
         try {
-            val decryptAES = AesCipher.decryptAES(
+            val decryptAES = AesCipher.decrypt(
                 orgUrl, BibleApp.instance.resources.getString(R.string.video_aes_key),
                 "16-Bytes--String"
             )

@@ -11,7 +11,7 @@ import java.net.UnknownHostException
 
 /**
  * 请求结果交给回调：成功时 (tag, data)，失败时 (tag, code, msg)，并通知加载状态。
- * 成功回调可按 next / success / successBlock / onSuccess 传入，失败回调按 error / errorBlock / onError / errorMsg 传入。
+ * 成功回调可按 next / success / successBlock / onSuccess 传入，失败回调按 error / errorBlock / onError / errorMsg / failed 传入，加载状态按 loadingListener / owner。
  */
 class ApiObserver<T>(
     context: Context?,
@@ -24,12 +24,16 @@ class ApiObserver<T>(
     errorBlock: ((String?, Int, String?) -> Unit)? = null,
     onError: ((String?, Int, String?) -> Unit)? = null,
     errorMsg: ((String?, Int, String?) -> Unit)? = null,
-    private val loadingListener: ILoadingListener? = null
+    loadingListener: ILoadingListener? = null,
+    failed: ((String?, Int, String?) -> Unit)? = null,
+    owner: ILoadingListener? = null
 ) : Observer<T> {
+
+    private val loadingListener: ILoadingListener? = loadingListener ?: owner
 
     private val context: Context? = context?.applicationContext
     private val successCall = next ?: success ?: successBlock ?: onSuccess
-    private val errorCall = error ?: errorBlock ?: onError ?: errorMsg
+    private val errorCall = error ?: errorBlock ?: onError ?: errorMsg ?: failed
     private var disposable: Disposable? = null
 
     override fun onSubscribe(d: Disposable) {
