@@ -136,6 +136,9 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
                 override fun onRefresh(view: XListView?) {
                     initData(true)
                 }
+
+                override fun onLoadMore(view: XListView?) {
+                }
             })
         }
 
@@ -147,6 +150,9 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
 
                 override fun onRefresh(view: XListView?) {
                     initData(false)
+                }
+
+                override fun onLoadMore(view: XListView?) {
                 }
             })
         }

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RankingListData implements Serializable {
     private String planUserCountStr;
@@ -20,5 +21,15 @@ public class RankingListData implements Serializable {
 
     public void setWeekStr(String weekStr) {
         this.weekStr = weekStr;
+    }
+
+    private List<RankUserVO> rankUserVOList;
+
+    public List<RankUserVO> getRankUserVOList() {
+        return rankUserVOList;
+    }
+
+    public void setRankUserVOList(List<RankUserVO> rankUserVOList) {
+        this.rankUserVOList = rankUserVOList;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.PopupWindow
 import com.cyvilin.bible.R
-import com.cyvilin.bible.star2.adapter.NeedDealPersonPopAdapter
+import app.star.adapter2.DeptPopAdapter
 import com.cyvilin.bible.star2.bean.DeptBean
 import com.x.ellato.maxwin.XListView
 
@@ -15,7 +15,7 @@ import com.x.ellato.maxwin.XListView
 class NeedDealPersonPop(private val mContext: Context) : PopupWindow(mContext) {
 
     private var listView: XListView? = null
-    private var adapter: NeedDealPersonPopAdapter? = null
+    private var adapter: DeptPopAdapter? = null
     var onItemClickListener: ((DeptBean) -> Unit)? = null
 
     init {
@@ -40,11 +40,11 @@ class NeedDealPersonPop(private val mContext: Context) : PopupWindow(mContext) {
             setPullRefreshEnable(false)
         }
 
-        adapter = NeedDealPersonPopAdapter(mContext)
+        adapter = DeptPopAdapter(mContext)
         listView?.adapter = adapter
         // Selection reaches onItemClickListener first, then the popup closes, even when no
         // listener is set.
-        adapter!!.setOnItemClickListener {
+        adapter!!.onItemClickListener = {
             onItemClickListener?.invoke(it)
             dismiss()
         }
