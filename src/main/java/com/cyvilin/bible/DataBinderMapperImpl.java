@@ -839,6 +839,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.question, 498);
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_question_new, 499);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_question_new_version, 500);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level_0, 472);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_level2_size5_item, 473);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_statistics_list_project, 474);
   }
 
   /**
@@ -4349,6 +4352,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new app.databinding.ViewStubWebviewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for view_stub_webview is invalid. Received: " + tag);
+          case 472  :
+            if ("layout/item_study_map_home_list_level_0_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel0BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_study_map_home_list_level_0 is invalid. Received: " + tag);
+          case 473  :
+            if ("layout/item_study_map_home_level2_size5_item_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ItemStudyMapHomeLevel2Size5ItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_study_map_home_level2_size5_item is invalid. Received: " + tag);
+          case 474  :
+            if ("layout/item_study_map_statistics_list_project_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ItemStudyMapStatisticsListProjectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_study_map_statistics_list_project is invalid. Received: " + tag);
           case 498  :
             if ("layout/question_0".equals(tag)) {
               return new app.databinding.QuestionBindingImpl(component, view);
@@ -5004,6 +5022,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/question_0", com.cyvilin.bible.R.layout.question);
                   layoutIds.put("layout/fragment_question_new_0", com.cyvilin.bible.R.layout.fragment_question_new);
                   layoutIds.put("layout/activity_question_new_version_0", com.cyvilin.bible.R.layout.activity_question_new_version);
+                  layoutIds.put("layout/item_study_map_home_list_level_0_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level_0);
+                  layoutIds.put("layout/item_study_map_home_level2_size5_item_0", com.cyvilin.bible.R.layout.item_study_map_home_level2_size5_item);
+                  layoutIds.put("layout/item_study_map_statistics_list_project_0", com.cyvilin.bible.R.layout.item_study_map_statistics_list_project);
             }
 
     /**

@@ -1,7 +1,7 @@
 package com.cyvilin.bible.studyMap.adapter
 
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel0Binding
 import com.x.log.Logger
