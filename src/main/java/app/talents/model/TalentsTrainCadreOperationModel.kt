@@ -12,6 +12,7 @@ import app.log2.LogUtils
 import java.util.HashMap
 
 class  TalentsTrainCadreOperationModel(val context: Context) : BaseModel() {
+    private val TAG = "TalentsTrainCadreOperationModel"
     private var apiService: AppApiServiceKt? = BibleApp.getInstance().apiServiceKt
     private val request: TalentsRequest = TalentsRequest();
     fun getTalentsOperationCommit(

@@ -13,7 +13,7 @@ import app.buildconfig.HWHelper;
 import app.buildconfig.OssUploadCallback;
 import app.log2.LogUtils;
 import app.mvp.presenter.BasePresenter2;
-import e.v.a.u0.callback.RecordView;
+import app.star.view.RecordUploadView;
 import app.talents.model.TalentsTrainCadreOperationModel;
 
 import java.io.File;
@@ -26,9 +26,9 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Uploads recording segments to OSS one at a time, then reports a single final status to
- * RecordView.
+ * RecordUploadView.
  */
-public class RecordUploadPresenter extends BasePresenter2<RecordView> {
+public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
 
     private final String tag = getClass().getSimpleName();
     private TalentsTrainCadreOperationModel recordModel;

@@ -6,6 +6,7 @@ import com.cyvilin.bible.talents.entity.TalentsOfCadreDetailBean
 import com.cyvilin.bible.talents.model.TalentsTrainModel
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 //人才库干部详情Presenter
@@ -30,7 +31,7 @@ class TalentsCadrePresenter(val context: Context) : BasePresenter<ITalentsCadreV
             }
         }.showErrorToast()
         // After onDestroy model is null, so both calls are skipped and no request is made.
-        model?.addApiCallback { isPassAnalytex -> subscribe(isPassAnalytex, mainDetailApi) }
+        model?.addApiCallback { isPassAnalytex -> subscribe(isPassAnalytex as Observable<TalentsOfCadreDetailBean>, mainDetailApi) }
         model?.getTalentsCardeMainDetail(talentsId, talentsCadreId, pageNum, pageSize)
     }
 

@@ -6,6 +6,7 @@ import com.cyvilin.bible.talents.entity.TalentsProjectEntity
 import com.cyvilin.bible.talents.model.TalentsTrainModel
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 //人才库列表Presenter
@@ -29,7 +30,7 @@ class TalentsListPresenter(val context: Context) : BasePresenter<ITalentsListVie
             }
         }.showErrorToast()
         // When called after onDestroy, model is null and no request is made.
-        model?.addApiCallback { isPassAnalytex -> subscribe(isPassAnalytex, listApi) }
+        model?.addApiCallback { isPassAnalytex -> subscribe(isPassAnalytex as Observable<List<TalentsProjectEntity>>, listApi) }
         model?.getTalentsList()
     }
 

@@ -28,7 +28,7 @@ import com.x.ellato.retrofit.model.ResultCodeFunc
 import com.x.ellato.retrofit.model.ResultDataFunc
 import e.v.a.exam.model.PaperRequestModel
 import app.api.ApiService
-import app.api.ApiService as AppApiService
+import com.cyvilin.bible.application.AppApiServiceKt
 import app.net.params.ApiSigner
 import io.reactivex.Observable
 
@@ -41,7 +41,7 @@ class TalentsRequest: BaseModel() {
 
     private var apiService: ApiService? = null
 
-    private var apiServiceKt: app.api.ApiService? = null
+    private var apiServiceKt: AppApiServiceKt? = null
 
 
     /**
@@ -87,7 +87,7 @@ class TalentsRequest: BaseModel() {
         val params = HashMap<String, Any>()
         params["userPhaseId"] = userPhaseId
         val newParams = ApiSigner.signParams(params)
-        return apiService?.listPhaseEvaluations(newParams, params)?.map(ResultDataFunc())
+        return apiService?.listPhaseRemarks(newParams, params)?.map(ResultDataFunc())
     }
 
     fun commitApprovalEvaluate(operationResultId: Long, approvalEvaluate: String): Observable<Any>? {

@@ -24,7 +24,7 @@ class TalentsTrainModel(context: Context) : BaseModel() {
     {
         GlobalScope.launch(Dispatchers.Main) {
             // An empty map is passed, so no extra parameters are sent.
-            apiServiceCall(  apiService!!.getTalentsList(mutableMapOf<String, Any?>()).map(ResultDataFunc()))
+            apiServiceCall(  apiService!!.getTalentsList(mutableMapOf<String, Any>()).map(ResultDataFunc()))
         }
     }
 

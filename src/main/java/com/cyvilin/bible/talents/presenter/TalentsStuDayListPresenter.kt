@@ -12,6 +12,8 @@ import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import com.x.ellato.retrofit.params.ApiTransformer as ResponseTransformer
 import app.log2.LogUtils
+import app.talents.presenter.TalentsRequest
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 class TalentsStuDayListPresenter(context: Context) :BasePresenter<ITalentsStuDayListView>(){
@@ -80,7 +82,7 @@ class TalentsStuDayListPresenter(context: Context) :BasePresenter<ITalentsStuDay
             // The callback is registered before the request is started so the observable the model
             // produces is subscribed with this observer. If the model is null, the call does
             // nothing.
-            it.addApiCallback { observable -> subscribe(observable, observer) }
+            it.addApiCallback { observable -> subscribe(observable as Observable<TalentsStuDayListEntity>, observer) }
             it.getTalentsOperationStudentDetail(cadreStudentId, lookType)
         }
     }

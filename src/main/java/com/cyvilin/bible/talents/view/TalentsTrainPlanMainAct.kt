@@ -13,7 +13,7 @@ import com.cyvilin.bible.talents.adapter.TalentsTrainPlanListAdapter
 import e.v.a.u0.callback.ITalentsListView
 import com.cyvilin.bible.talents.entity.TalentsProjectEntity
 import app.talents.presenter.TalentsListPresenter
-import com.cyvilin.bible.talents.view.cadre.TalentsTrainHome4CadreAct
+import com.cyvilin.bible.talents.view.leader.TalentsMyCadreDetail4LeaderAct
 import com.cyvilin.bible.talents.view.leader.TalentsTrainHome4LeaderAct
 import com.cyvilin.bible.talents.view.stu.TalentsTrainHome4StuAct
 import com.cyvilin.bible.util.EmptyFrameLayout4Talents
@@ -68,7 +68,7 @@ class TalentsTrainPlanMainAct :BaseAppBindingAct<TalentsTrainPlanListBinding>(),
         // onCompleteResponse or onFailedResponse. handleRefresh returns early while it is
         // disabled, so a pull during loading never starts a second request.
         this@TalentsTrainPlanMainAct.binding.refreshLayout.isEnabled = false
-        mPresenter?.getTalentsList2()
+        mPresenter?.getTalentsList()
     }
 
     private fun setupPlanList(){
@@ -126,7 +126,7 @@ class TalentsTrainPlanMainAct :BaseAppBindingAct<TalentsTrainPlanListBinding>(),
         when (planEntity.talentsType) {
             0 -> showToast("您不在此项目中")
             1 -> TalentsTrainHome4StuAct.startAction(mActivity,planEntity.cadreStudentId, planEntity.title)
-            2 -> TalentsTrainHome4CadreAct.startAction(mActivity, planEntity.id, null, planEntity.title)
+            2 -> TalentsMyCadreDetail4LeaderAct.startAction(mActivity, planEntity.id, null, planEntity.title, null)
             3 -> TalentsTrainHome4LeaderAct.startAction(mActivity, planEntity.id, planEntity.title)
             else -> {
             }

@@ -108,7 +108,7 @@ class TaletsOperationVM : BaseVM(), ILoadingListener {
         }
         try {
             // The key is read from resources, and the IV is the fixed string argument shown here.
-            val decryptAES = AesCipher.decryptAES(orgUrl, BibleApp.instance.resources.getString(R.string.video_aes_key), "16-Bytes--String")
+            val decryptAES = AesCipher.decrypt(orgUrl, BibleApp.instance.resources.getString(R.string.video_aes_key), "16-Bytes--String")
             LogUtils.debug(TAG, "decryptUrl: decryptAES url = $decryptAES")
             return decryptAES
         } catch (e: Exception) {

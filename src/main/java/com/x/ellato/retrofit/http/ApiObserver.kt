@@ -11,7 +11,8 @@ import java.net.UnknownHostException
 
 /**
  * 请求结果交给回调：成功时 (tag, data)，失败时 (tag, code, msg)，并通知加载状态。
- * 成功回调可按 next / success / successBlock / onSuccess 传入，失败回调按 error / errorBlock / onError / errorMsg 传入。
+ * 成功回调可按 next / success / successBlock / onSuccess / callback 传入，失败回调按 error / errorBlock / onError / errorMsg / onFailed 传入，
+ * 加载状态监听按 loadingListener / vm / view 传入。
  */
 class ApiObserver<T>(
     context: Context?,
@@ -24,12 +25,18 @@ class ApiObserver<T>(
     errorBlock: ((String?, Int, String?) -> Unit)? = null,
     onError: ((String?, Int, String?) -> Unit)? = null,
     errorMsg: ((String?, Int, String?) -> Unit)? = null,
-    private val loadingListener: ILoadingListener? = null
+    loadingListener: ILoadingListener? = null,
+    callback: ((String?, T) -> Unit)? = null,
+    onFailed: ((String?, Int, String?) -> Unit)? = null,
+    vm: ILoadingListener? = null,
+    view: ILoadingListener? = null
 ) : Observer<T> {
 
+    private val loadingListener: ILoadingListener? = loadingListener ?: vm ?: view
+
     private val context: Context? = context?.applicationContext
-    private val successCall = next ?: success ?: successBlock ?: onSuccess
-    private val errorCall = error ?: errorBlock ?: onError ?: errorMsg
+    private val successCall = next ?: success ?: successBlock ?: onSuccess ?: callback
+    private val errorCall = error ?: errorBlock ?: onError ?: errorMsg ?: onFailed
     private var disposable: Disposable? = null
 
     override fun onSubscribe(d: Disposable) {

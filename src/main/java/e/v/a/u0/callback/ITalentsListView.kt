@@ -10,5 +10,5 @@ interface ITalentsListView : IView {
     /**
      * No default body, so every implementer must handle the result.
      */
-    fun getTalentsListSuccess(beans: MutableList<TalentsProjectEntity>)
+    fun getTalentsListSuccess(beans: List<TalentsProjectEntity>)
 }

@@ -137,7 +137,7 @@ class TalentsMyCadreDetail4LeaderAct : BaseAppBindingAct<LeaderCadreTrainHomeBin
         pageSize: Int?
     ) {
         // -1 means no cadre id was passed in
-        mPresenter.getTalentsCardeMainDetail(talentsId, if (talentsCadreId == -1) null else talentsCadreId, pageNum, pageSize)
+        mPresenter.getTalentsCadreMainDetail(talentsId, if (talentsCadreId == -1) null else talentsCadreId, pageNum, pageSize)
     }
     /**
      * A given pageNum becomes the current page and the next one is requested: pageNum 3 loads page

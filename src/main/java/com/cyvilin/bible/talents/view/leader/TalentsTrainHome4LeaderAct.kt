@@ -78,7 +78,7 @@ class TalentsTrainHome4LeaderAct : BaseAppBindingAct<TalentsTrainHomeOfLeaderBin
         if (mBinding.etSearch.text.toString().isNotBlank()){
             keyWord = mBinding.etSearch.text.toString()
         }
-        mPresenter.getTalentsLeaderMainDetail2(
+        mPresenter.getTalentsLeaderMainDetail(
             talentsId,
             keyWord,
             busDeptId,
@@ -168,7 +168,7 @@ class TalentsTrainHome4LeaderAct : BaseAppBindingAct<TalentsTrainHomeOfLeaderBin
         if (companyTreeListAreaPop == null) {
             companyTreeListAreaPop = TalentsCompanyTreeListPop(mActivity)
             companyTreeListAreaPop?.setHeight(DensityUtil.dip2px(applicationContext, 300f))
-            companyTreeListAreaPop?.setOnItemClickListener { posi, item ->
+            companyTreeListAreaPop?.onItemClickListener = { posi, item ->
                 //二级部门
                 binding?.tvSelectedArea?.text = item.descr
                 // Row 0 is always the "全部二级部门" header, so a null id means no second-level filter.
@@ -211,7 +211,7 @@ class TalentsTrainHome4LeaderAct : BaseAppBindingAct<TalentsTrainHomeOfLeaderBin
         if (companyTreeListPop == null) {
             companyTreeListPop = TalentsCompanyTreeListPop(mActivity)
             companyTreeListPop?.setHeight(DensityUtil.dip2px(applicationContext, 300f))
-            companyTreeListPop?.setOnItemClickListener { posi, item ->
+            companyTreeListPop?.onItemClickListener = { posi, item ->
                 LogUtils.debug(TAG, "选择事业部-- ${item.descr}")
                 binding?.tvSelectedEmpl?.text = item.descr
                 // Row 0 of the first-level popup is "全部一级部门", so row n maps to mCompanyTreeList[n
@@ -256,7 +256,7 @@ class TalentsTrainHome4LeaderAct : BaseAppBindingAct<TalentsTrainHomeOfLeaderBin
         mPresenter.bindPresentView(this)
         LogUtils.verbose(TAG, "领导查看所有干部列表---------- 我负责的$targetGroups  ")
         setTitle("我负责的$targetGroups")
-        initHeader()
+        initTitleBar()
         initViewClick()
         // Launching on Main from initView runs this block after initView returns, so
         // initRecyclerView has already bound the adapter to datas. The tree has not arrived yet,
@@ -265,11 +265,11 @@ class TalentsTrainHome4LeaderAct : BaseAppBindingAct<TalentsTrainHomeOfLeaderBin
 
             enableCompanyEtStatus(!mCompanyTreeList.isEmpty())
             doSearchMyCadreListData(null, null, mPageNo)
-            mPresenter.getCompanyTree2()
+            mPresenter.getCompanyTree()
         }
         initRecyclerView()
     }
-    override fun getCompanyTreeSucc(bean: List<CommonCompanyTreeEntity>) {
+    override fun getCompanyTreeSucc(bean: MutableList<CommonCompanyTreeEntity>) {
         mCompanyTreeList.clear()
         mCompanyTreeList.addAll(bean)
         enableCompanyEtStatus(!mCompanyTreeList.isEmpty())

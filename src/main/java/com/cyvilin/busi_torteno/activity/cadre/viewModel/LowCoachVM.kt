@@ -4,9 +4,9 @@ import android.arch.lifecycle.LifecycleOwner
 import android.arch.lifecycle.MutableLiveData
 
 import com.mvvmlib.BaseVM
-import com.cyvilin.busi_torteno.entity.DeptBean
+import com.cyvilin.bible.star2.bean.DeptBean
 import com.cyvilin.busi_torteno.entity.LowAuthTaskDetailEntity
-import com.cyvilin.busi_torteno.entity.OperationResultId
+import com.cyvilin.bible.star2.bean.OperationResultId
 import com.cyvilin.busi_torteno.entity.PaperBeanDTO
 import com.cyvilin.busi_torteno.model.LowRequest
 import com.x.baselib.app.BaseApp
@@ -41,7 +41,7 @@ class LowCoachVM : BaseVM(), ILoadingListener {
      */
     override fun loadingChanged(tag: String?, isLoading: Boolean) {
         LogUtils.debug("${TAG}", "loadingChanged:$tag , $isLoading")
-        showDialog(isLoading)
+        setLoading(isLoading)
     }
 
     fun loadAuthTaskList(performanceId: Long,lookType:Int? = 1) {
@@ -59,7 +59,7 @@ class LowCoachVM : BaseVM(), ILoadingListener {
                                     LogUtils.error("${TAG}", "authTaskList error: $code ,$msg")
                                     authTaskList.value = null
                                 },
-                                with = this
+                                loadingListener = this
                         )
                 )
     }
@@ -71,7 +71,7 @@ class LowCoachVM : BaseVM(), ILoadingListener {
         // The callback runs only after a successful load, once paperDetail holds the result. On
         // error the value is set to null and the callback is not called. If paperDetail returns
         // null, nothing is sent and neither happens.
-        request.paperDetail(paperId)
+        request.paperDetail2(paperId)
                 ?.compose(ApiTransformer())
                 ?.subscribe(
                         ApiObserver(context.value, "paper/detail.json",
@@ -84,7 +84,7 @@ class LowCoachVM : BaseVM(), ILoadingListener {
                                     LogUtils.error("${TAG}", "getPaperDetail error: $code ,$msg")
                                     paperDetail.value = null
                                 },
-                                with = this
+                                loadingListener = this
                         )
                 )
     }
