@@ -52,7 +52,7 @@ class TalentsCoachVM : BaseVM(), ILoadingListener {
      */
     override fun loadingChanged(tag: String?, isLoading: Boolean) {
         LogUtils.debug(TAG, "loadingChanged:$tag , $isLoading")
-        isLoading(isLoading)
+        setLoading(isLoading)
     }
 
     /**
