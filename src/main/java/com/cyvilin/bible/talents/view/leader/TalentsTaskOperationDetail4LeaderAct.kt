@@ -51,7 +51,7 @@ import app.db.DatabaseManager
 import app.ui.PlayerViewHolder
 import app.ui.dialog.MultiButtonDialog
 import app.image2.ImageLoader
-import app.image2.ImageLoadOptions
+import app.image2.ImageOptions as ImageLoadOptions
 import app.net.params.ApiSigner
 import app.log2.LogUtils
 import app.util.DensityUtil
@@ -59,7 +59,7 @@ import app.buildconfig.ImageUrlBuilder
 import app.image.CourseUrlParser
 import app.image.VideoKeyFrameGrabber
 import com.photo.picker.PhotoPicker
-import com.cyvilin.bible.document.FileOpener
+import com.cyvilin.bible.file.FileOpener
 import com.cyvilin.bible.common.dialog.PdfLinkDialog
 import com.cyvilin.bible.talents.dialog.OperationEvaluateDialog
 import com.cyvilin.bible.talents.callback.ITaletsOperationView
@@ -131,7 +131,7 @@ class TalentsTaskOperationDetail4LeaderAct :
     private fun clearRecordDB() {
         // 删除用户缓存
         DatabaseManager.getInstance().paperDao.deleteSessionRecords(
-            ApiSigner.sessionId,
+            ApiSigner.getSessionId(),
             vm.operationDetail.value?.studentTaskId ?: 0,
             3
         )
@@ -623,7 +623,7 @@ class TalentsTaskOperationDetail4LeaderAct :
             info.isServerReturn = true
             info.ossObjectPath = item.filePath
             info.fileType = item.fileType
-            info.sessionId = ApiSigner.sessionId
+            info.sessionId = ApiSigner.getSessionId()
             info.userTaskDetailId = vm.operationDetail.value?.studentTaskId ?: 0
             info.planVersion = 2
             // Remote records are inserted at the front in their own order, pushing local ones
@@ -902,7 +902,7 @@ class TalentsTaskOperationDetail4LeaderAct :
 
     private fun initVM() {
         LogUtils.debug(TAG, "initVM: ")
-        vm.loadingState.observe(this, Observer { aBoolean ->
+        vm.loading.observe(this, Observer { aBoolean ->
             if (aBoolean == true) {
                 showLoadingDialog()
             } else {
