@@ -33,7 +33,7 @@ import app.util.DensityUtil;
 import app.util.KeyboardUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import lib.log.Logs;
+import app.log2.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class BuildingEditDialog extends Dialog {
             List<BuildingSituationBean> beans = adapter.getDataList();
             for (BuildingSituationBean item : beans) {
                 if (item.isSelected()) {
-                    Logs.debug(tag, "getSelectedCode: 选中 " + item .getDescr());
+                    LogUtils.debug(tag, "getSelectedCode: 选中 " + item .getDescr());
                     sum += item.getCode();
                 }
             }
@@ -399,11 +399,11 @@ public class BuildingEditDialog extends Dialog {
      */
     private void save() {
         if (presenter == null) {
-            Logs.error(tag, "save: presenter is null");
+            LogUtils.error(tag, "save: presenter is null");
             return;
         }
         if (detail == null) {
-            Logs.error(tag, "save: detail is null");
+            LogUtils.error(tag, "save: detail is null");
             return;
         }
         String buildingYearStart = binding.tvBuildYearStart.getText().toString();
@@ -438,7 +438,7 @@ public class BuildingEditDialog extends Dialog {
         // Unit texts are read even when their fee fields are hidden.
         String PuintGround = binding.tvDmCwfUnit.getText().toString();
         String PuintUnderGround = binding.tvDxCwfUnit.getText().toString();
-        presenter.saveBuildingSituation(detail.getId(), buildingYearStart, buildingYearEnd, buildingTypesSum, chanquanSum,
+        presenter.saveSituation(detail.getId(), buildingYearStart, buildingYearEnd, buildingTypesSum, chanquanSum,
                 jiaoyiSum, gongnuanSum, ganSum, waterFeeCivil, waterFeeCommercial, dianSum,
                 electricFeeCivil, electricFeeCommercial, propertyCost, propertyCompany, developer,
                 buildingNumber, parkingNumberGround, pFeeGround, parkingNumberUnderGround, pFeeUnderGround,
@@ -464,10 +464,10 @@ public class BuildingEditDialog extends Dialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                Logs.debug(getTag(BuildingEditDialog.this), "afterTextChanged: " + s.toString());
+                LogUtils.debug(getTag(BuildingEditDialog.this), "afterTextChanged: " + s.toString());
                 // Only the test uses the trimmed text; the deletions work on the untrimmed s.
                 if (!StringUtils.isDecimal(s.toString().trim())) {
-                    Logs.debug(getTag(BuildingEditDialog.this), "afterTextChanged: 不是小数");
+                    LogUtils.debug(getTag(BuildingEditDialog.this), "afterTextChanged: 不是小数");
                     // A non-decimal text loses its last character, or is cleared when only one is
                     // left. A pasted invalid string is trimmed one character per callback.
                     if (s.length() > 1) {
@@ -549,7 +549,7 @@ public class BuildingEditDialog extends Dialog {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Logs.debug(tag, "onAttachedToWindow: ");
+        LogUtils.debug(tag, "onAttachedToWindow: ");
         populateViews();
     }
 

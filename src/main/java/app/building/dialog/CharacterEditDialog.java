@@ -104,7 +104,7 @@ public class CharacterEditDialog extends Dialog {
 
     private void bindClickListeners() {
         binding.saveText.setOnClickListener(this::onClick);
-        binding.cancelText.setOnClickListener(this::onClick);
+        binding.tvCancel.setOnClickListener(this::onClick);
     }
 
     /**
@@ -201,7 +201,7 @@ public class CharacterEditDialog extends Dialog {
     public void onClick(View view) {
         if (binding.saveText.equals(view)) {
             save();
-        } else if (binding.cancelText.equals(view)) {
+        } else if (binding.tvCancel.equals(view)) {
             dismiss();
         }
     }

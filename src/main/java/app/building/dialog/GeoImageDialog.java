@@ -175,7 +175,7 @@ public class GeoImageDialog extends Dialog{
                 return;
             }
 
-            if (!SDCardUtil.isSDCardAvailable()){
+            if (!SDCardUtil.hasSDCard()){
                 ToastUtils.showText(getContext(), getContext().getResources().getString(R.string.no_sdcard_warning));
                 return;
             }

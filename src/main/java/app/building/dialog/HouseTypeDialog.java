@@ -465,7 +465,7 @@ public class HouseTypeDialog extends Dialog {
                 return;
             }
             // ======== 从相册返回数据 ======
-            if (SDCardUtil.isSdCardAvailable()) {
+            if (SDCardUtil.hasSDCard()) {
                 LogUtils.debug(tag, "onActivityResult: 相册返回原生路径：" + data.getData().getPath());
                 String res = ImagePickUtils.getRealPathFromUri(getContext(), data.getData());
                 LogUtils.debug(tag, "onActivityResult: 相册返回解析路径：" + res);

@@ -12,7 +12,7 @@ import building.attribute.BuildingDictionary;
 import building.edit.model.EditModel;
 import building.edit.view.EditView;
 import app.image.BitmapUtils;
-import app.upload.constants.FileModel;
+import app.upload.model.UploadModel;
 import e.w.a.listener.ValueCallback;
 import app.util.FileUtil;
 import app.net.http.HttpErrorObserver;
@@ -43,7 +43,7 @@ public class BuildingEditPresenter extends BasePresenter2<EditView> {
     private final String TAG = getClass().getSimpleName();
 
     private EditModel buildingModel;
-    private FileModel fileModel;
+    private UploadModel fileModel;
     private Context context;
 
     public BuildingEditPresenter(Context context) {
@@ -51,7 +51,7 @@ public class BuildingEditPresenter extends BasePresenter2<EditView> {
         // beyond the view's life. The models receive the context exactly as the caller passed it.
         this.context = context.getApplicationContext();
         buildingModel = new EditModel(context);
-        fileModel = new FileModel(context);
+        fileModel = new UploadModel(context);
     }
 
     /**
@@ -352,7 +352,7 @@ public class BuildingEditPresenter extends BasePresenter2<EditView> {
             }
         };
         buildingModel.addApiCallback(apiObservable -> subscribeSaveSituation(observer, apiObservable));
-        buildingModel.saveProfile(buildingId, startYear, endYear, buildingType, productLimitCode, transactionOwnerCode, coolStatusCode,
+        buildingModel.saveSituation(buildingId, startYear, endYear, buildingType, productLimitCode, transactionOwnerCode, coolStatusCode,
                 waterType, waterMFee, waterSFee,
                 electricType, electricMFee, electricSFee,
                 propertyFee, propertyCompany, demelopers,

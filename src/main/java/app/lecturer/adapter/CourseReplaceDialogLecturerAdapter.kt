@@ -38,32 +38,32 @@ class CourseReplaceDialogLecturerAdapter(val context: Context) : BaseAdapter() {
 
         val data = mList[position]
 
-        holder.binding.tvName.text = data.lectureName
-        holder.binding.tvPhone.text = data.phoneNum
+        holder.binding.name.text = data.lectureName
+        holder.binding.phone.text = data.phoneNum
         // Assigning the flags replaces every paint flag with underline alone.
-        holder.binding.tvPhone.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        holder.binding.phone.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 
         // The request button is enabled only while no lecturer in the list is confirmed, so
         // confirming one disables it on every row.
         val confirmedLecturers = mList.filter { it.isConfirmed }
-        holder.binding.tvRequest.isEnabled = confirmedLecturers.isEmpty()
+        holder.binding.replaceRequest.isEnabled = confirmedLecturers.isEmpty()
 
         // Until setConfirmedLecturerId is called, the id is 0, so only a lecturer whose id is 0
         // shows "已请求".
         if (confirmedLecturerId == data.lectureId) {
-            holder.binding.tvRequest.text = "已请求"
+            holder.binding.replaceRequest.text = "已请求"
         } else {
-            holder.binding.tvRequest.text = "请求替课"
+            holder.binding.replaceRequest.text = "请求替课"
 
             if (confirmedLecturers.isEmpty()) {
-                holder.binding.tvRequest.setOnClickListener {
+                holder.binding.replaceRequest.setOnClickListener {
                     notifyDataSetChanged()
                     requestFun?.invoke(data)
                 }
             }
         }
 
-        holder.binding.tvPhone.setOnClickListener {
+        holder.binding.phone.setOnClickListener {
             callPhoneFun?.invoke(data)
         }
 

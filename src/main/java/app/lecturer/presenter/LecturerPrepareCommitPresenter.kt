@@ -22,7 +22,7 @@ class LecturerPrepareCommitPresenter(val context: Context) : BasePresenter<ILect
     /**
      * Nullable: when it is null, no request is built and null is handed to apiServiceCall.
      */
-    private var apiService: AppApiServiceKt?  = BibleApp.getInstance().getApiServiceKt()
+    private var apiService: AppApiServiceKt?  = BibleApp.getInstance().apiServiceKt
 
     /**
      * 备课提交

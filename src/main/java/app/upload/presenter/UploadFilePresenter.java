@@ -10,7 +10,7 @@ import app.net.api.ApiCallback;
 import app.net.http.HttpErrorObserver;
 import app.net.http.RetrofitClient;
 import app.mvp.presenter.BasePresenter2;
-import app.upload.model.FileModel;
+import app.upload.model.UploadModel;
 import app.upload.view.UploadFileView;
 
 import io.reactivex.disposables.Disposable;
@@ -19,12 +19,12 @@ import io.reactivex.Observable;
 public class UploadFilePresenter extends BasePresenter2<UploadFileView> {
 
     private final String tag = getClass().getSimpleName();
-    private FileModel uploadModel;
+    private UploadModel uploadModel;
     private Context context;
 
     public UploadFilePresenter(Context context) {
         this.context = context.getApplicationContext();
-        uploadModel = new FileModel(context);
+        uploadModel = new UploadModel(context);
     }
 
     public void uploadFile(String path) {

@@ -12,9 +12,9 @@ import com.x.ellato.retrofit.model.BaseModel;
 import com.x.ellato.retrofit.model.ResultCodeFunc;
 import com.x.ellato.retrofit.model.ResultDataFunc;
 
-import app.base.net.http.base.ApiCaller;
+import app.net.api.ApiCallback;
 import app.net.params.ApiSigner;
-import app.main.core.api.ApiService;
+import app.api.ApiService;
 
 import java.util.HashMap;
 import java.util.List;
@@ -117,9 +117,9 @@ public class EditModel extends BaseModel {
     /**
      * call api with the building id; the call runs through the given caller
      * @param id long
-     * @param network ApiCaller
+     * @param network ApiCallback
      */
-    public void loadBuildingByIdWithCallback(long id, ApiCaller network) {
+    public void loadBuildingByIdWithCallback(long id, ApiCallback network) {
         Map<String, Object> apiparams ;
         final Map<String, Object> params=new HashMap<>();
         params.put("id",id);

@@ -81,9 +81,9 @@ class CourseReplaceDialog : Dialog {
                 setData(lecturerList)
             }
 
-            xListView.adapter = mAdapter
-            xListView.setPullRefreshEnable(false)
-            xListView.setPullLoadEnable(false)
+            xListview.adapter = mAdapter
+            xListview.setPullRefreshEnable(false)
+            xListview.setPullLoadEnable(false)
 
             ivClose.setOnClickListener(::onDismissClick)
 
@@ -100,10 +100,10 @@ class CourseReplaceDialog : Dialog {
         val isListEmpty = adapter?.mList?.isEmpty() == true
         binding?.run {
             if (isListEmpty) {
-                xListView.visibility = View.GONE
+                xListview.visibility = View.GONE
                 tvEmptyList.visibility = View.VISIBLE
             } else {
-                xListView.visibility = View.VISIBLE
+                xListview.visibility = View.VISIBLE
                 tvEmptyList.visibility = View.GONE
             }
         }
@@ -119,7 +119,7 @@ class CourseReplaceDialog : Dialog {
      * else.
      */
     fun setConfirmedLecturerId(lecturerId:Long){
-        adapter?.confirmedLecturerId = lecturerId
+        adapter?.setConfirmedLecturerId(lecturerId)
     }
 
     /**

@@ -2,8 +2,12 @@ package com.x.ellato.maxwin;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ScrollView;
+
+import ellato.databinding.XScrollViewLayoutBinding;
 
 /**
  * ScrollView with pull-down refresh and load-more: dragging down at the top past a threshold and
@@ -27,6 +31,9 @@ public class XScrollView extends ScrollView {
     private final int mThreshold;
     private float mLastY = -1;
     private float mPulled;
+    // header, content and footer rows (vw_xscrollview_layout), set when inflated from a layout;
+    // a view declared inside the XScrollView goes into contentLayout
+    public XScrollViewLayoutBinding binding;
 
     public XScrollView(Context context) {
         this(context, null);
@@ -35,6 +42,18 @@ public class XScrollView extends ScrollView {
     public XScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mThreshold = (int) (60 * context.getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        View content = getChildCount() > 0 ? getChildAt(0) : null;
+        removeAllViews();
+        binding = XScrollViewLayoutBinding.inflate(LayoutInflater.from(getContext()), this, false);
+        addView(binding.getRoot());
+        if (content != null) {
+            binding.contentLayout.addView(content);
+        }
     }
 
     public void setIXScrollViewListener(IXScrollViewListener l) {

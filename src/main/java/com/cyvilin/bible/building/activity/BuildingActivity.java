@@ -28,8 +28,8 @@ public class BuildingActivity extends BaseFragmentActivity {
      * 绑定点击事件
      */
     private void bindClickListeners() {
-        binding.includeTitle.backButton.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.searchButton.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnRight.setOnClickListener(this::onViewClicked);
 
         binding.buildingDataTab.setOnClickListener(this::onViewClicked);
         binding.otherDataTab.setOnClickListener(this::onViewClicked);
@@ -43,9 +43,9 @@ public class BuildingActivity extends BaseFragmentActivity {
         // 绑定点击事件
         bindClickListeners();
 
-        binding.includeTitle.titleText.setText("面访工具箱");
-        binding.includeTitle.searchButton.setImageResource(R.drawable.icon_search_2);
-        binding.includeTitle.searchButton.setVisibility(View.VISIBLE);
+        binding.includeTitle.tvTitle.setText("面访工具箱");
+        binding.includeTitle.btnRight.setImageResource(R.drawable.icon_search_2);
+        binding.includeTitle.btnRight.setVisibility(View.VISIBLE);
 
         binding.buildingDataTab.setSelected(true);
 
@@ -72,10 +72,10 @@ public class BuildingActivity extends BaseFragmentActivity {
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTitle.backButton.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             // 标题栏返回
             onBackPressed();
-        } else if (binding.includeTitle.searchButton.equals(view)) {
+        } else if (binding.includeTitle.btnRight.equals(view)) {
             // 搜索
             startActivity(new Intent(this, BuildingSearchActivity.class));
         } else if (binding.buildingDataTab.equals(view)) {

@@ -37,7 +37,7 @@ public class BuildingClassifyActivity extends BaseActivity implements XScrollVie
     private final String logTag = getClass().getSimpleName();
 
     private void bindClickListeners() {
-        binding.includeTitle.backButton.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
 
         headerBinding.detailLayout.setOnClickListener(this::onViewClicked);
         headerBinding.transactionsLayout.setOnClickListener(this::onViewClicked);
@@ -52,7 +52,7 @@ public class BuildingClassifyActivity extends BaseActivity implements XScrollVie
         // 绑定点击事件
         bindClickListeners();
 
-        binding.includeTitle.titleText.setText("楼书下载区");
+        binding.includeTitle.tvTitle.setText("楼书下载区");
 
         headerBinding.transactionsLayout.setVisibility(View.GONE);
 
@@ -156,7 +156,7 @@ public class BuildingClassifyActivity extends BaseActivity implements XScrollVie
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTitle.backButton.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             // 标题栏返回
             onBackPressed();
         }else if(headerBinding.detailLayout.equals(view)) {

@@ -22,19 +22,19 @@ import com.cyvilin.bible.pdf.tree.TreeNodeData;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.baselib.BaseActivity;
 
-import app.module.main.pdf.download.PDFLoadAsyncTask;
-import app.module.main.widget.dialog.PdfLinkDialog;
+import com.cyvilin.bible.pdf.util.PDFLoadAsyncTask;
+import com.cyvilin.bible.common.dialog.PdfLinkDialog;
 import app.databinding.ActivityPdfBinding;
 import app.util.DensityUtil;
 import app.util.ToastUtils;
 import app.storage.SpUtils;
 import app.log2.LogUtils;
 
-import e.i.a.a.j.c_2;
-import e.i.a.a.j.d_2;
-import e.i.a.a.j.f_2;
-import e.i.a.a.j.g_2;
-import e.i.a.a.j.j_2;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import java.util.List;
  * class's simple name. The file is loaded into a per-file cache path, its bookmarks become a
  * catalog tree, and the last page is remembered per file id.
  */
-public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_2, c_2, j_2, d_2 {
+public class BuildingDataPreviewActivity extends BaseActivity implements OnPageChangeListener, OnPageErrorListener, OnErrorListener, OnTapListener, OnLoadCompleteListener {
 
     private final String logTag = getClass().getSimpleName();
     private ActivityPdfBinding binding;
@@ -68,8 +68,8 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
     }
 
     private void bindClickListeners() {
-        binding.titleBar.ivBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.ivShare.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnRight.setOnClickListener(this::onViewClicked);
     }
 
     private void loadPdf(String loadUrl) {
@@ -78,7 +78,7 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
 
         loadTask = new PDFLoadAsyncTask(targetPdfPath, new PDFLoadAsyncTask.DownloadCallback() {
             @Override
-            public void onStart() {
+            public void onPreExecute() {
                 LogUtils.debug(logTag, "onPreExecute: ");
                 showLoadingDialog();
             }
@@ -88,7 +88,7 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
             }
 
             @Override
-            public void onFailure() {
+            public void onFailed() {
                 // Failure hops to the UI thread before touching the dialog and showing the toast.
                 runOnUiThread(new Runnable() {
                     public void run() {
@@ -124,13 +124,13 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
     private void initView() {
         bindClickListeners();
 
-        binding.titleBar.tvTitle.setText(null);
-        binding.titleBar.ivShare.setVisibility(View.VISIBLE);
-        binding.titleBar.ivShare.setImageResource(R.drawable.download_icon);
+        binding.includeTitle.tvTitle.setText(null);
+        binding.includeTitle.btnRight.setVisibility(View.VISIBLE);
+        binding.includeTitle.btnRight.setImageResource(R.drawable.download_icon);
 
-        binding.emptyLayout.setVisibility(View.VISIBLE);
-        binding.emptyLayout.setEmptyText("暂无内容");
-        binding.emptyLayout.setRefreshEnabled(false);
+        binding.emptyView.setVisibility(View.VISIBLE);
+        binding.emptyView.setEmptyText("暂无内容");
+        binding.emptyView.setRefreshEnabled(false);
 
         // The catalog is capped at 70% of screen height, e.g. 2000 px gives 1400. A non-positive
         // height is applied unchanged.
@@ -138,52 +138,52 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
         if (maxCatalogHeight > 0) {
             maxCatalogHeight = maxCatalogHeight * 7 / 10;
         }
-        if (binding.catalogLayout.getLayoutParams() != null) {
-            ViewGroup.LayoutParams params = binding.catalogLayout.getLayoutParams();
+        if (binding.dragLayout.getLayoutParams() != null) {
+            ViewGroup.LayoutParams params = binding.dragLayout.getLayoutParams();
             params.height = maxCatalogHeight;
-            binding.catalogLayout.setLayoutParams(params);
+            binding.dragLayout.setLayoutParams(params);
         }
-        binding.catalogLayout.setActivity(this);
-        binding.catalogLayout.setDragLisenter(new PdfCatalogDragLinearLayout.DragListener() {
+        binding.dragLayout.setActivity(this);
+        binding.dragLayout.setDragLisenter(new PdfCatalogDragLinearLayout.DragListener() {
             @Override
             public void expand() {
-                binding.ivCatalogSwitch.setImageResource(R.drawable.pdf_catlog_close);
-                binding.catalogTip.setVisibility(View.GONE);
-                binding.titleBar.getRoot().setVisibility(View.VISIBLE);
-                binding.maskView.setVisibility(View.VISIBLE);
+                binding.ivCatalogArrow.setImageResource(R.drawable.pdf_catlog_close);
+                binding.tvCatalogOpenHint.setVisibility(View.GONE);
+                binding.includeTitle.getRoot().setVisibility(View.VISIBLE);
+                binding.catalogBgView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void peek() {
-                binding.ivCatalogSwitch.setImageResource(R.drawable.pdf_catlog_open);
-                binding.catalogTip.setVisibility(View.VISIBLE);
-                binding.titleBar.getRoot().setVisibility(View.VISIBLE);
-                binding.maskView.setVisibility(View.VISIBLE);
+                binding.ivCatalogArrow.setImageResource(R.drawable.pdf_catlog_open);
+                binding.tvCatalogOpenHint.setVisibility(View.VISIBLE);
+                binding.includeTitle.getRoot().setVisibility(View.VISIBLE);
+                binding.catalogBgView.setVisibility(View.VISIBLE);
                 // The title bar slides down from one bar-height above its place over 150 ms.
-                TranslateAnimation translateAni = new TranslateAnimation(0, 0, 0 - binding.titleBar.getRoot().getHeight(), 0);
+                TranslateAnimation translateAni = new TranslateAnimation(0, 0, 0 - binding.includeTitle.getRoot().getHeight(), 0);
                 translateAni.setDuration(150);
-                binding.titleBar.getRoot().startAnimation(translateAni);
+                binding.includeTitle.getRoot().startAnimation(translateAni);
             }
 
             @Override
             public void drag(float progress) {
-                binding.maskView.setAlpha(progress);
+                binding.catalogBgView.setAlpha(progress);
             }
 
             @Override
             public void hide() {
-                binding.titleBar.getRoot().setVisibility(View.GONE);
-                binding.maskView.setVisibility(View.GONE);
+                binding.includeTitle.getRoot().setVisibility(View.GONE);
+                binding.catalogBgView.setVisibility(View.GONE);
                 // The title bar slides up by its own height over 150 ms after being set GONE.
-                TranslateAnimation translateAni = new TranslateAnimation(0, 0, 0, 0 - binding.titleBar.getRoot().getHeight());
+                TranslateAnimation translateAni = new TranslateAnimation(0, 0, 0, 0 - binding.includeTitle.getRoot().getHeight());
                 translateAni.setDuration(150);
-                binding.titleBar.getRoot().startAnimation(translateAni);
+                binding.includeTitle.getRoot().startAnimation(translateAni);
             }
         });//拖动监听
 
 
         // The catalog starts hidden; loadComplete fills it and decides its state.
-        binding.catalogLayout.setVisibility(View.GONE);
+        binding.dragLayout.setVisibility(View.GONE);
 
     }
 
@@ -193,27 +193,27 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
      * @param file
      */
     private void loadPdfIntoView(File file) {
-        binding.pdfView.z(file)
-                .g(true)
-                .C(false)
-                .f(false)
-                .b(currentPage)
-                .o(this)
-                .q(this)
-                .n(this)
-                .r(this)
-                .u(this)
-                .d(false)
-                .z(null)
-                .e(true)
-                .B(10)
-                .a(false)
-                .v(FitPolicy.BOTH)
-                .h(false)
-                .x(false)
-                .w(false)
-                .k(false)
-                .j();
+        binding.pdfView.fromFile(file)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(false)
+                .defaultPage(currentPage)
+                .onLoad(this)
+                .onPageChange(this)
+                .onError(this)
+                .onPageError(this)
+                .onTap(this)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .enableAntialiasing(true)
+                .spacing(10)
+                .autoSpacing(false)
+                .pageFitPolicy(FitPolicy.BOTH)
+                .fitEachPage(false)
+                .pageSnap(false)
+                .pageFling(false)
+                .nightMode(false)
+                .load();
     }
 
     public void initData() {
@@ -258,10 +258,10 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
     public void onDestroy() {
         hideLoadingDialog();
 
-        binding.titleBar.getRoot().clearAnimation();
+        binding.includeTitle.getRoot().clearAnimation();
 
         if (binding.pdfView != null) {
-            binding.pdfView.i0();
+            binding.pdfView.recycle();
         }
 
         // The listener is detached before cancelling. With false, a background step already
@@ -311,24 +311,24 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvCatalog.setLayoutManager(layoutManager);
+        binding.rvTree.setLayoutManager(layoutManager);
         catalogAdapter = new TreeAdapter(this, catalogsTree, minTreeLevel);
         catalogAdapter.setTreeEvent(new TreeAdapter.TreeEvent() {
             @Override
-            public void onSelectTreeNode(TreeNodeData data) {
+            public void onTreeItemClick(TreeNodeData data) {
                 // Picking a node jumps to its page and then behaves like a plain tap on the
                 // catalog.
-                binding.pdfView.T(data.getPageNum());
-                binding.catalogLayout.switchOnOff(1);
+                binding.pdfView.jumpTo(data.getPageNum());
+                binding.dragLayout.switchOnOff(1);
             }
         });
-        binding.rvCatalog.setAdapter(catalogAdapter);
+        binding.rvTree.setAdapter(catalogAdapter);
 
         // 目录
         if (catalogsTree.isEmpty()) {
             LogUtils.debug(logTag, "loadComplete: 没有目录");
         } else {
-            binding.tvNoCatalog.setVisibility(View.GONE);
+            binding.tvEmptyCatalog.setVisibility(View.GONE);
         }
 
         // The flag is app-wide, not per file. The first PDF ever opened skips switchOnOff(0);
@@ -337,14 +337,14 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
             SpUtils.putBoolean(this, "firstOpenPdf", true);
         } else {
 
-            binding.catalogLayout.switchOnOff(0);
+            binding.dragLayout.switchOnOff(0);
         }
 
         // The empty layout stays over the view for 200 ms after loading finishes.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.emptyLayout.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.GONE);
             }
         }, 200);
     }
@@ -385,7 +385,7 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
             // The adapter marks the node for this page and returns its position, which is scrolled
             // into view.
             int updateNodePos = catalogAdapter.updatePageNum(pageIndex);
-            binding.rvCatalog.scrollToPosition(updateNodePos);
+            binding.rvTree.scrollToPosition(updateNodePos);
         }
     }
 
@@ -395,10 +395,10 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
         // A tap on a link only closes the catalog. Any other tap calls switchOnOff(1). Both taps
         // are consumed.
         if (isTapLink) {
-            binding.catalogLayout.switchOff();
+            binding.dragLayout.switchOff();
             return true;
         }
-        binding.catalogLayout.switchOnOff(1);
+        binding.dragLayout.switchOnOff(1);
         return true;
     }
 
@@ -414,9 +414,9 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
         LogUtils.debug(logTag, "onError: " + t.getMessage());
         t.printStackTrace();
         hideLoadingDialog();
-        binding.emptyLayout.setViewState(EmptyFrameLayout.State.EMPTY);
-        binding.emptyLayout.setEmptyText("暂无内容\r\n" + t.getMessage());
-        binding.emptyLayout.setVisibility(View.VISIBLE);
+        binding.emptyView.setViewState(EmptyFrameLayout.State.EMPTY);
+        binding.emptyView.setEmptyText("暂无内容\r\n" + t.getMessage());
+        binding.emptyView.setVisibility(View.VISIBLE);
         // Only one delete-and-reload per activity instance; retryCount is never reset, so a second
         // error stops here instead of looping.
         if (retryCount > 0) {
@@ -455,7 +455,7 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
             int pageNum = data.getIntExtra("pageNum", 0);
             // Only positive page numbers jump; 0 is ignored.
             if (pageNum > 0) {
-                binding.pdfView.T(pageNum);
+                binding.pdfView.jumpTo(pageNum);
             }
         }
     }
@@ -472,9 +472,9 @@ public class BuildingDataPreviewActivity extends BaseActivity implements f_2, g_
 
 
     public void onViewClicked(View view) {
-        if (binding.titleBar.ivBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             finish();
-        } else if (binding.titleBar.ivShare.equals(view)) {
+        } else if (binding.includeTitle.btnRight.equals(view)) {
             showShareDialog();
         }
     }

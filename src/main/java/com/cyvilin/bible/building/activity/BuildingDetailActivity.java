@@ -109,8 +109,8 @@ public class BuildingDetailActivity extends BaseActivity implements DetailView, 
         bindTitleClicks();
         bindEditClicks();
 
-        binding.includeTitle.shareButton.setVisibility(View.VISIBLE);
-        binding.includeTitle.shareButton.setImageResource(R.drawable.icon_dk_share);
+        binding.includeTitle.btnRight.setVisibility(View.VISIBLE);
+        binding.includeTitle.btnRight.setImageResource(R.drawable.icon_dk_share);
 
         // High priority for the location image load.
         requestOptions = new RequestOptions()
@@ -118,8 +118,8 @@ public class BuildingDetailActivity extends BaseActivity implements DetailView, 
     }
 
     private void bindTitleClicks() {
-        binding.includeTitle.backButton.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.shareButton.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnRight.setOnClickListener(this::onViewClicked);
     }
 
     private void bindEditClicks() {
@@ -168,7 +168,7 @@ public class BuildingDetailActivity extends BaseActivity implements DetailView, 
         LogUtils.debug(logTag, "buildingDetailSuccess: ");
         detail = result;
 
-        binding.includeTitle.titleView.setText(result.getName());
+        binding.includeTitle.tvTitle.setText(result.getName());
         binding.tvIntro.setText(result.getDetail());
 
         // 权限
@@ -594,9 +594,9 @@ public class BuildingDetailActivity extends BaseActivity implements DetailView, 
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTitle.backButton.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             onBackPressed();
-        } else if (binding.includeTitle.shareButton.equals(view)) {
+        } else if (binding.includeTitle.btnRight.equals(view)) {
             showShareMenu(view);
         }
     }

@@ -72,7 +72,7 @@ public class BuildingSearchActivity extends BaseActivity implements XListView.IX
         binding.etSearch.setText("");
         // Clearing the input returns to the history panel and rebuilds the chips, which also shows
         // order changes made by earlier searches.
-        binding.llSearchHistory.setVisibility(View.VISIBLE);
+        binding.historyLayoutContainer.setVisibility(View.VISIBLE);
         binding.xListView.setVisibility(View.GONE);
         updateHistory();
     }
@@ -276,12 +276,12 @@ public class BuildingSearchActivity extends BaseActivity implements XListView.IX
             // An empty first page switches back to the history panel and leaves the list's
             // end-of-data state untouched.
             if (buildings == null || buildings.isEmpty()) {
-                binding.llSearchHistory.setVisibility(View.VISIBLE);
+                binding.historyLayoutContainer.setVisibility(View.VISIBLE);
                 binding.xListView.setVisibility(View.GONE);
                 ToastUtils.showText(BuildingSearchActivity.this, "没有搜索到内容");
                 return;
             }
-            binding.llSearchHistory.setVisibility(View.GONE);
+            binding.historyLayoutContainer.setVisibility(View.GONE);
             binding.xListView.setVisibility(View.VISIBLE);
             adapter.replaceDataWithKey(buildings, getSearchText());
         } else {

@@ -27,7 +27,7 @@ import com.cyvilin.bible.util.ShareAsyncTask;
 import com.x.baselib.BaseActivity;
 
 import com.bumptech.glide.request.RequestOptions;
-import app.client.modules.widget.dialog.PdfLinkDialog;
+import com.cyvilin.bible.common.dialog.PdfLinkDialog;
 import building.list.ShapeFilesDetailHolder;
 import building.edit.view.DetailView;
 import app.building.presenter.BuildingPresenter;
@@ -90,7 +90,7 @@ public class BuildingShareA4Activity extends BaseActivity implements DetailView,
     }
 
     private void bindClickListeners() {
-        binding.includeTitle.ivBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
         binding.tvShareWx.setOnClickListener(this::onViewClicked);
         binding.tvSave.setOnClickListener(this::onViewClicked);
     }
@@ -329,7 +329,7 @@ public class BuildingShareA4Activity extends BaseActivity implements DetailView,
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTitle.ivBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             onBackPressed();
         } else if (binding.tvShareWx.equals(view)) {
             // The share button exports the PDF, which is then uploaded; the download link appears

@@ -34,7 +34,7 @@ import app.building.presenter.BuildingPresenter;
 import building.edit.view.DetailView;
 import app.databinding.BuildingShareBinding2;
 import app.image.BitmapUtils;
-import app.main.core.qrcode.QrCodeDialog;
+import app.share.QrCodeDialog;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -55,7 +55,7 @@ public class BuildingShareLongActivity extends BaseActivity implements DetailVie
     private BuildingDetail buildingDetail;
 
     private void bindClickListeners() {
-        binding.includeTitle.ivBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
         binding.tvShareWx.setOnClickListener(this::onViewClicked);
         binding.tvSave.setOnClickListener(this::onViewClicked);
     }
@@ -534,7 +534,7 @@ public class BuildingShareLongActivity extends BaseActivity implements DetailVie
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTitle.ivBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             onBackPressed();
         }  else if (binding.tvShareWx.equals(view)) {
             // Captures the current shareLayout. If the detail has not loaded yet, the image holds

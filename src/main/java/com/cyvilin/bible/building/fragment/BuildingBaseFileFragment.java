@@ -24,7 +24,7 @@ import app.image.ClickDebounce;
 import e.w.a.listener.ItemClickListener;
 import app.log2.LogUtils;
 import building.edit.view.DetailView;
-import app.bible.core.common.dialog.PdfLinkDialog;
+import com.cyvilin.bible.common.dialog.PdfLinkDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,7 +230,7 @@ public class BuildingBaseFileFragment extends BaseFragment implements ItemClickL
         BuildingBaseFileBean buildingBaseFile = shareFiles.get(0);
         //把文件对象转换成文字即文件名称 + URL
         String copyContent = buildingBaseFile.getFileName() + "\r\n下载地址：" + buildingBaseFile.getFileUrl() + "\r\n" + "请复制下载地址在浏览器中打开进行下载";
-        PdfLinkDialog pdfLinkDialog = new PdfLinkDialog(getContext(), copyContent);
+        PdfLinkDialog pdfLinkDialog = new PdfLinkDialog(getActivity(), copyContent);
         pdfLinkDialog.show();
     }
 }

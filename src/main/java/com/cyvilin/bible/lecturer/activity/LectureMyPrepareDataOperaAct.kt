@@ -19,8 +19,6 @@ import android.widget.RelativeLayout
 
 import com.davemorrissey.labs.subscaleview.SubsamplingViewer
 import com.prirevan.lib_impl.base.BaseAppBindingAct
-import com.huawei.secure.android.common.util.LogsUtil
-import com.wanglu.photoviewerlibrary.Utils
 import com.cyvilin.bible.R
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.home.activity.ExamPropegateActivity
@@ -43,7 +41,7 @@ import app.util.FileUtil
 import app.util.DensityUtil
 import app.dialog2.LoadingDialog
 import app.image2.ImageLoader
-import app.image2.ImageLoadOptions
+import app.image2.ImageOptions
 import app.buildconfig.ImageUrlBuilder
 import app.log2.LogUtils
 
@@ -116,7 +114,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
         /**
          * The extra keys must match the ones read in initView.
          */
-        fun startAction(activity: Activity,scheduleId: Long,fileStatus:Int) {
+        fun start(activity: Activity,scheduleId: Long,fileStatus:Int) {
             val intent = Intent(activity, LectureMyPrepareDataOperaAct::class.java)
             intent.putExtra("scheduleId", scheduleId)
             intent.putExtra("fileStatus", fileStatus)
@@ -347,7 +345,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
                 ImageLoader.getInstance().loadImage(
                     this,
                     ImageUrlBuilder.buildUrl(imgUrlList1[i],100,100),
-                    ImageLoadOptions.defaultOptions(),
+                    ImageOptions.defaultOptions(),
                     ivImg
                 )
                 /**
@@ -405,7 +403,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
 
             // 查看 录入评分
             mBind.llEvaluateContent.visibility = View.VISIBLE
-            (mBind.scrollViewImgContainer.layoutParams as RelativeLayout.LayoutParams).topMargin = Utils.dp2px(mActivity, 30)
+            (mBind.scrollViewImgContainer.layoutParams as RelativeLayout.LayoutParams).topMargin = DensityUtil.dp2px(mActivity, 30f)
         }
         /**
          * 评分
@@ -436,7 +434,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
                 if (ImageUtil.isExternalStorageMounted()) {
                     //获取到裁剪后的图片的Uri进行处理
                     val uriList = PhotoPicker.obtainResult(data)
-                    LogsUtil.d(TAG, "获取到裁剪后的图片的Uri进行处理 -- $uriList")
+                    LogUtils.debug(TAG, "获取到裁剪后的图片的Uri进行处理 -- $uriList")
                     // maxCount(1) limits the camera picker to one result, so only the first entry
                     // is read.
                     val path = uriList[0]
@@ -490,7 +488,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
                 if (ImageUtil.isExternalStorageMounted()) {
                     //获取到裁剪后的图片的Uri进行处理
                     val uriList = PhotoPicker.obtainResult(data)
-                    LogsUtil.d(TAG, "获取到裁剪后的图片的Uri进行处理 -- $uriList")
+                    LogUtils.debug(TAG, "获取到裁剪后的图片的Uri进行处理 -- $uriList")
                     if (uriList.isNullOrEmpty()) {
                         showToast("图片选择出错，请重新选择")
                         return
@@ -609,7 +607,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
     /**
      * 成功
      */
-    override fun prepareDataCommitSucc(data: BaseResult<Any>) {
+    override fun prepareDataCommitSucc(data: BaseResult<Any?>) {
         LogUtils.debug(TAG, "prepareDataCommitSucc ")
         if (data.isSuccess) {
             showToast("提交成功")
@@ -621,7 +619,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
         }
     }
 
-    override fun prepareDataSearchSucc(data: BaseResult<LectureEvaluateEntity>) {
+    override fun prepareDataSearchSucc(data: BaseResult<LectureEvaluateEntity?>) {
         mBind.imgTitleLayout.visibility = View.GONE
         // A null payload leaves the image title hidden and skips the evaluation setup.
         val d = data.data ?: return
@@ -672,7 +670,7 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
                 mBind.tvEvaluateTitleNoContent.visibility = View.GONE
                 mBind.tvEvaluateContentSingle.visibility = View.VISIBLE
 
-                mBind.tvEvaluateContentSingle.text = d.evaluateContent
+                mBind.tvEvaluateContentSingle.setText(d.evaluateContent)
             }
         }
     }

@@ -119,11 +119,11 @@ class LecturerCoursePlanAdapter(val context: Context) : BaseAdapter() {
             holder.binding.state.setImageResource(R.drawable.lecturer_replace_request_icon)
             holder.binding.state.visibility = View.VISIBLE
             holder.binding.requestBtn.setOnClickListener {
-                planOperationCall?.requestSubstitute(bean)
+                planOperationCall?.onStatusClick(bean)
             }
             holder.binding.enterBtn.text = "有时间，确认排课"
             holder.binding.enterBtn.setOnClickListener {
-                planOperationCall?.confirmSchedule(bean)
+                planOperationCall?.onEnterCourse(bean)
             }
         } else if (bean.status == 2) { //已排课
             holder.binding.state.setImageResource(R.drawable.lecturer_course_enter_icon)
@@ -145,7 +145,7 @@ class LecturerCoursePlanAdapter(val context: Context) : BaseAdapter() {
                 holder.binding.requestBtn.text = "撤回排课确认"
                 holder.binding.requestBtn.setOnClickListener {
                     LogUtils.debug(TAG, "点击 --- 撤回排课确认")
-                    planOperationCall?.cancelConfirm(bean)
+                    planOperationCall?.onCancelCourse(bean)
                 }
                 holder.binding.line.visibility = View.VISIBLE
             }
@@ -182,11 +182,11 @@ class LecturerCoursePlanAdapter(val context: Context) : BaseAdapter() {
             holder.binding.line.visibility = View.VISIBLE
             holder.binding.requestBtn.text = "没时间，找人替课"
             holder.binding.requestBtn.setOnClickListener {
-                planOperationCall?.requestSubstitute(bean)
+                planOperationCall?.onStatusClick(bean)
             }
             holder.binding.enterBtn.text = "有时间，确认排课"
             holder.binding.enterBtn.setOnClickListener {
-                planOperationCall?.confirmSchedule(bean)
+                planOperationCall?.onEnterCourse(bean)
             }
         }
         // view is either the inflated root or the non-null convertView here.

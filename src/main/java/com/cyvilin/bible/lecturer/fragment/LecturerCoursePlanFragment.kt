@@ -264,7 +264,7 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
         LogUtils.debug(TAG, "getFreeLecturerListSuccess: ")
         // Each result builds a new dialog and replaces the stored reference.
         courseReplaceDialog = context?.let { CourseReplaceDialog(it) }
-        courseReplaceDialog?.lecturerList = beans
+        courseReplaceDialog?.setLecturerList(beans)
         courseReplaceDialog?.show()
         // Choosing a lecturer in the dialog sends a replace request for this schedule; tapping a
         // lecturer instead offers to call them.
@@ -290,7 +290,7 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
         status: Int
     ) {
         courseReplaceDialog = context?.let { CourseReplaceDialog(it) }
-        courseReplaceDialog?.lecturerList = mutableListOf(bean)
+        courseReplaceDialog?.setLecturerList(mutableListOf(bean))
         courseReplaceDialog?.show()
 
         courseReplaceDialog?.lecturerClick = {
