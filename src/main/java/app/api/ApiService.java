@@ -570,4 +570,11 @@ public interface ApiService {
 
     @GET(ApiEndpoints.homeModuleSearch)
     Observable<BaseResult<com.cyvilin.bible.search.bean.SearchBean>> searchHomeModules(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.feedbackPaperCommit)
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Observable<BaseResult<Object>> submitPaperFeedback(@Body com.cyvilin.bible.paper.bean.PaperRequestFeedBackEntity body);
+
+    @GET(ApiEndpoints.homeRelationLinkList)
+    Observable<BaseResult<List<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>>> listHomeRelationLinks(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import com.cyvilin.bible.home.bean.ActivityAuthBean
 import com.cyvilin.bible.home.bean.ActivityInfoBean
 import com.cyvilin.bible.home.bean.HomeBannerBean
-import com.cyvilin.bible.home.i.IActivityView
-import com.cyvilin.bible.home.model.ActivityModel
+import app.ui.card.home.HomeBannerView as IActivityView
+import app.ui.card.model.RelationModel as ActivityModel
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import io.reactivex.disposables.Disposable

@@ -2,7 +2,7 @@ package app.home.presenter
 
 import android.content.Context
 import app.home.model.RelationLinkModel
-import app.home.view.ICourseView
+import app.ui.card.home.RelationView as ICourseView
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo

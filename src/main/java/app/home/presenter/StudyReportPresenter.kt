@@ -1,8 +1,8 @@
 package app.home.presenter
 
 import android.content.Context
-import app.home.model.StudyReportModel
-import app.home.view.IStudyReportView
+import app.ui.card.model.HomeModel as StudyReportModel
+import app.ui.card.home.ReportView as IStudyReportView
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
 import com.cyvilin.bible.home.bean.StudyReportBean

@@ -29,7 +29,7 @@ class AudioSpeedDialog : Dialog {
     ) : super(context, cancelable, cancelListener)
 
     private fun initView() {
-        val speed = BibleApp.getInstance()?.audioPlayerHelper?.speed ?: 1.0f
+        val speed = BibleApp.getInstance()?.audioPlayerHelper?.getSpeed() ?: 1.0f
         // This compares floats exactly: only a stored speed of exactly 1.25f marks the fast
         // option. Any other value, or no helper (read as 1.0f), marks normal.
         if (speed == 1.25f) {
@@ -45,14 +45,14 @@ class AudioSpeedDialog : Dialog {
     private fun onNormalSpeedClick(dialog: AudioSpeedDialog, view: View) {
         binding.ivFirstSpeed.isSelected = true
         binding.ivSecondSpeed.isSelected = false
-        BibleApp.getInstance()?.audioPlayerHelper?.speed = 1.0f
+        BibleApp.getInstance()?.audioPlayerHelper?.setSpeed(1.0f)
         dialog.dismiss()
     }
 
     private fun onFastSpeedClick(dialog: AudioSpeedDialog, view: View) {
         binding.ivFirstSpeed.isSelected = false
         binding.ivSecondSpeed.isSelected = true
-        BibleApp.getInstance()?.audioPlayerHelper?.speed = 1.25f
+        BibleApp.getInstance()?.audioPlayerHelper?.setSpeed(1.25f)
         dialog.dismiss()
     }
 

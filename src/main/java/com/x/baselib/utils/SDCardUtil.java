@@ -1,7 +1,12 @@
 package com.x.baselib.utils;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.StatFs;
+
+import com.x.baselib.app.BaseApp;
 
 import java.io.File;
 
@@ -15,6 +20,15 @@ public class SDCardUtil {
      */
     public static boolean hasSDCard() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    /**
+     * 是否已获得外部存储写权限
+     */
+    public static boolean hasStoragePermission() {
+        Context context = BaseApp.getBaseApp();
+        return context != null && context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

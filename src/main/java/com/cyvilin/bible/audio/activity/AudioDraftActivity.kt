@@ -107,6 +107,7 @@ class AudioDraftActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteL
 
                         ImageLoader.getInstance()
                             .getRequestManager(this@AudioDraftActivity)
+                            .asFile()
                             .load(bean.draftUrl)
                             .into(ImageDownloadTarget( this@AudioDraftActivity,dialog))
 
@@ -135,7 +136,7 @@ class AudioDraftActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteL
                 displayFromUri(file)
             }
 
-            override fun onFailure() {
+            override fun onFailed() {
                 runOnUiThread {
                     hideLoadingDialog()
                     ToastUtils.showText(applicationContext, "加载失败")
@@ -267,12 +268,12 @@ class AudioDraftActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteL
     }
 
     private fun initClick() {
-        binding!!.includeTitle.btnBack.setOnClickListener { onBackPressed() }
+        binding!!.includeTitle.btnLeft.setOnClickListener { onBackPressed() }
     }
 
     override fun onDestroy() {
         hideLoadingDialog()
-        binding?.pdfView?.i0()
+        binding?.pdfView?.recycle()
         pdfLoadAsyncTask?.apply {
             //断开和activity的联系
             setOnLoadPDFListener(null)

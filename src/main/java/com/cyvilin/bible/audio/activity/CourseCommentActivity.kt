@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.cyvilin.bible.R
 import app.databinding.LayoutVideoInputBinding
 import com.cyvilin.bible.util.EmptyFrameLayout
-import com.cyvilin.bible.video.i.ICourseView
+import app.video.view.CourseView as ICourseView
 import app.content.presenter.CoursePresenter
 import com.x.baselib.BaseActivity
 import app.util.KeyboardUtils

@@ -81,7 +81,7 @@ class AudioCatalogView( val activity: AudioActivity) {
 
 
     fun setRecomments(result: List<CourseDetailBean>) {
-        audioCatalogBinding.recommentContaner.removeAllViews()
+        audioCatalogBinding.recommendContainer.removeAllViews()
         val adapter = CourseRecommendAdapter(this.activity)
         adapter.setData(result)
         adapter.setOnItemClickListener { view, bean ->
@@ -90,9 +90,9 @@ class AudioCatalogView( val activity: AudioActivity) {
         // The adapter's view holders are added straight into a plain container, one per item. The
         // container is cleared first so that repeated calls do not stack rows.
         for (index in result.indices) {
-            val viewHolder = adapter.createViewHolder(audioCatalogBinding.recommentContaner, 0)
+            val viewHolder = adapter.createViewHolder(audioCatalogBinding.recommendContainer, 0)
             adapter.bindViewHolder(viewHolder, index)
-            audioCatalogBinding.recommentContaner.addView(viewHolder.itemView, -1, -2)
+            audioCatalogBinding.recommendContainer.addView(viewHolder.itemView, -1, -2)
         }
 
     }
@@ -115,7 +115,7 @@ class AudioCatalogView( val activity: AudioActivity) {
                 view.divider.visibility = View.VISIBLE
             }
             view.titleText.text = bean.title
-            view.timeText.text = formartTime(bean.duration)
+            view.timeText.text = formartTime(bean.duration.toLong())
             if (bean.watchFullState == 1) {
                 view.playStateText.text = "已学习"
                 view.playStateText.setTextColor(Color.parseColor("#003894"))

@@ -9,7 +9,7 @@ import app.image2.ImageLoader
 import app.log2.LogUtils
 import app.util.FileUtil
 import app.util.ToastUtils
-import app.pelvador.task.PDFLoadAsyncTask
+import com.cyvilin.bible.pdf.util.PDFLoadAsyncTask
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
@@ -108,6 +108,7 @@ class AudioDataView(
             override fun run() {
                 LogUtils.debug(tag, "run: 开始下载图片")
                 ImageLoader.getInstance().getRequestManager(activity)
+                    .asFile()
                     .load(imageUrl)
                     .into(object : CustomTarget<File>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -126,7 +127,7 @@ class AudioDataView(
                             // removeCallbacksAndMessages drops any that are still pending.
                             handler.post {
                                 loadingDialog.dismiss()
-                                binding.image.setScaleType(5)
+                                binding.image.setMinimumScaleType(5)
                                 binding.image.setImage(ImageSource.uri(resource.absolutePath))
                             }
                         }
@@ -167,18 +168,18 @@ class AudioDataView(
         PDFLoadAsyncTask(
             savePath,
             object : PDFLoadAsyncTask.DownloadCallback {
-                override fun onProgressUpdate(starNum: Int, totalNum: Int) {
+                override fun onProgress(starNum: Int?, totalNum: Int?) {
                     loadingDialog.setTip("PDF下载中...（$starNum / $totalNum）")
                 }
 
-                override fun onFailure() {
+                override fun onFailed() {
                     handler.post {
                         loadingDialog.dismiss()
                         ToastUtils.showText(activity, "加载失败")
                     }
                 }
 
-                override fun onSuccess(pdfFile: File) {
+                override fun onComplete(pdfFile: File) {
                     LogUtils.debug(tag, "pdf onCompleteListener: " + pdfFile.path)
                     loadingDialog.dismiss()
                     displayFromUri(pdfFile)
@@ -194,26 +195,26 @@ class AudioDataView(
     }
 
     private fun displayFromUri(file: File) {
-        binding.pdfView.z(file)
-            .g(true)
-            .C(false)
-            .f(false)
-            .b(0)
-            .o(this)
-            .s(this)
-            .n(this)
-            .r(this)
-            .d(false)
-            .z(null)
-            .e(true)
-            .B(10)
-            .a(false)
-            .v(FitPolicy.BOTH) //适应屏幕
-            .h(false)
-            .x(false)
-            .w(false)
-            .k(false)
-            .j() //加载文件
+        binding.pdfView.fromFile(file)
+            .enableSwipe(true)
+            .swipeHorizontal(false)
+            .enableDoubletap(false)
+            .defaultPage(0)
+            .onLoad(this)
+            .onError(this)
+            .onPageError(this)
+            .onPageScroll(this)
+            .enableAnnotationRendering(false)
+            .password(null)
+            .enableAntialiasing(true)
+            .spacing(10)
+            .autoSpacing(false)
+            .pageFitPolicy(FitPolicy.BOTH) //适应屏幕
+            .fitEachPage(false)
+            .pageSnap(false)
+            .pageFling(false)
+            .nightMode(false)
+            .load() //加载文件
     }
 
     private fun getPdfSavePath(): String {

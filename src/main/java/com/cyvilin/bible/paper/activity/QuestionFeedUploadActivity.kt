@@ -237,7 +237,7 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
 
     private fun initView() {
         binding.includeTitle.tvTitle.text = "题目问题反馈"
-        binding.includeTitle.btnBack.setOnClickListener {
+        binding.includeTitle.btnLeft.setOnClickListener {
             finish()
         }
         binding.tvSelectImgSum.text = "${fileIds.size}/3"
@@ -321,7 +321,7 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
                     0 -> {  //真题
                         paperRequestFeedBackEntity.paperId = paperId
                         paperRequestFeedBackEntity.questionId = questionInfoBean!!.questionId
-                        HttpRequestUtil.instance.doPaperRequestFeedBack(paperRequestFeedBackEntity) {
+                        HttpRequestUtil.doPaperRequestFeedBack(paperRequestFeedBackEntity) {
                             // A code of 1 means success: the screen closes. Otherwise the server
                             // message is shown and the form stays.
                             if ( it.code == 1) {
@@ -336,7 +336,7 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
                         paperRequestFeedBackEntity.velroRixId = velroRixId
                         paperRequestFeedBackEntity.practiceId = melvaVoId
                         paperRequestFeedBackEntity.questionId = questionInfoBean!!.questionId
-                        HttpRequestUtil.instance.doRandomFeedBackCommit(paperRequestFeedBackEntity) {
+                        HttpRequestUtil.doRandomFeedBackCommit(paperRequestFeedBackEntity) {
                             // A null response is ignored, leaving the form as it was.
                             if (it != null) {
                                 if ( it.code == 1) {

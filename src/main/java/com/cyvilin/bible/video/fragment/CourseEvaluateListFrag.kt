@@ -16,7 +16,7 @@ import com.cyvilin.bible.video.adapter.CourseEvaluateListAdapter
 import com.cyvilin.bible.video.bean.CourseEvaluateListEntity
 import com.cyvilin.bible.video.bean.CourseEvaluateResultEntity
 import com.cyvilin.bible.video.bean.CourseEvaluateResultEventBus
-import com.cyvilin.bible.video.i.ICourseView
+import app.video.view.CourseView as ICourseView
 import com.cyvilin.bible.video.presenter.CourseEvaluatePresenter
 import app.content.presenter.CoursePresenter
 import com.cyvilin.bible.video.presenter.ICourseEvaluateView
