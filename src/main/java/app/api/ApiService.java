@@ -582,4 +582,10 @@ public interface ApiService {
 
     @GET(ApiEndpoints.buildingBaseFileList)
     Observable<BaseResult<List<com.cyvilin.bible.building.bean.BuildingBaseFileBean>>> listBuildingBaseFiles(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+    @POST(ApiEndpoints.feedbackPaperCommit)
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Observable<BaseResult<Object>> submitPaperFeedback(@Body com.cyvilin.bible.paper.bean.PaperRequestFeedBackEntity body);
+
+    @GET(ApiEndpoints.homeRelationLinkList)
+    Observable<BaseResult<List<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>>> listHomeRelationLinks(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }
