@@ -44,7 +44,7 @@ class MeFragment : BaseFragment(), MineView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (binding == null) {
             binding = FragmentMeBinding.createViewAttached(inflater, container, false)
-            content = LayoutMeContentBinding.inflate(inflater, binding!!.scrollView, true)
+            content = LayoutMeContentBinding.inflate(inflater, binding!!.scrollView.binding.contentLayout, true)
             presenter = MinePresenter(context!!)
             presenter!!.bindPresentView(this)
             initClick()

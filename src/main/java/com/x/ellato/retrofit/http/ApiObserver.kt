@@ -11,9 +11,8 @@ import java.net.UnknownHostException
 
 /**
  * 请求结果交给回调：成功时 (tag, data)，失败时 (tag, code, msg)，并通知加载状态。
- * 成功回调可按 next / success / successBlock / onSuccess 传入，失败回调按 error / errorBlock / onError / errorMsg / failed 传入，加载状态按 loadingListener / owner。
- * 成功回调可按 next / success / successBlock / onSuccess / callback 传入，失败回调按 error / errorBlock / onError / errorMsg / onFailed 传入，
- * 加载状态监听按 loadingListener / vm / view 传入。
+ * 成功回调可按 next / success / successBlock / onSuccess / callback 传入，失败回调按 error / errorBlock / onError / errorMsg / failed / onFailed 传入，
+ * 加载状态监听按 loadingListener / owner / vm / view 传入。
  */
 class ApiObserver<T>(
     context: Context?,
@@ -28,25 +27,18 @@ class ApiObserver<T>(
     errorMsg: ((String?, Int, String?) -> Unit)? = null,
     loadingListener: ILoadingListener? = null,
     failed: ((String?, Int, String?) -> Unit)? = null,
-    owner: ILoadingListener? = null
-) : Observer<T> {
-
-    private val loadingListener: ILoadingListener? = loadingListener ?: owner
-
-    private val context: Context? = context?.applicationContext
-    private val successCall = next ?: success ?: successBlock ?: onSuccess
-    private val errorCall = error ?: errorBlock ?: onError ?: errorMsg ?: failed
+    owner: ILoadingListener? = null,
     callback: ((String?, T) -> Unit)? = null,
     onFailed: ((String?, Int, String?) -> Unit)? = null,
     vm: ILoadingListener? = null,
     view: ILoadingListener? = null
 ) : Observer<T> {
 
-    private val loadingListener: ILoadingListener? = loadingListener ?: vm ?: view
+    private val loadingListener: ILoadingListener? = loadingListener ?: owner ?: vm ?: view
 
     private val context: Context? = context?.applicationContext
     private val successCall = next ?: success ?: successBlock ?: onSuccess ?: callback
-    private val errorCall = error ?: errorBlock ?: onError ?: errorMsg ?: onFailed
+    private val errorCall = error ?: errorBlock ?: onError ?: errorMsg ?: failed ?: onFailed
     private var disposable: Disposable? = null
 
     override fun onSubscribe(d: Disposable) {
