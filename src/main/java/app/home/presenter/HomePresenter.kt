@@ -7,7 +7,7 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.bean.HomeBean
 import com.cyvilin.bible.home.bean.HomeLabelInfo
 import com.cyvilin.bible.home.bean.HomeProjectUserTaskInfo
-import com.cyvilin.bible.home.i.IHomeView
+import app.ui.card.home.HomeView
 import app.ui.card.model.ArticleModel as HomeModel
 import com.cyvilin.bible.notification.bean.NoticeCount
 import app.notice.model.NoticeModel
@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Home screen presenter. Every request registers its observer on a model, then calls the fetch.
  */
-class HomePresenter(private val context: Context) : BasePresenter<IHomeView>() {
+class HomePresenter(private val context: Context) : BasePresenter<HomeView>() {
     private val tag = javaClass.simpleName
     val REQUEST_CODE_TASK = 10086
     private var homeModel: HomeModel? = HomeModel(context)

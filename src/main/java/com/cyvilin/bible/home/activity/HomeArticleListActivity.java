@@ -91,7 +91,7 @@ public class HomeArticleListActivity extends BaseActivity implements ItemClickLi
     }
 
     private void bindBackClick() {
-        binding.includeTitle.btnBack.setOnClickListener(v -> onBackClick(v));
+        binding.includeTitle.btnLeft.setOnClickListener(v -> onBackClick(v));
     }
 
     /**

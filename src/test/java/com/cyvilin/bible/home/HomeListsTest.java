@@ -1,0 +1,57 @@
+package com.cyvilin.bible.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** The home page's list screens, logged in as the seeded employee 10001 (company 上海), against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeListsTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    static Activity open(String screen) throws InterruptedException {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent(Spine.app(), Spine.activity(screen)).putExtra("title", "列表");
+        Activity a = Robolectric.buildActivity(Spine.activity(screen), intent).setup().get();
+        Spine.waitFor(() -> false);
+        return a;
+    }
+
+    /** A-HOME-ARTICLES: the published articles, newest first (the draft is left out). */
+    @Test
+    public void articleListShowsThePublishedArticlesNewestFirst() throws Exception {
+        Activity a = open("home.activity.HomeArticleListActivity");
+        assertEquals(Arrays.asList("集团制度汇编", "新人入职须知"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.item_title));
+    }
+
+    /** A-HOME-SELECTEDCOURSES: the courses open to the user's company. */
+    @Test
+    public void selectedCoursesListTheCompanysCourses() throws Exception {
+        Activity a = open("home.activity.SelectedCourseListActivity");
+        // the two courses open to every company, newest first, then the screen's own title
+        assertEquals(Arrays.asList("带看流程", "客户接待礼仪", "培训项目"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
+    }
+}
