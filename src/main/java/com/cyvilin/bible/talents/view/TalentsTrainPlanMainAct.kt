@@ -49,8 +49,8 @@ class TalentsTrainPlanMainAct :BaseAppBindingAct<TalentsTrainPlanListBinding>(),
 
         LogUtils.verbose(TAG, "干部培养任务首页---列表" + " ")
 
-        binding.includeTitle.back.setOnClickListener { onBackClick(it) }
-        binding.includeTitle.title.text = getString(R.string.str_cadre_train)
+        binding.includeTitle.btnLeft.setOnClickListener { onBackClick(it) }
+        binding.includeTitle.tvTitle.text = getString(R.string.str_cadre_train)
 
         binding.emptyView.setEmptyRetryEnabled(false)
         binding.emptyView.setRetryListener { retryRefresh() }
