@@ -240,4 +240,69 @@ interface AppApiServiceKt {
     suspend fun commitTalentsOperationEvaluateSuspend(
         @Body maps: MutableMap<String, Any>
     ): BaseResult<ProjectOperationDetailTrainee>
+
+    @GET("instructor/score/list.json")
+    fun lecturerScoreList(
+        @QueryMap maps: MutableMap<String, Any>
+    ): Observable<BaseResult<com.cyvilin.bible.lecturer.bean.LecturerScoreListData>>
+
+    @GET("instructor/teaching/record.json")
+    fun lecturerSpeechList(
+        @QueryMap maps: MutableMap<String, Any>
+    ): Observable<BaseResult<com.cyvilin.bible.lecturer.bean.LecturerSpeechListData>>
+
+    @GET("instructor/detail.json")
+    fun lecturerDetail(
+        @QueryMap maps: MutableMap<String, Any>
+    ): Observable<BaseResult<com.cyvilin.bible.lecturer.bean.LecturerDetail>>
+
+    @GET("instructor/apply/list.json")
+    fun lecturerReplaceList(
+        @QueryMap maps: MutableMap<String, Any>
+    ): Observable<BaseResult<com.cyvilin.bible.lecturer.bean.LecturerCourseReplaceListData>>
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("instructor/apply/accept.json")
+    fun lecturerReplaceAccept(
+        @Body maps: MutableMap<String, Any>
+    ): Observable<BaseResult<Any?>>
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("instructor/apply/refuse.json")
+    fun lecturerReplaceRefuse(
+        @Body maps: MutableMap<String, Any>
+    ): Observable<BaseResult<Any?>>
+
+    @GET("instructor/schedule/list.json")
+    fun lecturerCoursePlan(
+        @QueryMap maps: MutableMap<String, Any>
+    ): Observable<BaseResult<com.cyvilin.bible.lecturer.bean.LecturerCoursePlanData>>
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("instructor/schedule/confirm.json")
+    fun lecturerScheduleConfirm(
+        @Body maps: MutableMap<String, Any>
+    ): Observable<BaseResult<Any?>>
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("instructor/schedule/cancel.json")
+    fun lecturerScheduleCancel(
+        @Body maps: MutableMap<String, Any>
+    ): Observable<BaseResult<Any?>>
+
+    @GET("instructor/schedule/free/find.json")
+    fun lecturerFreeFind(
+        @QueryMap maps: MutableMap<String, Any>
+    ): Observable<BaseResult<List<com.cyvilin.bible.lecturer.bean.LecturerFreeFindBean>>>
+
+    @GET("instructor/schedule/apply/phone.json")
+    fun lecturerAgreePerson(
+        @QueryMap maps: MutableMap<String, Any>
+    ): Observable<BaseResult<com.cyvilin.bible.lecturer.bean.LecturerFreeFindBean>>
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("instructor/schedule/apply.json")
+    fun lecturerScheduleApply(
+        @Body maps: MutableMap<String, Any>
+    ): Observable<BaseResult<Any?>>
 }

@@ -120,7 +120,7 @@ class LecturerScoreActivity : BaseActivity(), XScrollView.IXScrollViewListener, 
 
             // The content layout is the first child of the container and is bound here. Both date
             // labels depend on it.
-            val view = binding.contentContainer.getChildAt(0)
+            val view = binding.contentLayout.getChildAt(0)
             contentBinding = LecturerScoreContentBinding.bind(view)
             contentBinding?.startTime?.setOnClickListener {  onStartDateClick(it) }
             contentBinding?.endTime?.setOnClickListener { onEndDateClick(it) }

@@ -25,17 +25,22 @@ import app.lecturer.view.PlanOperationCall
 import app.lecturer.presenter.LecturerPresenter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseFragment
-import com.x.baselib.listener.OnCallback
+import e.w.a.listener.ValueCallback as OnCallback
 import app.util.DensityUtil
 import com.x.ellato.maxwin.XListView
 import app.image2.CropCircleTransformation
 import app.image2.RoundedCornersTransformation2
 import app.log2.LogUtils
 import app.ui.dialog.GlobalDialog
-import kotlinx.android.synthetic.main.fragment_lecturer_course_plan.*
 
 class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXListViewListener {
     private val TAG: String = javaClass.simpleName
+
+    // views of fragment_lecturer_course_plan
+    private val tv_search get() = requireView().findViewById<TextView>(R.id.tv_search)
+    private val tv_course_enter_hint get() = requireView().findViewById<TextView>(R.id.tv_course_enter_hint)
+    private val empty_view get() = requireView().findViewById<EmptyFrameLayout>(R.id.empty_view)
+    private val xListview get() = requireView().findViewById<XListView>(R.id.x_listview)
 
     private val PAGE_SIZE = 5
     private val requestCodePermission = 1
@@ -82,7 +87,7 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
             initData()
         }
         // Pull-to-refresh comes from the list itself, so the empty view's own refresh stays off.
-        empty_view.refreshEnabled = false
+        empty_view.setRefreshEnabled(false)
         requestOptions = RequestOptions()
             .centerCrop()
             .placeholder(R.drawable.default_round_header)
@@ -182,9 +187,9 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
                 // A failed first page leaves nothing to show, so the empty state is displayed
                 // instead of a blank list.
                 if (pageNo == 1) {
-                    empty_view.emptyText = "暂无课程安排"
-                    empty_view.emptyImage = R.drawable.lecturer_course_empty
-                    empty_view.viewState = EmptyFrameLayout.State.EMPTY
+                    empty_view.setEmptyText("暂无课程安排")
+                    empty_view.setEmptyImage(R.drawable.lecturer_course_empty)
+                    empty_view.setViewState(EmptyFrameLayout.State.EMPTY)
                     empty_view.visibility = View.VISIBLE
                 } else {
                     // onLoadMore already advanced pageNo before requesting; stepping back means
@@ -216,10 +221,10 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
         if (pageNo == 1) {
             lecturerCoursePlanAdapter?.setData(planList)
             if (planList.isEmpty()) {
-                empty_view.emptyText = "暂无课程安排"
-                empty_view.emptyImage = R.drawable.lecturer_course_empty
+                empty_view.setEmptyText("暂无课程安排")
+                empty_view.setEmptyImage(R.drawable.lecturer_course_empty)
                 empty_view.visibility = View.VISIBLE
-                empty_view.viewState = EmptyFrameLayout.State.EMPTY
+                empty_view.setViewState(EmptyFrameLayout.State.EMPTY)
                 tv_course_enter_hint.visibility = View.GONE
             } else {
                 empty_view.visibility = View.GONE
@@ -275,7 +280,7 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
             context?.let {
                 GlobalDialog(it)
             }?.apply {
-                this.message = "是否拨打电话" + it.phoneNum
+                setMessage("是否拨打电话" + it.phoneNum)
                 addButtonRes(R.string.cancel) { }
                 addButtonText("立即拨打") { _ ->
                     callPhone(it)
@@ -297,7 +302,7 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
             context?.let {
                 GlobalDialog(it)
             }?.apply {
-                this.message = "是否拨打电话" + it.phoneNum
+                setMessage("是否拨打电话" + it.phoneNum)
                 addButtonRes(R.string.cancel) { }
                 addButtonText("立即拨打") { _ ->
                     callPhone(it)
@@ -306,7 +311,7 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
         }
         // The single agreeing lecturer is shown already marked as confirmed.
         bean.isConfirmed = true
-        courseReplaceDialog?.confirmedLecturerId = bean.lectureId
+        courseReplaceDialog?.setConfirmedLecturerId(bean.lectureId)
     }
 
     private fun callPhone(bean: LecturerFreeFindBean) {
@@ -359,7 +364,7 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
     override fun replaceRequestSuccess(lecturerId: Long) {
         LogUtils.debug(TAG, "replaceRequestSuccess: ")
         // Marks the chosen lecturer in the open dialog before the list reloads.
-        courseReplaceDialog?.confirmedLecturerId = lecturerId
+        courseReplaceDialog?.setConfirmedLecturerId(lecturerId)
         initData()
     }
 

@@ -13,7 +13,7 @@ import app.lecturer.view.ILecturerView
 import app.lecturer.presenter.LecturerPresenter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseFragment
-import com.x.baselib.listener.OnCallback
+import e.w.a.listener.ValueCallback as OnCallback
 import app.util.DensityUtil
 import com.x.ellato.maxwin.XListView
 import app.image2.CropCircleTransformation
@@ -71,7 +71,7 @@ class LecturerCourseReplaceFragment : BaseFragment(), ILecturerView, XListView.I
         requireView().findViewById<EmptyFrameLayout>(R.id.empty_view).setRefreshEnabled(false)
         adapter = context?.let { LecturerCourseReplaceAdapter(it) }
         adapter?.apply {
-            setAgreeFun { bean ->
+            agreeFun = { bean ->
                 this@LecturerCourseReplaceFragment.context?.let { GlobalDialog(it) }?.apply {
                     setMessage("接受后将无法撤回，确定接受替课吗？")
                     // Cancel only closes the dialog.
@@ -85,7 +85,7 @@ class LecturerCourseReplaceFragment : BaseFragment(), ILecturerView, XListView.I
                 }
 
             }
-            setRefuseFun { bean ->
+            refuseFun = { bean ->
 
                 this@LecturerCourseReplaceFragment.context?.let { GlobalDialog(it) }?.apply {
                     setMessage("确定拒绝替课吗？")

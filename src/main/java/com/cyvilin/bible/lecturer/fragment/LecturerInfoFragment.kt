@@ -62,7 +62,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
         fragmentLecturerInfoBinding = FragmentLecturerInfoBinding.inflate(inflater,container,false)
         // The detail layout is bound from inside the scroll view's content. If either is absent,
         // this binding is null and every update to it is skipped.
-        lecturerInfoBinding = fragmentLecturerInfoBinding?.scrollView?.contentLayout?.let {
+        lecturerInfoBinding = fragmentLecturerInfoBinding?.scrollView?.binding?.contentLayout?.getChildAt(0)?.let {
             LecturerInfoBinding2.bindView(it) }
         return fragmentLecturerInfoBinding!!.root
     }
@@ -108,7 +108,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
 
         // Only pull-to-refresh is used. A stray load-more is stopped at once.
         fragmentLecturerInfoBinding?.scrollView?.setPullLoadEnable(false)
-        fragmentLecturerInfoBinding?.scrollView?.setIXScrollViewListener(object : XScrollView.ScrollListener {
+        fragmentLecturerInfoBinding?.scrollView?.setIXScrollViewListener(object : XScrollView.IXScrollViewListener {
             // A refresh re-requests the full detail, and every section is rebuilt from it.
             override fun onRefresh() {
                 initData()
@@ -140,7 +140,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
         lecturerInfoBinding?.apply {
             // The header image load is tied to the fragment. The rank image load below is tied to
             // the activity and is skipped when the fragment is detached.
-            ImageLoader.getInstance().loadImage(this@LecturerInfoFragment, detail.imgUrl, roundOptions, header)
+            ImageLoader.getInstance().loadImage(context, detail.imgUrl, roundOptions, header)
             nameText.text = detail.name
             emplText.text = detail.emplId.toString()
             levelText.text = detail.position
@@ -209,7 +209,7 @@ class LecturerInfoFragment : BaseFragment(), ILecturerView {
                     // The view count is raised on the course object and the label is updated at
                     // once, so the number keeps increasing across clicks until the next refresh
                     // rebuilds the rows.
-                    CourseLauncher.start(this@LecturerInfoFragment, course.id, 0, course.isAudio)
+                    CourseLauncher.launchFromFragment(this@LecturerInfoFragment, course.id, 0, course.isAudio)
 
                     course.viewCount++
                     tvPreviewCount.text = course.viewCount.toString()

@@ -111,7 +111,7 @@ class LecturerSpeechRecordFragment : BaseFragment(), ILecturerView {
             it.tvSearch.setOnClickListener {
                 initData()
             }
-            it.xListView.setXListViewListener(object : XListView.IXListViewListener {
+            it.xListview.setXListViewListener(object : XListView.IXListViewListener {
                 override fun onRefresh(xListview: XListView?) {
                     initData()
                 }
@@ -129,7 +129,7 @@ class LecturerSpeechRecordFragment : BaseFragment(), ILecturerView {
         }
         // Stays null when the fragment has no context, and then the list gets no adapter.
         adapter = context?.let { con -> LecturerSpeechRecordAdapter(con) }
-        binding?.xListView?.adapter = adapter
+        binding?.xListview?.adapter = adapter
 
         binding?.let {
             it.tvStartTime.setOnClickListener {
@@ -190,12 +190,12 @@ class LecturerSpeechRecordFragment : BaseFragment(), ILecturerView {
             }
         }
         // A page shorter than the page size means everything has been loaded
-        binding?.xListView?.post {
+        binding?.xListview?.post {
             // A full page of 5 items keeps load-more on, even if the server has no more rows.
             if (instructorTeachingRecordListVOS == null || instructorTeachingRecordListVOS.size != pageSize) {
-                binding?.xListView?.setIsAll(true)
+                binding?.xListview?.setIsAll(true)
             } else {
-                binding?.xListView?.setIsAll(false)
+                binding?.xListview?.setIsAll(false)
             }
         }
 
@@ -209,15 +209,15 @@ class LecturerSpeechRecordFragment : BaseFragment(), ILecturerView {
     override fun onCompleteResponse(tag: String?) {
         LogUtils.debug(TAG, "onCompleteResponse: $tag")
         hideLoadingDialog()
-        binding?.xListView?.stopRefresh()
-        binding?.xListView?.stopLoadMore()
+        binding?.xListview?.stopRefresh()
+        binding?.xListview?.stopLoadMore()
     }
 
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         LogUtils.errorRequest(TAG, "onFailedResponse: ", tag, code, msg)
         hideLoadingDialog()
-        binding?.xListView?.stopRefresh()
-        binding?.xListView?.stopLoadMore()
+        binding?.xListview?.stopRefresh()
+        binding?.xListview?.stopLoadMore()
         // Only the speech-list request changes paging or the empty view; failures of other
         // requests only stop the loading indicators.
         if ("instructor/teaching/record.json" == tag) {
