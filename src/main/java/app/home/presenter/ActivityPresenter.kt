@@ -8,6 +8,7 @@ import app.ui.card.home.HomeBannerView as IActivityView
 import app.ui.card.model.RelationModel as ActivityModel
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -40,7 +41,7 @@ class ActivityPresenter(context: Context) : BasePresenter<IActivityView>() {
         }
         // Registers the callback before the fetch it serves, so that request is subscribed with
         // this observer.
-        activityModel!!.addApiCallback { apiCallback -> subscribe(apiCallback, observer) }
+        activityModel!!.addApiCallback { apiCallback -> subscribe(apiCallback as Observable<ActivityAuthBean>, observer) }
         activityModel!!.fetchRelation(bannerBean.relationId)
     }
 
@@ -60,7 +61,7 @@ class ActivityPresenter(context: Context) : BasePresenter<IActivityView>() {
                 addSubscription(disposable)
             }
         }
-        activityModel!!.addApiCallback { apiCallback -> subscribe(apiCallback, observer) }
+        activityModel!!.addApiCallback { apiCallback -> subscribe(apiCallback as Observable<ActivityInfoBean>, observer) }
         activityModel!!.fetchActivity(bannerBean.relationId)
     }
 

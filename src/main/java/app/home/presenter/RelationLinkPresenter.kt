@@ -6,6 +6,7 @@ import app.ui.card.home.RelationView as ICourseView
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -39,7 +40,7 @@ class RelationLinkPresenter(context: Context) : BasePresenter<ICourseView>() {
         // Registered before the load call so the stream the model produces is subscribed to this
         // observer.
         relationLinkModel!!.addApiCallback{
-            subscribe(it, httpErrorObserver)
+            subscribe(it as Observable<List<HomeLabelLinkInfo>>, httpErrorObserver)
         }
         relationLinkModel!!.loadRelationList(pageNo, pageSize)
     }

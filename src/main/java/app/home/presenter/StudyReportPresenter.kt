@@ -6,6 +6,7 @@ import app.ui.card.home.ReportView as IStudyReportView
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
 import com.cyvilin.bible.home.bean.StudyReportBean
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -39,7 +40,7 @@ class StudyReportPresenter(context: Context) : BasePresenter<IStudyReportView>()
         // The callback has to be set before fetchHomeInfo so the stream it produces reaches this
         // observer.
         studyReportModel!!.addApiCallback{
-            subscribe(it, httpErrorObserver)
+            subscribe(it as Observable<StudyReportBean>, httpErrorObserver)
         }
         studyReportModel!!.fetchHomeInfo()
     }

@@ -156,7 +156,7 @@ public class HomeLabelAdapter extends BaseAdapter {
                 holder.binding.itemTitle.setText(articleInfo.getDescr());
                 holder.binding.introText.setText(articleInfo.getIntro());
                 holder.binding.previewCountText.setText(articleInfo.getLookCount() + "");
-                holder.binding.timeText.setText(DateUtil.s(articleInfo.getPublishDate(), DateUtil.FormatType.yyyy_MM_dd));
+                holder.binding.timeText.setText(DateUtil.normalizeToString(articleInfo.getPublishDate(), DateUtil.FormatType.yyyy_MM_dd));
 
                 // The image view is collapsed when there is no file URL.
                 if (TextUtils.isEmpty(articleInfo.getFileUrl())) {

@@ -192,7 +192,7 @@ public class PaperCardAdapter extends BaseAdapter {
         holder.binding.tvCommitCount.setText("已有" + paper.getCommitCount() + "人次作答");
 
         // The listener is set again on each bind so that a recycled row reports its current paper.
-        holder.binding.itemLayout.setOnClickListener(new View.OnClickListener() {
+        holder.binding.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {

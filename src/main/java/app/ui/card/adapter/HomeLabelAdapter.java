@@ -45,14 +45,14 @@ public class HomeLabelAdapter extends BaseAdapter {
                 .error(R.drawable.shape_default_home_list_icon)
                 .priority(Priority.HIGH)
                 // 设置圆角
-                .J0(new RoundedCornersTransformation(context, DensityUtil.dpToPx(context, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                .transform(new RoundedCornersTransformation(context, DensityUtil.dpToPx(context, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     /**
      * Appends the new items. Null adds nothing but still triggers a refresh.
      */
     public void addData(List<HomeLabelLinkInfo> newItems) {
-        LogUtils.d(TAG, "addData: size = " + (newItems == null ? 0 : newItems.size()));
+        LogUtils.debug(TAG, "addData: size = " + (newItems == null ? 0 : newItems.size()));
 
         if (newItems != null) {
             items.addAll(newItems);
@@ -65,7 +65,7 @@ public class HomeLabelAdapter extends BaseAdapter {
      * Replaces the whole list. Null leaves the list empty.
      */
     public void setData(List<HomeLabelLinkInfo> data) {
-        LogUtils.d(TAG, "setData: size = " + (data == null ? 0 : data.size()));
+        LogUtils.debug(TAG, "setData: size = " + (data == null ? 0 : data.size()));
 
         items.clear();
 

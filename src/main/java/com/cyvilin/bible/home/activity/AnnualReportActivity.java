@@ -586,7 +586,7 @@ public class AnnualReportActivity extends BaseActivity implements ReportView {
                 .placeholder(R.drawable.default_round_header)
                 .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH) // 设置优先级
-                .J0(new CropCircleTransformation(this));
+                .transform(new CropCircleTransformation(this));
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.viewPager.setLayoutManager(layoutManager);

@@ -24,7 +24,7 @@ import app.util.ToastUtils;
 import app.databinding.ActivityHomeArticleBinding;
 import app.ui.card.adapter.ArticleAdapter;
 import app.home.presenter.HomePresenter;
-import app.ui.card.home.HomeView;
+import com.cyvilin.bible.home.i.IHomeView;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * adapter contents, and later pages are appended.
  */
 public class HomeArticleListActivity extends BaseActivity implements ItemClickListener<ArticleDetailBean>,
-        XListView.IXListViewListener, HomeView, EmptyFrameLayout.RetryListener {
+        XListView.IXListViewListener, IHomeView, EmptyFrameLayout.RetryListener {
     private final String logTag = getClass().getSimpleName();
     public static final String TITLE = "title";
     private ArticleAdapter articleAdapter;
@@ -91,7 +91,7 @@ public class HomeArticleListActivity extends BaseActivity implements ItemClickLi
     }
 
     private void bindBackClick() {
-        binding.includeTitle.btnBack.setOnClickListener(v -> onBackClick(v));
+        binding.includeTitle.btnLeft.setOnClickListener(v -> onBackClick(v));
     }
 
     /**

@@ -46,7 +46,7 @@ public class SelectedCourseListActivity extends BaseActivity implements XListVie
     private int currentPage = 1;
 
     private void bindBackClick() {
-        binding.includeTitle.btnBack.setOnClickListener(v -> onBackClick(v));
+        binding.includeTitle.btnLeft.setOnClickListener(v -> onBackClick(v));
     }
 
     /**

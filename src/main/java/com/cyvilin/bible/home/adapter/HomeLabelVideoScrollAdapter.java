@@ -62,9 +62,9 @@ public class HomeLabelVideoScrollAdapter extends RecyclerView.Adapter<HomeLabelV
     @Override
     public void onBindViewHolder(final HomeLabelVideoScrollViewHolder holder, final int position) {
         HomeLabelLinkInfo homeLabelLinkInfo = this.items.get(position);
-        ImageLoader.getInstance().loadImage(activity, homeLabelLinkInfo.getFileUrl(), requestOptions, holder.binding.ivCover);
+        ImageLoader.getInstance().loadImage(activity, homeLabelLinkInfo.getFileUrl(), requestOptions, holder.binding.image);
 
-        holder.binding.tvDescr.setText(homeLabelLinkInfo.getDescr());
+        holder.binding.title.setText(homeLabelLinkInfo.getDescr());
 
         if(homeLabelLinkInfo.getCourseVO() != null){
 
@@ -73,34 +73,34 @@ public class HomeLabelVideoScrollAdapter extends RecyclerView.Adapter<HomeLabelV
                 companyName = companyName.replace("公司","");
             }
 
-            holder.binding.tvCity.setText(companyName);
+            holder.binding.city.setText(companyName);
 
-            holder.binding.tvCity.append("·");
-            holder.binding.tvCity.append(homeLabelLinkInfo.isAudio()? "音频" : "视频");
+            holder.binding.city.append("·");
+            holder.binding.city.append(homeLabelLinkInfo.isAudio()? "音频" : "视频");
 
-            holder.binding.tvCity.setVisibility(View.VISIBLE);
+            holder.binding.city.setVisibility(View.VISIBLE);
         }else {
-            holder.binding.tvCity.setVisibility(View.GONE);
+            holder.binding.city.setVisibility(View.GONE);
         }
 
         if(homeLabelLinkInfo.getCourseVO() != null &&
                 homeLabelLinkInfo.getCourseVO().getTags() != null
                 && homeLabelLinkInfo.getCourseVO().getTags().size() == 1){
 
-            holder.binding.tvTag1.setVisibility(View.VISIBLE);
-            holder.binding.tvTag2.setVisibility(View.GONE);
-            holder.binding.tvTag1.setText(homeLabelLinkInfo.getCourseVO().getTags().get(0).getTag());
+            holder.binding.tag1.setVisibility(View.VISIBLE);
+            holder.binding.tag2.setVisibility(View.GONE);
+            holder.binding.tag1.setText(homeLabelLinkInfo.getCourseVO().getTags().get(0).getTag());
         }else if(homeLabelLinkInfo.getCourseVO() != null &&
                 homeLabelLinkInfo.getCourseVO().getTags() != null
                 && homeLabelLinkInfo.getCourseVO().getTags().size() >= 2){
 
-            holder.binding.tvTag1.setVisibility(View.VISIBLE);
-            holder.binding.tvTag2.setVisibility(View.VISIBLE);
-            holder.binding.tvTag1.setText(homeLabelLinkInfo.getCourseVO().getTags().get(0).getTag());
-            holder.binding.tvTag2.setText(homeLabelLinkInfo.getCourseVO().getTags().get(1).getTag());
+            holder.binding.tag1.setVisibility(View.VISIBLE);
+            holder.binding.tag2.setVisibility(View.VISIBLE);
+            holder.binding.tag1.setText(homeLabelLinkInfo.getCourseVO().getTags().get(0).getTag());
+            holder.binding.tag2.setText(homeLabelLinkInfo.getCourseVO().getTags().get(1).getTag());
         }else{
-            holder.binding.tvTag1.setVisibility(View.GONE);
-            holder.binding.tvTag2.setVisibility(View.GONE);
+            holder.binding.tag1.setVisibility(View.GONE);
+            holder.binding.tag2.setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(v -> {

@@ -10,6 +10,7 @@ import com.x.baselib.entity.PaperBean
 /**
  * The home presenter's view: HomeView's callbacks, each empty unless a screen overrides it.
  */
+@JvmSuppressWildcards
 interface IHomeView : HomeView {
     override fun getHomeInfoSuccess(data: HomeBean) {}
 

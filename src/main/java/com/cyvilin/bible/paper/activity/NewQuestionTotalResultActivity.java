@@ -57,11 +57,11 @@ public class NewQuestionTotalResultActivity extends BaseActivity implements Pape
         binding.listView.setAdapter(resultAdapter);
         binding.listView.setPullRefreshEnable(false);
         binding.listView.setPullLoadEnable(false);
-        binding.includeTitle.ivBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTitle.ivBack == view) {
+        if (binding.includeTitle.btnLeft == view) {
             onBackPressed();
         }
     }

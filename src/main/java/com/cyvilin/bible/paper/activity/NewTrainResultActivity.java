@@ -149,7 +149,7 @@ public class NewTrainResultActivity extends BaseActivity implements ExamCallback
         // needs it.
         presenter = new ExamInfoPresenter(this);
         presenter.bindPresentView(this);
-        binding.includeTitle.ivBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class NewTrainResultActivity extends BaseActivity implements ExamCallback
     }
 
     public void onViewClicked(View view) {
-        if (binding.includeTitle.ivBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             //返回
             onBackPressed();
         }

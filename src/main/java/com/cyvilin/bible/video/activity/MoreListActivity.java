@@ -102,7 +102,7 @@ public class MoreListActivity extends BaseActivity implements ItemClickListener<
      * 功能: 初始化监听器
      */
     private void initBackButton() {
-        binding.titleInclude.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleInclude.btnLeft.setOnClickListener(this::onBackClick);
     }
 
     /**
