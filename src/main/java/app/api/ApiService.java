@@ -577,4 +577,13 @@ public interface ApiService {
 
     @GET(ApiEndpoints.homeRelationLinkList)
     Observable<BaseResult<List<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>>> listHomeRelationLinks(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.imperialExamImperialInfoDetail)
+    Observable<BaseResult<com.cyvilin.bible.kj.bean.DkDetailBean>> getImperialExamDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.imperialExamV2ImperialInfoDetail)
+    Observable<BaseResult<com.cyvilin.bible.kj.bean.DkDetailBean>> getImperialExamDetailV2(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.imperialExamInfoList)
+    Observable<BaseResult<com.cyvilin.bible.kj.bean.ImperialExamListBean>> listImperialExamInfos(@HeaderMap Map<String, Object> headers);
 }

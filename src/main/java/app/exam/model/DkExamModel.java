@@ -8,7 +8,7 @@ import com.x.ellato.retrofit.model.ResultDataFunc;
 
 import app.net.api.ApiCallback;
 import app.net.params.ApiSigner;
-import app.bible.main.api.ApiService;
+import app.api.ApiService;
 
 import java.util.HashMap;
 import java.util.Map;
