@@ -267,7 +267,7 @@ public class QuestionItemView extends ScrollView implements View.OnClickListener
         binding.answerFeedback.setVisibility(VISIBLE);
         binding.answerFeedback.setOnClickListener(v -> {
             // The cast requires the view's context to be an Activity.
-            QuestionFeedUploadActivity.Companion.start((Activity) getContext(), infoBean, paperType,
+            QuestionFeedUploadActivity.Companion.startAction((Activity) getContext(), infoBean, paperType,
                     paperId, velroRixId, randomPracticeId);
         });
 
@@ -324,7 +324,7 @@ public class QuestionItemView extends ScrollView implements View.OnClickListener
             LinearLayout optionView = (LinearLayout) optionBinding.getRoot();
 
             optionBinding.optionNum.setText(option.getOptionNum());
-            optionBinding.optionDetail.setText(option.getOptionDetail());
+            optionBinding.optionContent.setText(option.getOptionDetail());
             updateOptionBg(answerMode, infoBean, option, optionBinding);
 
             // Only ANSWER mode makes options clickable; in ANALYSIS and with a null mode they are
@@ -364,13 +364,13 @@ public class QuestionItemView extends ScrollView implements View.OnClickListener
 
     private void showInputMode() {
         binding.optionContainer.setVisibility(View.GONE);
-        binding.inputArea.setVisibility(View.VISIBLE);
+        binding.inputLengthLayout.setVisibility(View.VISIBLE);
         binding.inputLayout.setVisibility(View.VISIBLE);
     }
 
     private void showOptionMode() {
         binding.optionContainer.setVisibility(View.VISIBLE);
-        binding.inputArea.setVisibility(View.GONE);
+        binding.inputLengthLayout.setVisibility(View.GONE);
         binding.inputLayout.setVisibility(View.GONE);
     }
 
@@ -391,12 +391,12 @@ public class QuestionItemView extends ScrollView implements View.OnClickListener
 
             if (infoBean.answerContain(optionBean.getOptionNum())) {
                 holder.optionNum.setTextColor(getContext().getResources().getColor(R.color.option_right));
-                holder.optionDetail.setTextColor(getContext().getResources().getColor(R.color.option_right));
-                holder.optionLayout.setBackgroundResource(R.drawable.shape_stroke_blue_6);
+                holder.optionContent.setTextColor(getContext().getResources().getColor(R.color.option_right));
+                holder.content.setBackgroundResource(R.drawable.shape_stroke_blue_6);
             } else {
                 holder.optionNum.setTextColor(getContext().getResources().getColor(R.color.option_normal));
-                holder.optionDetail.setTextColor(getContext().getResources().getColor(R.color.option_normal));
-                holder.optionLayout.setBackgroundResource(R.drawable.shape_white_6);
+                holder.optionContent.setTextColor(getContext().getResources().getColor(R.color.option_normal));
+                holder.content.setBackgroundResource(R.drawable.shape_white_6);
             }
 
         } else {
@@ -407,18 +407,18 @@ public class QuestionItemView extends ScrollView implements View.OnClickListener
             if (AnswerResult.RIGHT == infoBean.getAnswerResult(optionBean.getOptionNum())) {
                 LogUtils.debug(TAG, "updateOptionBg: 正确");
                 holder.optionNum.setTextColor(getContext().getResources().getColor(R.color.option_right));
-                holder.optionDetail.setTextColor(getContext().getResources().getColor(R.color.option_right));
-                holder.optionLayout.setBackgroundResource(R.drawable.exam_option_answer_right);
+                holder.optionContent.setTextColor(getContext().getResources().getColor(R.color.option_right));
+                holder.content.setBackgroundResource(R.drawable.exam_option_answer_right);
             } else if (AnswerResult.ERROR == infoBean.getAnswerResult(optionBean.getOptionNum())) {
                 LogUtils.debug(TAG, "updateOptionBg: 错误");
                 holder.optionNum.setTextColor(getContext().getResources().getColor(R.color.option_error));
-                holder.optionDetail.setTextColor(getContext().getResources().getColor(R.color.option_error));
-                holder.optionLayout.setBackgroundResource(R.drawable.exam_option_anser_error_bg);
+                holder.optionContent.setTextColor(getContext().getResources().getColor(R.color.option_error));
+                holder.content.setBackgroundResource(R.drawable.exam_option_anser_error_bg);
             } else {
                 LogUtils.debug(TAG, "updateOptionBg: 没有选择-----");
                 if (rightAnswerList != null && rightAnswerList.contains(optionBean.getOptionNum())) {
                     holder.optionNum.setTextColor(getContext().getResources().getColor(R.color.option_right));
-                    holder.optionDetail.setTextColor(getContext().getResources().getColor(R.color.option_right));
+                    holder.optionContent.setTextColor(getContext().getResources().getColor(R.color.option_right));
 
                     // A missed correct option in a multi-choice question gets the right
                     // background. In a type 1 or 3 question it gets the outline-only style if
@@ -426,23 +426,23 @@ public class QuestionItemView extends ScrollView implements View.OnClickListener
                     // picked.
                     if (!(infoBean.getType() == 1 || infoBean.getType() == 3)) {
                         LogUtils.debug(TAG, "updateOptionBg: 不是单选 漏");
-                        holder.optionLayout.setBackgroundResource(R.drawable.exam_option_right_bg);
+                        holder.content.setBackgroundResource(R.drawable.exam_option_right_bg);
                     } else { // 单选
                         LogUtils.debug(TAG, "updateOptionBg: 单选");
                         if (infoBean.getAnswerList() != null && !infoBean.getAnswerList().isEmpty()) {
-                            holder.optionLayout.setBackgroundResource(R.drawable.exam_option_right_empty_bg);
+                            holder.content.setBackgroundResource(R.drawable.exam_option_right_empty_bg);
                             LogUtils.debug(TAG, "updateOptionBg: 有其他选择 篮框白底");
                         } else {
                             LogUtils.debug(TAG, "updateOptionBg: 什么都没有选择 漏");
-                            holder.optionLayout.setBackgroundResource(R.drawable.exam_option_right_bg);
+                            holder.content.setBackgroundResource(R.drawable.exam_option_right_bg);
                         }
                     }
 
                 } else {
                     LogUtils.debug(TAG, "updateOptionBg: 默认白色");
                     holder.optionNum.setTextColor(getContext().getResources().getColor(R.color.option_normal));
-                    holder.optionDetail.setTextColor(getContext().getResources().getColor(R.color.option_normal));
-                    holder.optionLayout.setBackgroundResource(R.drawable.shape_white_6);
+                    holder.optionContent.setTextColor(getContext().getResources().getColor(R.color.option_normal));
+                    holder.content.setBackgroundResource(R.drawable.shape_white_6);
                 }
 
             }
@@ -452,12 +452,12 @@ public class QuestionItemView extends ScrollView implements View.OnClickListener
             if (infoBean.getDisplayAnswer() != 1) {
                 if (infoBean.answerContain(optionBean.getOptionNum())) {
                     holder.optionNum.setTextColor(getContext().getResources().getColor(R.color.option_right));
-                    holder.optionDetail.setTextColor(getContext().getResources().getColor(R.color.option_right));
-                    holder.optionLayout.setBackgroundResource(R.drawable.exam_option_right_empty_bg);
+                    holder.optionContent.setTextColor(getContext().getResources().getColor(R.color.option_right));
+                    holder.content.setBackgroundResource(R.drawable.exam_option_right_empty_bg);
                 } else {
                     holder.optionNum.setTextColor(getContext().getResources().getColor(R.color.option_normal));
-                    holder.optionDetail.setTextColor(getContext().getResources().getColor(R.color.option_normal));
-                    holder.optionLayout.setBackgroundResource(R.drawable.shape_white_6);
+                    holder.optionContent.setTextColor(getContext().getResources().getColor(R.color.option_normal));
+                    holder.content.setBackgroundResource(R.drawable.shape_white_6);
                 }
             }
         }
