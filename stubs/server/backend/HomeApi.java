@@ -1,7 +1,7 @@
 /*
  * Stand-in backend endpoints for the Find tab's home pages (see BackendServer): the page of a channel
  * (banners, categories, labels with their linked articles, papers and courses, the recommended notice,
- * today's star tasks), the label list, and articles. Field names are those of the beans HomePresenter
+ * today's star tasks), the label list, articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
  * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean).
  */
 package backend;
@@ -28,6 +28,7 @@ final class HomeApi {
                 c.intParam("pageNo", 1), c.intParam("pageSize", 20)));
         BackendServer.route("article/list.json", HomeApi::articleList);
         BackendServer.route("article/detail.json", c -> article(c.need("articleId")).deepCopy());
+        BackendServer.route("home/relationlink/list.json", HomeApi::relationLinks);
     }
 
     private static Store store() {
@@ -110,6 +111,15 @@ final class HomeApi {
         }
         found.sort(Comparator.comparingLong((JsonObject a) -> a.get("publishDate").getAsLong()).reversed());
         return Store.page(found, c.intParam("pageNo", 1), c.intParam("pageSize", 20));
+    }
+
+    /** HomeLabelLinkInfo list: the shown related links in display order, paged. */
+    private static Object relationLinks(Call c) {
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject l : sorted(store().table("homeRelationLinks"), "displayOrder")) {
+            if (l.get("state").getAsInt() == 1) shown.add(l);
+        }
+        return Store.page(shown, c.intParam("pageNo", 1), c.intParam("pageSize", 20));
     }
 
     private static JsonObject article(String id) {

@@ -570,4 +570,7 @@ public interface ApiService {
 
     @GET(ApiEndpoints.homeModuleSearch)
     Observable<BaseResult<com.cyvilin.bible.search.bean.SearchBean>> searchHomeModules(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.homeRelationLinkList)
+    Observable<BaseResult<List<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>>> listRelationLinks(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }

@@ -2,17 +2,18 @@ package app.home.presenter
 
 import android.content.Context
 import app.home.model.RelationLinkModel
-import app.home.view.ICourseView
+import app.ui.card.home.RelationView
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
  * Loads the related-link list for pageNo/pageSize and passes the result to the view. It must not
  * be used after onDestroy, because the model is then null and the !! would throw.
  */
-class RelationLinkPresenter(context: Context) : BasePresenter<ICourseView>() {
+class RelationLinkPresenter(context: Context) : BasePresenter<RelationView>() {
     private val TAG = this.javaClass.getSimpleName()
 
     private val appContext = context.applicationContext
@@ -39,7 +40,7 @@ class RelationLinkPresenter(context: Context) : BasePresenter<ICourseView>() {
         // Registered before the load call so the stream the model produces is subscribed to this
         // observer.
         relationLinkModel!!.addApiCallback{
-            subscribe(it, httpErrorObserver)
+            subscribe(it as Observable<List<HomeLabelLinkInfo>>, httpErrorObserver)
         }
         relationLinkModel!!.loadRelationList(pageNo, pageSize)
     }

@@ -64,7 +64,7 @@ public class RelationLinkListActivity extends BaseActivity implements RelationVi
 
     private void initData() {
         currentPage = firstPage;
-        presenter.loadRelationList(currentPage, pageSize);
+        presenter.relationLinkList(currentPage, pageSize);
     }
 
     /**
@@ -149,7 +149,7 @@ public class RelationLinkListActivity extends BaseActivity implements RelationVi
     public void onLoadMore(XListView xListView) {
         // The page advances without checking the adapter count, unlike the article list.
         ++currentPage;
-        presenter.loadRelationList(currentPage, pageSize);
+        presenter.relationLinkList(currentPage, pageSize);
     }
 
     @Override
