@@ -14,6 +14,7 @@ import app.net.params.ApiSigner;
 
 /**
  * Loads one page of the home relation links.
+ * 相关链接：分页取首页的相关链接列表
  */
 public class RelationLinkModel extends BaseModel {
     private final ApiService apiService;
@@ -28,5 +29,6 @@ public class RelationLinkModel extends BaseModel {
         params.put("pageSize", pageSize);
         Map<String, Object> headers = ApiSigner.signParams(params);
         apiServiceCall(apiService.listHomeRelationLinks(headers, params).map(new ResultDataFunc<>()));
+        apiServiceCall(apiService.listRelationLinks(headers, params).map(new ResultDataFunc<>()));
     }
 }

@@ -3,6 +3,7 @@ package app.home.presenter
 import android.content.Context
 import app.home.model.RelationLinkModel
 import app.ui.card.home.RelationView as ICourseView
+import app.ui.card.home.RelationView
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
@@ -13,7 +14,7 @@ import io.reactivex.disposables.Disposable
  * Loads the related-link list for pageNo/pageSize and passes the result to the view. It must not
  * be used after onDestroy, because the model is then null and the !! would throw.
  */
-class RelationLinkPresenter(context: Context) : BasePresenter<ICourseView>() {
+class RelationLinkPresenter(context: Context) : BasePresenter<RelationView>() {
     private val TAG = this.javaClass.getSimpleName()
 
     private val appContext = context.applicationContext
