@@ -110,6 +110,33 @@ public class AccountActivityTest {
     }
 
     @Test
+    public void changesThePhoneByCodeAndShowsTheNewOne() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = openFromMe(R.id.title_layout);
+        a.findViewById(R.id.phone_layout).performClick();
+        Intent update = Spine.nextStarted(a);
+        assertEquals("phone_type_value_update", update.getStringExtra("phone_type"));
+        assertEquals("10001", update.getStringExtra("empl"));
+        Activity phone = Robolectric.buildActivity(Spine.activity("account.activity.BindPhoneActivity"), update).setup().get();
+        LoginActivityTest.type(phone, R.id.et_phone, "13800000031");
+        phone.findViewById(R.id.btn_get_phone_code).performClick();
+        View button = phone.findViewById(R.id.btn_get_phone_code);
+        Spine.waitFor(() -> !button.isEnabled());
+        LoginActivityTest.type(phone, R.id.et_phone_code, BackendServer.store().lastCode("13800000031"));
+        phone.findViewById(R.id.btn_submit).performClick();
+        Spine.waitFor(phone::isFinishing);
+        JsonObject user = BackendServer.store().find("users", "emplId", "10001");
+        try {
+            assertEquals("13800000031", user.get("phoneNum").getAsString());
+            shadowOf(a).receiveResult(update, Activity.RESULT_OK, null);
+            Spine.waitFor(() -> "13800000031".equals(text(a, R.id.tv_phone)));
+            assertEquals("13800000031", text(a, R.id.tv_phone));
+        } finally {
+            user.addProperty("phoneNum", "13800000001");
+        }
+    }
+
+    @Test
     public void externalUserPicksTheCityCompany() throws Exception {
         LoginActivityTest.phoneLogin(LoginActivityTest.open(), "13800000021");
         Activity a = openFromMe(R.id.title_layout);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -28,6 +29,48 @@ public class BibleAppTest {
     @BeforeClass
     public static void server() {
         Spine.server();
+    }
+
+    @Test
+    public void bootSendsEveryCallToTheSettingsHostAndInstallsTheCrashHandler() throws Exception {
+        Spine.app();
+        assertEquals(System.getProperty("bible.baseUrl"), app.constants3.ApiEndpoints.getBaseUrl());
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof app.api.AppCrashHandler);
+        // a call that names the live platform's host by its url_name header reaches this machine's server too
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        io.reactivex.observers.TestObserver<?> call = BibleApp.get().getApiService().registerPelvadorUser(new java.util.HashMap<>()).test();
+        Spine.waitFor(() -> call.errorCount() > 0);
+        assertTrue(String.valueOf(call.errors().get(0)), call.errors().get(0) instanceof retrofit2.HttpException);
+        retrofit2.HttpException e = (retrofit2.HttpException) call.errors().get(0);
+        assertEquals("no such endpoint: " + app.pelvador.request.ApiPaths.registerPath, e.response().errorBody().string());
+    }
+
+    @Test
+    public void aCrashFinishesTheActivitiesAndEndsTheProcess() throws Exception {
+        Activity login = LoginActivityTest.open();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        SecurityManager before = System.getSecurityManager();
+        // the process's exit is turned into an exception the test catches
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+            throw new AssertionError("the process goes on");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(login.isFinishing());
+        assertTrue(org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
 
     @Test

@@ -171,7 +171,7 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
         } else if (binding!!.phoneLayout === view) {
             if (userInfo == null) return
             val phoneIntent = Intent(this, BindPhoneActivity::class.java)
-            phoneIntent.putExtra("empl", userInfo!!.emplId)
+            phoneIntent.putExtra("empl", userInfo!!.emplId.toString())
             // A non-empty phone number opens the update flow, and an empty one opens the bind
             // flow. Both flows return through bindPhoneRequestCode.
             if (!TextUtils.isEmpty(userInfo!!.phoneNum)) {
