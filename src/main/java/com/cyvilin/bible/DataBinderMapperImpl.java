@@ -839,6 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.question, 498);
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_question_new, 499);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_question_new_version, 500);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_train_result, 497);
   }
 
   /**
@@ -4364,6 +4365,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new app.databinding.ActivityQuestionNewVersionBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_question_new_version is invalid. Received: " + tag);
+          case 497  :
+            if ("layout/item_train_result_0".equals(tag)) {
+              return new app.databinding.ItemTrainResultBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_train_result is invalid. Received: " + tag);
         }
     return null;
   }
@@ -5004,6 +5010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/question_0", com.cyvilin.bible.R.layout.question);
                   layoutIds.put("layout/fragment_question_new_0", com.cyvilin.bible.R.layout.fragment_question_new);
                   layoutIds.put("layout/activity_question_new_version_0", com.cyvilin.bible.R.layout.activity_question_new_version);
+                  layoutIds.put("layout/item_train_result_0", com.cyvilin.bible.R.layout.item_train_result);
             }
 
     /**
