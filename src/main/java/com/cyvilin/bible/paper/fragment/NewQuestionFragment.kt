@@ -19,10 +19,10 @@ import com.cyvilin.bible.paper.bean.ExamVerificationBean
 import com.cyvilin.bible.paper.bean.NewTrainPaperListBean
 import com.cyvilin.bible.paper.bean.PaperAnalysisBean
 import com.cyvilin.bible.paper.bean.PaperQuestionBean
-import com.cyvilin.bible.paper.i.IExamVerificationView
-import com.cyvilin.bible.paper.i.IPaperView
-import com.cyvilin.bible.paper.presenter.ExamVerificationPresenter
-import com.cyvilin.bible.paper.presenter.PaperPresenter
+import app.paper.callback.ExamVerifCallback as IExamVerificationView
+import app.paper.callback.PaperCallback as IPaperView
+import app.paper.presenter.ExamVerifyPresenter as ExamVerificationPresenter
+import app.paper.presenter.ExamPresenter as PaperPresenter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseFragment
 import com.x.baselib.BaseGridLayoutManager
@@ -85,7 +85,7 @@ class NewQuestionFragment : BaseFragment(), IPaperView, OnItemClickListener<Pape
     }
 
     private fun initView() {
-        binding?.emptyView?.retryListener = this
+        binding?.emptyView?.setRetryListener(this)
         binding?.emptyView?.setEmptyText("最近没有考试")
         binding?.emptyView?.setEmptyRetryEnabled(false)
         binding?.refreshLayout?.setOnRefreshListener(this)
