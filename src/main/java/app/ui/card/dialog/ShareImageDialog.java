@@ -31,7 +31,7 @@ import app.util.DensityUtil;
 import app.util.FileUtil;
 import app.util.ImageUtils;
 import app.util.ToastUtils;
-import app.pelvador.gallery.GalleryUtils;
+import app.share.wechat.util.WeChatShareUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -294,9 +294,9 @@ public class ShareImageDialog extends Dialog {
             hideProgressOf(dialogRef.get());
             if (result) {
                 if (1 == actionType) {
-                    GalleryUtils.shareToTimeline(savedPath);
+                    WeChatShareUtils.shareImageToTimeline(savedPath);
                 } else if (actionType == 0) {
-                    GalleryUtils.shareToWx(savedPath);
+                    WeChatShareUtils.shareImageToSession(savedPath);
                 } else {
                     // The media scan broadcast makes the saved file visible to gallery apps.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

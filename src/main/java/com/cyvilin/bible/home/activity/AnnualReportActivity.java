@@ -35,7 +35,7 @@ import app.image2.ImageLoader;
 import app.log2.LogUtils;
 import app.util.DensityUtil;
 
-import lib.qrcode.zxing.encoder.QrCodeEncoder;
+import lib.qrcode.QrCodeEncoder;
 
 import com.bumptech.glide.request.RequestOptions;
 import app.databinding.AnnualReportBinding;
@@ -410,7 +410,7 @@ public class AnnualReportActivity extends BaseActivity implements ReportView {
             return footer_view;
 
         // The QR bitmap is 200 by 200 pixels. A null result leaves the image view as it was.
-        Bitmap qrCode = QrCodeEncoder.getInstance().encodeQrCode(qrCodeStr, 200, 200);
+        Bitmap qrCode = QrCodeEncoder.createEncoder().encode(qrCodeStr, null);
         if (qrCode != null)
             qrCode_imgView.setImageBitmap(qrCode);
 
