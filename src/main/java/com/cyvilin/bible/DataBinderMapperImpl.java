@@ -842,6 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level_0, 472);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_level2_size5_item, 473);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_statistics_list_project, 474);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_train_result, 497);
   }
 
   /**
@@ -4382,6 +4383,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new app.databinding.ActivityQuestionNewVersionBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_question_new_version is invalid. Received: " + tag);
+          case 497  :
+            if ("layout/item_train_result_0".equals(tag)) {
+              return new app.databinding.ItemTrainResultBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_train_result is invalid. Received: " + tag);
         }
     return null;
   }
@@ -5025,6 +5031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_study_map_home_list_level_0_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level_0);
                   layoutIds.put("layout/item_study_map_home_level2_size5_item_0", com.cyvilin.bible.R.layout.item_study_map_home_level2_size5_item);
                   layoutIds.put("layout/item_study_map_statistics_list_project_0", com.cyvilin.bible.R.layout.item_study_map_statistics_list_project);
+                  layoutIds.put("layout/item_train_result_0", com.cyvilin.bible.R.layout.item_train_result);
             }
 
     /**
