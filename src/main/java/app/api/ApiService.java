@@ -597,6 +597,4 @@ public interface ApiService {
 
     @GET(ApiEndpoints.imperialExamInfoList)
     Observable<BaseResult<com.cyvilin.bible.kj.bean.ImperialExamListBean>> listImperialExamInfos(@HeaderMap Map<String, Object> headers);
-    @GET(ApiEndpoints.homeRelationLinkList)
-    Observable<BaseResult<List<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>>> listRelationLinks(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }

@@ -29,6 +29,5 @@ public class RelationLinkModel extends BaseModel {
         params.put("pageSize", pageSize);
         Map<String, Object> headers = ApiSigner.signParams(params);
         apiServiceCall(apiService.listHomeRelationLinks(headers, params).map(new ResultDataFunc<>()));
-        apiServiceCall(apiService.listRelationLinks(headers, params).map(new ResultDataFunc<>()));
     }
 }

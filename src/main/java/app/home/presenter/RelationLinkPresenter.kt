@@ -2,7 +2,6 @@ package app.home.presenter
 
 import android.content.Context
 import app.home.model.RelationLinkModel
-import app.ui.card.home.RelationView as ICourseView
 import app.ui.card.home.RelationView
 import app.mvp.presenter.BasePresenter2 as BasePresenter
 import app.net.http.HttpErrorObserver
