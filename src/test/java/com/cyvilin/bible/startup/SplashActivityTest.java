@@ -2,6 +2,7 @@ package com.cyvilin.bible.startup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,6 +64,25 @@ public class SplashActivityTest {
     @Test
     public void noUserGoesToLogin() throws Exception {
         assertEquals("com.cyvilin.bible.login.activity.LoginActivity", start(new Intent()));
+    }
+
+    @Test
+    public void firstStartAsksTheNoticeThenThePermissionsOnce() throws Exception {
+        Activity splash = Robolectric.buildActivity(Spine.activity("startup.activity.SplashActivity")).setup().get();
+        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "确定"); // the notice, with its terms and privacy links
+        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "确定"); // the permissions it will ask for
+        assertEquals(1, SpUtils.getInt2(app, "userNotice", 0));
+        assertEquals(1, SpUtils.getInt2(app, "permissionHint", 0));
+        shadowOf(splash).getNextStartedActivity(); // the system's permission request
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        shadowOf(app).grantPermissions(asked);
+        splash.onRequestPermissionsResult(1002, asked, new int[asked.length]);
+        assertEquals("com.cyvilin.bible.login.activity.LoginActivity", Spine.name(Spine.nextStarted(splash)));
+        // a start declining the notice ends there
+        SpUtils.putInt(app, "userNotice", 0);
+        Activity declined = Robolectric.buildActivity(Spine.activity("startup.activity.SplashActivity")).setup().get();
+        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "退出");
+        assertTrue(declined.isFinishing());
     }
 
     @Test
