@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.cyvilin.bible.paper.activity.QuestionActivity;
+import com.cyvilin.bible.paper.activity.QuestionFeedUploadActivity;
+import com.cyvilin.bible.paper.bean.PaperQuestionInfoBean;
 import com.cyvilin.bible.star.activity.StarPDFActivity;
 import com.cyvilin.bible.video.activity.VideoActivity;
+import com.prirevan.lib_impl.a_provider.ICollectionProvider;
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider;
 
 import org.junit.Test;
@@ -56,5 +59,18 @@ public class StudyTaskProviderImplTest {
         assertEquals(66L, paper.getLongExtra("paperId", 0));
         assertEquals(503L, paper.getLongExtra("task_id", 0));
         assertEquals(4, paper.getIntExtra("businessType", 0));
+    }
+
+    /** The special-practice question's feedback button: the collection-paper service opens the feedback page. */
+    @Test
+    public void collectionServiceOpensQuestionFeedback() {
+        Activity practice = Robolectric.buildActivity(Activity.class).setup().get();
+        ((ICollectionProvider) RouterHelper.getProvider("/main_page/collection_paper_provider"))
+                .doFeedBackUpload(practice, 321L, 7, 12L, 12L, 34L);
+        Intent feedback = shadowOf(practice).getNextStartedActivity();
+        assertEquals(QuestionFeedUploadActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals(321L, ((PaperQuestionInfoBean) feedback.getSerializableExtra("data")).getQuestionId());
+        assertEquals(7, feedback.getIntExtra("intent_paperType", 0));
+        assertEquals(12L, feedback.getLongExtra("paperId", 0));
     }
 }
