@@ -843,6 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_level2_size5_item, 473);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_statistics_list_project, 474);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_train_result, 497);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_star_root, 475);
   }
 
   /**
@@ -4388,6 +4389,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new app.databinding.ItemTrainResultBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_train_result is invalid. Received: " + tag);
+          case 475  :
+            if ("layout/activity_star_root_0".equals(tag)) {
+              return new app.databinding.ActivityStarRootBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_star_root is invalid. Received: " + tag);
         }
     return null;
   }
@@ -5032,6 +5038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_study_map_home_level2_size5_item_0", com.cyvilin.bible.R.layout.item_study_map_home_level2_size5_item);
                   layoutIds.put("layout/item_study_map_statistics_list_project_0", com.cyvilin.bible.R.layout.item_study_map_statistics_list_project);
                   layoutIds.put("layout/item_train_result_0", com.cyvilin.bible.R.layout.item_train_result);
+                  layoutIds.put("layout/activity_star_root_0", com.cyvilin.bible.R.layout.activity_star_root);
             }
 
     /**

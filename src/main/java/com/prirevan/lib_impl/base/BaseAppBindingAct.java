@@ -2,6 +2,7 @@ package com.prirevan.lib_impl.base;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.view.View;
@@ -82,6 +83,12 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
 
     public boolean canClickBack() {
         return true;
+    }
+
+    /** Called first in initView by screens whose own page draws the top (no title bar): a white status bar with dark text. */
+    public void preInitView() {
+        getWindow().setStatusBarColor(Color.WHITE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     /** Called from initView when a list screen loads by itself; list screens start their load there. */

@@ -3,10 +3,10 @@ package com.cyvilin.bible.home.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.Fragment
+import android.support.v4.app.Fragment
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ActivityStarRootBinding
+import app.databinding.ActivityStarRootBinding
 import com.cyvilin.bible.home.fragment.StarRootFragment
 
 class StarRootActivity : BaseAppBindingAct<ActivityStarRootBinding>() {
@@ -24,9 +24,9 @@ class StarRootActivity : BaseAppBindingAct<ActivityStarRootBinding>() {
         fragment.arguments?.putInt("TAB_POSITION",intent.getIntExtra("TAB_POSITION",0))
 
         supportFragmentManager
-            .a()
-            .f(R.id.fragment_container, fragment)
-            .o()
+            .beginTransaction()
+            .replace(R.id.fragment_container, fragment)
+            .commit()
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyvilin.bible.R;
 import com.x.baselib.BaseFragment;
 
 import app.databinding.FragmentStarBinding;
@@ -23,6 +24,10 @@ public class StarFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (binding == null) {
             binding = FragmentStarBinding.inflate(inflater, container, false);
+            // The trainee's plan list (project/list.json) fills the page.
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new StarProjectListTraineeFragment())
+                    .commit();
         }
         return binding.getRoot();
     }
