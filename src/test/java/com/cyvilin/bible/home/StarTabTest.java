@@ -1,5 +1,6 @@
 package com.cyvilin.bible.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The star section, logged in as the seeded employee 10001 (company 上海): its first page lists the star plans of
@@ -61,7 +63,27 @@ public class StarTabTest {
         Activity root = Robolectric.buildActivity(Spine.activity("home.activity.StarRootActivity"), intent).setup().get();
         Spine.waitFor(() -> LoginActivityTest.find(root.getWindow().getDecorView(), "星图2.0 门店经理计划") != null);
         ViewPager pager = root.findViewById(R.id.view_pager);
-        org.junit.Assert.assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, pager.getCurrentItem());
         assertNotNull(LoginActivityTest.find(root.getWindow().getDecorView(), "星图2.0 门店经理计划"));
+    }
+
+    /** A-STAR1-PLANS on the star tab: a plan the employee is not in only says so; the joined plan opens its home. */
+    @Test
+    public void tappingAStarPlanOpensOnlyAJoinedOne() throws Exception {
+        Activity main = MainTabsTest.main();
+        View page = MainTabsTest.tab(main, 2);
+        row(page, "经纪人进阶计划").performClick();
+        assertEquals("抱歉，您暂时没有参加此计划", ShadowToast.getTextOfLatestToast());
+        row(page, "星耀计划一期").performClick();
+        Intent home = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.bible.star.activity.StarHomeTraineeActivity", Spine.name(home));
+        assertEquals(1L, home.getLongExtra("projectId", 0));
+    }
+
+    /** The clickable row around the shown title. */
+    private static View row(View page, String title) {
+        View v = LoginActivityTest.find(page, title);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
     }
 }
