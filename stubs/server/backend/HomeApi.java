@@ -1,7 +1,7 @@
 /*
  * Stand-in backend endpoints for the Find tab's home pages (see BackendServer): the page of a channel
  * (banners, categories, labels with their linked articles, papers and courses, the recommended notice,
- * today's star tasks), the label list, articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
+ * today's star tasks), the label list, one label's links paged (its "more" list), articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
  * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean).
  */
 package backend;
@@ -26,6 +26,7 @@ final class HomeApi {
         BackendServer.route("home/page/info.json", HomeApi::pageInfo);
         BackendServer.route("home/label/search.json", c -> labels(c.user(), c.intParam("channelType", 1),
                 c.intParam("pageNo", 1), c.intParam("pageSize", 20)));
+        BackendServer.route("home/label/module/search.json", HomeApi::labelModules);
         BackendServer.route("article/list.json", HomeApi::articleList);
         BackendServer.route("article/detail.json", c -> article(c.need("articleId")).deepCopy());
         BackendServer.route("home/relationlink/list.json", HomeApi::relationLinks);
@@ -73,30 +74,42 @@ final class HomeApi {
         for (int i = 0; i < page.size(); i++) {
             JsonObject label = page.get(i).getAsJsonObject();
             JsonArray links = new JsonArray();
-            for (JsonObject l : sorted(store().table("homeLabelLinks"), "displayOrder")) {
-                if (l.get("labelId").getAsLong() != label.get("id").getAsLong()) continue;
-                JsonObject link = l.deepCopy();
-                long relationId = l.get("relationId").getAsLong();
-                int type = l.get("type").getAsInt();
-                if (type == 1) {
-                    JsonObject article = store().find("articles", "id", relationId);
-                    if (article == null || article.get("state").getAsInt() != 1) continue;
-                    link.add("articleInfoVO", article.deepCopy());
-                } else if (type == 2) {
-                    // A paper the user's company may not take is left out.
-                    JsonObject paper = TabsApi.visiblePaper(user, relationId);
-                    if (paper == null) continue;
-                    link.add("paperInfoVO", paper);
-                } else if (type == 3) {
-                    JsonObject course = store().find("courses", "id", relationId);
-                    if (course == null) continue;
-                    link.add("courseVO", course.deepCopy());
-                }
-                links.add(link);
-            }
+            for (JsonObject link : links(user, label.get("id").getAsLong())) links.add(link);
             label.add("homeLabelLinkInfoVOList", links);
         }
         return page;
+    }
+
+    /** HomeLabelLinkInfo list of one label (the "more" list), paged, with what each link points at. */
+    private static Object labelModules(Call c) {
+        return Store.page(links(c.user(), Long.parseLong(c.need("labelId"))), c.intParam("pageNo", 1), c.intParam("pageSize", 20));
+    }
+
+    /** The links of a label in display order, each filled from what it points at; links to what the user may not see are left out. */
+    private static List<JsonObject> links(JsonObject user, long labelId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject l : sorted(store().table("homeLabelLinks"), "displayOrder")) {
+            if (l.get("labelId").getAsLong() != labelId) continue;
+            JsonObject link = l.deepCopy();
+            long relationId = l.get("relationId").getAsLong();
+            int type = l.get("type").getAsInt();
+            if (type == 1) {
+                JsonObject article = store().find("articles", "id", relationId);
+                if (article == null || article.get("state").getAsInt() != 1) continue;
+                link.add("articleInfoVO", article.deepCopy());
+            } else if (type == 2) {
+                // A paper the user's company may not take is left out.
+                JsonObject paper = TabsApi.visiblePaper(user, relationId);
+                if (paper == null) continue;
+                link.add("paperInfoVO", paper);
+            } else if (type == 3) {
+                JsonObject course = store().find("courses", "id", relationId);
+                if (course == null) continue;
+                link.add("courseVO", course.deepCopy());
+            }
+            found.add(link);
+        }
+        return found;
     }
 
     /** Published articles (state 1), newest first, those whose title or intro holds descr, paged. */
