@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
@@ -32,17 +33,31 @@ public class HomeMoreTest {
         Spine.app();
     }
 
+    static Activity labelMore(long labelId, String title) throws InterruptedException {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent(Spine.app(), Spine.activity("video.activity.MoreListActivity"))
+                .putExtra("labelId", labelId).putExtra("_string", title);
+        Activity a = Robolectric.buildActivity(Spine.activity("video.activity.MoreListActivity"), intent).setup().get();
+        Spine.waitFor(() -> false);
+        return a;
+    }
+
     /**
      * A-HOME-LABELMORE (the label list in the build, MoreListActivity): the label's links from
      * home/label/module/search.json, then the title from the "_string" extra; the label's paper for another company (东莞) is left out.
      */
     @Test
     public void labelMoreListsTheLinksTheUserMaySee() throws Exception {
-        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
-        Intent intent = new Intent(Spine.app(), Spine.activity("video.activity.MoreListActivity"))
-                .putExtra("labelId", 2L).putExtra("_string", "练习推荐");
-        Activity a = Robolectric.buildActivity(Spine.activity("video.activity.MoreListActivity"), intent).setup().get();
-        Spine.waitFor(() -> false);
+        Activity a = labelMore(2, "练习推荐");
         assertEquals(Arrays.asList("新人基础练习", "练习推荐"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    /** An empty first page (a label without links) shows the empty view and no rows. */
+    @Test
+    public void labelMoreWithoutLinksShowsTheEmptyView() throws Exception {
+        Activity a = labelMore(99, "空标签");
+        assertEquals(Arrays.asList("空标签"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.empty_view).getVisibility());
     }
 }
