@@ -2,7 +2,8 @@
  * Stand-in backend endpoints for the Find tab's home pages (see BackendServer): the page of a channel
  * (banners, categories, labels with their linked articles, papers and courses, the recommended notice,
  * today's star tasks), the label list, articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
- * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean).
+ * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean),
+ * and the annual study report (StudyReportBean) summed from the user's rows of table studyRecords.
  */
 package backend;
 
@@ -11,7 +12,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer.ApiError;
 import backend.BackendServer.Call;
@@ -29,6 +32,7 @@ final class HomeApi {
         BackendServer.route("article/list.json", HomeApi::articleList);
         BackendServer.route("article/detail.json", c -> article(c.need("articleId")).deepCopy());
         BackendServer.route("home/relationlink/list.json", HomeApi::relationLinks);
+        BackendServer.route("common/study/report.json", c -> studyReport(c.user()));
     }
 
     private static Store store() {
@@ -120,6 +124,45 @@ final class HomeApi {
             if (l.get("state").getAsInt() == 1) shown.add(l);
         }
         return Store.page(shown, c.intParam("pageNo", 1), c.intParam("pageSize", 20));
+    }
+
+    /**
+     * StudyReportBean: the user's study seconds and distinct courses from studyRecords, the course studied
+     * longest, the first study time as the join date, and the count of all users.
+     */
+    private static Object studyReport(JsonObject user) {
+        long userId = user.get("id").getAsLong();
+        Map<Long, Integer> byCourse = new LinkedHashMap<>();
+        long joinDate = 0;
+        int length = 0;
+        for (JsonObject r : store().table("studyRecords")) {
+            if (r.get("userId").getAsLong() != userId) continue;
+            int seconds = r.get("studyLength").getAsInt();
+            length += seconds;
+            byCourse.merge(r.get("courseId").getAsLong(), seconds, Integer::sum);
+            long time = r.get("studyTime").getAsLong();
+            if (joinDate == 0 || time < joinDate) joinDate = time;
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("userName", user.has("emplName") ? user.get("emplName").getAsString() : "");
+        bean.addProperty("userCount", store().table("users").size());
+        bean.addProperty("joinDate", joinDate);
+        bean.addProperty("studyLength", length);
+        bean.addProperty("courseCount", byCourse.size());
+        bean.addProperty("courseStudyLength", length);
+        Map.Entry<Long, Integer> prefer = null;
+        for (Map.Entry<Long, Integer> e : byCourse.entrySet()) {
+            if (prefer == null || e.getValue() > prefer.getValue()) prefer = e;
+        }
+        JsonObject course = prefer == null ? null : store().find("courses", "id", prefer.getKey());
+        if (course != null) {
+            JsonObject preferCourse = new JsonObject();
+            preferCourse.addProperty("courseId", prefer.getKey());
+            preferCourse.addProperty("courseName", course.get("title").getAsString());
+            preferCourse.addProperty("studyLength", prefer.getValue());
+            bean.add("preferCourse", preferCourse);
+        }
+        return bean;
     }
 
     private static JsonObject article(String id) {

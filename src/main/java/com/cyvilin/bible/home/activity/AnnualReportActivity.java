@@ -233,7 +233,7 @@ public class AnnualReportActivity extends BaseActivity implements ReportView {
         }
         content_text.append("如果人生中没有TA们\r\n就像港口没有灯塔\r\n珍惜学习机会，懂得感恩");
 
-        ImageView next_img = (ImageView) lecturer_view.findViewById(R.id.iv_next);
+        ImageView next_img = (ImageView) lecturer_view.findViewById(R.id.image_next);
         if (share)
             next_img.setVisibility(View.GONE);
         else

@@ -1,0 +1,109 @@
+package com.cyvilin.bible.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.home.activity.ExamPropegateActivity;
+import com.cyvilin.bible.home.adapter.AnnualReportAdapter;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.storage.SpUtils;
+
+/** The home cards (exam card, download QR, annual report), logged in as the seeded employee 10001 (张三, 上海). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    private Application app;
+
+    @Before
+    public void spine() {
+        app = Spine.app();
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** A-HOME-EXAMCARD: the card is prefilled with the user's name and company; sharing first asks for a photo. */
+    @Test
+    public void examCardShowsTheUsersNameAndCompanyAndAsksForAPhoto() throws Exception {
+        Activity main = MainTabsTest.main();
+        ExamPropegateActivity.startAction(main, "/sdcard/page.png");
+        Intent started = Spine.nextStarted(main);
+        View card = Robolectric.buildActivity(ExamPropegateActivity.class, started).setup().get().getWindow().getDecorView();
+        assertEquals("活动卡片制作", text(card, R.id.tv_title));
+        assertEquals("张三", text(card, R.id.tv_name));
+        assertEquals("上海样例地产", text(card, R.id.tv_dept));
+        card.findViewById(R.id.btn_share).performClick();
+        assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A-HOME-DOWNLOADAPP: the Me tab's entry shows the QR code of the download path the start got from the server. */
+    @Test
+    public void downloadScreenShowsTheQrCodeOfTheServersDownloadPath() throws Exception {
+        SpUtils.putInt(app, "userNotice", 1);
+        SpUtils.putInt(app, "permissionHint", 1);
+        Activity splash = Robolectric.buildActivity(Spine.activity("startup.activity.SplashActivity")).setup().get();
+        shadowOf(splash).getNextStartedActivity(); // the system's permission request
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        shadowOf(app).grantPermissions(asked);
+        splash.onRequestPermissionsResult(1002, asked, new int[asked.length]);
+        Spine.nextStarted(splash);
+        Activity main = MainTabsTest.main();
+        MainTabsTest.tab(main, 4).findViewById(R.id.download_app_layout).performClick();
+        Activity download = Robolectric.buildActivity(Spine.activity("home.activity.DownloadAppActivity"),
+                Spine.nextStarted(main)).setup().get();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) download.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals(System.getProperty("bible.baseUrl") + "/app/download", url);
+    }
+
+    /** A-HOME-ANNUAL: the report pages show what the server summed from the user's study records. */
+    @Test
+    public void annualReportShowsTheUsersStudyTotals() throws Exception {
+        MainTabsTest.main();
+        Activity report = Robolectric.buildActivity(Spine.activity("home.activity.AnnualReportActivity")).setup().get();
+        AnnualReportAdapter pages = (AnnualReportAdapter) ((RecyclerView) report.findViewById(R.id.view_pager)).getAdapter();
+        Spine.waitFor(() -> pages.getItemCount() > 0);
+        assertEquals("张三", text(pages.getViewAt(0), R.id.tv_name));
+        // first study on 2024-01-01, three users
+        assertEquals("我们相识于 2024 年 1 月 1 日\r\n有 3 位伙伴在这里相遇", text(pages.getViewAt(1), R.id.tv_content));
+        assertTrue(text(pages.getViewAt(2), R.id.tv_content).contains("学习了 60 分钟"));
+        // two courses, 客户接待礼仪 for 1800 + 1200 seconds
+        assertEquals("这一年\r\n我观看了 2 门课程\r\n学习了 60 分钟\r\n\r\n最喜欢的课程是\"客户接待礼仪\"\r\n共观看 50 分钟",
+                text(pages.getViewAt(3), R.id.tv_content));
+    }
+}
