@@ -99,8 +99,9 @@ public class HomeCardsTest {
         AnnualReportAdapter pages = (AnnualReportAdapter) ((RecyclerView) report.findViewById(R.id.view_pager)).getAdapter();
         Spine.waitFor(() -> pages.getItemCount() > 0);
         assertEquals("张三", text(pages.getViewAt(0), R.id.tv_name));
-        // first study on 2024-01-01, three users
-        assertEquals("我们相识于 2024 年 1 月 1 日\r\n有 3 位伙伴在这里相遇", text(pages.getViewAt(1), R.id.tv_content));
+        // first study on 2024-01-01, and all users of the store (the seeded ones and those other tests registered)
+        int users = backend.BackendServer.store().table("users").size();
+        assertEquals("我们相识于 2024 年 1 月 1 日\r\n有 " + users + " 位伙伴在这里相遇", text(pages.getViewAt(1), R.id.tv_content));
         assertTrue(text(pages.getViewAt(2), R.id.tv_content).contains("学习了 60 分钟"));
         // two courses, 客户接待礼仪 for 1800 + 1200 seconds
         assertEquals("这一年\r\n我观看了 2 门课程\r\n学习了 60 分钟\r\n\r\n最喜欢的课程是\"客户接待礼仪\"\r\n共观看 50 分钟",
