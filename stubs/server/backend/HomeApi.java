@@ -2,8 +2,6 @@
  * Stand-in backend endpoints for the Find tab's home pages (see BackendServer): the page of a channel
  * (banners, categories, labels with their linked articles, papers and courses, the recommended notice,
  * today's star tasks), the label list, one label's links paged (its "more" list), articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
- * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean).
- * today's star tasks), the label list, articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
  * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean),
  * and the annual study report (StudyReportBean) summed from the user's rows of table studyRecords.
  */
