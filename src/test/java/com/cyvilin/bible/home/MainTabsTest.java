@@ -82,10 +82,15 @@ public class MainTabsTest {
         assertEquals(0, tabs.getCurrentTab());
     }
 
-    /** Find tab: the unread badge and both home pages' labels with their links (A-HOME-FIND, N-NOTICE-COUNT). */
+    /**
+     * Find tab: the unread badge, both home pages' labels with their links and the push token sent for the user
+     * (A-HOME-FIND, N-NOTICE-COUNT, H-DISCOVER-BADGE).
+     */
     @Test
     public void findTabShowsUnreadCountAndTheLabelsOfBothHomePages() throws Exception {
+        com.cyvilin.bible.application.BibleApp.getInstance().setDeviceToken("device-find");
         View page = tab(main(), 0);
+        assertEquals("device-find", backend.BackendServer.store().find("users", "emplId", "10001").get("deviceToken").getAsString());
         // the employee's four unread notices of types 1 to 3
         assertEquals(Arrays.asList("4"), texts(page, R.id.tv_unread_notify));
         for (String shown : new String[] {"新人必看", "新人入职须知", "客户接待礼仪", "练习推荐", "新人基础练习", "集团制度", "集团制度汇编"}) {
