@@ -4,6 +4,7 @@
  * today's star tasks), the label list, one label's links paged (its "more" list), articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
  * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean),
  * and the annual study report (StudyReportBean) summed from the user's rows of table studyRecords.
+ * Reading an article opens a record in table articleRecords (joinIn, ArticleJoinIn's recordId); signOut closes it.
  */
 package backend;
 
@@ -34,6 +35,8 @@ final class HomeApi {
         BackendServer.route("article/detail.json", c -> article(c.need("articleId")).deepCopy());
         BackendServer.route("home/relationlink/list.json", HomeApi::relationLinks);
         BackendServer.route("common/study/report.json", c -> studyReport(c.user()));
+        BackendServer.route("article/joinIn.json", HomeApi::joinArticle);
+        BackendServer.route("article/signOut.json", HomeApi::signOutArticle);
     }
 
     private static Store store() {
@@ -182,6 +185,31 @@ final class HomeApi {
         JsonObject article = store().find("articles", "id", id);
         if (article == null || article.get("state").getAsInt() != 1) throw new ApiError(CODE_NOT_FOUND, "文章不存在");
         return article;
+    }
+
+    /** Opens a reading record of the user for a published article: ArticleJoinIn {recordId}. */
+    private static Object joinArticle(Call c) {
+        JsonObject article = article(c.need("articleId"));
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", c.user().get("id").getAsLong());
+        record.addProperty("articleId", article.get("id").getAsLong());
+        record.addProperty("joinTime", System.currentTimeMillis());
+        record.addProperty("signOutTime", 0);
+        record.addProperty("duration", 0);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("recordId", store().add("articleRecords", record).get("id").getAsLong());
+        return bean;
+    }
+
+    /** Closes the user's open reading record: sign-out time and the seconds read. */
+    private static Object signOutArticle(Call c) {
+        JsonObject record = store().find("articleRecords", "id", c.need("recordId"));
+        if (record == null || record.get("userId").getAsLong() != c.user().get("id").getAsLong()
+                || record.get("signOutTime").getAsLong() != 0) throw new ApiError(CODE_NOT_FOUND, "阅读记录不存在");
+        long now = System.currentTimeMillis();
+        record.addProperty("signOutTime", now);
+        record.addProperty("duration", (now - record.get("joinTime").getAsLong()) / 1000);
+        return null;
     }
 
     private static List<JsonObject> ofChannel(String table, int channel, String order) {

@@ -76,7 +76,7 @@ public class ArticlePresenter extends BasePresenter2<ArticleView> {
      * */
     public void signOutArticle(long recordId, boolean isSignOut) {
         HttpErrorObserver observer =
-                new HttpErrorObserver(appContext, "article/joinIn.json",iView) {
+                new HttpErrorObserver(appContext, "article/signOut.json",iView) {
                     @Override
                     public void onNext(Object o) {
                         super.onNext(o);

@@ -1,0 +1,103 @@
+package com.cyvilin.bible.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** H-ARTICLES and A-ARTICLE-JOIN: an article opened from the home article list, read and signed out, as user 10001 (id 1). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeArticleTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    /** Taps the list row titled title and starts the page the list opens, once the user's reading record is there. */
+    static ActivityController<? extends Activity> openArticle(String title, long articleId) throws Exception {
+        Activity list = HomeListsTest.open("home.activity.HomeArticleListActivity");
+        ((View) LoginActivityTest.find(list.getWindow().getDecorView(), title).getParent()).performClick();
+        Intent page = Spine.nextStarted(list);
+        assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", Spine.name(page));
+        assertEquals("详情", page.getStringExtra("title"));
+        assertEquals("webview_content", page.getStringExtra("url"));
+        assertEquals(articleId, page.getLongExtra("articleId", 0));
+        int before = records(articleId).size();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(Spine.activity("web.WebActivityProcessLeaflet"), page).setup();
+        Spine.waitFor(() -> records(articleId).size() > before);
+        // onCreate joins, and onResume sends no second join while that one is in flight
+        assertEquals(before + 1, records(articleId).size());
+        return c;
+    }
+
+    /** User 1's reading records of the article, oldest first. */
+    static List<JsonObject> records(long articleId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : backend.BackendServer.store().table("articleRecords")) {
+            if (r.get("userId").getAsLong() == 1 && r.get("articleId").getAsLong() == articleId) found.add(r);
+        }
+        return found;
+    }
+
+    static JsonObject last(long articleId) {
+        List<JsonObject> found = records(articleId);
+        return found.get(found.size() - 1);
+    }
+
+    @Test
+    public void anArticleOpensWithItsBodyIsJoinedAndSignedOutOnBack() throws Exception {
+        Activity page = openArticle("新人入职须知", 1).get();
+        WebView web = page.findViewById(R.id.web_view);
+        String body = backend.BackendServer.store().find("articles", "id", 1).get("articleText").getAsString();
+        assertEquals(body, shadowOf(web).getLastLoadDataWithBaseURL().data);
+        JsonObject record = last(1);
+        assertEquals(0, record.get("signOutTime").getAsLong());
+
+        page.onBackPressed();
+        Spine.waitFor(page::isFinishing);
+        assertTrue(page.isFinishing());
+        assertTrue(record.get("signOutTime").getAsLong() > 0);
+    }
+
+    /** Leaving the foreground signs the record out without closing the page; coming back opens a new record. */
+    @Test
+    public void pauseSignsOutAndResumeJoinsAgain() throws Exception {
+        ActivityController<? extends Activity> c = openArticle("集团制度汇编", 2);
+        JsonObject first = last(2);
+        c.pause();
+        Spine.waitFor(() -> first.get("signOutTime").getAsLong() > 0);
+        assertTrue(first.get("signOutTime").getAsLong() > 0);
+        assertFalse(c.get().isFinishing());
+
+        c.resume();
+        Spine.waitFor(() -> last(2) != first);
+        assertEquals(0, last(2).get("signOutTime").getAsLong());
+    }
+}
