@@ -11,8 +11,8 @@ import android.widget.ProgressBar;
 import app.storage.SpUtils;
 import app.log2.LogUtils;
 import app.databinding.ActivityUrlBinding;
-import app.client.core.home.dialog.ShareDialog;
-import app.client.core.home.listener.ThumbUpListener;
+import com.cyvilin.bible.share.dialog.ShareDialog;
+import app.view.ThumbUpListener;
 import app.presenter.HomeLabelPresenter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
@@ -57,7 +57,7 @@ public class UrlActivity extends BaseActivity implements ThumbUpListener {
     private ProgressBar progressBar;
 
     private void bindClickListeners() {
-        binding.titleBar.backButton.setOnClickListener(this::onViewClicked);
+        binding.titleBar.btnLeft.setOnClickListener(this::onViewClicked);
         binding.thumbUpButton.setOnClickListener(this::onViewClicked);
         binding.shareButton.setOnClickListener(this::onViewClicked);
 
@@ -110,7 +110,7 @@ public class UrlActivity extends BaseActivity implements ThumbUpListener {
         imgUrl = getIntent().getStringExtra(IMG_URL);
         labelSource = getIntent().getIntExtra(LABEL_SOURCE, 1);
 
-        binding.titleBar.titleText.setText(title + "");
+        binding.titleBar.tvTitle.setText(title + "");
         binding.fullTitleText.setText(title + "");
 
         binding.refreshLayout.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_green_dark, android.R.color.holo_green_dark);
@@ -277,7 +277,7 @@ public class UrlActivity extends BaseActivity implements ThumbUpListener {
     }
 
     public void onViewClicked(View view) {
-        if (binding.titleBar.backButton.equals(view)) {
+        if (binding.titleBar.btnLeft.equals(view)) {
             finish();
         }else if(binding.thumbUpButton.equals(view)) {
             if(view.isSelected()) {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
  * when the link is shown, the page's url after it.
  */
 public class ShareDialog {
-    private final Activity activity;
+    private Activity activity;
     private final String title;
     private final String descr;
     private final String url;
@@ -44,5 +44,10 @@ public class ShareDialog {
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.putExtra(Intent.EXTRA_TEXT, text.toString());
         activity.startActivity(Intent.createChooser(intent, title));
+    }
+
+    /** Drops the screen this dialog shares from; the screen calls it when it is destroyed. */
+    public void release() {
+        activity = null;
     }
 }
