@@ -4,6 +4,7 @@
  * today's star tasks), the label list, one label's links paged (its "more" list), articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
  * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean),
  * and the annual study report (StudyReportBean) summed from the user's rows of table studyRecords.
+ * A related link's page counts visits and keeps each user's like (homeLinkThumbs); click logs go to clickLogs.
  */
 package backend;
 
@@ -34,6 +35,10 @@ final class HomeApi {
         BackendServer.route("article/detail.json", c -> article(c.need("articleId")).deepCopy());
         BackendServer.route("home/relationlink/list.json", HomeApi::relationLinks);
         BackendServer.route("common/study/report.json", c -> studyReport(c.user()));
+        BackendServer.route("home/thumbs/up.json", c -> thumbUp(c, true));
+        BackendServer.route("home/thumbs/up/cancel.json", c -> thumbUp(c, false));
+        BackendServer.route("home/visit/times.json", HomeApi::visit);
+        BackendServer.route("system/log.json", HomeApi::clickLog);
     }
 
     private static Store store() {
@@ -137,6 +142,69 @@ final class HomeApi {
             if (l.get("state").getAsInt() == 1) shown.add(l);
         }
         return Store.page(shown, c.intParam("pageNo", 1), c.intParam("pageSize", 20));
+    }
+
+    /**
+     * HomeLabelLinkInfo after a like (or unlike) of a related link (labelLinkId: an id of homeRelationLinks) by the
+     * user: one row per user and link in homeLinkThumbs; the link's thumbsUp counts the rows, thumbsUpState is 1
+     * while the user's row stands. A repeated like or unlike changes nothing.
+     */
+    private static Object thumbUp(Call c, boolean up) {
+        JsonObject user = c.user();
+        JsonObject link = relationLink(c.need("labelLinkId"));
+        JsonObject mine = userThumb(user, link);
+        if (up && mine == null) {
+            JsonObject row = new JsonObject();
+            row.add("labelLinkId", link.get("id"));
+            row.add("userId", user.get("id"));
+            row.addProperty("labelSource", c.intParam("labelSource", 1));
+            row.addProperty("createTime", System.currentTimeMillis());
+            store().add("homeLinkThumbs", row);
+            link.addProperty("thumbsUp", link.get("thumbsUp").getAsInt() + 1);
+        } else if (!up && mine != null) {
+            store().table("homeLinkThumbs").remove(mine);
+            link.addProperty("thumbsUp", link.get("thumbsUp").getAsInt() - 1);
+        }
+        return linkOf(user, link);
+    }
+
+    /** HomeLabelLinkInfo of a related link the user opens: its visitTimes counts this visit. */
+    private static Object visit(Call c) {
+        JsonObject link = relationLink(c.need("labelLinkId"));
+        link.addProperty("visitTimes", link.get("visitTimes").getAsInt() + 1);
+        return linkOf(c.user(), link);
+    }
+
+    /** A click log (code 1001: a banner or related link opened) kept in clickLogs with the user. */
+    private static Object clickLog(Call c) {
+        JsonObject log = new JsonObject();
+        log.add("userId", c.user().get("id"));
+        log.addProperty("requestUrl", c.param("requestUrl"));
+        log.addProperty("code", c.need("code"));
+        log.addProperty("content", c.param("content"));
+        log.addProperty("createTime", System.currentTimeMillis());
+        store().add("clickLogs", log);
+        return null;
+    }
+
+    private static JsonObject relationLink(String id) {
+        JsonObject link = store().find("homeRelationLinks", "id", id);
+        if (link == null || link.get("state").getAsInt() != 1) throw new ApiError(CODE_NOT_FOUND, "链接不存在");
+        return link;
+    }
+
+    private static JsonObject userThumb(JsonObject user, JsonObject link) {
+        for (JsonObject t : store().table("homeLinkThumbs")) {
+            if (t.get("labelLinkId").getAsLong() == link.get("id").getAsLong()
+                    && t.get("userId").getAsLong() == user.get("id").getAsLong()) return t;
+        }
+        return null;
+    }
+
+    private static JsonObject linkOf(JsonObject user, JsonObject link) {
+        JsonObject info = link.deepCopy();
+        info.addProperty("thumbsUpState", userThumb(user, link) != null ? 1 : 0);
+        return info;
     }
 
     /**

@@ -16,13 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-
-import app.home.presenter.RelationLinkPresenter;
-import app.ui.card.home.RelationView;
-import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
 
 /** The home page's list screens, logged in as the seeded employee 10001 (company 上海), against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,39 +53,5 @@ public class HomeListsTest {
         Activity a = open("home.activity.SelectedCourseListActivity");
         // the two courses open to every company, newest first, then the screen's own title
         assertEquals(Arrays.asList("带看流程", "客户接待礼仪", "培训项目"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
-    }
-
-    /**
-     * A-HOME-RELATIONLINKS, the data path only (its screen is out of the build until UrlActivity compiles): the
-     * presenter the screen uses gets the shown links in display order from home/relationlink/list.json.
-     */
-    @Test
-    public void relationLinkPresenterGetsTheShownLinksInDisplayOrder() throws Exception {
-        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
-        List<String> got = new ArrayList<>();
-        RelationLinkPresenter presenter = new RelationLinkPresenter(Spine.app());
-        presenter.bindPresentView(new RelationView() {
-            @Override
-            public void getRelationListSuccess(List<HomeLabelLinkInfo> data) {
-                for (HomeLabelLinkInfo link : data) got.add(link.getDescr() + " " + link.getRelationLink());
-            }
-
-            @Override
-            public void onCompleteResponse(String response) {
-            }
-
-            @Override
-            public void onFailedResponse(String url, int code, String message) {
-                got.add(code + " " + message);
-            }
-
-            @Override
-            public void onStartRequest(String url) {
-            }
-        });
-        presenter.relationLinkList(1, 20);
-        Spine.waitFor(() -> !got.isEmpty());
-        String base = System.getProperty("bible.baseUrl");
-        assertEquals(Arrays.asList("员工手册 " + base + "/links/handbook", "集团官网 " + base + "/links/group"), got);
     }
 }

@@ -1,0 +1,116 @@
+package com.cyvilin.bible.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** The related links (home/relationlink/list.json) and the link page they open, as employee 10001, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class RelationLinkTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    /** The row of the list whose title reads so. */
+    private static View row(Activity list, String title) {
+        List<View> found = new ArrayList<>();
+        collect(list.getWindow().getDecorView(), title, found);
+        return (View) found.get(0).getParent();
+    }
+
+    private static void collect(View v, String title, List<View> found) {
+        if (v.getId() == R.id.item_title && title.contentEquals(((TextView) v).getText())) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), title, found);
+        }
+    }
+
+    private static JsonObject link(long id) {
+        return BackendServer.store().find("homeRelationLinks", "id", id);
+    }
+
+    /** H-RELATION-LINKS: the shown links in display order; a tap opens the link page with the link's extras and logs the click. */
+    @Test
+    public void tapOpensTheLinkPageAndTheServerKeepsTheClickLog() throws Exception {
+        Activity list = HomeListsTest.open("home.activity.RelationLinkListActivity");
+        assertEquals(Arrays.asList("员工手册", "集团官网"), MainTabsTest.texts(list.getWindow().getDecorView(), R.id.item_title));
+        int logs = BackendServer.store().table("clickLogs").size();
+        row(list, "集团官网").performClick();
+        Intent page = Spine.nextStarted(list);
+        String url = System.getProperty("bible.baseUrl") + "/links/group";
+        assertEquals("com.cyvilin.bible.article.view.UrlActivity", Spine.name(page));
+        assertEquals(Arrays.asList("集团官网", url, 1L, "集团介绍", ""), Arrays.asList(page.getStringExtra("title"),
+                page.getStringExtra("url"), page.getLongExtra("labelLinkId", 0), page.getStringExtra("relationIntro"), page.getStringExtra("imgUrl")));
+        Spine.waitFor(() -> BackendServer.store().table("clickLogs").size() > logs);
+        JsonObject log = BackendServer.store().table("clickLogs").get(logs);
+        assertEquals(Arrays.asList(url, "1001", "{homeLabelLinkId=1}", Spine.user().get("id").getAsLong()), Arrays.asList(
+                log.get("requestUrl").getAsString(), log.get("code").getAsString(), log.get("content").getAsString(), log.get("userId").getAsLong()));
+    }
+
+    /**
+     * A-LABEL-LINK: the page the list opens counts the visit; like and unlike change the server's count and the user's
+     * state, which the button and the tapped row of the list show; opened again, the page shows the user's like.
+     */
+    @Test
+    public void linkPageCountsTheVisitAndLikesAndUnlikes() throws Exception {
+        Activity list = HomeListsTest.open("home.activity.RelationLinkListActivity");
+        View row = row(list, "员工手册");
+        int visits = link(2).get("visitTimes").getAsInt();
+        int likes = link(2).get("thumbsUp").getAsInt();
+        row.performClick();
+        Intent intent = Spine.nextStarted(list);
+        Activity page = Robolectric.buildActivity(Spine.activity("article.view.UrlActivity"), intent).setup().get();
+        TextView rowVisits = row.findViewById(R.id.tv_visit_time);
+        TextView rowLikes = row.findViewById(R.id.tv_thumb_up);
+        Spine.waitFor(() -> rowVisits.getText().toString().equals("" + (visits + 1)));
+        assertEquals(visits + 1, link(2).get("visitTimes").getAsInt());
+        assertEquals("" + (visits + 1), rowVisits.getText().toString());
+        View like = page.findViewById(R.id.btn_thumb_up);
+        assertFalse(like.isSelected());
+
+        like.performClick();
+        Spine.waitFor(like::isSelected);
+        assertTrue(like.isSelected());
+        assertEquals(likes + 1, link(2).get("thumbsUp").getAsInt());
+        assertEquals("" + (likes + 1), rowLikes.getText().toString());
+        Activity again = Robolectric.buildActivity(Spine.activity("article.view.UrlActivity"), intent).setup().get();
+        Spine.waitFor(() -> again.findViewById(R.id.btn_thumb_up).isSelected());
+        assertTrue(again.findViewById(R.id.btn_thumb_up).isSelected());
+
+        like.performClick();
+        Spine.waitFor(() -> !like.isSelected());
+        assertFalse(like.isSelected());
+        assertEquals(likes, link(2).get("thumbsUp").getAsInt());
+        assertEquals("" + likes, rowLikes.getText().toString());
+    }
+}
