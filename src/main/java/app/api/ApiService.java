@@ -597,4 +597,7 @@ public interface ApiService {
 
     @GET(ApiEndpoints.imperialExamInfoList)
     Observable<BaseResult<com.cyvilin.bible.kj.bean.ImperialExamListBean>> listImperialExamInfos(@HeaderMap Map<String, Object> headers);
+
+    @GET(ApiEndpoints.velroRixPracticeRecord)
+    Observable<BaseResult<List<com.cyvilin.bible.melvavo.bean.PracticeRandomExamVO>>> listPracticeRecords(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }

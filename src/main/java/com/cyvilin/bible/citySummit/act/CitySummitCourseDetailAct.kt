@@ -18,7 +18,7 @@ import com.cyvilin.bible.citySummit.presenter.CitySummitPresenter
 import com.cyvilin.bible.citySummit.presenter.ICitySummitView
 import com.cyvilin.bible.databinding.ActivityCitySummitCourseDetailBinding
 import com.cyvilin.bible.databinding.TitleBarBinding
-import com.cyvilin.bible.video.VideoNavigator
+import player.util.CourseLauncher as VideoNavigator
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.log.Logger
 import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
@@ -102,7 +102,7 @@ class CitySummitCourseDetailAct :
                 /**
                  * 小于0点击的是课程部分，跳转到视频播放页
                  */
-                VideoNavigator.startPlay(mActivity, bean.relationId, RC_PLAY_VIDEO, bean.isAudio)
+                VideoNavigator.launchFromActivity(mActivity, bean.relationId, RC_PLAY_VIDEO, bean.isAudio)
             } else {
                 // This index is read without a bounds check, so the adapter must pass a position
                 // that exists in lecturers.

@@ -18,7 +18,7 @@ import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
 import com.cyvilin.bible.knowledge.KnowledgeNavigator
 import com.cyvilin.bible.pic.PicPreviewActivity
 import com.cyvilin.bible.util.ClickUtil
-import com.cyvilin.bible.video.VideoNavigator
+import player.util.CourseLauncher as VideoNavigator
 import com.cyvilin.bible.video.i.IMoreList
 import com.cyvilin.bible.video.presenter.MoreListPresenter
 import com.cyvilin.bible.web.WebActivityProcessLeaflet as WebActivity
@@ -177,7 +177,7 @@ class CommonMoreListActivity : BaseAppBindMultiPageAct<ActivityNormalListRvBindi
             when (bean.type) {
                 3 -> {
                     val courseVO = bean.courseVO ?: return
-                    VideoNavigator.startCourse(this, courseVO.id, RC_PLAY_VIDEO, courseVO.isAudio)
+                    VideoNavigator.launchFromActivity(this, courseVO.id, RC_PLAY_VIDEO, courseVO.isAudio)
                 }
                 7 -> {
                     val intent = Intent(mActivity, PicPreviewActivity::class.java)

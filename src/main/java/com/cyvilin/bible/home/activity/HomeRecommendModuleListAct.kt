@@ -14,10 +14,10 @@ import com.x.baselib.widget.CustomLoadMoreView as CommonLoadMoreView
 import com.prirevan.lib_impl.base.BaseAppBindMultiPageAct
 import com.cyvilin.bible.R
 import com.cyvilin.bible.article.view.UrlActivity
-import com.cyvilin.bible.course.VideoNavigator
+import player.util.CourseLauncher as VideoNavigator
 import com.cyvilin.bible.melvavo.activity.PracticeRecordsAct
 import com.cyvilin.bible.databinding.ActivityHomeRecommendModuleListBinding
-import com.cyvilin.bible.dialog.PracticeDescDialog
+import app.config.PracticeExplainDialog as PracticeDescDialog
 import com.cyvilin.bible.exam.ExamNavigator
 import com.cyvilin.bible.home.adapter.HomeRecommendModuleListAdapter
 import com.cyvilin.bible.home.bean.ArticleDetailBean
@@ -25,7 +25,7 @@ import com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem
 import com.cyvilin.bible.home.bean.RecommendModuleListBean
 import com.cyvilin.bible.home.i.IHomeView
 import app.home.presenter.HomePresenter
-import com.cyvilin.bible.resource.ResourceNavigator
+import knowledge.KnowledgeTransitionUtil as ResourceNavigator
 import com.cyvilin.bible.web.WebActivityProcessLeaflet as WebActivity
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.entity.PaperBean
@@ -146,7 +146,7 @@ class HomeRecommendModuleListAct :
             }
             3 -> {
                 // 网络课程
-                VideoNavigator.openCourse(
+                VideoNavigator.launchFromActivity(
                     this@HomeRecommendModuleListAct,
                     dataInfo.courseVO.id,
                     0,
@@ -155,7 +155,7 @@ class HomeRecommendModuleListAct :
             }
             10 -> {
                 // 每日必读
-                ResourceNavigator().open(mActivity, dataInfo.relationId, 0, 0)
+                ResourceNavigator().goKnowledgeDetailActivity(mActivity, dataInfo.relationId, 0, 0)
             }
             46 -> {
                 // 每日一考
@@ -222,7 +222,7 @@ class HomeRecommendModuleListAct :
                     funGoQuestion()
                 } else {
                     PracticeDescDialog(mActivity, melvaVoVO.practiceDescr).also { tipDialog ->
-                        tipDialog.setOnConfirmListener {
+                        tipDialog.enterCallback = {
                             Logger.i(TAG, "initView: 点击说明确定")
                             funGoQuestion()
                         }

@@ -21,8 +21,8 @@ import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.entity.PaperBean
 
 import com.cyvilin.bible.exam.PracticeNavigator
-import com.cyvilin.bible.dialog.PracticeDescDialog
-import com.cyvilin.bible.video.VideoNavigator
+import app.config.PracticeExplainDialog as PracticeDescDialog
+import player.util.CourseLauncher as VideoNavigator
 import com.cyvilin.bible.practice.PracticeLauncher
 import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.common.util.SchedulerUtils
@@ -115,7 +115,7 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
                         if (mList[position].melvaVoVO.hasAuth != true) {
                             showToast("无权限")
                         } else
-                            PracticeRecordsAct.start(mActivity, mList[position].melvaVoVO.practiceId ?: 0L)
+                            PracticeRecordsAct.startAction(mActivity, mList[position].melvaVoVO.practiceId ?: 0L)
                     }
                 }
             }
@@ -194,7 +194,7 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
                 getArticleDetail(item.articleInfoVO.id)
             }
             3 -> {
-                VideoNavigator.start(this, item.courseVO.id, 0, item.courseVO.isAudio)
+                VideoNavigator.launchFromFragment(this, item.courseVO.id, 0, item.courseVO.isAudio)
             }
             46 -> {
                 Logger.print("setOnItemClickListener relationId = ${item.relationId}, type = ${item.type},")
@@ -247,7 +247,7 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
                     goQuestion()
                 } else {
                     val dialog = PracticeDescDialog(mActivity, review.practiceDescr)
-                    dialog.setOnConfirmListener {
+                    dialog.enterCallback = {
                         Logger.debug(TAG, "initView: 点击说明确定")
                         goQuestion()
                     }

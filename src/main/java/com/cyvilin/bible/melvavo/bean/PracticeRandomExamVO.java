@@ -1,9 +1,11 @@
 package com.cyvilin.bible.melvavo.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PracticeRandomExamVO implements Serializable {
     private String createDate;
+    private List<PracticeRecordBean> randomExamVO;
 
     public String getCreateDate() {
         return createDate;
@@ -11,5 +13,13 @@ public class PracticeRandomExamVO implements Serializable {
 
     public void setCreateDate(String createDate) {
         this.createDate = createDate;
+    }
+
+    public List<PracticeRecordBean> getRandomExamVO() {
+        return randomExamVO;
+    }
+
+    public void setRandomExamVO(List<PracticeRecordBean> randomExamVO) {
+        this.randomExamVO = randomExamVO;
     }
 }

@@ -17,7 +17,7 @@ import modules.base.core.listener.ListDataCallback;
 import com.x.log.Logger;
 import modules.base.widget.dialog.ConfirmDialog;
 import modules.business.bible.databinding.CollectionVideoListBinding;
-import modules.business.bible.video.VideoNavigator;
+import player.util.CourseLauncher;
 import modules.business.bible.video.adapter.CourseDetailAdapter;
 import modules.business.bible.video.presenter.CollectionPresenter;
 import modules.business.bible.video.view.CollectionView;
@@ -121,7 +121,7 @@ public class CollectionVideoListFragment extends BaseAppBindFragment<CollectionV
     public void onCourseDetail(CourseDetailBean detailBean) {
         hideLoadingDialog();
         boolean isAudio = detailBean.isAudio();
-        VideoNavigator.startCourseDetail(this, detailBean.getId(), requestCodeVideo, isAudio);
+        CourseLauncher.launchFromFragment(this, detailBean.getId(), requestCodeVideo, isAudio);
     }
 
     @Override
