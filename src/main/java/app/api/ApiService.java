@@ -600,4 +600,7 @@ public interface ApiService {
 
     @GET(ApiEndpoints.velroRixPracticeRecord)
     Observable<BaseResult<List<com.cyvilin.bible.melvavo.bean.PracticeRandomExamVO>>> listPracticeRecords(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.homeRecommendModuleLinkList)
+    Observable<BaseResult<com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem>> getHomeRecommendModuleList(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }

@@ -240,4 +240,22 @@ class HomePresenter(private val context: Context) : BasePresenter<HomeView>() {
         startUpModel!!.addApiCallback(null)
         startUpModel = null
     }
+
+    /** One page of the recommended module's links (home/recommend/module/link/list.json). */
+    fun getListByPageNo(recommendModuleId: String, pageNo: Int) {
+        val observer = object : HttpErrorObserver<com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem>(context, "home/recommend/module/link/list.json", iView) {
+            override fun onNext(item: com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem) {
+                super.onNext(item)
+                iView?.getHomeRecommendListSucc(item)
+            }
+
+            override fun onSubscribe(disposable: Disposable) {
+                super.onSubscribe(disposable)
+                addSubscription(disposable)
+            }
+        }
+        val map = hashMapOf<String, Any>("recommendModuleId" to recommendModuleId, "pageNo" to pageNo, "pageSize" to 10)
+        subscribe(BibleApp.getInstance().apiService!!.getHomeRecommendModuleList(app.net.params.ApiSigner.signParams(map), map)
+                .map(com.x.ellato.retrofit.model.ResultDataFunc<com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem>()), observer)
+    }
 }

@@ -31,4 +31,9 @@ public interface HomeView extends ResponseCallback {
      * Receives the label pages found by the home label search.
      */
     void homeLabelSearchSuccess(List<HomeLabelInfo> modulePages);
+
+    /**
+     * Receives one page of a recommended module and its links.
+     */
+    void getHomeRecommendListSucc(com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem data);
 }

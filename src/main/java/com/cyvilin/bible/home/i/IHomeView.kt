@@ -23,4 +23,6 @@ interface IHomeView : HomeView {
     override fun getNoticeCountSuccess(data: NoticeCount) {}
 
     override fun homeLabelSearchSuccess(modulePages: List<HomeLabelInfo>) {}
+
+    override fun getHomeRecommendListSucc(data: com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem) {}
 }

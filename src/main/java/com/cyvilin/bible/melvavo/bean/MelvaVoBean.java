@@ -10,6 +10,16 @@ public class MelvaVoBean implements Serializable {
     private String ownCityName;
     private String practiceTitle;
     private String repeatTimesStr;
+    private Long practiceId;
+    private Long velroRixId;
+    private Boolean hasAuth;
+    private boolean isLimit;
+    private Long limitStartDate;
+    private Long limitEndDate;
+    private Integer allowRepeat;
+    private Integer examCount;
+    private Integer repeatTimes;
+    private String practiceDescr;
 
     public String getCommitCountStr() {
         return commitCountStr;
@@ -65,5 +75,85 @@ public class MelvaVoBean implements Serializable {
 
     public void setRepeatTimesStr(String repeatTimesStr) {
         this.repeatTimesStr = repeatTimesStr;
+    }
+
+    public Long getPracticeId() {
+        return practiceId;
+    }
+
+    public void setPracticeId(Long practiceId) {
+        this.practiceId = practiceId;
+    }
+
+    public Long getVelroRixId() {
+        return velroRixId;
+    }
+
+    public void setVelroRixId(Long velroRixId) {
+        this.velroRixId = velroRixId;
+    }
+
+    public Boolean getHasAuth() {
+        return hasAuth;
+    }
+
+    public void setHasAuth(Boolean hasAuth) {
+        this.hasAuth = hasAuth;
+    }
+
+    public boolean isLimit() {
+        return isLimit;
+    }
+
+    public void setLimit(boolean isLimit) {
+        this.isLimit = isLimit;
+    }
+
+    public Long getLimitStartDate() {
+        return limitStartDate;
+    }
+
+    public void setLimitStartDate(Long limitStartDate) {
+        this.limitStartDate = limitStartDate;
+    }
+
+    public Long getLimitEndDate() {
+        return limitEndDate;
+    }
+
+    public void setLimitEndDate(Long limitEndDate) {
+        this.limitEndDate = limitEndDate;
+    }
+
+    public Integer getAllowRepeat() {
+        return allowRepeat;
+    }
+
+    public void setAllowRepeat(Integer allowRepeat) {
+        this.allowRepeat = allowRepeat;
+    }
+
+    public Integer getExamCount() {
+        return examCount;
+    }
+
+    public void setExamCount(Integer examCount) {
+        this.examCount = examCount;
+    }
+
+    public Integer getRepeatTimes() {
+        return repeatTimes;
+    }
+
+    public void setRepeatTimes(Integer repeatTimes) {
+        this.repeatTimes = repeatTimes;
+    }
+
+    public String getPracticeDescr() {
+        return practiceDescr;
+    }
+
+    public void setPracticeDescr(String practiceDescr) {
+        this.practiceDescr = practiceDescr;
     }
 }
