@@ -5,10 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import com.common.core.cache.WebContentCache
+import app.storage.SpUtils as WebContentCache
 import com.x.log.Logger
 import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
-import com.common.ui.util.ProgressDialogHelper
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.widget.CustomLoadMoreView as CommonLoadMoreView
 import com.prirevan.lib_impl.base.BaseAppBindMultiPageAct
@@ -18,12 +17,13 @@ import player.util.CourseLauncher as VideoNavigator
 import com.cyvilin.bible.melvavo.activity.PracticeRecordsAct
 import com.cyvilin.bible.databinding.ActivityHomeRecommendModuleListBinding
 import app.config.PracticeExplainDialog as PracticeDescDialog
-import com.cyvilin.bible.exam.ExamNavigator
+import app.exam.flow.ExamNavigator
 import com.cyvilin.bible.home.adapter.HomeRecommendModuleListAdapter
 import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem
 import com.cyvilin.bible.home.bean.RecommendModuleListBean
 import com.cyvilin.bible.home.i.IHomeView
+import app.ui.card.home.HomeView
 import app.home.presenter.HomePresenter
 import knowledge.KnowledgeTransitionUtil as ResourceNavigator
 import com.cyvilin.bible.web.WebActivityProcessLeaflet as WebActivity
@@ -31,7 +31,7 @@ import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.entity.PaperBean
 
 class HomeRecommendModuleListAct :
-    BaseAppBindMultiPageAct<ActivityHomeRecommendModuleListBinding, HomeRecommendModuleListAdapter, IHomeView, HomePresenter, RecommendModuleListBean>(),
+    BaseAppBindMultiPageAct<ActivityHomeRecommendModuleListBinding, HomeRecommendModuleListAdapter, HomeView, HomePresenter, RecommendModuleListBean>(),
     IHomeView {
 
     private var title: String? = null
@@ -71,12 +71,12 @@ class HomeRecommendModuleListAct :
             getListByPageNo()
         }
 
-        adapter = HomeRecommendModuleListAdapter(mActivity, dataList).apply {
+        adapter = HomeRecommendModuleListAdapter(mActivity, mList).apply {
             setLoadMoreView(CommonLoadMoreView())
             setOnLoadMoreListener({
                 // With fewer than 5 rows loaded, no further page is requested and loading more is
                 // ended after a 200 ms delay on the main thread.
-                if (dataList.size >= 5) {
+                if (mList.size >= 5) {
                     pageNum += 1
                     getListByPageNo()
                     Logger.w(TAG, " apply OnLoadMore(true) ")
@@ -88,8 +88,8 @@ class HomeRecommendModuleListAct :
                 }
             }, binding.recyclerView)
             setOnItemClickListener { adapter, view, position ->
-                val it = dataList[position]
-                logClickMsg("setOnItemClickListener relationId = ${it.relationId}, type = ${it.type},")
+                val it = mList[position]
+                Logger.i(TAG, "setOnItemClickListener relationId = ${it.relationId}, type = ${it.type},")
 
                 handleItemClick(it)
             }
@@ -99,12 +99,12 @@ class HomeRecommendModuleListAct :
                     R.id.tvDailyPaperRecord -> {
                         // This is the same permission check as the item click, so the records
                         // screen is not opened without access.
-                        if (dataList[position].melvaVoVO.hasAuth != true) {
+                        if (mList[position].melvaVoVO.hasAuth != true) {
                             showToast("无权限")
                             return@setOnItemChildClickListener
                         }
                         // 训练记录
-                        PracticeRecordsAct.startAction(mActivity, dataList[position].melvaVoVO.practiceId ?: 0)
+                        PracticeRecordsAct.startAction(mActivity, mList[position].melvaVoVO.practiceId ?: 0)
                     }
 
                     else -> {}
@@ -159,7 +159,7 @@ class HomeRecommendModuleListAct :
             }
             46 -> {
                 // 每日一考
-                logClickMsg("setOnItemClickListener relationId = ${dataInfo.relationId}, type = ${dataInfo.type},")
+                Logger.i(TAG, "setOnItemClickListener relationId = ${dataInfo.relationId}, type = ${dataInfo.type},")
                 val melvaVoVO = dataInfo.melvaVoVO
                 if (melvaVoVO.hasAuth != true) {
                     showToast("无权限")
@@ -204,7 +204,7 @@ class HomeRecommendModuleListAct :
                 // Kept as a lambda so the same start call runs either at once or only after the
                 // description dialog is confirmed.
                 val funGoQuestion: () -> Boolean = {
-                    ExamNavigator.getInstance().startPractice(
+                    ExamNavigator.getInstance().openVelroRixForResult(
                         mActivity,
                         melvaVoVO.isLimit,
                         melvaVoVO.limitStartDate ?: 0,
@@ -257,7 +257,7 @@ class HomeRecommendModuleListAct :
             return
         }
         // 缓存中保存文章内容
-        WebContentCache.put(
+        WebContentCache.putString2(
             mActivity, "webview_content", resourceText
         )
         val intent = Intent(mActivity, WebActivity::class.java)
@@ -296,12 +296,12 @@ class HomeRecommendModuleListAct :
         // This presenter serves list paging. The second one, homePresenter, serves article and
         // paper details. Both are attached to this view.
         presenter = HomePresenter(mActivity).also {
-            it.attachView(this@HomeRecommendModuleListAct)
+            it.bindPresentView(this@HomeRecommendModuleListAct)
         }
         // If mActivity is null, homePresenter stays null and the detail calls return without doing
         // anything.
         homePresenter = mActivity?.let { HomePresenter(it) }
-        homePresenter?.attachView(this@HomeRecommendModuleListAct)
+        homePresenter?.bindPresentView(this@HomeRecommendModuleListAct)
 
     }
 
@@ -351,8 +351,8 @@ class HomeRecommendModuleListAct :
     override fun getPaperDetailSuccess(paperBean: PaperBean) {
         Logger.i(TAG, "getPaperDetailSuccess: ")
         // The progress dialog is dismissed before leaving for the paper screen.
-        ProgressDialogHelper.dismiss()
-        ExamNavigator.getInstance().startPaper(
+        hideLoadingDialog()
+        ExamNavigator.getInstance().enterPaper(
             mActivity, null, paperBean.id, paperBean.examId,
             paperBean.isLimitTime, paperBean.limitStartDate, paperBean.limitEndDate,
             paperBean.completeStatus, 0, paperBean.paperType
