@@ -73,6 +73,7 @@ public final class BackendServer {
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();
+        NavigationApi.register();
     }
 
     private BackendServer() {

@@ -258,4 +258,27 @@ class HomePresenter(private val context: Context) : BasePresenter<HomeView>() {
         subscribe(BibleApp.getInstance().apiService!!.getHomeRecommendModuleList(app.net.params.ApiSigner.signParams(map), map)
                 .map(com.x.ellato.retrofit.model.ResultDataFunc<com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem>()), observer)
     }
+
+    /**
+     * 首页导航模块: one page of a first-level module's links.
+     */
+    fun getHomeNavigationMoreList(firstLevelModuleId: String, pageNo: Int) {
+        val observer = object : HttpErrorObserver<com.cyvilin.bible.home.bean.HomeNavigationFirstLevel>(context, "home/navigation/module/search.json", iView) {
+            override fun onNext(infos: com.cyvilin.bible.home.bean.HomeNavigationFirstLevel) {
+                super.onNext(infos)
+                iView!!.getHomeNavigationMoreListSucc(infos)
+            }
+
+            override fun onSubscribe(disposable: Disposable) {
+                super.onSubscribe(disposable)
+                addSubscription(disposable)
+            }
+        }
+        val params = HashMap<String, Any>()
+        params["firstLevelModuleId"] = firstLevelModuleId
+        params["pageNo"] = pageNo
+        params["pageSize"] = 10
+        app.network.service.ApiService<com.cyvilin.bible.home.bean.HomeNavigationFirstLevel> { subscribe(it, observer) }
+            .apiServiceCall(BibleApp.instance.apiServiceKt?.getHomeNavigationMoreList(params)?.map(com.x.ellato.retrofit.model.ResultDataFunc()))
+    }
 }

@@ -845,6 +845,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_train_result, 497);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_star_root, 475);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_recommend_module_list, 487);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_navigation_module_list_new, 491);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_home_navigation_more_list, 492);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_home_navigation_list_item, 493);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.tab_home_navigation_more_item, 494);
   }
 
   /**
@@ -4400,6 +4404,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new com.cyvilin.bible.databinding.ActivityHomeRecommendModuleListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_home_recommend_module_list is invalid. Received: " + tag);
+          case 491  :
+            if ("layout/activity_home_navigation_module_list_new_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ActivityHomeNavigationModuleListNewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_home_navigation_module_list_new is invalid. Received: " + tag);
+          case 492  :
+            if ("layout/fragment_home_navigation_more_list_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.FragmentHomeNavigationMoreListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_navigation_more_list is invalid. Received: " + tag);
+          case 493  :
+            if ("layout/layout_home_navigation_list_item_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.LayoutHomeNavigationListItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_navigation_list_item is invalid. Received: " + tag);
+          case 494  :
+            if ("layout/tab_home_navigation_more_item_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.TabHomeNavigationMoreItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for tab_home_navigation_more_item is invalid. Received: " + tag);
         }
     return null;
   }
@@ -5046,6 +5070,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_train_result_0", com.cyvilin.bible.R.layout.item_train_result);
                   layoutIds.put("layout/activity_star_root_0", com.cyvilin.bible.R.layout.activity_star_root);
                   layoutIds.put("layout/activity_home_recommend_module_list_0", com.cyvilin.bible.R.layout.activity_home_recommend_module_list);
+                  layoutIds.put("layout/activity_home_navigation_module_list_new_0", com.cyvilin.bible.R.layout.activity_home_navigation_module_list_new);
+                  layoutIds.put("layout/fragment_home_navigation_more_list_0", com.cyvilin.bible.R.layout.fragment_home_navigation_more_list);
+                  layoutIds.put("layout/layout_home_navigation_list_item_0", com.cyvilin.bible.R.layout.layout_home_navigation_list_item);
+                  layoutIds.put("layout/tab_home_navigation_more_item_0", com.cyvilin.bible.R.layout.tab_home_navigation_more_item);
             }
 
     /**

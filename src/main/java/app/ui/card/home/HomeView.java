@@ -36,4 +36,9 @@ public interface HomeView extends ResponseCallback {
      * Receives one page of a recommended module and its links.
      */
     void getHomeRecommendListSucc(com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem data);
+
+    /**
+     * Receives one page of a navigation module's first-level links.
+     */
+    void getHomeNavigationMoreListSucc(com.cyvilin.bible.home.bean.HomeNavigationFirstLevel infos);
 }

@@ -305,4 +305,10 @@ interface AppApiServiceKt {
     fun lecturerScheduleApply(
         @Body maps: MutableMap<String, Any>
     ): Observable<BaseResult<Any?>>
+
+    //首页导航模块 一级模块的内容列表
+    @GET("home/navigation/module/search.json")
+    fun getHomeNavigationMoreList(
+        @QueryMap params: MutableMap<String, Any>
+    ): Observable<BaseResult<com.cyvilin.bible.home.bean.HomeNavigationFirstLevel>>
 }

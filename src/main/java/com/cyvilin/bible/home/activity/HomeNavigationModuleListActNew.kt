@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import android.support.v7.widget.RecyclerView
+import android.support.v4.view.ViewPager
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.ActivityHomeNavigationModuleListNewBinding
@@ -61,9 +61,9 @@ class HomeNavigationModuleListActNew : BaseAppBindingAct<ActivityHomeNavigationM
         firstLevelModuleId =
             mHomeRecommendModuleEntityItem?.firstLevelList?.get(mIndex ?: 0)?.firstLevelModuleId
 
-        initTitle(mTitle ?: getString(R.string.app_name))
+        setTitleText(mTitle ?: getString(R.string.app_name))
 
-        initToolbar()
+        initTitleBar()
 
         // initPageTitleList also fills fragmentList, so it must run before the pager adapter is
         // built and offscreenPageLimit is read below.
@@ -81,7 +81,7 @@ class HomeNavigationModuleListActNew : BaseAppBindingAct<ActivityHomeNavigationM
             // attached while switching tabs.
             offscreenPageLimit = fragmentList.size
             setAdapter(adapter)
-            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     Logger.log(TAG, " onPageSelected position ")

@@ -15,28 +15,29 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.bean.HomeNavigationFirstLevel
 import com.cyvilin.bible.home.bean.RecommendModuleListBean
 import com.cyvilin.bible.home.i.IHomeView
+import app.ui.card.home.HomeView
 import app.home.presenter.HomePresenter
 import com.cyvilin.bible.web.WebActivityProcessLeaflet as WebActivity
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.entity.PaperBean
 
-import com.cyvilin.bible.exam.PracticeNavigator
+import app.exam.flow.ExamNavigator as PracticeNavigator
 import app.config.PracticeExplainDialog as PracticeDescDialog
 import player.util.CourseLauncher as VideoNavigator
-import com.cyvilin.bible.practice.PracticeLauncher
+import knowledge.KnowledgeTransitionUtil as PracticeLauncher
 import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
-import com.x.common.util.SchedulerUtils
+import app.image.ClickDebounce as SchedulerUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.widget.CustomLoadMoreView
-import com.x.cache.ContentStore
+import app.storage.SpUtils as ContentStore
 import com.x.log.Logger
 
-class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigationMoreListBinding, HomeNavigationMoreListAdapter, IHomeView, HomePresenter, RecommendModuleListBean>(), IHomeView {
+class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigationMoreListBinding, HomeNavigationMoreListAdapter, HomeView, HomePresenter, RecommendModuleListBean>(), IHomeView {
 
     private var firstLevelModuleId: String? = null
     private var mHomeRecommendModuleEntityItem: HomeNavigationFirstLevel? = null
 
-    companion object {
+    companion object factory {
         const val TAG_firstLevelModuleId = "firstLevelModuleId"
 
         /**
@@ -74,7 +75,7 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
 
     override fun initPresenter() {
         val homePresenter = HomePresenter(mActivity)
-        homePresenter.attachView(this)
+        homePresenter.bindPresentView(this)
         presenter = homePresenter
     }
 
@@ -133,8 +134,8 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
 
     override fun getPaperDetailSuccess(bean: PaperBean) {
         Logger.debug(TAG, "getPaperDetailSuccess: ")
-        SchedulerUtils.clear()
-        PracticeNavigator.getInstance().goPaper(null, this, bean.getId(), bean.examId, bean.isLimitTime, bean.limitStartDate, bean.limitEndDate, bean.completeStatus, 0, bean.getPaperType())
+        SchedulerUtils.resetClickTime()
+        PracticeNavigator.getInstance().enterPaper(null, this, bean.getId(), bean.examId, bean.isLimitTime, bean.limitStartDate, bean.limitEndDate, bean.completeStatus, 0, bean.getPaperType())
     }
 
     override fun onCompleteResponse(tag: String?) {
@@ -237,7 +238,7 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
                 // Kept as a lambda so it runs either at once or only after the description dialog
                 // is confirmed.
                 val goQuestion = {
-                    PracticeNavigator.getInstance().goPractice(mActivity, review.isLimit, review.limitStartDate
+                    PracticeNavigator.getInstance().openVelroRixForResult(mActivity, review.isLimit, review.limitStartDate
                             ?: 0L, review.limitEndDate ?: 0L, 0, 3, review.velroRixId
                             ?: 0L, item.relationId, 0L, 0)
                 }
@@ -257,7 +258,7 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
             10 -> {
                 val practiceLauncher = PracticeLauncher()
                 // This throws if the fragment is no longer attached to a context.
-                practiceLauncher.start(context!!, item.relationId, 0L, 0)
+                practiceLauncher.goKnowledgeDetailActivity(context!!, item.relationId, 0L, 0)
             }
             6 -> {
                 val linkInfoVO = item.getLinkInfoVO()
@@ -281,7 +282,7 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
 
         // The text goes through ContentStore under a key rather than in the intent; the "url"
         // extra carries that same key.
-        ContentStore.putString(context, "webview_content", content)
+        ContentStore.putString2(context, "webview_content", content)
         val intent = Intent(context, WebActivity::class.java)
         intent.putExtra("title", "详情")
         intent.putExtra("url", "webview_content")

@@ -25,4 +25,5 @@ interface IHomeView : HomeView {
     override fun homeLabelSearchSuccess(modulePages: List<HomeLabelInfo>) {}
 
     override fun getHomeRecommendListSucc(data: com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem) {}
+    override fun getHomeNavigationMoreListSucc(infos: com.cyvilin.bible.home.bean.HomeNavigationFirstLevel) {}
 }
