@@ -72,6 +72,8 @@ public final class BackendServer {
         TabsApi.register();
         CourseApi.register();
         FeedbackApi.register();
+        RecommendApi.register();
+        NavigationApi.register();
     }
 
     private BackendServer() {

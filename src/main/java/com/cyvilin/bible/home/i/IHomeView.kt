@@ -23,4 +23,7 @@ interface IHomeView : HomeView {
     override fun getNoticeCountSuccess(data: NoticeCount) {}
 
     override fun homeLabelSearchSuccess(modulePages: List<HomeLabelInfo>) {}
+
+    override fun getHomeRecommendListSucc(data: com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem) {}
+    override fun getHomeNavigationMoreListSucc(infos: com.cyvilin.bible.home.bean.HomeNavigationFirstLevel) {}
 }
