@@ -68,7 +68,7 @@ public class HomeRecommendTest {
     public void moduleListsTheLinksTheUserMaySee() throws Exception {
         Activity a = module("每日推荐", "1");
         View root = a.getWindow().getDecorView();
-        assertEquals(Arrays.asList("新人入职须知", "客户接待礼仪", "培训资讯", "每日一练"), MainTabsTest.texts(root, R.id.tvTitle));
+        assertEquals(Arrays.asList("新人入职须知", "客户接待礼仪", "培训资讯", "每日一练", "新人基础练习"), MainTabsTest.texts(root, R.id.tvTitle));
         assertEquals(Arrays.asList("每日推荐"), MainTabsTest.texts(root, R.id.tv_title));
         assertEquals(View.GONE, a.findViewById(R.id.relationDays).getVisibility());
 
