@@ -597,4 +597,7 @@ public interface ApiService {
 
     @GET(ApiEndpoints.imperialExamInfoList)
     Observable<BaseResult<com.cyvilin.bible.kj.bean.ImperialExamListBean>> listImperialExamInfos(@HeaderMap Map<String, Object> headers);
+
+    @GET(ApiEndpoints.homeLabelModuleSearchV2)
+    Observable<BaseResult<List<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>>> searchHomeLabelModulesV2(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 }

@@ -279,4 +279,5 @@ public class ApiEndpoints {
 
 	public static final String velroRixResult = "random/paper/result.json";
 	public static final String velroRixAnalyse = "random/paper/analyse.json";
+	public static final String homeLabelModuleSearchV2 = "home/label/module/v2/search.json";
 }
