@@ -72,6 +72,7 @@ public final class BackendServer {
         TabsApi.register();
         CourseApi.register();
         FeedbackApi.register();
+        PaperCollectionApi.register();
     }
 
     private BackendServer() {

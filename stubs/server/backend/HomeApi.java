@@ -30,6 +30,7 @@ final class HomeApi {
         BackendServer.route("home/label/search.json", c -> labels(c.user(), c.intParam("channelType", 1),
                 c.intParam("pageNo", 1), c.intParam("pageSize", 20)));
         BackendServer.route("home/label/module/search.json", HomeApi::labelModules);
+        BackendServer.route("home/label/module/v2/search.json", HomeApi::labelModulesV2);
         BackendServer.route("article/list.json", HomeApi::articleList);
         BackendServer.route("article/detail.json", c -> article(c.need("articleId")).deepCopy());
         BackendServer.route("home/relationlink/list.json", HomeApi::relationLinks);
@@ -87,6 +88,16 @@ final class HomeApi {
     /** HomeLabelLinkInfo list of one label (the "more" list), paged, with what each link points at. */
     private static Object labelModules(Call c) {
         return Store.page(links(c.user(), Long.parseLong(c.need("labelId"))), c.intParam("pageNo", 1), c.intParam("pageSize", 20));
+    }
+
+    /** The same page for the label's own list screen; each paper also carries the user's collection id (collection, 0 when none). */
+    private static Object labelModulesV2(Call c) {
+        JsonArray page = (JsonArray) labelModules(c);
+        for (int i = 0; i < page.size(); i++) {
+            JsonObject paper = page.get(i).getAsJsonObject().getAsJsonObject("paperInfoVO");
+            if (paper != null) paper.addProperty("collection", PaperCollectionApi.collectionId(c.user(), paper.get("id").getAsLong()));
+        }
+        return page;
     }
 
     /** The links of a label in display order, each filled from what it points at; links to what the user may not see are left out. */

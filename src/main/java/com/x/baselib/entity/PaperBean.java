@@ -479,4 +479,21 @@ public class PaperBean implements Serializable {
 				'}';
 	}
 
+
+	/** The user's collection record of this paper (its id), 0 when not collected. */
+	private int collection;
+
+	private long paperDetailId;
+
+	public int getCollection() {
+		return collection;
+	}
+
+	public void setCollection(int collection) {
+		this.collection = collection;
+	}
+
+	public long getPaperDetailId() {
+		return paperDetailId;
+	}
 }

@@ -9,16 +9,16 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.ActivityHomePaperListBinding
 import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
-import com.cyvilin.bible.paper.ActivityRouterUtil
+import app.exam.flow.ExamNavigator
 import com.cyvilin.bible.paper.adapter.ExerciseListAdapter
-import com.cyvilin.bible.util.EmptyFrameLayout
+import com.x.baselib.view.EmptyFrameLayout
 import com.cyvilin.bible.video.i.IMoreList
 import com.cyvilin.bible.video.presenter.MoreListPresenter
 import com.cyvilin.busi_newexam.iviews.ICollectionExamView
 import com.cyvilin.busi_newexam.presenter.CollectionExamPresenter
 import com.x.baselib.entity.CollectionResultEntity
 import com.x.baselib.entity.PaperBean
-import com.x.baselib.kv.KV
+import com.x.common.user.UserManager as KV
 import com.x.baselib.listener.OnItemClickListener
 import com.x.ellato.maxwin.XListView
 import com.x.ellato.retrofit.base.BaseResult
@@ -71,7 +71,7 @@ class HomePaperMoreListAct : BaseAppBindingAct<ActivityHomePaperListBinding>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTopStatusColor()
+        preInitView()
         moreListPresenter = MoreListPresenter(this)
         moreListPresenter?.attachView(this)
         paperAdapter = ExerciseListAdapter(mActivity)
@@ -208,8 +208,8 @@ class HomePaperMoreListAct : BaseAppBindingAct<ActivityHomePaperListBinding>(),
         when (view.id) {
             R.id.item_view -> {
                 //试卷列表条目点击
-                ActivityRouterUtil.getInstance()
-                    .openPaperDetail(mActivity, null, item.id, item.examId, item.isLimitTime, item.limitStartDate, item.limitEndDate, item.completeStatus, 0, item.paperType)
+                ExamNavigator.getInstance()
+                    .enterPaper(mActivity, null, item.id, item.examId, item.isLimitTime, item.limitStartDate, item.limitEndDate, item.completeStatus, 0, item.paperType)
             }
             R.id.llCollectionTurn -> {
                 //收藏一套卷子 或取消收藏

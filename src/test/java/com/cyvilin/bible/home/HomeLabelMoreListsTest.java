@@ -1,0 +1,82 @@
+package com.cyvilin.bible.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** The Kotlin "more" screens of a home label (v2 list), logged in as the seeded employee 10001 (company 上海). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeLabelMoreListsTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    static Activity open(String screen, long labelId, String title) throws InterruptedException {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent(Spine.app(), Spine.activity(screen)).putExtra("labelId", labelId).putExtra("_string", title);
+        Activity a = Robolectric.buildActivity(Spine.activity(screen), intent).setup().get();
+        Spine.waitFor(() -> false);
+        return a;
+    }
+
+    private static List<JsonObject> collections() {
+        return BackendServer.store().table("paperCollections");
+    }
+
+    /**
+     * A-HOME-PAPERMORE: label 2's papers the user may take (东莞's paper left out); collect stores the user's
+     * collection ("收藏成功"), a second tap removes it ("取消收藏"); a row opens the paper (paperType 1: QuestionActivity).
+     */
+    @Test
+    public void paperMoreListCollectsAndOpensPapers() throws Exception {
+        Activity a = open("home.activity.HomePaperMoreListAct", 2, "练习推荐");
+        assertEquals(Collections.singletonList("新人基础练习"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_paper_des));
+
+        a.findViewById(R.id.llCollectionTurn).performClick();
+        Spine.waitFor(() -> !collections().isEmpty());
+        JsonObject collected = collections().get(0);
+        assertEquals(1, collected.get("paperId").getAsLong());
+        assertEquals(Spine.user().get("id").getAsLong(), collected.get("userId").getAsLong());
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        Spine.waitFor(() -> false);
+        assertEquals(Arrays.asList("已收藏"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tvCollection));
+
+        a.findViewById(R.id.llCollectionTurn).performClick();
+        Spine.waitFor(() -> collections().isEmpty());
+        assertTrue(collections().isEmpty());
+        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
+
+        a.findViewById(R.id.item_view).performClick();
+        Intent next = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", next.getComponent().getClassName());
+        assertEquals(1, next.getLongExtra("paperId", 0));
+    }
+}
