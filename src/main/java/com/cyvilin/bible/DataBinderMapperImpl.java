@@ -845,6 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_train_result, 497);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_star_root, 475);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_paper_list, 483);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_recommend_module_list, 487);
   }
 
   /**
@@ -4400,6 +4401,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new com.cyvilin.bible.databinding.ActivityHomePaperListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_home_paper_list is invalid. Received: " + tag);
+          case 487  :
+            if ("layout/activity_home_recommend_module_list_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ActivityHomeRecommendModuleListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_home_recommend_module_list is invalid. Received: " + tag);
         }
     return null;
   }
@@ -5046,6 +5052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_train_result_0", com.cyvilin.bible.R.layout.item_train_result);
                   layoutIds.put("layout/activity_star_root_0", com.cyvilin.bible.R.layout.activity_star_root);
                   layoutIds.put("layout/activity_home_paper_list_0", com.cyvilin.bible.R.layout.activity_home_paper_list);
+                  layoutIds.put("layout/activity_home_recommend_module_list_0", com.cyvilin.bible.R.layout.activity_home_recommend_module_list);
             }
 
     /**
