@@ -90,12 +90,23 @@ final class HomeApi {
         return Store.page(links(c.user(), Long.parseLong(c.need("labelId"))), c.intParam("pageNo", 1), c.intParam("pageSize", 20));
     }
 
-    /** The same page for the label's own list screen; each paper also carries the user's collection id (collection, 0 when none). */
+    /** The same page for the label's own list screen; each paper also carries the user's collection id (collection, 0 when none), an outside link (type 6) its linkInfoVO. */
     private static Object labelModulesV2(Call c) {
         JsonArray page = (JsonArray) labelModules(c);
         for (int i = 0; i < page.size(); i++) {
             JsonObject paper = page.get(i).getAsJsonObject().getAsJsonObject("paperInfoVO");
             if (paper != null) paper.addProperty("collection", PaperCollectionApi.collectionId(c.user(), paper.get("id").getAsLong()));
+            JsonObject link = page.get(i).getAsJsonObject();
+            if (link.get("type").getAsInt() == 6) {
+                // An outside link: its address and intro as the link record holds them.
+                JsonObject info = new JsonObject();
+                info.add("linkAddressId", link.get("relationId"));
+                info.add("linkTitle", link.get("descr"));
+                info.add("linkAddress", link.get("relationLink"));
+                info.add("linkContent", link.get("relationIntro"));
+                info.add("thumbsUpState", link.get("thumbsUpState"));
+                link.add("linkInfoVO", info);
+            }
         }
         return page;
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in backend endpoints for collected papers (see BackendServer): a user collects a paper he may take and
- * removes his collection by its id. Table paperCollections (id, userId, paperId, paperDetailId, createTime); the
+ * removes his collection by its id; the detail of a paper he may take (PaperBean, with his collection id). Table paperCollections (id, userId, paperId, paperDetailId, createTime); the
  * home label's "more" list (HomeApi, home/label/module/v2/search.json) shows each paper's collection id of the
  * user in its field collection (0: not collected). Field name of the answer: CollectionResultEntity.collectionId.
  */
@@ -19,6 +19,12 @@ final class PaperCollectionApi {
     static void register() {
         BackendServer.route("paper/collection/collect.json", PaperCollectionApi::collect);
         BackendServer.route("paper/collection/remove.json", PaperCollectionApi::remove);
+        BackendServer.route("paper/detail.json", c -> {
+            JsonObject paper = TabsApi.visiblePaper(c.user(), Long.parseLong(c.need("paperId")));
+            if (paper == null) throw new ApiError(HomeApi.CODE_NOT_FOUND, "试卷不存在");
+            paper.addProperty("collection", collectionId(c.user(), paper.get("id").getAsLong()));
+            return paper;
+        });
     }
 
     private static Store store() {

@@ -844,6 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_statistics_list_project, 474);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_train_result, 497);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_star_root, 475);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_normal_list_rv, 484);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_paper_list, 483);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_recommend_module_list, 487);
   }
@@ -4396,6 +4397,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new app.databinding.ActivityStarRootBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_star_root is invalid. Received: " + tag);
+          case 484  :
+            if ("layout/activity_normal_list_rv_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ActivityNormalListRvBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_normal_list_rv is invalid. Received: " + tag);
           case 483  :
             if ("layout/activity_home_paper_list_0".equals(tag)) {
               return new com.cyvilin.bible.databinding.ActivityHomePaperListBindingImpl(component, view);
@@ -5051,6 +5057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_study_map_statistics_list_project_0", com.cyvilin.bible.R.layout.item_study_map_statistics_list_project);
                   layoutIds.put("layout/item_train_result_0", com.cyvilin.bible.R.layout.item_train_result);
                   layoutIds.put("layout/activity_star_root_0", com.cyvilin.bible.R.layout.activity_star_root);
+                  layoutIds.put("layout/activity_normal_list_rv_0", com.cyvilin.bible.R.layout.activity_normal_list_rv);
                   layoutIds.put("layout/activity_home_paper_list_0", com.cyvilin.bible.R.layout.activity_home_paper_list);
                   layoutIds.put("layout/activity_home_recommend_module_list_0", com.cyvilin.bible.R.layout.activity_home_recommend_module_list);
             }

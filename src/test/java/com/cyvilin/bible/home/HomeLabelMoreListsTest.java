@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
@@ -23,6 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.storage.SpUtils;
 import backend.BackendServer;
 
 /** The Kotlin "more" screens of a home label (v2 list), logged in as the seeded employee 10001 (company 上海). */
@@ -78,5 +81,37 @@ public class HomeLabelMoreListsTest {
         Intent next = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", next.getComponent().getClassName());
         assertEquals(1, next.getLongExtra("paperId", 0));
+    }
+
+    private static void tap(Activity a, String title) {
+        View row = null;
+        for (View v : a.getWindow().getDecorView().findViewById(R.id.recyclerView).getTouchables()) {
+            TextView t = v.findViewById(R.id.tv_title);
+            if (t != null && title.contentEquals(t.getText())) row = v;
+        }
+        row.performClick();
+    }
+
+    /**
+     * A-HOME-LABELMORE (CommonMoreListActivity): label 1's links from home/label/module/v2/search.json; an article
+     * is fetched (article/detail.json) and its text opened in the web screen under "webview_content"; a paper
+     * (label 2) is fetched (paper/detail.json) and opened (QuestionActivity).
+     */
+    @Test
+    public void commonMoreListOpensArticleAndPaperAfterTheirDetail() throws Exception {
+        Activity a = open("home.activity.CommonMoreListActivity", 1, "新人必看");
+        assertEquals(Arrays.asList("新人必看", "新人入职须知", "客户接待礼仪"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
+        tap(a, "新人入职须知");
+        Intent web = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", web.getComponent().getClassName());
+        assertEquals("webview_content", web.getStringExtra("url"));
+        assertEquals(BackendServer.store().find("articles", "id", 1L).get("articleText").getAsString(),
+                SpUtils.getString2(a, "webview_content", ""));
+
+        Activity papers = open("home.activity.CommonMoreListActivity", 2, "练习推荐");
+        tap(papers, "新人基础练习");
+        Intent question = Spine.nextStarted(papers);
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", question.getComponent().getClassName());
+        assertEquals(1, question.getLongExtra("paperId", 0));
     }
 }

@@ -11,13 +11,13 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.article.view.UrlActivity
 import com.cyvilin.bible.databinding.ActivityNormalListRvBinding
-import com.cyvilin.bible.exam.ExamNavigator
+import app.exam.flow.ExamNavigator
 import com.cyvilin.bible.home.adapter.HomeLabelCommonMoreAdapter
 import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
-import com.cyvilin.bible.knowledge.KnowledgeNavigator
+import knowledge.KnowledgeTransitionUtil as KnowledgeNavigator
 import com.cyvilin.bible.pic.PicPreviewActivity
-import com.cyvilin.bible.util.ClickUtil
+import app.image.ClickDebounce as ClickUtil
 import player.util.CourseLauncher as VideoNavigator
 import com.cyvilin.bible.video.i.IMoreList
 import com.cyvilin.bible.video.presenter.MoreListPresenter
@@ -29,7 +29,7 @@ import com.x.baselib.listener.OnItemClickListener
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.baselib.widget.CustomLoadMoreView
-import com.x.common.storage.StorageUtil
+import app.storage.SpUtils as StorageUtil
 import com.x.log.Logger
 
 /**
@@ -65,14 +65,14 @@ class CommonMoreListActivity : BaseAppBindMultiPageAct<ActivityNormalListRvBindi
     }
 
     override fun initPresenter() {
-        mPresenter = MoreListPresenter(this)
-        mPresenter!!.attachView(this)
+        presenter = MoreListPresenter(this)
+        presenter!!.attachView(this)
     }
 
     override fun getListByPageNo() {
         // The page size of 5 is also used by the load-more and failure checks; change all of them
         // together.
-        mPresenter!!.moduleSearch(labelId, pageNum, 5)
+        presenter!!.moduleSearch(labelId, pageNum, 5)
     }
 
     override fun moduleSearchSuccess(pageNo: Int, beans: ArrayList<HomeLabelLinkInfo>) {
@@ -164,8 +164,8 @@ class CommonMoreListActivity : BaseAppBindMultiPageAct<ActivityNormalListRvBindi
             if (pageNum > 1) {
                 pageNum--
             } else {
-                (getDataBinding()!! as ActivityNormalListRvBinding).emptyView.setState(EmptyFrameLayout.State.FAILED)
-                (getDataBinding()!! as ActivityNormalListRvBinding).emptyView.visibility = View.VISIBLE
+                getBinding().emptyView.setState(EmptyFrameLayout.State.FAILED)
+                getBinding().emptyView.visibility = View.VISIBLE
             }
         }
     }
@@ -197,16 +197,16 @@ class CommonMoreListActivity : BaseAppBindMultiPageAct<ActivityNormalListRvBindi
                     val paper = bean.paperInfoVO ?: return
                     // Navigation waits for the detail request and continues in
                     // getPaperDetailSuccess.
-                    mPresenter!!.getPaperDetail(paper.id)
+                    presenter!!.getPaperDetail(paper.id)
                 }
                 1 -> {
                     val article = bean.articleInfoVO ?: return
                     // Navigation continues in getArticleDetailSuccess once the detail arrives.
-                    mPresenter!!.getArticleDetail(article.id)
+                    presenter!!.getArticleDetail(article.id)
                 }
                 10 -> {
                     val knowledge = bean.knowledgeVO
-                    KnowledgeNavigator().startDetail(mActivity, knowledge.id, 0L, 0)
+                    KnowledgeNavigator().goKnowledgeDetailActivity(mActivity, knowledge.id, 0L, 0)
                 }
             }
         }
@@ -224,7 +224,7 @@ class CommonMoreListActivity : BaseAppBindMultiPageAct<ActivityNormalListRvBindi
 
     private fun goPaper(paperInfo: PaperBean) {
         Logger.debug(TAG, "getPaper: ")
-        ClickUtil.reset()
+        ClickUtil.resetClickTime()
         val paperId = paperInfo.id
         val examId = paperInfo.examId
         val paperType = paperInfo.paperType
@@ -233,7 +233,7 @@ class CommonMoreListActivity : BaseAppBindMultiPageAct<ActivityNormalListRvBindi
         val limitEndDate = paperInfo.limitEndDate
         val status = paperInfo.completeStatus
         val userExamId = 0
-        ExamNavigator.getInstance().startPaper(mActivity, null, paperId, examId, isLimitTime, limitStartDate,
+        ExamNavigator.getInstance().enterPaper(mActivity, null, paperId, examId, isLimitTime, limitStartDate,
                 limitEndDate, status, userExamId, paperType)
     }
 
@@ -245,7 +245,7 @@ class CommonMoreListActivity : BaseAppBindMultiPageAct<ActivityNormalListRvBindi
         // The article HTML is stored under this key and the same key is passed below as "url", so
         // WebActivity receives a storage key rather than a web address; both strings must stay
         // equal.
-        StorageUtil.putString(BibleApp.getInstance(), "webview_content", articleContent)
+        StorageUtil.putString2(BibleApp.getInstance(), "webview_content", articleContent)
         val intent = Intent(mActivity, WebActivity::class.java)
         intent.putExtra("title", "详情")
         intent.putExtra("url", "webview_content")

@@ -176,4 +176,17 @@ public class HomeLabelLinkInfo implements Serializable {
     public void setVisitTimes(int visitTimes) {
         this.visitTimes = visitTimes;
     }
+
+    /** Type 6: the outside link the item points at. */
+    private LinkInfoVO linkInfoVO;
+    /** Type 10: the knowledge point the item points at. */
+    private com.cyvilin.bible.knowledge.bean.KnowledgeDetailBean knowledgeVO;
+
+    public LinkInfoVO getLinkInfoVO() {
+        return linkInfoVO;
+    }
+
+    public com.cyvilin.bible.knowledge.bean.KnowledgeDetailBean getKnowledgeVO() {
+        return knowledgeVO;
+    }
 }

@@ -1,0 +1,19 @@
+package com.cyvilin.bible.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** A row of HomeLabelCommonMoreAdapter's per-type layouts (see LabelItemBinding). */
+public class LabelItemOneBinding extends LabelItemBinding {
+    protected LabelItemOneBinding(@NonNull View root) {
+        super(root);
+    }
+
+    @NonNull
+    public static LabelItemOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return new LabelItemOneBinding(row(inflater, root, attachToRoot));
+    }
+}
