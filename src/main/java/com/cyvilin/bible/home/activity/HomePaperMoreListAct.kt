@@ -165,7 +165,7 @@ class HomePaperMoreListAct : BaseAppBindingAct<ActivityHomePaperListBinding>(),
         // Only search failures touch paging. On a later page, curPage is rolled back so the next
         // load-more asks for the same page again. On the first page, the failed state is shown,
         // and its retry calls refreshData.
-        if ("paper/v2/search.json".equals(tag, ignoreCase = true)) {
+        if ("home/label/module/v2/search.json".equals(tag, ignoreCase = true)) {
             if (curPage > 1) {
                 curPage--
             } else {
