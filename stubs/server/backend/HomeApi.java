@@ -4,6 +4,8 @@
  * today's star tasks), the label list, one label's links paged (its "more" list), articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
  * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean),
  * and the annual study report (StudyReportBean) summed from the user's rows of table studyRecords.
+ * Reading an article opens a record in table articleRecords (joinIn, ArticleJoinIn's recordId); signOut closes it.
+ * A related link's page counts visits and keeps each user's like (homeLinkThumbs); click logs go to clickLogs.
  */
 package backend;
 
@@ -35,6 +37,12 @@ final class HomeApi {
         BackendServer.route("article/detail.json", c -> article(c.need("articleId")).deepCopy());
         BackendServer.route("home/relationlink/list.json", HomeApi::relationLinks);
         BackendServer.route("common/study/report.json", c -> studyReport(c.user()));
+        BackendServer.route("article/joinIn.json", HomeApi::joinArticle);
+        BackendServer.route("article/signOut.json", HomeApi::signOutArticle);
+        BackendServer.route("home/thumbs/up.json", c -> thumbUp(c, true));
+        BackendServer.route("home/thumbs/up/cancel.json", c -> thumbUp(c, false));
+        BackendServer.route("home/visit/times.json", HomeApi::visit);
+        BackendServer.route("system/log.json", HomeApi::clickLog);
     }
 
     private static Store store() {
@@ -162,6 +170,69 @@ final class HomeApi {
     }
 
     /**
+     * HomeLabelLinkInfo after a like (or unlike) of a related link (labelLinkId: an id of homeRelationLinks) by the
+     * user: one row per user and link in homeLinkThumbs; the link's thumbsUp counts the rows, thumbsUpState is 1
+     * while the user's row stands. A repeated like or unlike changes nothing.
+     */
+    private static Object thumbUp(Call c, boolean up) {
+        JsonObject user = c.user();
+        JsonObject link = relationLink(c.need("labelLinkId"));
+        JsonObject mine = userThumb(user, link);
+        if (up && mine == null) {
+            JsonObject row = new JsonObject();
+            row.add("labelLinkId", link.get("id"));
+            row.add("userId", user.get("id"));
+            row.addProperty("labelSource", c.intParam("labelSource", 1));
+            row.addProperty("createTime", System.currentTimeMillis());
+            store().add("homeLinkThumbs", row);
+            link.addProperty("thumbsUp", link.get("thumbsUp").getAsInt() + 1);
+        } else if (!up && mine != null) {
+            store().table("homeLinkThumbs").remove(mine);
+            link.addProperty("thumbsUp", link.get("thumbsUp").getAsInt() - 1);
+        }
+        return linkOf(user, link);
+    }
+
+    /** HomeLabelLinkInfo of a related link the user opens: its visitTimes counts this visit. */
+    private static Object visit(Call c) {
+        JsonObject link = relationLink(c.need("labelLinkId"));
+        link.addProperty("visitTimes", link.get("visitTimes").getAsInt() + 1);
+        return linkOf(c.user(), link);
+    }
+
+    /** A click log (code 1001: a banner or related link opened) kept in clickLogs with the user. */
+    private static Object clickLog(Call c) {
+        JsonObject log = new JsonObject();
+        log.add("userId", c.user().get("id"));
+        log.addProperty("requestUrl", c.param("requestUrl"));
+        log.addProperty("code", c.need("code"));
+        log.addProperty("content", c.param("content"));
+        log.addProperty("createTime", System.currentTimeMillis());
+        store().add("clickLogs", log);
+        return null;
+    }
+
+    private static JsonObject relationLink(String id) {
+        JsonObject link = store().find("homeRelationLinks", "id", id);
+        if (link == null || link.get("state").getAsInt() != 1) throw new ApiError(CODE_NOT_FOUND, "链接不存在");
+        return link;
+    }
+
+    private static JsonObject userThumb(JsonObject user, JsonObject link) {
+        for (JsonObject t : store().table("homeLinkThumbs")) {
+            if (t.get("labelLinkId").getAsLong() == link.get("id").getAsLong()
+                    && t.get("userId").getAsLong() == user.get("id").getAsLong()) return t;
+        }
+        return null;
+    }
+
+    private static JsonObject linkOf(JsonObject user, JsonObject link) {
+        JsonObject info = link.deepCopy();
+        info.addProperty("thumbsUpState", userThumb(user, link) != null ? 1 : 0);
+        return info;
+    }
+
+    /**
      * StudyReportBean: the user's study seconds and distinct courses from studyRecords, the course studied
      * longest, the first study time as the join date, and the count of all users.
      */
@@ -204,6 +275,31 @@ final class HomeApi {
         JsonObject article = store().find("articles", "id", id);
         if (article == null || article.get("state").getAsInt() != 1) throw new ApiError(CODE_NOT_FOUND, "文章不存在");
         return article;
+    }
+
+    /** Opens a reading record of the user for a published article: ArticleJoinIn {recordId}. */
+    private static Object joinArticle(Call c) {
+        JsonObject article = article(c.need("articleId"));
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", c.user().get("id").getAsLong());
+        record.addProperty("articleId", article.get("id").getAsLong());
+        record.addProperty("joinTime", System.currentTimeMillis());
+        record.addProperty("signOutTime", 0);
+        record.addProperty("duration", 0);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("recordId", store().add("articleRecords", record).get("id").getAsLong());
+        return bean;
+    }
+
+    /** Closes the user's open reading record: sign-out time and the seconds read. */
+    private static Object signOutArticle(Call c) {
+        JsonObject record = store().find("articleRecords", "id", c.need("recordId"));
+        if (record == null || record.get("userId").getAsLong() != c.user().get("id").getAsLong()
+                || record.get("signOutTime").getAsLong() != 0) throw new ApiError(CODE_NOT_FOUND, "阅读记录不存在");
+        long now = System.currentTimeMillis();
+        record.addProperty("signOutTime", now);
+        record.addProperty("duration", (now - record.get("joinTime").getAsLong()) / 1000);
+        return null;
     }
 
     private static List<JsonObject> ofChannel(String table, int channel, String order) {

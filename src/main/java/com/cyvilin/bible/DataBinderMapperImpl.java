@@ -847,6 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_normal_list_rv, 484);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_paper_list, 483);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_recommend_module_list, 487);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_svag_test, 495);
   }
 
   /**
@@ -4412,6 +4413,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new com.cyvilin.bible.databinding.ActivityHomeRecommendModuleListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_home_recommend_module_list is invalid. Received: " + tag);
+          case 495  :
+            if ("layout/activity_svag_test_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ActivitySvagTestBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_svag_test is invalid. Received: " + tag);
         }
     return null;
   }
@@ -5060,6 +5066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/activity_normal_list_rv_0", com.cyvilin.bible.R.layout.activity_normal_list_rv);
                   layoutIds.put("layout/activity_home_paper_list_0", com.cyvilin.bible.R.layout.activity_home_paper_list);
                   layoutIds.put("layout/activity_home_recommend_module_list_0", com.cyvilin.bible.R.layout.activity_home_recommend_module_list);
+                  layoutIds.put("layout/activity_svag_test_0", com.cyvilin.bible.R.layout.activity_svag_test);
             }
 
     /**
