@@ -74,6 +74,7 @@ public final class BackendServer {
         FeedbackApi.register();
         RecommendApi.register();
         NavigationApi.register();
+        PaperCollectionApi.register();
     }
 
     private BackendServer() {

@@ -598,6 +598,9 @@ public interface ApiService {
     @GET(ApiEndpoints.imperialExamInfoList)
     Observable<BaseResult<com.cyvilin.bible.kj.bean.ImperialExamListBean>> listImperialExamInfos(@HeaderMap Map<String, Object> headers);
 
+    @GET(ApiEndpoints.homeLabelModuleSearchV2)
+    Observable<BaseResult<List<com.cyvilin.bible.home.bean.HomeLabelLinkInfo>>> searchHomeLabelModulesV2(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
     @GET(ApiEndpoints.velroRixPracticeRecord)
     Observable<BaseResult<List<com.cyvilin.bible.melvavo.bean.PracticeRandomExamVO>>> listPracticeRecords(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 

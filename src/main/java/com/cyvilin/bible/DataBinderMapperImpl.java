@@ -850,6 +850,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_home_navigation_more_list, 492);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_home_navigation_list_item, 493);
       layoutIdMap.put(com.cyvilin.bible.R.layout.tab_home_navigation_more_item, 494);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_normal_list_rv, 484);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_paper_list, 483);
   }
 
   /**
@@ -4400,6 +4402,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new app.databinding.ActivityStarRootBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_star_root is invalid. Received: " + tag);
+          case 484  :
+            if ("layout/activity_normal_list_rv_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ActivityNormalListRvBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_normal_list_rv is invalid. Received: " + tag);
+          case 483  :
+            if ("layout/activity_home_paper_list_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ActivityHomePaperListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_home_paper_list is invalid. Received: " + tag);
           case 495  :
             if ("layout/activity_svag_test_0".equals(tag)) {
               return new com.cyvilin.bible.databinding.ActivitySvagTestBindingImpl(component, view);
@@ -5081,6 +5093,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/fragment_home_navigation_more_list_0", com.cyvilin.bible.R.layout.fragment_home_navigation_more_list);
                   layoutIds.put("layout/layout_home_navigation_list_item_0", com.cyvilin.bible.R.layout.layout_home_navigation_list_item);
                   layoutIds.put("layout/tab_home_navigation_more_item_0", com.cyvilin.bible.R.layout.tab_home_navigation_more_item);
+                  layoutIds.put("layout/activity_normal_list_rv_0", com.cyvilin.bible.R.layout.activity_normal_list_rv);
+                  layoutIds.put("layout/activity_home_paper_list_0", com.cyvilin.bible.R.layout.activity_home_paper_list);
             }
 
     /**
