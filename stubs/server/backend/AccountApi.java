@@ -75,6 +75,12 @@ final class AccountApi {
         return newest == null ? null : newest.deepCopy();
     }
 
+    /** The stored APK (appFileId) of the newest Android version, which app/download serves. */
+    static long newestAppFileId() {
+        JsonObject v = currentVersion(null);
+        return v == null ? 0 : v.get("appFileId").getAsLong();
+    }
+
     private static Object casLogin(Call c) {
         JsonObject employee = checkEmployee(c.need("emplId"), c.need("pwd"));
         JsonObject user = store().find("users", "emplId", employee.get("emplId").getAsString());

@@ -120,6 +120,8 @@ public final class BackendServer {
             // From the raw target: a root joined to a path with a leading slash sends "//path".
             String path = ex.getRequestURI().toString().replaceFirst("[?#].*", "")
                     .replaceAll("/+", "/").replaceFirst("^/", "");
+            // The browser's download page (VersionBean.versionPath) serves the newest version's APK.
+            if (path.equals("app/download")) path = FILES + AccountApi.newestAppFileId();
             if (path.startsWith(FILES)) {
                 Store.StoredFile f = store.file(path.substring(FILES.length()).split("/")[0]);
                 if (f == null) {

@@ -40,7 +40,7 @@ public class DownloadModel extends BaseModel {
         String baseUrl = null;
         try {
             URL url = new URL(fullUrl);
-            baseUrl = url.getHost();
+            baseUrl = url.getAuthority();
         } catch (MalformedURLException e) {
             e.printStackTrace();
             if (downloadListener != null) {

@@ -1,5 +1,6 @@
 package com.cyvilin.bible.startup;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -175,6 +176,71 @@ public class SplashActivityTest {
             assertEquals(splash.getString(R.string.force_update), ((android.widget.TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
             assertNull(LoginActivityTest.find(dialog.getWindow().getDecorView(), splash.getString(R.string.next_show)));
             assertNull(Spine.nextStarted(splash));
+        } finally {
+            BackendServer.store().table("versions").remove(v);
+        }
+    }
+
+    /** A newer version whose APK the server keeps (appFileUrl and the browser's app/download both serve it). */
+    static JsonObject publish(byte[] apk) {
+        long fileId = BackendServer.store().saveFile("bible.apk", "application/vnd.android.package-archive", apk);
+        JsonObject v = BackendServer.store().table("versions").get(0).deepCopy();
+        v.addProperty("id", 2);
+        v.addProperty("version", 226);
+        v.addProperty("appFileId", fileId);
+        v.addProperty("appFileUrl", "{base}/upload/" + fileId);
+        return BackendServer.store().add("versions", v);
+    }
+
+    /** Opens the splash (on a device with its external storage mounted) and taps a button of the update dialog it shows. */
+    Activity tapUpdate(String button) throws InterruptedException {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        // the app's external files live under the external storage, the root its FileProvider shares
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                app.getExternalFilesDir(null).toPath().getParent().getParent().getParent());
+        Dialog before = ShadowDialog.getLatestDialog();
+        Activity splash = open(new Intent());
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), button);
+        return splash;
+    }
+
+    @Test
+    public void inAppUpdateDownloadsTheServedApkAndInstallsIt() throws Exception {
+        byte[] apk = new byte[300_000];
+        new java.util.Random(7).nextBytes(apk);
+        JsonObject v = publish(apk);
+        try {
+            Activity splash = tapUpdate("APP内更新");
+            Intent install = Spine.nextStarted(splash);
+            assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("com.cyvilin.bible", install.getData().getAuthority());
+            java.io.File saved = new java.io.File(splash.getExternalFilesDir(null), install.getData().getLastPathSegment());
+            assertArrayEquals(apk, java.nio.file.Files.readAllBytes(saved.toPath()));
+            assertTrue(splash.isFinishing());
+        } finally {
+            BackendServer.store().table("versions").remove(v);
+        }
+    }
+
+    @Test
+    public void browserUpdateAndAFailedInAppDownloadOpenTheBrowser() throws Exception {
+        byte[] apk = "the published apk".getBytes();
+        JsonObject v = publish(apk);
+        try {
+            Intent browser = Spine.nextStarted(tapUpdate("去浏览器更新"));
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals(System.getProperty("bible.baseUrl") + "/app/download", browser.getDataString());
+            try (java.io.InputStream in = new java.net.URL(browser.getDataString()).openStream()) {
+                assertArrayEquals(apk, in.readAllBytes());
+            }
+            // an APK the server does not have: the download fails and the browser gets its URL
+            v.addProperty("appFileUrl", "{base}/upload/0");
+            browser = Spine.nextStarted(tapUpdate("APP内更新"));
+            assertEquals("升级失败，请在浏览器中下载更新", ShadowToast.getTextOfLatestToast());
+            assertEquals(System.getProperty("bible.baseUrl") + "/upload/0", browser.getDataString());
         } finally {
             BackendServer.store().table("versions").remove(v);
         }
