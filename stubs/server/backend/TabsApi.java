@@ -7,7 +7,7 @@
  * PlanListRootBeanV2, PlanListBean, MedalBean and MedalDetail. Tables: papers, examRecords (userId, paperId: one per submitted exam),
  * projects, projectUsers (projectId, userId, state 4 paused, projectStatus 1 completed), projectTasks
  * (projectId, day, taskOrder), userTasks (projectUserId, taskId, status 3 done), plans (star 2.0),
- * userPlans (planId, userId, coachUserId: the user's coach), medals, userMedals.
+ * userPlans (planId, userId, coachUserId: the user's coach), medals, userMedals, medalShares (userMedalId, userId, time).
  */
 package backend;
 
@@ -31,6 +31,7 @@ final class TabsApi {
         BackendServer.route("project/list.json", c -> projects(c.user()));
         BackendServer.route("plan/v2/list.json", c -> plans(c.user()));
         BackendServer.route("medal/list.json", c -> medals(c.user()));
+        BackendServer.route("medal/share.json", TabsApi::shareMedal);
     }
 
     private static Store store() {
@@ -189,5 +190,20 @@ final class TabsApi {
         bean.add("ownMedals", own);
         bean.add("notOwnMedals", notOwn);
         return bean;
+    }
+
+    /** Records that the user shared a medal the user holds. */
+    private static Object shareMedal(Call c) {
+        JsonObject user = c.user();
+        JsonObject held = store().find("userMedals", "id", c.need("userMedalId"));
+        if (held == null || held.get("userId").getAsLong() != user.get("id").getAsLong()) {
+            throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "勋章不存在");
+        }
+        JsonObject share = new JsonObject();
+        share.add("userMedalId", held.get("id"));
+        share.add("userId", user.get("id"));
+        share.addProperty("time", System.currentTimeMillis());
+        store().add("medalShares", share);
+        return null;
     }
 }

@@ -1,0 +1,81 @@
+package com.cyvilin.bible.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+import app.storage.SpUtils;
+import backend.BackendServer;
+
+/** A held medal, opened from My medals, shared as a card: the server records the share, the card is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class MedalShareTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    @Test
+    public void savingTheCardOfAHeldMedalRecordsTheShareAndWritesThePng() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        // the download page the start stores from the version (StartUpPresenter), which the card's QR code carries
+        SpUtils.putString2(Spine.app(), "app_download_url", System.getProperty("bible.baseUrl") + "/app/download");
+        Activity medals = AccountActivityTest.openFromMe(R.id.medal_layout);
+        ViewGroup own = medals.findViewById(R.id.own_medal_container);
+        Spine.waitFor(() -> LoginActivityTest.find(own, "新星") != null);
+        ((View) LoginActivityTest.find(own, "新星").getParent()).performClick();
+        ShadowLooper.idleMainLooper(); // the dialogs fill in and bind their clicks once attached
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals("张三", ((TextView) share.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("新星", ((TextView) share.findViewById(R.id.tv_medal_title)).getText().toString());
+        assertTrue(((ImageView) share.findViewById(R.id.iv_qr_code)).getDrawable() instanceof BitmapDrawable);
+
+        List<JsonObject> shares = BackendServer.store().table("medalShares");
+        int before = shares.size();
+        share.findViewById(R.id.btn_save).performClick();
+        Spine.waitFor(() -> shares.size() > before && "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject recorded = shares.get(before);
+        assertEquals(1, recorded.get("userMedalId").getAsLong()); // user 1's 新星 (userMedals 1)
+        assertEquals(1, recorded.get("userId").getAsLong());
+        File[] cards = new File(Environment.getExternalStorageDirectory(), "com.cyvilin.bible")
+                .listFiles((d, n) -> n.startsWith("bible_") && n.endsWith(".png"));
+        assertEquals(1, cards.length);
+        assertTrue(BitmapFactory.decodeFile(cards[0].getPath()) != null);
+        assertTrue(!share.isShowing());
+    }
+}
