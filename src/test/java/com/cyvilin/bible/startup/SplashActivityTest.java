@@ -160,6 +160,9 @@ public class SplashActivityTest {
             for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null; ) entries.add(e.getName());
         }
         assertEquals(java.util.Collections.singletonList(new java.text.SimpleDateFormat("yyyy_MM_dd").format(new java.util.Date())), entries);
+        // the upload is dated today, so a failed start today does not send the logs again
+        Spine.waitFor(() -> SpUtils.getLong2(app, "KEY_UPLOAD_LOG_DATE", 0) > 0);
+        assertTrue(com.x.baselib.utils.DateUtil.isTodayMillis(SpUtils.getLong2(app, "KEY_UPLOAD_LOG_DATE", 0)));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.startup.activity
 
 import android.Manifest
+import app.image.StartUpUtil
 import app.log2.LogUtils
 import app.net.http.RetrofitClient
 import com.cyvilin.bible.application.BibleApp
@@ -49,6 +50,7 @@ internal suspend fun uploadErrorLog(path: String, activity: SplashActivity) {
     try {
         val result = BibleApp.get().apiServiceKt?.uploadLogFile(part, HashMap())
         LogUtils.info("SplashActivity", "日志上报------ code = ${result?.code} ,msg = ${result?.msg}")
+        if (result?.isSuccess == true) StartUpUtil.putUploadLogDate()
     } catch (e: Exception) {
         LogUtils.error("SplashActivity", "日志上报------ " + e.message)
     } finally {
