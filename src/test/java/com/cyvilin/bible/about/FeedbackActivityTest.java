@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.account.AccountActivityTest;
 import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -23,9 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.push.PushMessageUtil;
 import app.storage.SpUtils;
@@ -113,5 +125,40 @@ public class FeedbackActivityTest {
         Activity a = Robolectric.buildActivity(Spine.activity("about.activity.FeedbackActivity"), next).setup().get();
         assertEquals(View.VISIBLE, ((ViewGroup) a.findViewById(R.id.list_container)).getVisibility());
         assertTrue(row(a.findViewById(R.id.feedback_listView), "功能建议") != null);
+    }
+
+    @Test
+    public void picturesPickedForTheSlotsAreUploadedAndSentWithTheFeedback() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = AccountActivityTest.openFromMe(R.id.feedback_layout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(R.id.feedback_btn_layout).performClick();
+        int[] slots = {R.id.iv_img_1, R.id.iv_img_2, R.id.iv_img_3};
+        Set<String> pictures = new HashSet<>();
+        for (int i = 0; i < slots.length; i++) {
+            // a slot shows once the picture of the one before it is uploaded
+            assertEquals(View.VISIBLE, a.findViewById(slots[i]).getVisibility());
+            a.findViewById(slots[i]).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
+            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+            File picture = new File(a.getCacheDir(), "picture" + i + ".jpg");
+            Files.write(picture.toPath(), ("picture " + i).getBytes(StandardCharsets.UTF_8));
+            pictures.add("picture " + i);
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            Spine.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)); // the upload's loading
+        }
+        LoginActivityTest.type(a, R.id.et_content, "截图里的课程打不开");
+        a.findViewById(R.id.tv_commit).performClick();
+        Spine.waitFor(() -> "反馈成功，客服将在第一时间回复您".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject kept = BackendServer.store().table("feedbacks").get(BackendServer.store().table("feedbacks").size() - 1);
+        assertEquals("截图里的课程打不开", kept.get("content").getAsString());
+        Set<String> sent = new HashSet<>();
+        for (JsonElement url : kept.getAsJsonArray("starFileUrls")) {
+            try (InputStream in = new URL(url.getAsString().replace("{base}", System.getProperty("bible.baseUrl"))).openStream()) {
+                sent.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(pictures, sent);
     }
 }
