@@ -195,8 +195,16 @@ public class SplashActivityTest {
         return BackendServer.store().add("versions", v);
     }
 
+    /** FileProvider keeps the roots it read for the process, while each test has external storage of its own. */
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Opens the splash (on a device with its external storage mounted) and taps a button of the update dialog it shows. */
-    Activity tapUpdate(String button) throws InterruptedException {
+    Activity tapUpdate(String button) throws Exception {
+        forgetFileProviderRoots();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // the app's external files live under the external storage, the root its FileProvider shares
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
@@ -225,6 +233,7 @@ public class SplashActivityTest {
             assertTrue(splash.isFinishing());
         } finally {
             BackendServer.store().table("versions").remove(v);
+            forgetFileProviderRoots();
         }
     }
 
