@@ -225,6 +225,9 @@ public class SplashActivityTest {
             Activity splash = tapUpdate("APP内更新");
             Intent install = Spine.nextStarted(splash);
             assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
+            Dialog progress = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.download.ui.DownloadProgressDialog).findFirst().get();
+            assertEquals(100f, ((com.x.baselib.view.ColorArcProgressBar) progress.findViewById(R.id.progressBar)).getCurrentValues(), 0f);
+            assertTrue(!progress.isShowing());
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals("com.cyvilin.bible", install.getData().getAuthority());
