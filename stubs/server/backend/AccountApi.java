@@ -108,6 +108,9 @@ final class AccountApi {
             user.addProperty("nickName", "");
             user.addProperty("iconUrl", "");
             user.addProperty("setId", 0);
+            // nor a department or job: empty, as the user beans read them
+            user.addProperty("deptName", "");
+            user.addProperty("jobDescr", "");
             store().add("users", user);
         }
         return login(user);

@@ -47,19 +47,24 @@ public class MedalShareTest {
         Spine.app();
     }
 
+    /** Opens My medals, taps the held medal and its button: the share card. */
+    static Dialog shareDialog(String medal) throws InterruptedException {
+        Activity medals = AccountActivityTest.openFromMe(R.id.medal_layout);
+        ViewGroup own = medals.findViewById(R.id.own_medal_container);
+        Spine.waitFor(() -> LoginActivityTest.find(own, medal) != null);
+        ((View) LoginActivityTest.find(own, medal).getParent()).performClick();
+        ShadowLooper.idleMainLooper(); // the dialogs fill in and bind their clicks once attached
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void savingTheCardOfAHeldMedalRecordsTheShareAndWritesThePng() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         // the download page the start stores from the version (StartUpPresenter), which the card's QR code carries
         SpUtils.putString2(Spine.app(), "app_download_url", System.getProperty("bible.baseUrl") + "/app/download");
-        Activity medals = AccountActivityTest.openFromMe(R.id.medal_layout);
-        ViewGroup own = medals.findViewById(R.id.own_medal_container);
-        Spine.waitFor(() -> LoginActivityTest.find(own, "新星") != null);
-        ((View) LoginActivityTest.find(own, "新星").getParent()).performClick();
-        ShadowLooper.idleMainLooper(); // the dialogs fill in and bind their clicks once attached
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn).performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog share = ShadowDialog.getLatestDialog();
+        Dialog share = shareDialog("新星");
         assertEquals("张三", ((TextView) share.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("新星", ((TextView) share.findViewById(R.id.tv_medal_title)).getText().toString());
         assertTrue(((ImageView) share.findViewById(R.id.iv_qr_code)).getDrawable() instanceof BitmapDrawable);
@@ -77,5 +82,16 @@ public class MedalShareTest {
         assertEquals(1, cards.length);
         assertTrue(BitmapFactory.decodeFile(cards[0].getPath()) != null);
         assertTrue(!share.isShowing());
+    }
+
+    @Test
+    public void aPhoneUserWithoutANameIsCalledByTheLastFourDigits() throws Exception {
+        LoginActivityTest.phoneLogin(LoginActivityTest.open(), "13800000077");
+        JsonObject held = new JsonObject();
+        held.add("userId", BackendServer.store().find("users", "phoneNum", "13800000077").get("id"));
+        held.addProperty("medalId", 1);
+        held.addProperty("ownTime", System.currentTimeMillis());
+        BackendServer.store().add("userMedals", held);
+        assertEquals("用户0077", ((TextView) shareDialog("新星").findViewById(R.id.tv_name)).getText().toString());
     }
 }
