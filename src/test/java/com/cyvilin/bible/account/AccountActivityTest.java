@@ -1,5 +1,6 @@
 package com.cyvilin.bible.account;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.startup.SplashActivityTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -46,8 +50,9 @@ public class AccountActivityTest {
     }
 
     @Before
-    public void spine() {
+    public void spine() throws ReflectiveOperationException {
         Spine.app();
+        SplashActivityTest.forgetFileProviderRoots();
     }
 
     /** The main screen on its Me tab. */
@@ -96,8 +101,11 @@ public class AccountActivityTest {
         File picked = new File(Environment.getExternalStorageDirectory(), "picked.jpg");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        // the crop writes its picture where the screen asked; the screen uploads it and makes it the avatar
-        Intent crop = Spine.nextStarted(a);
+        cropAndUpload(a, Spine.nextStarted(a));
+    }
+
+    /** The crop writes its picture where the screen asked; the screen uploads it and makes it the avatar. */
+    static void cropAndUpload(Activity a, Intent crop) throws Exception {
         File cropped = new File(Environment.getExternalStorageDirectory(), "crop_photo.jpg");
         assertEquals(Uri.fromFile(cropped), crop.getParcelableExtra("output"));
         Files.write(cropped.toPath(), new byte[]{4, 5, 6});
@@ -107,6 +115,34 @@ public class AccountActivityTest {
         String fileId = user.get("iconUrl").getAsString().replaceFirst(".*/", "");
         Spine.waitFor(() -> Spine.user().get("iconUrl").getAsString().endsWith("/upload/" + fileId));
         assertTrue(Spine.user().get("iconUrl").getAsString(), Spine.user().get("iconUrl").getAsString().endsWith("/upload/" + fileId));
+    }
+
+    @Test
+    public void changesTheAvatarToACroppedCameraPhotoOnceTheCameraIsAllowed() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = openFromMe(R.id.title_layout);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        a.findViewById(R.id.header_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked);
+        shadowOf(a).getNextStartedActivity(); // the system's permission request
+        a.onRequestPermissionsResult(1001, asked, new int[]{-1, -1, -1});
+        assertEquals(a.getString(R.string.request_permission_hint), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        shadowOf(a.getApplication()).grantPermissions(asked);
+        a.onRequestPermissionsResult(1001, asked, new int[3]);
+        Intent capture = Spine.nextStarted(a);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        // the camera writes its photo into photo.jpg, shared through the app's FileProvider; the crop is given it
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(Uri.parse("content://com.cyvilin.bible/external/photo.jpg"), photo);
+        Files.write(new File(Environment.getExternalStorageDirectory(), "photo.jpg").toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(capture, Activity.RESULT_OK, null);
+        Intent crop = Spine.nextStarted(a);
+        assertEquals(photo, crop.getData());
+        cropAndUpload(a, crop);
     }
 
     @Test

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
@@ -51,11 +54,16 @@ public class SplashActivityTest {
         SpUtils.putInt(app, "userNotice", 1);
         SpUtils.putInt(app, "permissionHint", 1);
         Activity splash = Robolectric.buildActivity(Spine.activity("startup.activity.SplashActivity"), intent).setup().get();
+        grant(splash);
+        return splash;
+    }
+
+    /** Grants the permissions the splash asks the system for. */
+    void grant(Activity splash) {
         shadowOf(splash).getNextStartedActivity(); // the system's permission request
         String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
         shadowOf(app).grantPermissions(asked);
         splash.onRequestPermissionsResult(1002, asked, new int[asked.length]);
-        return splash;
     }
 
     String start(Intent intent) throws InterruptedException {
@@ -74,16 +82,46 @@ public class SplashActivityTest {
         LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "确定"); // the permissions it will ask for
         assertEquals(1, SpUtils.getInt2(app, "userNotice", 0));
         assertEquals(1, SpUtils.getInt2(app, "permissionHint", 0));
-        shadowOf(splash).getNextStartedActivity(); // the system's permission request
-        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
-        shadowOf(app).grantPermissions(asked);
-        splash.onRequestPermissionsResult(1002, asked, new int[asked.length]);
+        grant(splash);
         assertEquals("com.cyvilin.bible.login.activity.LoginActivity", Spine.name(Spine.nextStarted(splash)));
         // a start declining the notice ends there
         SpUtils.putInt(app, "userNotice", 0);
         Activity declined = Robolectric.buildActivity(Spine.activity("startup.activity.SplashActivity")).setup().get();
         LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "退出");
         assertTrue(declined.isFinishing());
+    }
+
+    @Test
+    public void disabledNotificationsAreHintedAndNoNetworkOnlyLetsTheUserExit() throws Exception {
+        SpUtils.putInt(app, "userNotice", 1);
+        SpUtils.putInt(app, "permissionHint", 1);
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        // "忽略": the start goes on to the permissions and the login
+        Activity splash = Robolectric.buildActivity(Spine.activity("startup.activity.SplashActivity")).setup().get();
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(LoginActivityTest.find(hint.getWindow().getDecorView(), "请开启通知权限，否则无法收到推送通知") != null);
+        LoginActivityTest.tap(hint, "忽略");
+        grant(splash);
+        assertEquals("com.cyvilin.bible.login.activity.LoginActivity", Spine.name(Spine.nextStarted(splash)));
+        // "去开启": the app's notification settings; back from them the start goes on
+        Activity again = Robolectric.buildActivity(Spine.activity("startup.activity.SplashActivity")).setup().get();
+        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "去开启");
+        Intent settings = shadowOf(again).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+        assertEquals("com.cyvilin.bible", settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        assertNull(shadowOf(again).getLastRequestedPermission());
+        shadowOf(again).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        grant(again);
+        assertEquals("com.cyvilin.bible.login.activity.LoginActivity", Spine.name(Spine.nextStarted(again)));
+        // no network: one dialog whose only way is out; no notice, no permissions, no start
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity offline = Robolectric.buildActivity(Spine.activity("startup.activity.SplashActivity")).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(LoginActivityTest.find(dialog.getWindow().getDecorView(), offline.getString(R.string.no_network)) != null);
+        assertNull(LoginActivityTest.find(dialog.getWindow().getDecorView(), "忽略"));
+        LoginActivityTest.tap(dialog, "退出应用");
+        assertTrue(offline.isFinishing());
+        assertNull(shadowOf(offline).getLastRequestedPermission());
     }
 
     @Test
@@ -196,7 +234,7 @@ public class SplashActivityTest {
     }
 
     /** FileProvider keeps the roots it read for the process, while each test has external storage of its own. */
-    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
         java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
