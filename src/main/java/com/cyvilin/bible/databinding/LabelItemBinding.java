@@ -15,6 +15,7 @@ import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
 /**
  * Row of a home label's "more" list (HomeLabelCommonMoreAdapter), and the base of its per-type rows
  * (LabelItem*Binding): the link's title. The item is variable 21, the id the adapter sets.
+ * HomeLabelCommonAdapter takes the same rows under its ItemHomeLabel* names.
  */
 public class LabelItemBinding extends ViewDataBinding {
     @NonNull

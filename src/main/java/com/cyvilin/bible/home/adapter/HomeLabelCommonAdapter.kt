@@ -9,15 +9,15 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.R
-import com.cyvilin.bible.databinding.ItemHomeLabelDefaultBinding
-import com.cyvilin.bible.databinding.ItemHomeLabelType10Binding
-import com.cyvilin.bible.databinding.ItemHomeLabelType1LocalBinding
-import com.cyvilin.bible.databinding.ItemHomeLabelType1RemoteBinding
-import com.cyvilin.bible.databinding.ItemHomeLabelType2LocalBinding
-import com.cyvilin.bible.databinding.ItemHomeLabelType2RemoteBinding
-import com.cyvilin.bible.databinding.ItemHomeLabelType3Binding
-import com.cyvilin.bible.databinding.ItemHomeLabelType6LocalBinding
-import com.cyvilin.bible.databinding.ItemHomeLabelType6RemoteBinding
+import com.cyvilin.bible.databinding.LabelItemBinding as ItemHomeLabelDefaultBinding
+import com.cyvilin.bible.databinding.LabelItemTenBinding as ItemHomeLabelType10Binding
+import com.cyvilin.bible.databinding.LabelItemZeroBinding as ItemHomeLabelType1LocalBinding
+import com.cyvilin.bible.databinding.LabelItemOneBinding as ItemHomeLabelType1RemoteBinding
+import com.cyvilin.bible.databinding.LabelItemTwoBinding as ItemHomeLabelType2LocalBinding
+import com.cyvilin.bible.databinding.LabelItemTwoPositiveBinding as ItemHomeLabelType2RemoteBinding
+import com.cyvilin.bible.databinding.LabelItemThreeBinding as ItemHomeLabelType3Binding
+import com.cyvilin.bible.databinding.LabelItemSixBinding as ItemHomeLabelType6LocalBinding
+import com.cyvilin.bible.databinding.LabelItemSixPositiveBinding as ItemHomeLabelType6RemoteBinding
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
 import app.util.DensityUtil
 import com.x.ellato.glide.RoundedCornersTransformation
