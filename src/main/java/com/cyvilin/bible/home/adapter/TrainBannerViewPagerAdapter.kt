@@ -10,7 +10,7 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.train.bean.TrainCertificateEntity
 import com.x.ellato.glide.RoundedCornersTransformation
 import com.bumptech.glide.request.RequestOptions
-import d.w.a.o0.ItemLayoutCertificateBannerBinding
+import com.cyvilin.bible.databinding.ItemLayoutCertificateBannerBinding
 import app.buildconfig.ImageUrlBuilder
 import com.x.baselib.utils.TaskScheduler.DpConverter as DpUtils
 import com.x.baselib.utils.TaskScheduler
