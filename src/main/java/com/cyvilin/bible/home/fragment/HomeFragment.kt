@@ -8,22 +8,33 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
+import android.content.Intent
+import android.text.TextUtils
 import app.databinding.FragmentHomeBinding
+import app.exam.flow.ExamNavigator
 import app.home.presenter.HomePresenter
+import app.image.ClickDebounce
 import app.log2.LogUtils
+import app.storage.SpUtils
 import com.cyvilin.bible.home.adapter.HomeLabelArticleAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelCourseAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelPaperAdapter
+import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.bean.HomeBean
 import com.cyvilin.bible.home.bean.HomeLabelInfo
+import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
 import com.cyvilin.bible.home.i.IHomeView
 import com.cyvilin.bible.util.EmptyFrameLayout
+import com.cyvilin.bible.web.WebActivityProcessLeaflet
 import com.x.baselib.BaseFragment
+import com.x.baselib.entity.PaperBean
+import e.w.a.listener.ItemClickListener
+import player.util.CourseLauncher
 
 /**
  * 发现页里的一页首页：按 homeType（1 首页，2 集团系统）取首页信息
  */
-class HomeFragment : BaseFragment(), IHomeView {
+class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkInfo> {
     private var binding: FragmentHomeBinding? = null
     private var presenter: HomePresenter? = null
     private var title: String? = null
@@ -93,9 +104,9 @@ class HomeFragment : BaseFragment(), IHomeView {
             page.addView(TextView(context).apply { text = label.descr })
             label.homeLabelLinkInfoVOList?.groupBy { it.type }?.forEach { (type, links) ->
                 val adapter: RecyclerView.Adapter<*> = when (type) {
-                    1 -> HomeLabelArticleAdapter(activity).apply { setDataList(links) }
-                    2 -> HomeLabelPaperAdapter(activity).apply { setDataList(links) }
-                    3 -> HomeLabelCourseAdapter(activity).apply { setDataList(links) }
+                    1 -> HomeLabelArticleAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
+                    2 -> HomeLabelPaperAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
+                    3 -> HomeLabelCourseAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
                     else -> return@forEach
                 }
                 page.addView(RecyclerView(context!!).apply {
@@ -108,8 +119,31 @@ class HomeFragment : BaseFragment(), IHomeView {
         binding?.scrollView?.addView(page)
     }
 
+    /** A row tap: an article or a paper opens after its detail arrives, a course opens its player. */
+    override fun onItemClick(view: View, item: HomeLabelLinkInfo) {
+        when (item.type) {
+            1 -> presenter?.getArticleDetail(item.articleInfoVO?.id ?: return)
+            2 -> presenter?.getPaperDetail(item.paperInfoVO?.id ?: return)
+            3 -> CourseLauncher.launchFromFragment(this, item.courseVO?.id ?: return, 0, item.courseVO.isAudio)
+        }
+    }
+
+    override fun getArticleDetailSuccess(data: ArticleDetailBean) {
+        if (TextUtils.isEmpty(data.articleText)) return
+        SpUtils.putString2(context, "webview_content", data.articleText)
+        startActivity(Intent(context, WebActivityProcessLeaflet::class.java).putExtra("title", "详情")
+                .putExtra("url", "webview_content").putExtra("articleId", data.id))
+    }
+
+    override fun getPaperDetailSuccess(data: PaperBean) {
+        ClickDebounce.resetClickTime()
+        ExamNavigator.getInstance().enterPaper(null, this, data.id, data.examId, data.isLimitTime, data.limitStartDate,
+                data.limitEndDate, data.completeStatus, 0, data.paperType)
+    }
+
     override fun onFailedResponse(url: String?, code: Int, message: String?) {
         LogUtils.debug(tag, "onFailedResponse: $url $code $message")
+        if (url != "home/page/info.json") return
         binding?.scrollView?.visibility = View.GONE
         binding?.emptyView?.visibility = View.VISIBLE
         binding?.emptyView?.setFailText(message)
