@@ -1,8 +1,12 @@
 package com.cyvilin.bible.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -99,6 +103,124 @@ public class MainTabsTest {
         assertEquals(Arrays.asList("已有0人次作答"), texts(page, R.id.tv_answer_count));
         // the paper of company 东莞 is left out for a user of 上海
         assertNull(LoginActivityTest.find(page, "东莞政策练习"));
+    }
+
+    /**
+     * Find tab's badge rules (A-HOME-FIND): a pushed "update_notice" refetches the server's unread count, the
+     * message centre opened from the bell lists the server's notices and its "update_notice_count" remarks set
+     * the badge to their sum; 0 hides it, more than 99 shows "···".
+     */
+    @Test
+    public void findTabBadgeFollowsTheServersUnreadNoticesAndOpensTheMessageCentre() throws Exception {
+        // the screens earlier tests left open (never destroyed) stay on the app-wide bus: only this test's hear it
+        java.lang.reflect.Field bus = org.simple.eventbus.EventBus.class.getDeclaredField("mSubscriptions");
+        bus.setAccessible(true);
+        ((List<?>) bus.get(org.simple.eventbus.EventBus.getDefault())).clear();
+        Activity main = main();
+        View page = tab(main, 0);
+        TextView badge = page.findViewById(R.id.tv_unread_notify);
+        List<com.google.gson.JsonObject> unread = new ArrayList<>();
+        for (com.google.gson.JsonObject n : backend.BackendServer.store().table("notices")) {
+            if (n.get("userId").getAsInt() == 1 && n.get("readState").getAsInt() == 0) unread.add(n);
+        }
+        org.robolectric.android.controller.ActivityController<? extends Activity> centre = null;
+        try {
+            unread.get(3).addProperty("readState", 1); // the recommendation, read elsewhere
+            org.simple.eventbus.EventBus.getDefault().post(3, "update_notice");
+            Spine.waitFor(() -> "3".contentEquals(badge.getText()));
+            assertEquals("3", badge.getText().toString());
+            unread.get(2).addProperty("readState", 1); // the message
+            page.findViewById(R.id.notify_layout).performClick();
+            android.content.Intent notices = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible.notification.activity.NoticeActivity", Spine.name(notices));
+            centre = Robolectric.buildActivity(Spine.activity("notification.activity.NoticeActivity"), notices).setup();
+            Spine.waitFor(() -> false); // the first calls of its notices' and messages' pages answer
+            assertEquals("2", badge.getText().toString());
+            View list = centre.get().findViewById(R.id.list_view); // the notices' page, first
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 3000);
+            assertEquals(Arrays.asList("考试通知", "培训安排", "系统升级通知"), texts(list, R.id.tv_title));
+            for (com.google.gson.JsonObject n : unread) n.addProperty("readState", 1);
+            org.simple.eventbus.EventBus.getDefault().post(1, "update_notice");
+            Spine.waitFor(() -> badge.getVisibility() == View.GONE);
+            assertEquals(View.GONE, badge.getVisibility());
+            com.cyvilin.bible.notification.bean.NoticeRemarks many = new com.cyvilin.bible.notification.bean.NoticeRemarks();
+            many.setNoticeCount(60);
+            many.setNewsCount(30);
+            many.setRecommendCount(10);
+            org.simple.eventbus.EventBus.getDefault().post(many, "update_notice_count");
+            Spine.waitFor(() -> badge.getVisibility() == View.VISIBLE);
+            assertEquals("···", badge.getText().toString());
+        } finally {
+            for (com.google.gson.JsonObject n : unread) n.addProperty("readState", 0);
+            if (centre != null) centre.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Find tab's other controls (A-HOME-FIND): the search tab starts the search screen for result 0 (anchor 0,
+     * channel 1); 首页 / 集团系统 switch the pages both ways; the scan icon asks for the camera, a refusal (or the
+     * system's rationale) shows the settings hint, and back from settings with the camera allowed opens the scan
+     * screen for result 1.
+     */
+    @Test
+    public void findTabSearchesSwitchesPagesAndScansOnceTheCameraIsAllowed() throws Exception {
+        Activity main = main();
+        View page = tab(main, 0);
+        page.findViewById(R.id.normal).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("com.cyvilin.bible.search.activity.SearchActivity", Spine.name(search.intent));
+        assertEquals(0, search.requestCode);
+        assertEquals(0, search.intent.getIntExtra("anchorPoint", -1));
+        assertEquals(1, search.intent.getIntExtra("channelType", -1));
+
+        android.support.v4.view.ViewPager pager = page.findViewById(R.id.view_page);
+        page.findViewById(R.id.tv_system).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.system_line).getVisibility());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.home_line).getVisibility());
+        assertEquals(0xFF094092, ((TextView) page.findViewById(R.id.tv_system)).getCurrentTextColor());
+        pager.setCurrentItem(0); // a swipe back
+        assertEquals(View.VISIBLE, page.findViewById(R.id.home_line).getVisibility());
+        assertEquals(0xFF094092, ((TextView) page.findViewById(R.id.tv_home)).getCurrentTextColor());
+        assertEquals(0xFF666666, ((TextView) page.findViewById(R.id.tv_system)).getCurrentTextColor());
+
+        View scan = page.findViewById(R.id.iv_scanning);
+        String[] camera = {android.Manifest.permission.CAMERA};
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(main.getPackageManager());
+        pm.setShouldShowRequestPermissionRationale(camera[0], true);
+        try {
+            scan.performClick();
+            assertSettingsHint(main);
+        } finally {
+            pm.setShouldShowRequestPermissionRationale(camera[0], false);
+        }
+        scan.performClick();
+        assertArrayEquals(camera, shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        assertEquals(1009, shadowOf(main).getLastRequestedPermission().requestCode);
+        shadowOf(main).getNextStartedActivity(); // the system's permission request
+        main.onRequestPermissionsResult(1009, camera, new int[] {-1});
+        android.content.Intent settings = assertSettingsHint(main);
+        assertEquals(android.net.Uri.parse("package:com.cyvilin.bible"), settings.getData());
+        shadowOf(main.getApplication()).grantPermissions(camera);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult scanning = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("com.cyvilin.bible.scanning.activity.ScanningHomeActivity", Spine.name(scanning.intent));
+        assertEquals(1, scanning.requestCode & 0xffff);
+        assertNotNull(Robolectric.buildActivity(Spine.activity("scanning.activity.ScanningHomeActivity"), scanning.intent).setup().get());
+    }
+
+    /** The camera hint shown, its 去设置 tapped: the app's settings page it starts. */
+    private static android.content.Intent assertSettingsHint(Activity main) {
+        android.app.Dialog hint = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(hint.isShowing());
+        assertNotNull(LoginActivityTest.find(hint.getWindow().getDecorView(), "\r\n\r\n以下权限被拒绝:\r\n相机权限"));
+        LoginActivityTest.tap(hint, "去设置");
+        assertFalse(hint.isShowing());
+        android.content.Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        return settings;
     }
 
     @Test
