@@ -56,7 +56,7 @@ public class LiveListActivity extends BaseActivity implements LiveView, ItemClic
     }
 
     private void bindClickListeners() {
-        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.includeTitle.btnLeft.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackClick(v);
             }
@@ -75,10 +75,10 @@ public class LiveListActivity extends BaseActivity implements LiveView, ItemClic
 
     private void initView() {
         bindClickListeners();
-        binding.titleBar.tvTitle.setText("直播");
+        binding.includeTitle.tvTitle.setText("直播");
 
-        binding.swipeRefresh.setEnabled(true);
-        binding.swipeRefresh.setOnRefreshListener(this);
+        binding.refreshLayout.setEnabled(true);
+        binding.refreshLayout.setOnRefreshListener(this);
 
         final BaseGridLayoutManager layoutManager = new BaseGridLayoutManager(this, 2);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -138,7 +138,7 @@ public class LiveListActivity extends BaseActivity implements LiveView, ItemClic
     @Override
     public void onRefresh() {
         if (isLoading) {
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             return;
         }
         initData();
@@ -148,14 +148,14 @@ public class LiveListActivity extends BaseActivity implements LiveView, ItemClic
     public void liveSearchSuccess(LiveListBean response) {
         List<LiveRecordsBean> records = response.getRecords();
         if (page == 1) {
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             adapter.setDataList(response.getRecords());
             if (records == null || records.isEmpty()) {
-                binding.emptyLayout.setViewState(EmptyFrameLayout.State.EMPTY);
-                binding.emptyLayout.setVisibility(View.VISIBLE);
+                binding.emptyView.setViewState(EmptyFrameLayout.State.EMPTY);
+                binding.emptyView.setVisibility(View.VISIBLE);
                 return;
             } else {
-                binding.emptyLayout.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.GONE);
             }
         } else {
             adapter.addDataList(response.getRecords());
@@ -199,7 +199,7 @@ public class LiveListActivity extends BaseActivity implements LiveView, ItemClic
     @Override
     public void onFailedResponse(String url, int code, String msg) {
         isLoading = false;
-        if (!"/knowledge/search.json".equals(url)) {
+        if (!"live/search.json".equals(url)) {
             return;
         }
         adapter.setLoading(false);
@@ -207,9 +207,9 @@ public class LiveListActivity extends BaseActivity implements LiveView, ItemClic
             page--;
             binding.recyclerView.smoothScrollBy(0, 0 - DensityUtil.dp2px(this, 50.0F));
         } else {
-            binding.emptyLayout.setViewState(EmptyFrameLayout.State.FAILED);
-            binding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.swipeRefresh.setRefreshing(false);
+            binding.emptyView.setViewState(EmptyFrameLayout.State.FAILED);
+            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.refreshLayout.setRefreshing(false);
             adapter.setAllLoaded(true);
         }
     }

@@ -9,13 +9,12 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.survey.activity.CaseCollectActivity
 import app.survey.adapter.CaseAdapter
 import com.cyvilin.bible.survey.bean.CaseListData
-import com.cyvilin.bible.survey.i.ISurvey
+import survey.view.SurveyView2 as ISurvey
 import app.survey.presenter.SurveyPresenter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseFragment
 import com.x.ellato.maxwin.XListView
 import app.log2.LogUtils
-import kotlinx.android.synthetic.main.fragment_case.*
 
 class CaseFragment : BaseFragment(), XListView.IXListViewListener, ISurvey {
 
@@ -27,6 +26,8 @@ class CaseFragment : BaseFragment(), XListView.IXListViewListener, ISurvey {
     private var caseAdapter: CaseAdapter? = null
     private var presenter: SurveyPresenter? = null
     private var isVisibleToUser: Boolean = false
+    private val empty_view: EmptyFrameLayout get() = requireView().findViewById(R.id.empty_view)
+    private val xListview: XListView get() = requireView().findViewById(R.id.xListview)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +60,7 @@ class CaseFragment : BaseFragment(), XListView.IXListViewListener, ISurvey {
 
     private fun initData() {
         pageNo = 1
-        presenter?.loadCaseList(pageNo, pageSize)
+        presenter?.caseList(pageNo, pageSize)
     }
 
     override fun getCaseListSuccess(data: CaseListData) {
@@ -93,7 +94,7 @@ class CaseFragment : BaseFragment(), XListView.IXListViewListener, ISurvey {
     override fun onLoadMore(xListView: XListView?) {
         // The page number advances before the request is sent; onFailedResponse rolls it back if
         // this page fails.
-        presenter?.loadCaseList(++pageNo, pageSize)
+        presenter?.caseList(++pageNo, pageSize)
     }
 
     override fun onStartRequest(tag: String?) {
@@ -106,7 +107,7 @@ class CaseFragment : BaseFragment(), XListView.IXListViewListener, ISurvey {
         LogUtils.errorRequest(this.tag, "onFailedResponse: ", tag, code, success)
         hideLoadingDialog()
         // Stops both indicators because either a refresh or a load-more may be pending.
-        xListview.stopLoadMore().stopRefresh()
+        xListview.stopLoadMore(); xListview.stopRefresh()
         // Only a failed case-list request changes the empty view or the page counter.
         if ("caseCollection/list.json" == tag) {
             if (pageNo == 1) {
@@ -123,7 +124,7 @@ class CaseFragment : BaseFragment(), XListView.IXListViewListener, ISurvey {
 
         LogUtils.debug(this.tag, "onCompleteResponse: $tag")
         hideLoadingDialog()
-        xListview.stopLoadMore().stopRefresh()
+        xListview.stopLoadMore(); xListview.stopRefresh()
     }
 
     override fun onResume() {

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import app.log2.LogUtils
 import com.cyvilin.bible.R
 import com.cyvilin.bible.survey.activity.SurveyQuestionActivity
-import com.cyvilin.bible.survey.adapter.SurveyAdapter
+import app.survey.adapter.SurveyListAdapter as SurveyAdapter
 import com.cyvilin.bible.survey.bean.SurveyListData
 import com.cyvilin.bible.survey.bean.SurveyListDataRecord
-import com.cyvilin.bible.survey.i.ISurvey
+import survey.view.SurveyView2 as ISurvey
 import app.survey.presenter.SurveyPresenter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseFragment
@@ -113,7 +113,7 @@ class SurveyFragment : BaseFragment(), ISurvey {
     private fun initData() {
         // Refresh and retry always restart from the first page.
         pageNo = 1
-        presenter?.loadSurveyList(pageNo,pageSize)
+        presenter?.surveyList(pageNo,pageSize)
     }
 
 
@@ -131,7 +131,7 @@ class SurveyFragment : BaseFragment(), ISurvey {
                 // The page number is advanced before the request. If the request fails,
                 // onFailedResponse steps it back.
                 pageNo += 1
-                presenter?.loadSurveyList(pageNo,pageSize)
+                presenter?.surveyList(pageNo,pageSize)
             }
         })
         surveyAdapter = context?.let { SurveyAdapter(it) }
