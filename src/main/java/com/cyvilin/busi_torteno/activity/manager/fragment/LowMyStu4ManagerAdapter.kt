@@ -19,7 +19,17 @@ import com.cyvilin.busi_torteno.entity.PeriodLeaderVO
 class LowMyStu4ManagerAdapter(datas: MutableList<PeriodLeaderVO>) :
     BaseQuickAdapter<PeriodLeaderVO, LowMyStu4ManagerAdapter.ViewHolder>(R.layout.item_low_my_stu_list_4_manager, datas) {
 
-    class ViewHolder(val binding: ItemLowMyStuList4ManagerBinding) : BaseViewHolder(binding.root)
+    class ViewHolder(val binding: ItemLowMyStuList4ManagerBinding) : BaseViewHolder(binding.root) {
+        companion object {
+            /** app.torteno.listener.LeaderClickListener: a period row's toggle reported as the row's own clicks are. */
+            @JvmStatic
+            fun onLeaderClick(periodLeaderVO: PeriodLeaderVO, avatarView: android.widget.ImageView,
+                              itemBinding: ItemLowMyStuList4ManagerBinding, callback: (View, Int, Int?, Int?) -> Unit,
+                              position: Int, v: View) {
+                callback(avatarView, position, null, null)
+            }
+        }
+    }
 
     private var onChildClickListener: ((View, Int, Int?, Int?) -> Unit)? = null
 
