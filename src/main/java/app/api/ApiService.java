@@ -606,4 +606,15 @@ public interface ApiService {
 
     @GET(ApiEndpoints.homeRecommendModuleLinkList)
     Observable<BaseResult<com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem>> getHomeRecommendModuleList(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    // issue 20: QR sign-in
+    @POST(ApiEndpoints.qrcodeSign)
+    Observable<BaseResult<com.cyvilin.bible.login.bean.UserInfoBean>> signInByQrcode(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.qrcodeStudentList)
+    Observable<BaseResult<List<com.cyvilin.bible.signin.bean.SignInStudentListBean>>> listQrcodeStudents(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.qrcodeIdCardSign)
+    Observable<BaseResult<com.cyvilin.bible.login.bean.UserInfoBean>> signInByIdCard(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+    // /issue 20
 }

@@ -10,6 +10,7 @@ import app.signin.view.ISignInView
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.login.bean.UserInfoBean
 import com.cyvilin.bible.signin.bean.SignInStudentListBean
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -49,7 +50,7 @@ class SignInPresenter(context: Context) : BasePresenter2<ISignInView>() {
         }
         // The callback is set before the request, so the model's observable is subscribed with
         // this observer.
-        signInModel?.addApiCallback { observable -> subscribe(observable, observer) }
+        signInModel?.addApiCallback { observable -> subscribe(observable as Observable<UserInfoBean>, observer) }
         // After onDestroy the model is null, and this and the other request methods do nothing.
         signInModel?.signInWithIdCard(qrcodeId, studentId, idCard, signTime)
     }
@@ -71,7 +72,7 @@ class SignInPresenter(context: Context) : BasePresenter2<ISignInView>() {
                 addSubscription(d)
             }
         }
-        signInModel?.addApiCallback { observable -> subscribe(observable, observer) }
+        signInModel?.addApiCallback { observable -> subscribe(observable as Observable<UserInfoBean>, observer) }
         signInModel?.signIn(qrcodeId)
     }
 
@@ -87,7 +88,7 @@ class SignInPresenter(context: Context) : BasePresenter2<ISignInView>() {
                 addSubscription(d)
             }
         }
-        signInModel?.addApiCallback { observable -> subscribe(observable, observer) }
+        signInModel?.addApiCallback { observable -> subscribe(observable as Observable<List<SignInStudentListBean>>, observer) }
         signInModel?.signInStudentList(qrcodeId, name)
     }
 

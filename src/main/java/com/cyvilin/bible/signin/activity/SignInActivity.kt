@@ -15,16 +15,17 @@ import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseActivity
 
 import app.signin.presenter.SignInPresenter
-import com.cyvilin.bible.signin.i.ISignIn
+import app.signin.view.ISignInView as ISignIn
+import app.databinding.ScanningSigninBinding
 import app.util.KeyboardUtils
 import app.log2.LogUtils
 
-import kotlinx.android.synthetic.main.activity_scanning_signin.*
 
 class SignInActivity : BaseActivity(), ISignIn, View.OnClickListener {
 
     private val TAG = javaClass.simpleName
     private var signInPresenter: SignInPresenter? = null
+    private lateinit var binding: ScanningSigninBinding
 
     private var qrCodeId: Long = 0
 
@@ -39,7 +40,8 @@ class SignInActivity : BaseActivity(), ISignIn, View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogUtils.debug(TAG, "onCreate: ")
-        setContentView(R.layout.activity_scanning_signin)
+        binding = ScanningSigninBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         signInPresenter = SignInPresenter(this)
         signInPresenter!!.bindPresentView(this)
 
@@ -57,41 +59,41 @@ class SignInActivity : BaseActivity(), ISignIn, View.OnClickListener {
     @SuppressLint("SetTextI18n")
     private fun initView() {
         LogUtils.debug(TAG, "initView: title = ${intent.getStringExtra("title")}")
-        tv_title.text = "扫码签到"
+        binding.includeTitle.tvTitle.text = "扫码签到"
         intent.getStringExtra("title")?.apply {
-            tv_signin_title?.text = "${this}培训签到"
-            tv_train_title?.text = "${this}培训签到"
+            binding.tvSigninTitle?.text = "${this}培训签到"
+            binding.tvTrainTitle?.text = "${this}培训签到"
         }
         // Without a title extra, both headers fall back to the generic text.
         if (intent.getStringExtra("title") == null) {
-            tv_signin_title?.text = "培训签到"
-            tv_train_title?.text = "培训签到"
+            binding.tvSigninTitle?.text = "培训签到"
+            binding.tvTrainTitle?.text = "培训签到"
         }
-        empty_view.setRefreshEnabled(false)
+        binding.emptyView.setRefreshEnabled(false)
 
         // These stay hidden until a search result or a list selection reveals them.
-        tv_idcard_empty.visibility = View.INVISIBLE
-        xListview.visibility = View.INVISIBLE
-        password_layout.visibility = View.INVISIBLE
-        btn_submit.visibility = View.INVISIBLE
+        binding.tvIdcardEmpty.visibility = View.INVISIBLE
+        binding.xListView.visibility = View.INVISIBLE
+        binding.passwordLayout.visibility = View.INVISIBLE
+        binding.btnSubmit.visibility = View.INVISIBLE
 
-        btn_left.setOnClickListener(this)
-        btn_card_search.setOnClickListener(this)
-        btn_submit.setOnClickListener(this)
+        binding.includeTitle.btnLeft.setOnClickListener(this)
+        binding.btnCardSearch.setOnClickListener(this)
+        binding.btnSubmit.setOnClickListener(this)
 
         cardAdapter = SignInIdCardAdapter(this)
         cardAdapter?.setOnItemCliclListener { v, bean ->
             showPasswordPanel(this, v, bean)
         }
-        xListview.adapter = cardAdapter
-        xListview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.xListView.adapter = cardAdapter
+        binding.xListView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
-        id_card_view.setPasswordVisibility(true)
+        binding.idCardView.setPasswordVisibility(true)
 
     }
 
     private fun searchStudent() {
-        val studentName = et_input.text.toString()
+        val studentName = binding.etInput.text.toString()
         // Whitespace-only names are rejected, but the untrimmed text is what gets sent.
         if (TextUtils.isEmpty(studentName.trim())) {
             showToast("请填写姓名")
@@ -102,25 +104,25 @@ class SignInActivity : BaseActivity(), ISignIn, View.OnClickListener {
 
     // This only reveals the panel. The selected item is read from the adapter at submit time.
     private fun showPasswordPanel(context: SignInActivity, v: View?, bean: SignInStudentListBean?) {
-        password_layout.visibility = View.VISIBLE
-        btn_submit.visibility = View.VISIBLE
+        binding.passwordLayout.visibility = View.VISIBLE
+        binding.btnSubmit.visibility = View.VISIBLE
     }
 
 
     override fun onClick(v: View?) {
         when (v) {
-            btn_left -> {
+            binding.includeTitle.btnLeft -> {
                 onBackPressed()
             }
-            btn_card_search -> {
+            binding.btnCardSearch -> {
                 searchStudent()
                 // The keyboard is hidden even when the empty-name check stops the search.
                 KeyboardUtils.hideKeyboard(this)
             }
-            btn_submit -> {
+            binding.btnSubmit -> {
                 // With no selected item, nothing is sent and the failure is only logged.
                 cardAdapter?.getSelectedBean()?.let {
-                    signInPresenter?.signInWithIdCard(qrCodeId, it.id, id_card_view.getPassWord().toString(), signTime)
+                    signInPresenter?.signInWithIdCard(qrCodeId, it.id, binding.idCardView.getPassWord().toString(), signTime)
                 } ?: LogUtils.error(TAG, "没有选中的身份证")
             }
         }
@@ -128,11 +130,11 @@ class SignInActivity : BaseActivity(), ISignIn, View.OnClickListener {
 
     private fun showSuccessView() {
         LogUtils.debug(TAG, "showSuccessView: ")
-        empty_view.visibility = View.GONE
-        edit_layout.visibility = View.GONE
-        result_layout.visibility = View.VISIBLE
-        iv_result.setImageResource(R.drawable.signin_success)
-        tv_result.text = "签到成功"
+        binding.emptyView.visibility = View.GONE
+        binding.editLayout.visibility = View.GONE
+        binding.resultLayout.visibility = View.VISIBLE
+        binding.ivResult.setImageResource(R.drawable.signin_success)
+        binding.tvResult.text = "签到成功"
     }
 
     override fun onBackPressed() {
@@ -149,9 +151,9 @@ class SignInActivity : BaseActivity(), ISignIn, View.OnClickListener {
         if (cardSigninFailed) {
             LogUtils.debug(TAG, "onBackPressed: 身份证签到失败，返回到信息填写页")
             cardSigninFailed = false
-            empty_view.visibility = View.GONE
-            result_layout.visibility = View.GONE
-            edit_layout.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.GONE
+            binding.resultLayout.visibility = View.GONE
+            binding.editLayout.visibility = View.VISIBLE
             return
         }
         super.onBackPressed()
@@ -181,57 +183,57 @@ class SignInActivity : BaseActivity(), ISignIn, View.OnClickListener {
         when (tag) {
 
             "qrcode/student/list.json" -> {
-                tv_idcard_empty.visibility = View.VISIBLE
-                xListview.visibility = View.GONE
+                binding.tvIdcardEmpty.visibility = View.VISIBLE
+                binding.xListView.visibility = View.GONE
             }
             "qrcode/sign.json" -> {
                 // The white background is the default for every sign failure. The 1401 and 1408
                 // branches restore default_bg because they show the form or the result instead of
                 // the empty view.
-                root.setBackgroundColor(Color.WHITE)
-                empty_view.setBackgroundColor(Color.WHITE)
-                empty_view.visibility = View.VISIBLE
-                empty_view.viewState = EmptyFrameLayout.State.EMPTY
+                binding.rootLayout.setBackgroundColor(Color.WHITE)
+                binding.emptyView.setBackgroundColor(Color.WHITE)
+                binding.emptyView.visibility = View.VISIBLE
+                binding.emptyView.setViewState(EmptyFrameLayout.State.EMPTY)
                 when (code) {
                     // This code shows no error page. It falls back to the name search form so the
                     // user can sign in by ID card.
                     1401 -> {
-                        empty_view.visibility = View.GONE
-                        result_layout.visibility = View.GONE
-                        edit_layout.visibility = View.VISIBLE
-                        root.setBackgroundColor(resources.getColor(R.color.default_bg))
+                        binding.emptyView.visibility = View.GONE
+                        binding.resultLayout.visibility = View.GONE
+                        binding.editLayout.visibility = View.VISIBLE
+                        binding.rootLayout.setBackgroundColor(resources.getColor(R.color.default_bg))
                     }
                     1403 -> {
-                        empty_view.setEmptyText("您不在本次培训名单范围内")
+                        binding.emptyView.setEmptyText("您不在本次培训名单范围内")
                                 .setEmptyImage(R.drawable.qrcode_invalid)
                     }
                     2062 -> {
-                        empty_view.setEmptyText("该签到已暂停")
+                        binding.emptyView.setEmptyText("该签到已暂停")
                                 .setEmptyImage(R.drawable.canning_signin_not_start)
                     }
                     1407 -> {
-                        empty_view.setEmptyText("抱歉，还未到签到时间")
+                        binding.emptyView.setEmptyText("抱歉，还未到签到时间")
                                 .setEmptyImage(R.drawable.canning_signin_not_start)
                     }
                     1406 -> {
-                        empty_view.setEmptyText("抱歉，您已错过签到时间")
+                        binding.emptyView.setEmptyText("抱歉，您已错过签到时间")
                                 .setEmptyImage(R.drawable.canning_signin_over)
                     }
                     1404 -> {
-                        empty_view.setEmptyText("无效签到")
+                        binding.emptyView.setEmptyText("无效签到")
                                 .setEmptyImage(R.drawable.qrcode_invalid)
                     }
                     //重复签到
                     1408 -> {
-                        empty_view.visibility = View.GONE
-                        edit_layout.visibility = View.GONE
-                        result_layout.visibility = View.VISIBLE
-                        tv_result.text = "签到成功"
-                        iv_result.setImageResource(R.drawable.signin_success)
-                        root.setBackgroundColor(resources.getColor(R.color.default_bg))
+                        binding.emptyView.visibility = View.GONE
+                        binding.editLayout.visibility = View.GONE
+                        binding.resultLayout.visibility = View.VISIBLE
+                        binding.tvResult.text = "签到成功"
+                        binding.ivResult.setImageResource(R.drawable.signin_success)
+                        binding.rootLayout.setBackgroundColor(resources.getColor(R.color.default_bg))
                     }
                     else -> {
-                        empty_view.setEmptyText("二维码无效").setEmptyImage(R.drawable.qrcode_invalid)
+                        binding.emptyView.setEmptyText("二维码无效").setEmptyImage(R.drawable.qrcode_invalid)
                     }
                 }
 
@@ -241,11 +243,11 @@ class SignInActivity : BaseActivity(), ISignIn, View.OnClickListener {
                 // Arms the back-press rollback: the next back press returns to the edit form
                 // instead of closing the screen. onBackPressed clears the flag.
                 cardSigninFailed = true
-                empty_view.visibility = View.GONE
-                edit_layout.visibility = View.GONE
-                result_layout.visibility = View.VISIBLE
-                tv_result.text = "信息错误！请返回重新填写"
-                iv_result.setImageResource(R.drawable.signin_faild)
+                binding.emptyView.visibility = View.GONE
+                binding.editLayout.visibility = View.GONE
+                binding.resultLayout.visibility = View.VISIBLE
+                binding.tvResult.text = "信息错误！请返回重新填写"
+                binding.ivResult.setImageResource(R.drawable.signin_faild)
             }
             else -> {
 
@@ -262,19 +264,19 @@ class SignInActivity : BaseActivity(), ISignIn, View.OnClickListener {
     override fun signInStudentListSuccess(beans: List<SignInStudentListBean>) {
         LogUtils.debug(TAG, "signInStudentListSuccess: size = ${beans.size}")
         if (beans.isNotEmpty()) {
-            tv_idcard_empty.visibility = View.GONE
-            xListview.visibility = View.VISIBLE
+            binding.tvIdcardEmpty.visibility = View.GONE
+            binding.xListView.visibility = View.VISIBLE
             cardAdapter?.setData(beans)
         } else {
-            tv_idcard_empty.visibility = View.VISIBLE
-            xListview.visibility = View.GONE
+            binding.tvIdcardEmpty.visibility = View.VISIBLE
+            binding.xListView.visibility = View.GONE
         }
 
         // After every search, the password panel and submit button are hidden and the password is
         // cleared. The user must tap a list item again before submitting.
-        password_layout.visibility = View.INVISIBLE
-        id_card_view.setPassword(null)
-        btn_submit.visibility = View.INVISIBLE
+        binding.passwordLayout.visibility = View.INVISIBLE
+        binding.idCardView.setPassword(null)
+        binding.btnSubmit.visibility = View.INVISIBLE
     }
 
 

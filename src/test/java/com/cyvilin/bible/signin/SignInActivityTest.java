@@ -1,0 +1,158 @@
+package com.cyvilin.bible.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.signin.activity.SignInActivity;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+import com.jungly.gridpasswordview.GridPasswordView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** A-SIGNIN-QR / Q-SIGNIN: signing in to a training session by its QR code id, logged in as 10001, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Spine.app();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    /** A session of the store: open from start to end, paused or not, with or without the ID-card way. */
+    static long qrcode(int state, long start, long end, int idCardSign) {
+        JsonObject q = new JsonObject();
+        q.addProperty("title", "销售");
+        q.addProperty("state", state);
+        q.addProperty("signStartTime", start);
+        q.addProperty("signEndTime", end);
+        q.addProperty("idCardSign", idCardSign);
+        return BackendServer.store().add("qrcodes", q).get("id").getAsLong();
+    }
+
+    static void student(long qrcodeId, String name, long emplId, String idCard) {
+        JsonObject s = new JsonObject();
+        s.addProperty("qrcodeId", qrcodeId);
+        s.addProperty("studentName", name);
+        s.addProperty("emplId", emplId);
+        s.addProperty("idCard", idCard);
+        s.addProperty("signState", 0);
+        s.addProperty("signTime", 0);
+        BackendServer.store().add("qrcodeStudents", s);
+    }
+
+    /** Opens the screen the way a scan hands it on (extras qrcodeId and title) and waits until the shown state holds. */
+    static Activity open(long qrcodeId, java.util.function.Predicate<Activity> shown) throws InterruptedException {
+        Intent intent = new Intent(Spine.app(), SignInActivity.class).putExtra("qrcodeId", qrcodeId).putExtra("title", "销售");
+        Activity a = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
+        Spine.waitFor(() -> shown.test(a));
+        return a;
+    }
+
+    static String result(Activity a) {
+        return ((TextView) a.findViewById(R.id.tv_result)).getText().toString();
+    }
+
+    @Test
+    public void aListedEmployeeSignsInOnceAndASecondScanShowsSignedToo() throws Exception {
+        long id = qrcode(1, 0, Long.MAX_VALUE, 0);
+        student(id, "张三", 10001, "310101199001011234");
+        Activity a = open(id, x -> !result(x).isEmpty());
+        assertEquals("签到成功", result(a));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.result_layout).getVisibility());
+        assertEquals("销售培训签到", ((TextView) a.findViewById(R.id.tv_train_title)).getText().toString());
+        assertEquals(1, BackendServer.store().find("qrcodeStudents", "qrcodeId", id).get("signState").getAsInt());
+        // 1408: signed already, shown as signed
+        assertEquals("签到成功", result(open(id, x -> !result(x).isEmpty())));
+    }
+
+    /** Each refusal of qrcode/sign.json shows its own message: 1403, 2062, 1407, 1406, 1404. */
+    @Test
+    public void refusalsShowTheirMessages() throws Exception {
+        long now = System.currentTimeMillis();
+        long notListed = qrcode(1, 0, Long.MAX_VALUE, 0);
+        student(notListed, "李四", 10002, "31010119920202567X");
+        String[][] cases = {
+                {String.valueOf(notListed), "您不在本次培训名单范围内"},
+                {String.valueOf(qrcode(0, 0, Long.MAX_VALUE, 0)), "该签到已暂停"},
+                {String.valueOf(qrcode(1, now + 3_600_000, Long.MAX_VALUE, 0)), "抱歉，还未到签到时间"},
+                {String.valueOf(qrcode(1, 0, now - 3_600_000, 0)), "抱歉，您已错过签到时间"},
+                {"9999", "无效签到"},
+        };
+        for (String[] c : cases) {
+            Activity a = open(Long.parseLong(c[0]), x -> LoginActivityTest.find(x.findViewById(R.id.empty_view), c[1]) != null);
+            assertEquals(c[1], View.VISIBLE, a.findViewById(R.id.empty_view).getVisibility());
+            assertNotNull(c[1], LoginActivityTest.find(a.findViewById(R.id.empty_view), c[1]));
+        }
+    }
+
+    /**
+     * 1401: the name form; a blank name is refused by the screen, the name finds the listed student, fewer than six
+     * characters are refused by the presenter, a wrong ID card ending shows the error (back returns to the form), the
+     * right one signs in.
+     */
+    @Test
+    public void anUnlistedEmployeeSignsInByNameAndIdCardEnding() throws Exception {
+        long id = qrcode(1, 0, Long.MAX_VALUE, 1);
+        student(id, "李四", 0, "31010119920202567X");
+        Activity a = open(id, x -> x.findViewById(R.id.result_layout).getVisibility() == View.GONE);
+        assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.edit_layout).getVisibility());
+        a.findViewById(R.id.btn_card_search).performClick();
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) a.findViewById(R.id.et_input)).setText("李");
+        a.findViewById(R.id.btn_card_search).performClick();
+        RecyclerView list = a.findViewById(R.id.x_listview);
+        Spine.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(LoginActivityTest.find(row, "李四"));
+        assertNotNull(LoginActivityTest.find(row, "310***************"));
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.btn_submit).getVisibility());
+        row.performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_submit).getVisibility());
+
+        GridPasswordView card = a.findViewById(R.id.id_card_view);
+        card.setPassword("2567X");
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请完整填写身份号后6位", ShadowToast.getTextOfLatestToast());
+
+        card.setPassword("000000");
+        a.findViewById(R.id.btn_submit).performClick();
+        Spine.waitFor(() -> !result(a).isEmpty());
+        assertEquals("信息错误！请返回重新填写", result(a));
+        a.onBackPressed();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.edit_layout).getVisibility());
+
+        card.setPassword("02567x");
+        a.findViewById(R.id.btn_submit).performClick();
+        Spine.waitFor(() -> "签到成功".equals(result(a)));
+        assertEquals("签到成功", result(a));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.result_layout).getVisibility());
+    }
+}
