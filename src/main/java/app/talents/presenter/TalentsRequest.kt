@@ -10,6 +10,7 @@ import com.cyvilin.bible.star2.bean.OperationResultId
 import com.cyvilin.bible.star2.bean.PhaseDetail
 import com.cyvilin.bible.star2.bean.PhaseDetailMain
 import com.cyvilin.bible.star2.bean.PlanInfo
+import com.cyvilin.bible.star2.bean.PlanLinkedTask
 import com.cyvilin.bible.star2.bean.PlanListRootBeanV2
 import com.cyvilin.bible.star2.bean.PlanPhaseCoinMax
 import com.cyvilin.bible.star2.bean.RankingListData
@@ -20,7 +21,6 @@ import com.cyvilin.bible.star2.bean.StarProgressData
 import com.cyvilin.bible.star2.bean.UserPhaseVO
 import com.cyvilin.bible.talents.entity.TalentsAuthTaskDetailEntity
 import com.cyvilin.bible.talents.entity.TalentsOperationEvaluateEntity
-import com.cyvilin.bible.talents.entity.TalentsStuDayListEntity
 import com.cyvilin.bible.talents.entity.TalentsStuTaskOperaDetailEntity
 import com.x.baselib.entity.PaperBean
 import com.x.ellato.retrofit.model.BaseModel
@@ -253,11 +253,11 @@ class TalentsRequest: BaseModel() {
         return apiServiceKt?.getTalentOperationEvaluateDetail(studentTaskId)?.map(ResultDataFunc())
     }
 
-    fun fetchLinkedTask(linkedTaskId:String):Observable<TalentsStuDayListEntity>?{
+    fun fetchLinkedTask(linkedTaskId:String):Observable<PlanLinkedTask>?{
         val  params = HashMap<String, Any>()
         params["linkedTaskId"] = linkedTaskId
-        ApiSigner.signParams(params)
-        return null
+        val newParams = ApiSigner.signParams(params)
+        return apiService?.getPlanLinkedTask(newParams, params)?.map(ResultDataFunc())
     }
 
     /**

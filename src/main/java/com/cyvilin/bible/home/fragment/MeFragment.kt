@@ -27,7 +27,7 @@ import com.cyvilin.bible.login.bean.UserInfoBean
 import com.cyvilin.bible.paper.activity.PaperHistoryActivity
 import com.cyvilin.bible.star.activity.MyStudyActivity
 import com.cyvilin.bible.studydaydata.view.StudyDayDataHomeAct
-import com.cyvilin.bible.talents.view.stu.TalentsTrainHome4StuAct
+import com.cyvilin.bible.talents.view.TalentsTrainPlanMainAct
 import com.cyvilin.bible.video.activity.CollectionListActivity
 import com.cyvilin.bible.video.activity.VideoHistoryActivity
 import com.cyvilin.busi_torteno.activity.TorteNoHomeAct
@@ -75,7 +75,7 @@ class MeFragment : BaseFragment(), MineView {
         c.myTestLayout.setOnClickListener { open(PaperHistoryActivity::class.java) }
         c.myTrainLayout.setOnClickListener { open(MyStudyActivity::class.java) }
         c.llStudyDayData.setOnClickListener { StudyDayDataHomeAct.startAction(activity!!) }
-        c.llTalentsTrain.setOnClickListener { open(TalentsTrainHome4StuAct::class.java) }
+        c.llTalentsTrain.setOnClickListener { TalentsTrainPlanMainAct.startAction(activity!!) }
         c.llTorteNo.setOnClickListener { open(TorteNoHomeAct::class.java) }
     }
 

@@ -9,7 +9,7 @@ import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.star.bean.ProjectVideoFileBOS
 import com.cyvilin.bible.talents.entity.TalentsOperationEvaluateEntity
-import com.cyvilin.bible.talents.entity.TalentsStuDayListEntity
+import com.cyvilin.bible.star2.bean.PlanLinkedTask
 import com.cyvilin.bible.talents.entity.TalentsStuTaskOperaDetailEntity
 import app.talents.presenter.TalentsRequest
 import com.x.baselib.db.bean.RecordLocalInfo
@@ -54,7 +54,7 @@ class TaletsOperationVM : BaseVM(), ILoadingListener {
 
     val videoDelSuccess = MutableLiveData<Boolean>()
 
-    val linkedTask = MutableLiveData<TalentsStuDayListEntity>()
+    val linkedTask = MutableLiveData<PlanLinkedTask>()
 
 
     /*
@@ -223,7 +223,7 @@ class TaletsOperationVM : BaseVM(), ILoadingListener {
      */
     fun linkedTask(linkedTaskId: String) {
         request.fetchLinkedTask(linkedTaskId)?.compose(ApiTransformer())?.subscribe(
-                ApiObserver<TalentsStuDayListEntity>(context.value as Context, "report/plan/linked/task.json",
+                ApiObserver<PlanLinkedTask>(context.value as Context, "report/plan/linked/task.json",
                         callback = { tag, it ->
                             LogUtils.debug(TAG, "linkedTask: success")
                             linkedTask.value = it

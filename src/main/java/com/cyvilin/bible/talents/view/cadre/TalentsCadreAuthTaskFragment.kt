@@ -45,9 +45,9 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
     private var isVisibleToUser = false
     private var lookType: Int? = 0
     private fun initData(lookType: Int? = 0) {
-        LogUtils.debug(TAG, "initData: planId ${talentsId} lookType=${lookType}")
+        LogUtils.debug(tag, "initData: planId ${talentsId} lookType=${lookType}")
         this.lookType = lookType
-        vm.loadAuthTaskList(talentsId, lookType)
+        vm.authTaskList(talentsId, lookType)
     }
 
     private fun initVM() {
@@ -131,7 +131,7 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
             return
         }
         if (ClickDebounce.isFastClick()) {
-            LogUtils.error(TAG, "initView: 双击任务")
+            LogUtils.error(tag, "initView: 双击任务")
             showToast("请勿频繁点击")
             return
         }
@@ -163,7 +163,7 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
         item: TalentsAuthTaskVOList,
         optionData: TalentsAuthTaskVOList?
     ) {
-        vm.loadPaperDetail(item.relationId) {
+        vm.getPaperDetail(item.relationId) {
             // Relies on loadPaperDetail having set paperDetail before the callback runs.
             val paperDetailEntity = vm.paperDetail.value!!
             val staffIdS = null
@@ -241,6 +241,9 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
             override fun onRefresh(xListView: XListView?) {
                 onRefreshRequested()
             }
+
+            override fun onLoadMore(xListView: XListView?) {
+            }
         })
         branchAdapter.setOnItemClickListener { v, data ->
             onTaskItemClick(v, data)
@@ -273,7 +276,7 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        LogUtils.debug(TAG,"onResume: isVisibleToUser = ${isVisibleToUser}")
+        LogUtils.debug(tag,"onResume: isVisibleToUser = ${isVisibleToUser}")
         if (isVisibleToUser) initData()
 
     }
@@ -291,7 +294,7 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        LogUtils.debug(TAG,"setUserVisibleHint: ${isVisibleToUser} isResume = ${isResumed}")
+        LogUtils.debug(tag,"setUserVisibleHint: ${isVisibleToUser} isResume = ${isResumed}")
         this.isVisibleToUser = isVisibleToUser
         if (isVisibleToUser && isResumed) {
             initData()

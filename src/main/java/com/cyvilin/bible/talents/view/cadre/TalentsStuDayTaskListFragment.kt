@@ -106,7 +106,7 @@ class TalentsStuDayTaskListFragment : BaseAppBindFragment<FragmentTalentsStuDayT
         //添加空布局
         val emptyLayout = EmptyFrameLayout4Talents(activity!!)
         emptyLayout.setEmptyText("没有任务")
-        emptyLayout.viewState = EmptyFrameLayout4Talents.State.EMPTY
+        emptyLayout.setViewState(EmptyFrameLayout4Talents.State.EMPTY)
         // Retry repeats the request for this fragment's own userType.
         emptyLayout.setRetryListener { requestData() }
         adapter.emptyView = emptyLayout

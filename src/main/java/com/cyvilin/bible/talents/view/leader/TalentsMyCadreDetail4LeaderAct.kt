@@ -16,6 +16,7 @@ import com.cyvilin.bible.paper.adapter.FragmentAdapter
 import e.v.a.u0.callback.ITalentsCadreView
 import com.cyvilin.bible.talents.entity.TalentsOfCadreDetailBean
 import app.talents.presenter.TalentsCadrePresenter
+import com.cyvilin.bible.talents.view.cadre.TalentsCadreAuthTaskFragment
 import com.cyvilin.bible.talents.view.cadre.TalentsMyStuList4CadreFragment
 import com.cyvilin.bible.util.DataBingdingBingdingAdapter
 import com.x.baselib.BaseFragment
@@ -57,14 +58,19 @@ class TalentsMyCadreDetail4LeaderAct : BaseAppBindingAct<LeaderCadreTrainHomeBin
         // The title text is hidden and the bar is transparent, with a white back icon over the
         // header.
         binding.includeTitle.tvTitle.setVisibility(View.GONE)
-        binding.includeTitle.ivBack.setImageResource(R.drawable.back_white)
-        binding.includeTitle.layoutTitleBar.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.transparent))
+        binding.includeTitle.btnLeft.setImageResource(R.drawable.back_white)
+        binding.includeTitle.llTitleRoot.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.transparent))
     }
 
     private fun initViewPagerView() {
 
         var fragment = TalentsMyStuList4CadreFragment()
         fragments.add(fragment)
+        // Opened without a cadre id, this is the cadre's own home: page 1 holds the certification
+        // tasks that "前往认证任务" switches to.
+        if (talentsCadreId == -1) {
+            fragments.add(TalentsCadreAuthTaskFragment.newInstance(talentsId.toLong()))
+        }
 
         var adapter = FragmentAdapter(supportFragmentManager, fragments)
         binding?.viewPager?.setAdapter(adapter);
@@ -75,10 +81,10 @@ class TalentsMyCadreDetail4LeaderAct : BaseAppBindingAct<LeaderCadreTrainHomeBin
     }
 
     private fun showViewWithData(bean: TalentsOfCadreDetailBean) {
-        binding.includeHeaderView.layoutHeaderContent.setVisibility(View.VISIBLE)
+        binding.includeHeaderView.llRootUserInfoHeader4Leader.setVisibility(View.VISIBLE)
         mDetailBean = bean
 
-        val infoViewBind = DataBindingUtil.bind(binding.includeHeaderView.includeUserInfo.root) as IncludeUserInfoViewBinding?
+        val infoViewBind = binding.includeHeaderView.viewUserInfo as IncludeUserInfoViewBinding?
 
         infoViewBind?.tvHrStatus?.setVisibility(View.VISIBLE)
         infoViewBind?.tvName?.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
@@ -99,14 +105,14 @@ class TalentsMyCadreDetail4LeaderAct : BaseAppBindingAct<LeaderCadreTrainHomeBin
         infoViewBind?.tvPersonEmp?.text = bean.cadreUserInfo.deptName
 
         // A null evaluation shows 暂无.
-        binding.includeHeaderView.tvMainEvaluate.text = bean.mainEvaluateStr?:"暂无"
-        binding.includeHeaderView.tvTalentsCount.text = "负责学员共${bean.talentsCount}人"
-        binding.includeHeaderView.tvTalentsOnCount.text = "在职${bean.talentsOnCount}人"
-        binding.includeHeaderView.tvTalentsOffCount.text = "离职${bean.talentsOffCount}人"
+        binding.includeHeaderView.tvAllScore.text = bean.mainEvaluateStr?:"暂无"
+        binding.includeHeaderView.tvItemLeaderTotalStuCount.text = "负责学员共${bean.talentsCount}人"
+        binding.includeHeaderView.tvChargeDetail.text = "在职${bean.talentsOnCount}人"
+        binding.includeHeaderView.tvProjectPersonDetail.text = "离职${bean.talentsOffCount}人"
 
-        binding.includeHeaderView.tvProcessCount.text = bean.talentsProcessCount.toString()
-        binding.includeHeaderView.tvCompletedCount.text = bean.talentsCompletedCount.toString()
-        binding.includeHeaderView.tvDelayCount.text = bean.talentsDelayCount.toString()
+        binding.includeHeaderView.tvOnGoingNum.text = bean.talentsProcessCount.toString()
+        binding.includeHeaderView.tvOnCompleteNum.text = bean.talentsCompletedCount.toString()
+        binding.includeHeaderView.tvOffTimeNum.text = bean.talentsDelayCount.toString()
 
         // Only the first page gets the data. The size check keeps an empty list from throwing.
         if (fragments.size > 0) {
@@ -121,7 +127,7 @@ class TalentsMyCadreDetail4LeaderAct : BaseAppBindingAct<LeaderCadreTrainHomeBin
         talentsId = intent.getIntExtra("id", -1)
         talentsCadreId = intent.getIntExtra("activityId", -1)
         // The header stays hidden until the first detail result arrives in showViewWithData.
-        binding.includeHeaderView.layoutHeaderContent.setVisibility(View.GONE)
+        binding.includeHeaderView.llRootUserInfoHeader4Leader.setVisibility(View.GONE)
 
         initClickView()
         initViewPagerView()

@@ -60,7 +60,7 @@ class TalentsStuDayTaskList4LeaderFragment : BaseAppBindFragment<FragmentTalents
                     R.id.rlRootItemTalentsStu -> {
                         activity?.let {
                             // 学习任务详情
-                            TalentsTaskOperationDetail4LeaderAct.start(it, cadreStudentId, entityTask.cadreTaskId, "任务详情", null)
+                            TalentsTaskOperationDetail4LeaderAct.startAction(it, cadreStudentId, entityTask.cadreTaskId, "任务详情", null)
                         }
                     }
                     R.id.rlTaskAction -> {
@@ -76,15 +76,15 @@ class TalentsStuDayTaskList4LeaderFragment : BaseAppBindFragment<FragmentTalents
                 }
             }
         }
-        mBinding.recyclerView.layoutManager = BaseLinearLayoutManager(activity)
+        mBind.recyclerView.layoutManager = BaseLinearLayoutManager(activity)
 
-        mAdapter.bindToRecyclerView(mBinding.recyclerView)
+        mAdapter.bindToRecyclerView(mBind.recyclerView)
 
-        mBinding.swipeLayout.setOnRefreshListener { refresh() }
+        mBind.swipeLayout.setOnRefreshListener { refresh() }
     }
 
     private fun refresh() {
-        mBinding.swipeLayout.isRefreshing = true
+        mBind.swipeLayout.isRefreshing = true
         requestData()
     }
 
@@ -145,13 +145,13 @@ class TalentsStuDayTaskList4LeaderFragment : BaseAppBindFragment<FragmentTalents
     }
 
     override fun onCompleteResponse(tag: String?) {
-        mBinding.swipeLayout.isRefreshing = false
+        mBind.swipeLayout.isRefreshing = false
         hideLoadingDialog()
     }
 
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         // Failure also stops the spinner and loading dialog, the same as completion.
-        mBinding.swipeLayout.isRefreshing = false
+        mBind.swipeLayout.isRefreshing = false
         hideLoadingDialog()
     }
 

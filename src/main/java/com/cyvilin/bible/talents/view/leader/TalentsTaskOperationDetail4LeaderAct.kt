@@ -8,6 +8,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
@@ -62,7 +63,7 @@ import com.photo.picker.PhotoPicker
 import com.cyvilin.bible.file.FileOpener
 import com.cyvilin.bible.common.dialog.PdfLinkDialog
 import com.cyvilin.bible.talents.dialog.OperationEvaluateDialog
-import com.cyvilin.bible.talents.callback.ITaletsOperationView
+import e.v.a.u0.callback.ITaletsOperationView
 
 import java.io.File
 import java.util.ArrayList
@@ -1145,6 +1146,23 @@ class TalentsTaskOperationDetail4LeaderAct :
         }
 
         Star2Navigator.goVideoPreviewActivity(this, url, REQUEST_CODE_VIDEO_PLAY)
+    }
+
+    /**
+     * 读取本地数据库中本任务的录音（会话、studentTaskId、类型 3）后与远端录音一起回显
+     */
+    private inner class RecordLoadTask(
+        private val detail: TalentsStuTaskOperaDetailEntity,
+        private val act: TalentsTaskOperationDetail4LeaderAct
+    ) : AsyncTask<Void, Void, List<RecordLocalInfo>?>() {
+        override fun doInBackground(vararg params: Void?): List<RecordLocalInfo>? {
+            return DatabaseManager.getInstance().paperDao
+                .queryTaskRecords(ApiSigner.getSessionId(), detail.studentTaskId, 3)
+        }
+
+        override fun onPostExecute(records: List<RecordLocalInfo>?) {
+            act.updateRecordView(records, act.curPlayPosition)
+        }
     }
 
     companion object {
