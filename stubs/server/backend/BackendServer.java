@@ -76,6 +76,7 @@ public final class BackendServer {
         NavigationApi.register();
         PaperCollectionApi.register();
         SignInApi.register();
+        EventApi.register();
     }
 
     private BackendServer() {

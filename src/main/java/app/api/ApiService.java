@@ -617,4 +617,23 @@ public interface ApiService {
     @POST(ApiEndpoints.qrcodeIdCardSign)
     Observable<BaseResult<com.cyvilin.bible.login.bean.UserInfoBean>> signInByIdCard(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
     // /issue 20
+    // issue 20: events
+    @GET(ApiEndpoints.activityRegisterSearch)
+    Observable<BaseResult<com.cyvilin.bible.event.bean.EventBean>> searchEvents(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterRegisteredSearch)
+    Observable<BaseResult<com.cyvilin.bible.event.bean.EventBean>> searchRegisteredEvents(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterParentList)
+    Observable<BaseResult<com.cyvilin.bible.event.bean.EventBean>> listParentEvents(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterDetail)
+    Observable<BaseResult<com.cyvilin.bible.event.bean.EventRegisterDetail>> getEventRegisterDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterRegisteredDetail)
+    Observable<BaseResult<String>> getRegisteredEventDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterForbidGet)
+    Observable<BaseResult<android.util.ArrayMap<String, String>>> getActivityForbidList(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+    // /issue 20
 }

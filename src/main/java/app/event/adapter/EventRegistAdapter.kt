@@ -101,7 +101,7 @@ class EventRegistAdapter(val context: Context) : BaseAdapter() {
                 "您最多可选择其中的${bean.oneRegisterMax}个活动进行报名"
             holder.binding.tvTime.visibility = View.GONE
             holder.binding.tvAddr.visibility = View.GONE
-            if (bean.isRegister) {
+            if (bean.isRegister()) {
                 // A registered combined entry whose registerCount is 0 falls back to the "查看详情"
                 // button instead of the count hint.
                 if (bean.registerCount > 0) {
@@ -160,7 +160,7 @@ class EventRegistAdapter(val context: Context) : BaseAdapter() {
                 holder.binding.tvAddr.text = "地点：" + bean.addr
             }
             holder.binding.tvRegisteredHint.visibility = View.GONE
-            if (bean.isRegister) {
+            if (bean.isRegister()) {
                 holder.binding.tvRegist.text = "查看详情"
             } else {
                 holder.binding.tvRegist.text = "我要报名"
@@ -178,7 +178,7 @@ class EventRegistAdapter(val context: Context) : BaseAdapter() {
         )
         holder.binding.tvEndTime.text = "$endTime 截止报名"
         holder.binding.tvRegistCount.text = "累计${bean.registerNum}人报名"
-        if (bean.isRegister) {
+        if (bean.isRegister()) {
             // The success background needs three things: registered, a single event, and a
             // userRegisterState other than 3.
             if (bean.userRegisterState != 3 && bean.activityType != 1) {

@@ -22,6 +22,7 @@ import com.lljjcoder.bean.ProvinceBean
 import com.lljjcoder.citywheel.CityConfig
 import com.lljjcoder.style.citypickerview.CityPickerView
 import com.cyvilin.bible.R
+import app.databinding.EventEditInfoBinding
 import app.databinding.ItemEventEditInfoBinding
 import app.event.EventTransitionManager
 import com.cyvilin.bible.event.bean.EventRegisterDetail
@@ -46,9 +47,12 @@ class EventEditInfoActivity : BaseActivity(), IEventView, View.OnClickListener {
 
     private var eventRegisterDetail: EventRegisterDetail? = null
 
+    private lateinit var binding: EventEditInfoBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_event_edit_info)
+        binding = EventEditInfoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // The presenter must exist and be bound before initData calls loadDetail.
         eventPresenter = EventPresenter(this)
         eventPresenter?.bindPresentView(this)
@@ -68,14 +72,14 @@ class EventEditInfoActivity : BaseActivity(), IEventView, View.OnClickListener {
     }
 
     fun initView() {
-        findViewById<ImageView>(R.id.btn_left).setOnClickListener { v: View? ->
+        binding.includeTitle.btnLeft.setOnClickListener { v: View? ->
             this.onBackPressed()
         }
-        findViewById<TextView>(R.id.tv_regist).setOnClickListener(this)
-        val titleTextView = findViewById<TextView>(R.id.tv_title)
+        binding.registerText.setOnClickListener(this)
+        val titleTextView = binding.includeTitle.tvTitle
         titleTextView.text = "请填写个人信息"
 
-        val titleBarLayout = findViewById<View>(R.id.include_title)
+        val titleBarLayout = binding.includeTitle.root
         titleBarLayout.setBackgroundResource(R.drawable.title_bar_bg_white)
     }
 
@@ -428,7 +432,7 @@ class EventEditInfoActivity : BaseActivity(), IEventView, View.OnClickListener {
         layoutParams.bottomMargin = DensityUtil.dpToPx(this, 5f)
         val binding = ItemEventEditInfoBinding.inflate(getLayoutInflater())
         val root = binding.getRoot()
-        val infoContainer = findViewById<LinearLayout>(R.id.info_container)
+        val infoContainer = this.binding.infoContainer
         // Each row is attached to info_container before its binding is returned, so callers fill a
         // view that is already on screen.
         infoContainer.addView(root, layoutParams)
@@ -480,8 +484,8 @@ class EventEditInfoActivity : BaseActivity(), IEventView, View.OnClickListener {
     override fun onClick(v: View?) {
         // This activity is registered as click listener only on tv_regist, and the comparison
         // keeps any other view from submitting.
-        if (v == findViewById<TextView>(R.id.tv_regist)) {
-            val container = findViewById<LinearLayout>(R.id.info_container)
+        if (v == binding.registerText) {
+            val container = binding.infoContainer
             eventPresenter?.submitRegister(activityId, eventRegisterDetail, container)
         }
     }

@@ -17,7 +17,7 @@ import com.cyvilin.bible.event.presenter.EventPresenter
 import com.x.baselib.BaseActivity
 import com.x.baselib.web.WebViewBase
 
-import kotlinx.android.synthetic.main.activity_event_register_result.*
+import app.databinding.EventRegisterResultBinding
 import app.util.DensityUtil
 import app.log2.LogUtils
 import app.ui.dialog.GlobalDialog
@@ -47,9 +47,12 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
 
     private var eventTitle: String? = null
 
+    private lateinit var binding: EventRegisterResultBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_event_register_result)
+        binding = EventRegisterResultBinding.inflateView(layoutInflater)
+        setContentView(binding.root)
         eventPresenter = EventPresenter(this)
         eventPresenter?.bindPresentView(this)
         activityId = intent.getLongExtra("activityId", 0)
@@ -78,28 +81,28 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
     }
 
     private fun initView() {
-        tv_title.text = "恭喜报名成功！"
-        include_title.setBackgroundResource(R.drawable.title_bar_bg_white)
+        binding.includeTitle.tvTitle.text = "恭喜报名成功！"
+        binding.includeTitle.root.setBackgroundResource(R.drawable.title_bar_bg_white)
         // 导航条左右按钮显示 返回（向左光标）
-        btn_left.setOnClickListener(this)
+        binding.includeTitle.btnLeft.setOnClickListener(this)
 
-        tv_btn_right.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-        tv_btn_right.setBackgroundResource(R.drawable.shape_new_appthem_2)
-        tv_btn_right.minWidth = DensityUtil.dp2px(this@EventRegisterResultActivity, 43F)
-        tv_btn_right.minHeight = DensityUtil.dp2px(this@EventRegisterResultActivity, 21F)
+        binding.includeTitle.tvBtnRight.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+        binding.includeTitle.tvBtnRight.setBackgroundResource(R.drawable.shape_new_appthem_2)
+        binding.includeTitle.tvBtnRight.minWidth = DensityUtil.dp2px(this@EventRegisterResultActivity, 43F)
+        binding.includeTitle.tvBtnRight.minHeight = DensityUtil.dp2px(this@EventRegisterResultActivity, 21F)
         // These padding values are raw pixels, unlike the dp-based size and minimums above.
-        tv_btn_right.setPadding(15, 3, 15, 3)
+        binding.includeTitle.tvBtnRight.setPadding(15, 3, 15, 3)
 
         if (fromRegister) {
-            tv_btn_right.visibility = View.VISIBLE
-            tv_btn_right.text = "完成"
-            tv_btn_right.setOnClickListener {
+            binding.includeTitle.tvBtnRight.visibility = View.VISIBLE
+            binding.includeTitle.tvBtnRight.text = "完成"
+            binding.includeTitle.tvBtnRight.setOnClickListener {
                 onBackPressed()
             }
         } else {
-            tv_btn_right.visibility = View.VISIBLE
-            tv_btn_right.text = "取消报名"
-            tv_btn_right.setOnClickListener {
+            binding.includeTitle.tvBtnRight.visibility = View.VISIBLE
+            binding.includeTitle.tvBtnRight.text = "取消报名"
+            binding.includeTitle.tvBtnRight.setOnClickListener {
                 // 取消报名确认框
                 val globalConfirmDialog = GlobalDialog(this@EventRegisterResultActivity)
                 globalConfirmDialog.setMessage("确认取消报名吗")
@@ -117,16 +120,16 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
         // This runs after the fromRegister branch so that state 3 overrides the button visibility
         // set there and always hides it.
         if (userRegisterState == 3) {
-            tv_btn_right.visibility = View.GONE
-            tv_title.text = "报名被禁止"
-            tv_event_title.text = eventTitle
-            unable_layout.visibility = View.VISIBLE
-            web_view.visibility = View.GONE
-            tv_unable_content.movementMethod = ScrollingMovementMethod.getInstance()
+            binding.includeTitle.tvBtnRight.visibility = View.GONE
+            binding.includeTitle.tvTitle.text = "报名被禁止"
+            binding.tvEventTitle.text = eventTitle
+            binding.unableLayout.visibility = View.VISIBLE
+            binding.webView.visibility = View.GONE
+            binding.tvUnableContent.movementMethod = ScrollingMovementMethod.getInstance()
         } else {
-            unable_layout.visibility = View.GONE
-            web_view.visibility = View.VISIBLE
-            root.setBackgroundColor(Color.WHITE)
+            binding.unableLayout.visibility = View.GONE
+            binding.webView.visibility = View.VISIBLE
+            binding.rootLayout.setBackgroundColor(Color.WHITE)
             initWeb()
         }
     }
@@ -137,7 +140,7 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
     }
 
     private fun initWeb() {
-        val webSettings = web_view.settings
+        val webSettings = binding.webView.settings
         webSettings.javaScriptEnabled = false
 
         webSettings.domStorageEnabled = true
@@ -150,7 +153,7 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
         val chromeClient: WebChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 LogUtils.debug(TAG, "onProgressChanged: newProgress = $newProgress")
-                web_view.updateProgress(view, newProgress)
+                binding.webView.updateProgress(view, newProgress)
                 super.onProgressChanged(view, newProgress)
             }
 
@@ -158,9 +161,9 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
                 super.onReceivedTitle(view, title)
             }
         }
-        web_view.webChromeClient = (chromeClient)
+        binding.webView.webChromeClient = (chromeClient)
 
-        web_view.setWebViewClient_webViewBase(object : WebViewBase.WebViewClient_WebViewBase() {
+        binding.webView.setWebViewClient_webViewBase(object : WebViewBase.WebViewClient_WebViewBase() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 return super.shouldOverrideUrlLoading(view, url)
             }
@@ -178,16 +181,16 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
         val encoding = "utf-8"
         val history = null
 
-        web_view.loadDataWithBaseURL(host, s, contentType, encoding, history)
+        binding.webView.loadDataWithBaseURL(host, s, contentType, encoding, history)
     }
 
     private fun loadHttpUrl(url: String) {
-        web_view.loadUrl(url)
+        binding.webView.loadUrl(url)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            btn_left -> {
+            binding.includeTitle.btnLeft -> {
                 // 返回，关闭本页。
                 onBackPressed()
             }
@@ -206,20 +209,20 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
     }
 
     /**
-     * This reveals the web view and hides unable_layout, undoing the state-3 layout set in
+     * This reveals the web view and hides binding.unableLayout, undoing the state-3 layout set in
      * initView.
      */
     override fun getRegisteredDetailSuccess(data: String) {
         LogUtils.debug(TAG, "getRegisteredDetailSuccess: ")
-        unable_layout.visibility = View.GONE
-        web_view.visibility = View.VISIBLE
+        binding.unableLayout.visibility = View.GONE
+        binding.webView.visibility = View.VISIBLE
         val curTime = System.currentTimeMillis()
         // Outside the registration window the right button is greyed and disabled. With
         // startTime=1000, endTime=2000 and now=2500 it is disabled. If both extras were missing
         // they stay 0, so any current time disables it.
         if (curTime > endTime || curTime < startTime) {
-            tv_btn_right.setBackgroundResource(R.drawable.shape_e1e1e1_2)
-            tv_btn_right.setEnabled(false)
+            binding.includeTitle.tvBtnRight.setBackgroundResource(R.drawable.shape_e1e1e1_2)
+            binding.includeTitle.tvBtnRight.setEnabled(false)
         }
         loadDataWithBaseURL(data)
     }
@@ -229,9 +232,9 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
         // 报名被禁止提示信息显示
         bean.size.let {
             if (it > 0) {
-                // Only the first value is shown. An empty map leaves tv_unable_content unchanged.
+                // Only the first value is shown. An empty map leaves binding.tvUnableContent unchanged.
                 val reasonInfo = bean.valueAt(0)
-                tv_unable_content.text = reasonInfo
+                binding.tvUnableContent.text = reasonInfo
             }
         }
     }
@@ -259,9 +262,9 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
         super.onDestroy()
 
         // Nulling the presenter afterwards makes later eventPresenter?. calls do nothing.
-        web_view.stopLoading()
-        web_view.removeAllViews()
-        web_view.destroy()
+        binding.webView.stopLoading()
+        binding.webView.removeAllViews()
+        binding.webView.destroy()
         eventPresenter?.onDestroy()
         eventPresenter = null
     }

@@ -19,7 +19,6 @@ import com.x.baselib.BaseFragment
 import com.x.baselib.listener.OnItemClickListener
 import com.x.ellato.maxwin.XListView
 import app.log2.LogUtils
-import kotlinx.android.synthetic.main.fragment_event_all.*
 
 class EventAllFragment : BaseFragment(), XListView.IXListViewListener, OnItemClickListener<EventRecordBean>, IEventView, EmptyFrameLayout.RetryListener {
 
@@ -31,6 +30,8 @@ class EventAllFragment : BaseFragment(), XListView.IXListViewListener, OnItemCli
     private var TAG: String = EventAllFragment::class.java.simpleName
     private val PAGE_SIZE = 10
     private var pageNo = 1
+    private val empty_view: EmptyFrameLayout get() = requireView().findViewById(R.id.empty_view)
+    private val xlistview: XListView get() = requireView().findViewById(R.id.xlistview)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         Log.d(TAG, "onCreateView: ")
@@ -89,7 +90,7 @@ class EventAllFragment : BaseFragment(), XListView.IXListViewListener, OnItemCli
             }
 
             // Registered users see their result even when registration is closed or full.
-            if (this.isRegister) {
+            if (this.isRegister()) {
                 activity?.run {
                     EventTransitionManager().goRegisterResultActivity(this, id, false, userRegisterState, userRegisterId,
                             registerStartTime, registerEndTime, subject)
