@@ -1,0 +1,146 @@
+package com.cyvilin.bible.building;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cyvilin.bible.building.bean.BuildingBaseFileBean;
+import com.cyvilin.bible.common.dialog.PdfLinkDialog;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import app.storage.SpUtils;
+
+/** The interview toolbox (面访工具箱): the building list, search, the landing page, the base files. */
+@RunWith(RobolectricTestRunner.class)
+public class BuildingBrowseTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Spine.app();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    /** Starts the screen by intent (nothing in the app starts the toolbox) with the extras it reads. */
+    static Activity start(String name, long buildingId) {
+        Intent intent = new Intent(Spine.app(), Spine.activity("building.activity." + name));
+        if (buildingId != 0) intent.putExtra("buildingId", buildingId);
+        return Robolectric.buildActivity(Spine.activity("building.activity." + name), intent).setup().get();
+    }
+
+    static View text(Activity a, String text) throws InterruptedException {
+        View root = a.getWindow().getDecorView();
+        Spine.waitFor(() -> LoginActivityTest.find(root, text) != null);
+        return LoginActivityTest.find(root, text);
+    }
+
+    @Test
+    public void toolboxListsBuildingsNewestFirstAndARowOpensItsLandingPage() throws Exception {
+        Activity home = start("BuildingActivity", 0);
+        assertNotNull(text(home, "面访工具箱"));
+        View row = text(home, "阳光花园");
+        assertNotNull(row);
+        assertNotNull(text(home, "产权年限：70年"));
+        assertNotNull(text(home, "建筑年代：2005-2008"));
+        ((View) row.getParent()).performClick();
+        Intent classify = Spine.nextStarted(home);
+        assertEquals("com.cyvilin.bible.building.activity.BuildingClassifyActivity", Spine.name(classify));
+        assertEquals(1L, classify.getLongExtra("buildingId", 0));
+    }
+
+    static int rows(ListView list) {
+        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+    }
+
+    @Test
+    public void searchFindsTheBuildingsWhoseNameHoldsTheKeywordAndKeepsItInTheHistory() throws Exception {
+        Activity home = start("BuildingActivity", 0);
+        home.findViewById(R.id.btn_right).performClick();
+        Intent next = Spine.nextStarted(home);
+        assertEquals("com.cyvilin.bible.building.activity.BuildingSearchActivity", Spine.name(next));
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(Spine.activity("building.activity.BuildingSearchActivity"), next).setup();
+        Activity search = controller.get();
+        EditText input = search.findViewById(R.id.et_search);
+        ListView result = search.findViewById(R.id.lv_result);
+
+        input.setText("阳光");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Spine.waitFor(() -> rows(result) > 0);
+        assertEquals(2, rows(result)); // 阳光花园, 阳光新城; not 翠湖小区
+        assertNotNull(text(search, "阳光新城"));
+
+        input.setText("不存在");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Spine.waitFor(() -> "没有搜索到内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("没有搜索到内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.history_layout_container).getVisibility());
+        controller.pause();
+        assertEquals("不存在&阳光", SpUtils.getString2(search, "building_search_history", "")); // newest first
+    }
+
+    @Test
+    public void landingPageShowsTheLastUpdateAndOpensTheDetail() throws Exception {
+        Activity classify = start("BuildingClassifyActivity", 1);
+        TextView update = classify.findViewById(R.id.tv_xc_update);
+        Spine.waitFor(() -> update.getText().length() > 0);
+        assertTrue(update.getText().toString(), update.getText().toString().matches("2023\\.12\\.\\d\\d \\d\\d:\\d\\d  张三更新了内容"));
+        classify.findViewById(R.id.detail_layout).performClick();
+        Intent detail = Spine.nextStarted(classify);
+        assertEquals("com.cyvilin.bible.building.activity.BuildingDetailActivity", Spine.name(detail));
+        assertEquals(1L, detail.getLongExtra("buildingId", 0));
+    }
+
+    @Test
+    public void baseFilesListTheFilesGiveTheDownloadLinkAndOpenThePdf() throws Exception {
+        Activity home = start("BuildingActivity", 0);
+        home.findViewById(R.id.other_data_tab).performClick();
+        View file = text(home, "案场讲解手册.pdf");
+        assertNotNull(file);
+        home.findViewById(R.id.tv_download).performClick();
+        PdfLinkDialog link = (PdfLinkDialog) ShadowDialog.getLatestDialog();
+        String content = ((TextView) link.findViewById(R.id.tv_link_content)).getText().toString();
+        assertTrue(content, content.matches("案场工具包.pdf\r\n下载地址：http://127.0.0.1:\\d+/upload/\\d+\r\n请复制下载地址在浏览器中打开进行下载"));
+        link.dismiss();
+
+        ((View) file.getParent()).findViewById(R.id.item_view).performClick();
+        Intent preview = Spine.nextStarted(home);
+        BuildingBaseFileBean bean = (BuildingBaseFileBean) preview.getSerializableExtra("BuildingBaseFileBean");
+        assertEquals("案场讲解手册.pdf", bean.getFileName());
+        Activity pdf = Robolectric.buildActivity(Spine.activity("building.activity.BuildingDataPreviewActivity"), preview).setup().get();
+        File saved = new File(Environment.getExternalStorageDirectory(), "com.cyvilin.bible/" + bean.getFileId() + "_");
+        Spine.waitFor(() -> saved.length() > 0);
+        assertTrue(saved.getPath(), new String(java.nio.file.Files.readAllBytes(saved.toPath()), "ISO-8859-1").contains("/Count 3"));
+        // the platform PdfRenderer that shows the pages has no native part under Robolectric
+    }
+}
