@@ -76,6 +76,7 @@ public final class BackendServer {
         NavigationApi.register();
         PaperCollectionApi.register();
         BuildingApi.register();
+        SignInApi.register();
     }
 
     private BackendServer() {
