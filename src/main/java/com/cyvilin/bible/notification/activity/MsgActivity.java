@@ -9,7 +9,7 @@ import com.x.baselib.BaseActivity;
 import app.databinding.MsgBinding;
 
 /**
- * 消息详情，由消息列表打开（intent 带 data）
+ * 消息详情，由消息列表打开（intent 带 data：消息内容）
  */
 public class MsgActivity extends BaseActivity {
 
@@ -20,5 +20,8 @@ public class MsgActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = MsgBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
+        binding.includeTitle.tvTitle.setText("消息详情");
+        binding.includeTitle.btnLeft.setOnClickListener(v -> finish());
+        binding.tvContent.setText(getIntent().getStringExtra("data"));
     }
 }

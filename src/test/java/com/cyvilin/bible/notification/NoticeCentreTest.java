@@ -1,0 +1,181 @@
+package com.cyvilin.bible.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.notification.activity.MsgActivity;
+import com.cyvilin.bible.notification.activity.NoticeActivity;
+import com.cyvilin.bible.notification.activity.NoticeDetailActivity;
+import com.cyvilin.bible.notification.bean.NoticeDetail;
+import com.cyvilin.bible.notification.bean.NoticeRemarks;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.databinding.ItemNotifyRecommendBinding;
+import app.databinding.MsgItemBinding;
+import app.databinding.NotifyItemBinding;
+import app.storage.SpUtils;
+import backend.BackendServer;
+
+/** B-NOTICE-* / N-*: the message centre's notices, messages and recommendations of 10001, read through the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeCentreTest {
+    private final Map<JsonObject, Integer> readStates = new HashMap<>();
+    private NoticeRemarks posted;
+    private final java.util.List<NoticeRemarks> posts = new java.util.ArrayList<>();
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Spine.app();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        for (JsonObject n : BackendServer.store().table("notices")) readStates.put(n, n.get("readState").getAsInt());
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void restore() {
+        EventBus.getDefault().unregister(this);
+        readStates.forEach((n, state) -> n.addProperty("readState", state));
+    }
+
+    @Subscriber(tag = "update_notice_count")
+    public void counts(NoticeRemarks remarks) {
+        posted = remarks;
+        posts.add(remarks);
+    }
+
+    /** Opens the centre on the tab the push type names and returns that tab's list once it holds the server's rows. */
+    ListView tab(String type, Class<? extends Fragment> page, int rows) throws InterruptedException {
+        Intent intent = new Intent(Spine.app(), NoticeActivity.class).putExtra("type", type);
+        FragmentActivity a = Robolectric.buildActivity(NoticeActivity.class, intent).setup().get();
+        ListView[] list = new ListView[1];
+        Spine.waitFor(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null) list[0] = f.getView().findViewById(R.id.list_view);
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getCount() >= rows && posted != null;
+        });
+        return list[0];
+    }
+
+    static View row(ListView list, String title) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof NoticeDetail && title.equals(((NoticeDetail) item).getTitle())) return list.getAdapter().getView(i, null, list);
+        }
+        throw new AssertionError(title);
+    }
+
+    static JsonObject notice(long receiveId) {
+        return BackendServer.store().find("notices", "receiveId", receiveId);
+    }
+
+    /** 公告: the server's notices newest first; 查看 on an unread one marks it read, lowers the count, opens its detail. */
+    @Test
+    public void noticeCardOpensTheDetailAndMarksItRead() throws Exception {
+        ListView list = tab("1", com.cyvilin.bible.notification.fragment.NoticeFragment.class, 3);
+        assertEquals(2, posted.getNoticeCount());
+        View row = row(list, "培训安排");
+        posts.clear();
+        ((NotifyItemBinding) DataBindingUtil.getBinding(row)).clickText.performClick();
+        Spine.waitFor(() -> posts.stream().anyMatch(r -> r.getNoticeCount() == 1));
+        assertTrue(posts.stream().anyMatch(r -> r.getNoticeCount() == 1));
+        Intent detail = Spine.nextStarted((Activity) list.getContext());
+        assertEquals(NoticeDetailActivity.class.getName(), Spine.name(detail));
+        assertEquals(2L, detail.getLongExtra("data", 0));
+        Spine.waitFor(() -> notice(2).get("readState").getAsInt() == 1);
+        assertEquals(1, notice(2).get("readState").getAsInt());
+
+        Activity d = Robolectric.buildActivity(NoticeDetailActivity.class, detail).setup().get();
+        WebView web = d.findViewById(R.id.web_forum);
+        Spine.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<p>下周一 9:00 新人培训。</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+    }
+
+    /** 消息: tapping an unread message marks it read and shows its text. */
+    @Test
+    public void messageOpensItsText() throws Exception {
+        ListView list = tab("2", com.cyvilin.bible.notification.fragment.MsgFragment.class, 1);
+        assertEquals(1, posted.getNewsCount());
+        posts.clear();
+        ((MsgItemBinding) DataBindingUtil.getBinding(row(list, "任务提醒"))).item.performClick();
+        Spine.waitFor(() -> posts.stream().anyMatch(r -> r.getNewsCount() == 0));
+        assertTrue(posts.stream().anyMatch(r -> r.getNewsCount() == 0));
+        Intent msg = Spine.nextStarted((Activity) list.getContext());
+        Activity m = Robolectric.buildActivity(MsgActivity.class, msg).setup().get();
+        assertEquals("您有未完成的星耀任务", ((TextView) m.findViewById(R.id.tv_content)).getText().toString());
+        Spine.waitFor(() -> notice(4).get("readState").getAsInt() == 1);
+        assertEquals(1, notice(4).get("readState").getAsInt());
+    }
+
+    /** 推荐: an article opens the web screen on the article's body; a live class opens its entry; another type has no content. */
+    @Test
+    public void recommendationOpensByItsRelationType() throws Exception {
+        JsonObject live = notice(5).deepCopy();
+        live.addProperty("receiveId", 50);
+        live.addProperty("title", "直播预告");
+        live.addProperty("relationType", 5);
+        live.addProperty("relationId", 7);
+        JsonObject other = live.deepCopy();
+        other.addProperty("receiveId", 51);
+        other.addProperty("title", "其他推荐");
+        other.addProperty("relationType", 9);
+        BackendServer.store().table("notices").add(live);
+        BackendServer.store().table("notices").add(other);
+        try {
+            ListView list = tab("3", com.cyvilin.bible.notification.fragment.NoticeRecommendFragment.class, 3);
+            Activity a = (Activity) list.getContext();
+            assertEquals(3, posted.getRecommendCount());
+            ((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(row(list, "推荐阅读：新人入职须知"))).tvClick.performClick();
+            Intent web = Spine.nextStarted(a);
+            assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", Spine.name(web));
+            assertEquals("webview_content", web.getStringExtra("url"));
+            assertEquals(1L, web.getLongExtra("articleId", 0));
+            String body = BackendServer.store().find("articles", "id", 1).get("articleText").getAsString();
+            assertEquals(body, SpUtils.getString2(Spine.app(), "webview_content", ""));
+
+            ((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(row(list, "直播预告"))).tvClick.performClick();
+            Intent enter = Spine.nextStarted(a);
+            assertEquals("com.cyvilin.bible.live.activity.LiveLoginActivity", Spine.name(enter));
+            assertEquals(7L, enter.getLongExtra("data", 0));
+
+            ((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(row(list, "其他推荐"))).tvClick.performClick();
+            assertEquals("暂无内容", ShadowToast.getTextOfLatestToast());
+        } finally {
+            BackendServer.store().table("notices").remove(live);
+            BackendServer.store().table("notices").remove(other);
+        }
+    }
+}
