@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: runs the app under Robolectric from a plain main() (mvn -q test-compile exec:exec@run).
  * Robolectric creates the manifest's application, launches the launcher activity and prints each screen
- * (activity class, visible texts, view ids), then does the same for every activity the app starts next.
+ * (activity class, visible texts or an empty field's hint, view ids), then does the same for every activity the app starts next.
  * Not picked up by surefire (the name does not end in Test).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +139,7 @@ public class AppMain {
             catch (RuntimeException e) { sb.append(" id=0x").append(Integer.toHexString(v.getId())); }
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        else if (v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0) sb.append(" hint \"").append(((TextView) v).getHint()).append('"');
         if (sb.length() > 0) System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + sb);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
