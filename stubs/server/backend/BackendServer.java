@@ -75,6 +75,9 @@ public final class BackendServer {
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
+        BuildingApi.register();
+        SignInApi.register();
+        EventApi.register();
     }
 
     private BackendServer() {
