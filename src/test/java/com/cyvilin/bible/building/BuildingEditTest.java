@@ -1,0 +1,189 @@
+package com.cyvilin.bible.building;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * A building's detail and its eight edit dialogs, each saved on the stub server and shown again by the detail. The edits
+ * change 翠湖小区 (3); the detail's own test reads 阳光花园 (1).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuildingEditTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Spine.app();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    static JsonObject stored(long id) {
+        return BackendServer.store().find("buildings", "id", id);
+    }
+
+    /** The detail of the building, loaded from the server. */
+    static Activity detail(long id) throws InterruptedException {
+        Activity a = BuildingBrowseTest.start("BuildingDetailActivity", id);
+        BuildingBrowseTest.text(a, stored(id).get("name").getAsString());
+        return a;
+    }
+
+    /** The value the detail shows beside a label (its rows read "label: " value). */
+    static String row(Activity a, String label) {
+        View tv = LoginActivityTest.find(a.getWindow().getDecorView(), label + ": ");
+        if (tv == null) return null;
+        ViewGroup parent = (ViewGroup) tv.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(tv) + 1)).getText().toString();
+    }
+
+    /** Taps a section title of the detail: the dialog it opens. */
+    static Dialog edit(Activity a, int title) {
+        a.findViewById(title).performClick();
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void toast(String text) throws InterruptedException {
+        Spine.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void detailShowsTheBuildingsRecord() throws Exception {
+        Activity a = detail(1);
+        assertEquals("阳光花园位于城东，南北通透，配套成熟。", ((TextView) a.findViewById(R.id.floor_intro)).getText().toString());
+        assertEquals("2005-2008", row(a, "建筑年代"));
+        assertEquals("70年", row(a, "产权年限"));
+        assertEquals("板楼", row(a, "建筑类型"));
+        assertEquals("免费", row(a, "地面停车费"));
+        assertEquals("平均4500元/月", row(a, "二室一厅"));
+        assertEquals("南北通透", row(a, "户型优势"));
+        assertEquals("距离小区最近的地铁是一号线阳光站，步行500米", row(a, "地铁"));
+        assertEquals("小区北门有农贸市场", row(a, "市场"));
+    }
+
+    @Test
+    public void editingIsRefusedWithoutAuth3() throws Exception {
+        Activity a = detail(2); // 张三 is not among 阳光新城's editors
+        Dialog before = ShadowDialog.getLatestDialog();
+        for (int title : new int[]{R.id.tv_intro_title, R.id.tv_situation_title, R.id.tv_rant_title, R.id.tv_location_title,
+                R.id.tv_character_title, R.id.traffic_title, R.id.tv_live_title, R.id.tv_house_pic_title}) {
+            ShadowToast.reset();
+            a.findViewById(title).performClick();
+            assertEquals("没有编辑权限", ShadowToast.getTextOfLatestToast());
+        }
+        assertSame(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void introEditIsSavedAndShown() throws Exception {
+        Activity a = detail(3);
+        Dialog d = edit(a, R.id.tv_intro_title);
+        EditText input = d.findViewById(R.id.et_input);
+        assertEquals("翠湖小区临湖而建。", input.getText().toString());
+        input.setText("");
+        d.findViewById(R.id.tv_save).performClick();
+        toast("简介不能为空");
+        input.setText("新的简介");
+        assertEquals("4/150", ((TextView) d.findViewById(R.id.tv_input_lengh)).getText().toString());
+        d.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> !d.isShowing());
+        assertFalse(d.isShowing());
+        assertEquals("新的简介", stored(3).get("detail").getAsString());
+        assertEquals("新的简介", ((TextView) a.findViewById(R.id.floor_intro)).getText().toString());
+    }
+
+    static void set(Dialog d, int id, String text) {
+        ((TextView) d.findViewById(id)).setText(text);
+    }
+
+    static void saveAndExpect(Dialog d, String toast) throws InterruptedException {
+        ShadowToast.reset();
+        d.findViewById(R.id.tv_save).performClick();
+        toast(toast);
+    }
+
+    @Test
+    public void profileDialogChecksTheFeesAndTheParkingFee() throws Exception {
+        Dialog d = edit(detail(3), R.id.tv_situation_title);
+        set(d, R.id.et_wuyefee_start, "");
+        saveAndExpect(d, "物业费用不可为空");
+        set(d, R.id.et_wuyefee_start, "2");
+        set(d, R.id.et_water_m_fee, "");
+        saveAndExpect(d, "对应类型的水费不可为空");
+        set(d, R.id.et_water_m_fee, "5");
+        set(d, R.id.et_electric_m_fee, "");
+        saveAndExpect(d, "对应类型的电费不可为空");
+        set(d, R.id.et_electric_m_fee, "0.5");
+
+        ((CheckBox) d.findViewById(R.id.checkbox_dx_unfree)).setChecked(true); // underground parking paid
+        assertEquals(View.VISIBLE, d.findViewById(R.id.et_dx_cwf).getVisibility());
+        set(d, R.id.et_dx_cwf, "");
+        saveAndExpect(d, "停车费必须为数字");
+        set(d, R.id.et_dx_cwf, "1000000");
+        saveAndExpect(d, "停车费不能大于100万");
+        set(d, R.id.et_dx_cwf, "15");
+        set(d, R.id.tv_dx_cwf_unit, "");
+        saveAndExpect(d, "停车费收费方式不可为空");
+        set(d, R.id.tv_dx_cwf_unit, "元/小时");
+        set(d, R.id.et_dx_cwf, "0");
+        saveAndExpect(d, "停车费不可为空");
+        assertTrue(d.isShowing());
+    }
+
+    @Test
+    public void profileEditIsSavedAndShown() throws Exception {
+        Activity a = detail(3);
+        Dialog d = edit(a, R.id.tv_situation_title);
+        assertEquals("翠湖地产", ((TextView) d.findViewById(R.id.et_kfs)).getText().toString());
+        set(d, R.id.et_kfs, "新翠湖地产");
+        ((CheckBox) d.findViewById(R.id.checkbox_dx_unfree)).setChecked(true);
+        set(d, R.id.et_dx_cws, "20");
+        set(d, R.id.tv_dx_cwf_unit, "元/小时");
+        set(d, R.id.et_dx_cwf, "15");
+        d.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> !d.isShowing());
+        assertFalse(d.isShowing());
+        JsonObject saved = stored(3);
+        assertEquals("新翠湖地产", saved.get("developer").getAsString());
+        assertEquals("100000015", saved.get("parkingFeeUnderGround").getAsString()); // per hour: 100000000 + fee
+        assertEquals("100000000", saved.get("parkingFeeGround").getAsString()); // ground stays free
+        assertEquals(4, saved.get("buildingType").getAsInt());
+        Spine.waitFor(() -> "新翠湖地产".equals(row(a, "开发商")));
+        assertEquals("新翠湖地产", row(a, "开发商"));
+        assertEquals("15.0元/小时", row(a, "地下停车费"));
+        assertEquals("20", row(a, "地下车位数"));
+        assertEquals("塔板结合", row(a, "建筑类型"));
+    }
+}
