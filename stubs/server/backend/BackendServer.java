@@ -77,6 +77,7 @@ public final class BackendServer {
         PaperCollectionApi.register();
         BuildingApi.register();
         SignInApi.register();
+        EventApi.register();
     }
 
     private BackendServer() {
