@@ -186,4 +186,84 @@ public class BuildingEditTest {
         assertEquals("20", row(a, "地下车位数"));
         assertEquals("塔板结合", row(a, "建筑类型"));
     }
+
+    @Test
+    public void rentDialogHoldsAtMostFourRowsAndRefusesAnEmptyList() throws Exception {
+        Dialog d = edit(detail(3), R.id.tv_rant_title);
+        ViewGroup rows = d.findViewById(R.id.rent_container);
+        assertEquals(View.INVISIBLE, rows.getChildAt(0).findViewById(R.id.iv_del).getVisibility()); // the first row stays
+        while (rows.getChildCount() < 4) d.findViewById(R.id.add_layout).performClick();
+        ShadowToast.reset();
+        d.findViewById(R.id.add_layout).performClick();
+        assertEquals("最多4条", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, rows.getChildCount());
+        for (int i = 0; i < 4; i++) ((TextView) rows.getChildAt(i).findViewById(R.id.et_rent)).setText("");
+        saveAndExpect(d, "居室、租金不能为空");
+        assertTrue(d.isShowing());
+    }
+
+    @Test
+    public void rentEditIsSavedAndShown() throws Exception {
+        Activity a = detail(3);
+        Dialog d = edit(a, R.id.tv_rant_title);
+        ViewGroup rows = d.findViewById(R.id.rent_container);
+        while (rows.getChildCount() < 3) d.findViewById(R.id.add_layout).performClick();
+        String[][] typed = {{"三", "二", "6000"}, {"一", "一", "3000"}, {"", "一", "2000"}}; // the last row is incomplete
+        for (int i = 0; i < 3; i++) {
+            ((TextView) rows.getChildAt(i).findViewById(R.id.tv_shi)).setText(typed[i][0]);
+            ((TextView) rows.getChildAt(i).findViewById(R.id.tv_ting)).setText(typed[i][1]);
+            ((TextView) rows.getChildAt(i).findViewById(R.id.et_rent)).setText(typed[i][2]);
+        }
+        d.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> !d.isShowing() && row(a, "一室一厅") != null);
+        assertEquals(2, stored(3).getAsJsonArray("buildingdishRents").size());
+        assertEquals(302, stored(3).getAsJsonArray("buildingdishRents").get(0).getAsJsonObject().get("type").getAsInt());
+        assertEquals("平均6000元/月", row(a, "三室二厅"));
+        assertEquals("平均3000元/月", row(a, "一室一厅"));
+    }
+
+    @Test
+    public void sellingPointsNeedTheResidentsAndAreSavedAndShown() throws Exception {
+        Activity a = detail(3);
+        Dialog d = edit(a, R.id.tv_character_title);
+        ViewGroup rows = d.findViewById(R.id.character_container);
+        assertEquals(9, rows.getChildCount()); // 户型优势 .. 其他特点
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_input)).setText("大三居");
+        saveAndExpect(d, "居住人群不可为空");
+        ((TextView) rows.getChildAt(1).findViewById(R.id.et_input)).setText("退休教师");
+        d.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> !d.isShowing() && row(a, "居住人群") != null);
+        assertEquals("大三居", row(a, "户型优势"));
+        assertEquals("退休教师", row(a, "居住人群"));
+    }
+
+    @Test
+    public void trafficIsSavedAsSentencesAndShown() throws Exception {
+        Activity a = detail(3);
+        Dialog d = edit(a, R.id.traffic_title);
+        set(d, R.id.et_metro_line, "二号线");
+        set(d, R.id.et_metro_name, "翠湖");
+        set(d, R.id.tv_go_metro_type, "步行");
+        set(d, R.id.et_metro_distance, "300米");
+        set(d, R.id.et_bus_line, "");
+        d.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> !d.isShowing() && row(a, "地铁") != null);
+        assertEquals("距离小区最近的地铁是二号线翠湖站，步行300米", row(a, "地铁"));
+        assertEquals(null, row(a, "公交")); // an incomplete group is not sent
+    }
+
+    @Test
+    public void facilitiesAreSavedFromTheirPreviewAndShown() throws Exception {
+        Activity a = detail(3);
+        Dialog d = edit(a, R.id.tv_live_title);
+        ViewGroup rows = d.findViewById(R.id.live_container);
+        View hospital = rows.getChildAt(2); // 市场, 商场, 医院 ...
+        ((TextView) hospital.findViewById(R.id.et_position)).setText("东侧");
+        ((TextView) hospital.findViewById(R.id.et_name)).setText("翠湖医院");
+        ((TextView) hospital.findViewById(R.id.et_intro)).setText("步行十分钟");
+        assertEquals("小区东侧有翠湖医院，步行十分钟", ((TextView) hospital.findViewById(R.id.tv_all)).getText().toString());
+        d.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> !d.isShowing() && row(a, "医院") != null);
+        assertEquals("小区东侧有翠湖医院，步行十分钟", row(a, "医院"));
+    }
 }
