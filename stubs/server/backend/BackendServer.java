@@ -75,6 +75,8 @@ public final class BackendServer {
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
+        CoursePlayApi.register();
+        KnowledgeApi.register();
     }
 
     private BackendServer() {

@@ -140,6 +140,10 @@ final class HomeApi {
                 JsonObject course = store().find("courses", "id", relationId);
                 if (course == null) continue;
                 link.add("courseVO", course.deepCopy());
+            } else if (type == 10) {
+                JsonObject knowledge = KnowledgeApi.visible(user, relationId);
+                if (knowledge == null) continue;
+                link.add("knowledgeVO", knowledge);
             }
             found.add(link);
         }

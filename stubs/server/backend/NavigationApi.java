@@ -52,7 +52,7 @@ final class NavigationApi {
         throw new ApiError(HomeApi.CODE_NOT_FOUND, "模块不存在");
     }
 
-    /** The link with what it points at (1 article, 2 paper, 3 course), or null when the user may not see that. */
+    /** The link with what it points at (1 article, 2 paper, 3 course, 10 knowledge), or null when the user may not see that. */
     private static JsonObject filled(JsonObject user, JsonObject l) {
         JsonObject link = l.deepCopy();
         long relationId = l.get("relationId").getAsLong();
@@ -69,6 +69,10 @@ final class NavigationApi {
             JsonObject course = BackendServer.store().find("courses", "id", relationId);
             if (course == null) return null;
             link.add("courseVO", course.deepCopy());
+        } else if (type == 10) {
+            JsonObject knowledge = KnowledgeApi.visible(user, relationId);
+            if (knowledge == null) return null;
+            link.add("knowledgeVO", knowledge);
         }
         return link;
     }

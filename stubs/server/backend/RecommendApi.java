@@ -99,6 +99,13 @@ final class RecommendApi {
                 link.add("descr", practice.get("practiceTitle"));
                 break;
             }
+            case 10: {
+                JsonObject knowledge = KnowledgeApi.visible(user, relationId);
+                if (knowledge == null) return null;
+                link.add("knowledgeVO", knowledge);
+                link.add("descr", knowledge.get("descr"));
+                break;
+            }
             default:
                 break;
         }

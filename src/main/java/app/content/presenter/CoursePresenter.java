@@ -309,29 +309,26 @@ public class CoursePresenter extends BasePresenter2<CourseView> {
 
 
     /**
-     * joinIn must be non-null, because its record id is read while the request is being built.
+     * Reports the learning record of a section: the position reached (viewTimePoint, seconds) and the furthest
+     * point, the larger of maxTime and viewTimePoint. joinIn must be non-null, because its record id is read while
+     * the request is being built. completed picks the view's completed-section callback.
      */
-    public void signOut(long courseId, int localPlayTime, long taskId, int courseType, CourseJoinIn joinIn,
-                        int totalTime, boolean isFirst, boolean isLast,
-                        int progress, int maxTime, int sectionIndex, CourseSectionBean sectionBean,
-                        boolean exam, int planVersion) {
+    public void signOut(long courseId, int courseType, long sectionId, int viewTimePoint, CourseJoinIn joinIn,
+                        int speedChanged, boolean isBack, boolean goRecommend,
+                        int joinFrom, int maxTime, int sectionIndex, CourseSectionBean sectionBean,
+                        boolean completed, int planVersion) {
 
         //播放时长 取最大值
-        int maxPlayTime = maxTime < courseType ? courseType : maxTime;
+        int maxTimePoint = Math.max(maxTime, viewTimePoint);
 
-        // maxPlayTime is the larger of maxTime and courseType. For example, maxTime 300 and
-        // courseType 2 give 300. This value is sent in place of maxTime and is also the one
-        // returned on failure.
         HttpErrorObserver<CourseSignOutBean> observer = new HttpErrorObserver<CourseSignOutBean>(this.appContext, "course/signOut.json", iView) {
             @Override
             public void onNext(CourseSignOutBean signOutBean) {
                 super.onNext(signOutBean);
-                // exam decides which success callback runs. The completed-record callback also
-                // receives sectionIndex and sectionBean.
-                if (exam) {
-                    iView.courseCompletedRecordSuccess(signOutBean, courseId, joinIn, isFirst, isLast, sectionIndex, sectionBean);
+                if (completed) {
+                    iView.courseCompletedRecordSuccess(signOutBean, courseId, joinIn, isBack, goRecommend, sectionIndex, sectionBean);
                 } else {
-                    iView.courseRecordSuccess(signOutBean, courseId, joinIn, isFirst, isLast);
+                    iView.courseRecordSuccess(signOutBean, courseId, joinIn, isBack, goRecommend);
                 }
             }
 
@@ -339,9 +336,8 @@ public class CoursePresenter extends BasePresenter2<CourseView> {
             public void onError(Throwable e) {
                 super.onError(e);
                 // Every input of the request except planVersion is handed back to the view, with
-                // maxPlayTime in place of maxTime. The view then has what it needs to submit the
-                // record again.
-                iView.courseRecordFailed(e, courseId, localPlayTime, taskId, courseType, joinIn, totalTime, isFirst, isLast, progress, maxPlayTime, sectionIndex, sectionBean, exam);
+                // maxTimePoint in place of maxTime, so that it can submit the record again.
+                iView.courseRecordFailed(e, courseId, courseType, sectionId, viewTimePoint, joinIn, speedChanged, isBack, goRecommend, joinFrom, maxTimePoint, sectionIndex, sectionBean, completed);
             }
 
             @Override
@@ -352,7 +348,7 @@ public class CoursePresenter extends BasePresenter2<CourseView> {
             }
         };
 
-        courseApi.submitCourseRecord(courseId, localPlayTime, taskId, courseType, joinIn.getRecordId(), totalTime, progress, maxPlayTime, planVersion,
+        courseApi.submitCourseRecord(courseId, courseType, sectionId, viewTimePoint, joinIn.getRecordId(), speedChanged, joinFrom, maxTimePoint, planVersion,
                 observable -> {
                     subscribeSignOut(observer, observable);
                 });

@@ -25,6 +25,8 @@ import org.simple.eventbus.Subscriber;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.image.CourseUrlParser;
+
 /**
  * The frame that holds a course video's player: plays the sections of a play list one after the
  * other (a section with a file URL is a video on demand), reports play, completion, errors and the
@@ -213,7 +215,8 @@ public class PlayerFramLayout extends FrameLayout {
         }
         startPosition = startSeconds * 1000;
         playerState = PlayerState.PREPARE;
-        videoView.setVideoPath(bean.getFileUrl());
+        // The server sends the media URL encrypted; CourseUrlParser decrypts it and adds the session's auth.
+        videoView.setVideoPath(CourseUrlParser.INSTANCE.decryptCourseUrl(getContext(), bean.getFileUrl()));
         videoView.start();
     }
 

@@ -82,6 +82,8 @@ public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTE
     public void updateEmptyView(boolean emptyState) {
         ViewGroup vg = findViewById(R.id.emptyView);
         ViewGroup vgSWipeFl = findViewById(R.id.swipeLayout);
+        // activity_normal_list_rv names its refresh layout swipeRefresh.
+        if (vgSWipeFl == null) vgSWipeFl = findViewById(R.id.swipeRefresh);
 
         if(vg!=null && vgSWipeFl!=null ){
             EmptyFrameLayout emptyFrameLayout = (EmptyFrameLayout) vg;

@@ -1,0 +1,150 @@
+package com.cyvilin.bible.knowledge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.home.activity.HomeNavigationModuleListActNew;
+import com.cyvilin.bible.home.bean.HomeNavigationModuleEntityItem;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Knowledge links (type 10) of the home lists, the knowledge screen, the empty "more" list and the full-screen web
+ * page, logged in as the seeded employee 10001 (company 上海), against the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeLinksTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    private static JsonObject add(String table, String json) {
+        return BackendServer.store().add(table, JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    private static Activity start(String screen, Intent intent) throws InterruptedException {
+        Activity a = Robolectric.buildActivity(Spine.activity(screen), intent.setClass(Spine.app(), Spine.activity(screen))).setup().get();
+        Spine.waitFor(() -> false);
+        return a;
+    }
+
+    private static void tapFirstRow(Activity a) {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.getChildAt(0).performClick();
+    }
+
+    private static void assertOpensKnowledge1(Activity a) throws InterruptedException {
+        Intent next = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.knowledge.activity.KnowledgeDetailActivity", Spine.name(next));
+        assertEquals(1L, next.getLongExtra("knowledgeId", 0));
+    }
+
+    /** A knowledge link of a label's "more" list, of a recommended module and of a navigation module opens its knowledge screen. */
+    @Test
+    public void knowledgeLinksOfTheHomeListsOpenTheKnowledgeScreen() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        add("homeLabelLinks", "{id: 90, labelId: 90, type: 10, relationId: 1, descr: '门店接待流程图', fileId: 0, fileUrl: '', relationIntro: '',"
+                + " relationLink: '', visitTimes: 0, thumbsUp: 0, thumbsUpState: 0, displayOrder: 1, createTime: 1700000000000}");
+        Activity more = start("home.activity.CommonMoreListActivity", new Intent().putExtra("labelId", 90L).putExtra("_string", "知识"));
+        tapFirstRow(more);
+        assertOpensKnowledge1(more);
+
+        add("recommendModules", "{id: 90, moduleName: '知识推荐', moduleType: 2, relationDays: 0}");
+        add("recommendModuleLinks", "{id: 90, recommendModuleId: 90, type: 10, relationId: 1, fileUrl: '', displayOrder: 1, createTime: 1700000000000}");
+        Activity module = start("home.activity.HomeRecommendModuleListAct", new Intent().putExtra("title", "知识推荐").putExtra("id", "90"));
+        tapFirstRow(module);
+        assertOpensKnowledge1(module);
+
+        JsonObject nav = add("homeNavigationModules", "{id: 90, moduleName: '知识导航', displayOrder: 2, firstLevelList: [{firstLevelModuleId: '901',"
+                + " firstLevelName: '知识', links: [{id: 90, type: 10, relationId: 1, fileUrl: '', displayOrder: 1}]}]}");
+        Activity login = LoginActivityTest.open();
+        HomeNavigationModuleListActNew.Companion.startAction(login, "知识导航", new Gson().fromJson(nav, HomeNavigationModuleEntityItem.class), 0);
+        Activity navigation = Robolectric.buildActivity(HomeNavigationModuleListActNew.class, Spine.nextStarted(login)).setup().get();
+        RecyclerView[] page = new RecyclerView[1];
+        Spine.waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+            for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) navigation).getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null) page[0] = f.getView().findViewById(R.id.recyclerView);
+            }
+            return page[0] != null && page[0].getChildCount() > 0;
+        });
+        page[0].getChildAt(0).performClick();
+        assertOpensKnowledge1(navigation);
+        BackendServer.store().table("homeNavigationModules").remove(nav);
+    }
+
+    /**
+     * B-KNOW-DETAIL, C-KNOWLEDGE-RECORD: the knowledge screen shows the item's title and opens a reading record
+     * (knowledge/joinIn.json); back signs it out (knowledge/signOut.json) and closes. An item of another company
+     * is refused and the screen closes.
+     */
+    @Test
+    public void knowledgeScreenRecordsTheReading() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        List<JsonObject> records = BackendServer.store().table("knowledgeRecords");
+        int before = records.size();
+        Activity a = start("knowledge.activity.KnowledgeDetailActivity", new Intent().putExtra("knowledgeId", 1L));
+        assertTrue("门店接待流程图".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_title)).getText()));
+        Spine.waitFor(() -> records.size() > before);
+        JsonObject record = records.get(records.size() - 1);
+        assertEquals(1L, record.get("knowledgeId").getAsLong());
+        assertEquals(0, record.get("state").getAsInt());
+        a.onBackPressed();
+        Spine.waitFor(() -> record.get("state").getAsInt() == 1);
+        assertEquals(1, record.get("state").getAsInt());
+        assertTrue(a.isFinishing());
+
+        Activity refused = start("knowledge.activity.KnowledgeDetailActivity", new Intent().putExtra("knowledgeId", 2L));
+        assertTrue(refused.isFinishing());
+    }
+
+    /** CommonMoreListActivity with no links shows its empty view in place of the list. */
+    @Test
+    public void commonMoreListWithoutLinksShowsTheEmptyView() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = start("home.activity.CommonMoreListActivity", new Intent().putExtra("labelId", 99L).putExtra("_string", "空标签"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.emptyView).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.swipeRefresh).getVisibility());
+    }
+
+    /** B-WEB-FULLSCREEN: FullScreenWebActivity by intent shows the title, loads the URL, and the page's enterLearningMap closes it. */
+    @Test
+    public void fullScreenWebLoadsThePageThatCanCloseIt() throws Exception {
+        String url = BackendServer.start() + "/static/map.html";
+        Activity a = start("web.FullScreenWebActivity", new Intent().putExtra("title", "学习地图").putExtra("url", url));
+        assertTrue("学习地图".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_title_center)).getText()));
+        WebView web = a.findViewById(R.id.web_view);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        a.getClass().getMethod("enterLearningMap").invoke(a);
+        assertTrue(a.isFinishing());
+    }
+}

@@ -1,0 +1,155 @@
+package com.cyvilin.bible.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Playing a course (VideoActivity as CourseLauncher starts it), logged in as the seeded employee 10001 (company 上海). */
+@RunWith(RobolectricTestRunner.class)
+public class CoursePlayTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    static Activity course(long courseId) throws InterruptedException {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent(Spine.app(), Spine.activity("video.activity.VideoActivity"))
+                .putExtra("courseId", courseId).putExtra("task_id", 0L);
+        Activity a = Robolectric.buildActivity(Spine.activity("video.activity.VideoActivity"), intent).setup().get();
+        Spine.waitFor(() -> false);
+        return a;
+    }
+
+    static VideoView videoView(View v) {
+        if (v instanceof VideoView) return (VideoView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                VideoView f = videoView(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> records() {
+        return BackendServer.store().table("courseRecords");
+    }
+
+    private static void playTo(VideoView video, int ms) {
+        video.seekTo(ms);
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * B-COURSE-PLAY, C-COURSE-PLAY: the detail and sections of course 1 load; the first section plays from the
+     * media URL the server sent encrypted (AesCipher/CourseUrlParser give back the plain address); once playing a
+     * record is opened (course/joinIn.json); played to 200 s and back to 60 s, back reports the record
+     * (course/signOut.json): courseType 2, the section, viewTimePoint 60 and maxTimePoint max(maxTime 200, 60);
+     * the learnt time counts, the total hours dialog shows and the screen closes. Left before any progress tick,
+     * maxTimePoint is the point reached.
+     */
+    @Test
+    public void playingASectionRecordsTheLearningTimeOnBack() throws Exception {
+        Activity a = course(1);
+        VideoView video = videoView(a.getWindow().getDecorView());
+        assertNotNull(video);
+        String path = shadowOf(video).getVideoPath();
+        assertTrue(path, path.startsWith(BackendServer.start() + "/upload/media/course-1-1.mp4"));
+
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        Spine.waitFor(() -> !records().isEmpty());
+        JsonObject record = records().get(records().size() - 1);
+        assertEquals(1, record.get("sectionId").getAsLong());
+        assertEquals(0, record.get("state").getAsInt());
+
+        playTo(video, 200_000);
+        playTo(video, 60_000);
+        a.onBackPressed();
+        Spine.waitFor(() -> record.get("state").getAsInt() == 1);
+        assertEquals(2, record.get("courseType").getAsInt());
+        assertEquals(60, record.get("viewTimePoint").getAsInt());
+        assertEquals(200, record.get("maxTimePoint").getAsInt());
+        assertEquals(200, record.get("studyLength").getAsInt());
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已累计学习1小时\n继续加油哦"));
+        ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(a.isFinishing());
+
+        // Left at 125 s before any progress was seen: the furthest point is the one reached, not the course type.
+        Activity b = course(2);
+        VideoView other = videoView(b.getWindow().getDecorView());
+        shadowOf(other).getOnPreparedListener().onPrepared(null);
+        Spine.waitFor(() -> records().get(records().size() - 1).get("sectionId").getAsLong() == 3);
+        JsonObject second = records().get(records().size() - 1);
+        other.seekTo(125_000);
+        b.onBackPressed();
+        Spine.waitFor(() -> second.get("state").getAsInt() == 1);
+        assertEquals(125, second.get("viewTimePoint").getAsInt());
+        assertEquals(125, second.get("maxTimePoint").getAsInt());
+    }
+
+    /** The course access check: a course of another company (东莞) is refused with code 121; 知道了 closes the screen. */
+    @Test
+    public void aCourseOfAnotherCompanyIsRefused() throws Exception {
+        Activity a = course(3);
+        assertNotNull(LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您没有学习该课程的权限"));
+        assertTrue(records().stream().noneMatch(r -> r.get("courseId").getAsLong() == 3));
+        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "知道了");
+        assertTrue(a.isFinishing());
+    }
+
+    /** B-COURSE-INTRO, C-COURSE-COLLECT: the intro's collect button stores the user's collection, a second tap removes it. */
+    @Test
+    public void collectAndRemoveTheCourse() throws Exception {
+        Activity a = course(2);
+        List<JsonObject> held = BackendServer.store().table("courseCollections");
+        View collect = a.findViewById(R.id.iv_collect);
+        assertTrue(!collect.isSelected());
+        collect.performClick();
+        Spine.waitFor(() -> !held.isEmpty());
+        assertEquals(2, held.get(0).get("courseId").getAsLong());
+        assertEquals(Spine.user().get("id").getAsLong(), held.get(0).get("userId").getAsLong());
+        Spine.waitFor(() -> false);
+        assertEquals("已添加到“我的收藏”", ShadowToast.getTextOfLatestToast());
+        assertTrue(collect.isSelected());
+
+        collect.performClick();
+        Spine.waitFor(() -> held.isEmpty());
+        Spine.waitFor(() -> false);
+        assertEquals("已移出“我的收藏”", ShadowToast.getTextOfLatestToast());
+        assertTrue(!collect.isSelected());
+    }
+}
