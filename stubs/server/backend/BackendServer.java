@@ -77,6 +77,8 @@ public final class BackendServer {
         PaperCollectionApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
+        BuildingApi.register();
+        SignInApi.register();
     }
 
     private BackendServer() {
