@@ -79,6 +79,7 @@ public final class BackendServer {
         KnowledgeApi.register();
         BuildingApi.register();
         SignInApi.register();
+        EventApi.register();
     }
 
     private BackendServer() {
