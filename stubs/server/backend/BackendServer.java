@@ -80,6 +80,7 @@ public final class BackendServer {
         BuildingApi.register();
         SignInApi.register();
         EventApi.register();
+        SearchApi.register();
     }
 
     private BackendServer() {

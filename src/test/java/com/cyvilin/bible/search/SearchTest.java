@@ -1,0 +1,160 @@
+package com.cyvilin.bible.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.search.activity.CourseSearchActivity;
+import com.cyvilin.bible.search.activity.SearchActivity;
+import com.cyvilin.bible.search.activity.SearchKnowledgeActivity;
+import com.cyvilin.bible.search.activity.SearchMoreActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.databinding.ActivitySearchBinding;
+import app.databinding.SearchCourseBinding;
+import app.databinding.SearchKnowledgeBinding;
+import app.databinding.SearchMoreBinding;
+import backend.BackendServer;
+
+/** B-SEARCH-* / S-HOME-SEARCH, S-SEARCH-MORE: searching by keyword across courses, papers, knowledge and articles, as 10001 (上海). */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Spine.app();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T binding(Activity a) {
+        return (T) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static void search(EditText input, String words) {
+        input.setText(words);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    static View rows(ListView list, String text) throws InterruptedException {
+        View[] found = new View[1];
+        Spine.waitFor(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (LoginActivityTest.find(row, text) != null) return (found[0] = row) != null;
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /**
+     * The home search (as the Find tab opens it: anchor 0, channel 1) shows each kind the keyword finds, at most 3
+     * rows, another company's knowledge left out; 查看更多 of a kind with more than 3 pages through it on the more
+     * screen; a keyword that finds nothing says so.
+     */
+    @Test
+    public void homeSearchShowsEachKindAndMoreOfOne() throws Exception {
+        JsonObject extra1 = BackendServer.store().find("knowledge", "id", 2).deepCopy();
+        extra1.remove("id");
+        extra1.addProperty("descr", "新人成交案例");
+        JsonObject extra2 = extra1.deepCopy();
+        extra2.addProperty("descr", "新人晋升通道");
+        BackendServer.store().add("knowledge", extra1);
+        BackendServer.store().add("knowledge", extra2);
+        try {
+            Intent intent = new Intent(Spine.app(), SearchActivity.class).putExtra("anchorPoint", 0).putExtra("channelType", 1);
+            Activity a = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+            ActivitySearchBinding b = binding(a);
+            search(b.searchInput, "新人");
+            View results = b.resultLayout;
+            Spine.waitFor(() -> LoginActivityTest.find(results, "推文公告") != null);
+            for (String shown : new String[] {"试题", "新人基础练习", "知识仓库", "新人销售话术", "新人带看注意事项", "推文公告", "新人入职须知", "查看更多"}) {
+                assertNotNull(shown, LoginActivityTest.find(results, shown));
+            }
+            assertNull(LoginActivityTest.find(results, "东莞新人须知"));
+            assertNull(LoginActivityTest.find(results, "课程"));
+
+            LoginActivityTest.find(results, "查看更多").performClick();
+            Intent more = Spine.nextStarted(a);
+            assertEquals(SearchMoreActivity.class.getName(), Spine.name(more));
+            assertEquals(3, more.getIntExtra("_integer", 0));
+            assertEquals("新人", more.getStringExtra("_string"));
+            Activity m = Robolectric.buildActivity(SearchMoreActivity.class, more).setup().get();
+            SearchMoreBinding mb = binding(m);
+            for (String shown : new String[] {"新人销售话术", "新人带看注意事项", "新人成交案例", "新人晋升通道"}) {
+                assertNotNull(shown, rows(mb.xListView, shown));
+            }
+
+            search(b.searchInput, "无此内容");
+            Spine.waitFor(() -> "没有搜索到内容".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("没有搜索到内容", ShadowToast.getTextOfLatestToast());
+        } finally {
+            BackendServer.store().table("knowledge").remove(extra1);
+            BackendServer.store().table("knowledge").remove(extra2);
+        }
+    }
+
+    /** The more screen with a kind it does not know says so. */
+    @Test
+    public void moreOfAnUnknownKindSaysSo() throws Exception {
+        Intent intent = new Intent(Spine.app(), SearchMoreActivity.class).putExtra("_integer", 9).putExtra("_string", "新人");
+        Robolectric.buildActivity(SearchMoreActivity.class, intent).setup();
+        assertEquals("没有搜索类型 [9]", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The knowledge search finds by keyword and opens the item; nothing found says so. */
+    @Test
+    public void knowledgeSearchFindsAndOpens() throws Exception {
+        Activity a = Robolectric.buildActivity(SearchKnowledgeActivity.class).setup().get();
+        SearchKnowledgeBinding b = binding(a);
+        search(b.searchInput, "带看");
+        View row = rows(b.listView, "新人带看注意事项");
+        assertNotNull(row);
+        row.performClick();
+        Intent detail = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.knowledge.activity.KnowledgeDetailActivity", Spine.name(detail));
+        assertEquals(2L, detail.getLongExtra("knowledgeId", 0));
+        search(b.searchInput, "东莞");
+        Spine.waitFor(() -> "没有搜索到知识点".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("没有搜索到知识点", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The course search finds the user's company's courses by keyword; another company's course is not found. */
+    @Test
+    public void courseSearchFindsTheCompanysCourses() throws Exception {
+        Intent intent = new Intent(Spine.app(), CourseSearchActivity.class).putExtra("anchorPoint", 3).putExtra("channelType", 1);
+        Activity a = Robolectric.buildActivity(CourseSearchActivity.class, intent).setup().get();
+        SearchCourseBinding b = binding(a);
+        search(b.etSearch, "接待");
+        assertNotNull(rows(b.xListview, "客户接待礼仪"));
+        search(b.etSearch, "东莞");
+        Spine.waitFor(() -> "没有搜索到课程".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("没有搜索到课程", ShadowToast.getTextOfLatestToast());
+    }
+}
