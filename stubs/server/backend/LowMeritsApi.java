@@ -1,0 +1,501 @@
+/*
+ * Stand-in backend endpoints of the low-performance coaching programme (低绩效, see BackendServer), as the screens of
+ * com.cyvilin.busi_torteno call them (TorteNoApiServiceKt). Tables (data.json): lowProjects, lowMembers (performanceId,
+ * emplId, joinType 0 student / 1 coach / 2 manager), lowPeriods (processStatus), lowUserPeriods (one student's period:
+ * coach, six trip-volume targets with their minimums and real counts, targetStatus 0 not set / 1 waiting for the coach /
+ * 2 rejected / 3 approved, evaluation flags, final scores), lowAuthTasks (a coach's certification tasks),
+ * lowUserTasks and lowTaskRecords (practical tasks and their deliveries), lowInvalidStudents, lowEvaluations, lowRules.
+ * Everyone acts as the logged-in user's employee number.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer.ApiError;
+import backend.BackendServer.Call;
+
+final class LowMeritsApi {
+
+    static final String P = "low/performance/";
+    /** The six trip-volume indicators, in the order of the target screen. */
+    static final String[] TARGETS = {"secondhandView", "horse", "entrust", "survey", "key", "customer"};
+    static final int TARGET_MAX = 99;
+    static final int MAX_PHOTOS = 10;
+    static final int MAX_AUDIOS = 3;
+
+    private LowMeritsApi() {
+    }
+
+    static void register() {
+        BackendServer.route(P + "list.json", LowMeritsApi::projects);
+        BackendServer.route(P + "program/descr.json", c -> {
+            JsonObject r = rules(), bean = new JsonObject();
+            bean.add("student", r.get("programStudent"));
+            bean.add("cadre", r.get("programCadre"));
+            bean.add("leader", r.get("programLeader"));
+            return bean;
+        });
+        BackendServer.route(P + "student/target/rule/descr.json", c -> rules().get("target").getAsString());
+        BackendServer.route(P + "student/score/rule/descr.json", c -> rules().get("student").getAsString());
+        BackendServer.route(P + "cadre/score/rule/descr.json", c -> rules().get("cadre").getAsString());
+        BackendServer.route(P + "student/period/list.json", LowMeritsApi::studentPeriods);
+        BackendServer.route(P + "student/target/rule.json", c -> target(c, false));
+        BackendServer.route(P + "student/target/detail.json", c -> target(c, false));
+        BackendServer.route(P + "student/target/look.json", c -> target(c, false));
+        BackendServer.route(P + "student/target/commit.json", LowMeritsApi::commitTarget);
+        BackendServer.route(P + "student/period/detail.json", c -> periodDetail(c, 0));
+        BackendServer.route(P + "cadre/period/detail.json", c -> periodDetail(c, 1));
+        BackendServer.route(P + "cadre/period/list.json", LowMeritsApi::cadrePeriods);
+        BackendServer.route(P + "cadre/target/auth.json", LowMeritsApi::authTarget);
+        BackendServer.route(P + "auth/task/list.json", LowMeritsApi::authTasks);
+        BackendServer.route(P + "student/one/task/list.json", LowMeritsApi::taskRecords);
+        BackendServer.route(P + "cadre/one/task/list.json", LowMeritsApi::taskRecords);
+        BackendServer.route(P + "student/one/task/detail.json", LowMeritsApi::recordDetail);
+        BackendServer.route(P + "cadre/one/task/detail.json", LowMeritsApi::recordDetail);
+        BackendServer.route(P + "one/task/operation/commit.json", LowMeritsApi::commitDelivery);
+        BackendServer.route(P + "leader/period/list.json", LowMeritsApi::leaderPeriods);
+        BackendServer.route(P + "leader/evaluate/commit.json", LowMeritsApi::leaderEvaluate);
+        BackendServer.route(P + "student/invalid/list.json", LowMeritsApi::invalidStudents);
+        BackendServer.route(P + "period/student/invalid/list.json", LowMeritsApi::invalidStudents);
+    }
+
+    private static Store store() {
+        return BackendServer.store();
+    }
+
+    private static long empl(Call c) {
+        return c.user().get("emplId").getAsLong();
+    }
+
+    private static long num(JsonObject r, String field) {
+        JsonElement v = r.get(field);
+        return v == null || v.isJsonNull() ? 0 : v.getAsLong();
+    }
+
+    private static JsonObject rules() {
+        return store().table("lowRules").get(0);
+    }
+
+    private static List<JsonObject> where(String table, String field, long value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store().table(table)) if (num(r, field) == value) out.add(r);
+        return out;
+    }
+
+    /** The user's role in the project (joinType), or -1. */
+    private static int role(long performanceId, long emplId) {
+        for (JsonObject m : where("lowMembers", "performanceId", performanceId)) {
+            if (num(m, "emplId") == emplId) return m.get("joinType").getAsInt();
+        }
+        return -1;
+    }
+
+    /** StudentInfoDTO / LowEvaluateUserInfo of an employee. */
+    private static JsonObject person(long emplId) {
+        JsonObject e = store().find("employees", "emplId", emplId);
+        JsonObject p = new JsonObject();
+        p.addProperty("emplId", emplId);
+        p.addProperty("emplName", e == null ? "" : e.get("emplName").getAsString());
+        p.addProperty("emplRank", e == null ? "" : e.get("jobDescr").getAsString());
+        return p;
+    }
+
+    private static JsonObject userPeriod(Call c) {
+        JsonObject up = store().find("lowUserPeriods", "userPeriodId", c.need("userPeriodId"));
+        if (up == null) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        return up;
+    }
+
+    private static JsonObject period(JsonObject up) {
+        return store().find("lowPeriods", "periodId", num(up, "periodId"));
+    }
+
+    /** Whether the user is the student, the coach or a manager of the student's project. */
+    private static boolean sees(JsonObject up, long emplId) {
+        return num(up, "emplId") == emplId || num(up, "cadreEmplId") == emplId
+                || role(num(period(up), "performanceId"), emplId) == 2;
+    }
+
+    /** TorteNoProjectEntity list: the projects the user takes part in, with his role, by orderNum. */
+    private static Object projects(Call c) {
+        long emplId = empl(c);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : store().table("lowProjects")) {
+            int role = role(num(p, "performanceId"), emplId);
+            if (role < 0) continue;
+            JsonObject bean = p.deepCopy();
+            bean.addProperty("joinType", role);
+            list.add(bean);
+        }
+        list.sort(Comparator.comparingLong(p -> num(p, "orderNum")));
+        return Store.copyOf(list);
+    }
+
+    /** The period's dates and status merged with the student's row. */
+    private static JsonObject periodRow(JsonObject up) {
+        JsonObject row = period(up).deepCopy();
+        for (Map.Entry<String, JsonElement> e : up.entrySet()) row.add(e.getKey(), e.getValue());
+        row.addProperty("cadreEmplName", person(num(up, "cadreEmplId")).get("emplName").getAsString());
+        JsonArray leaders = new JsonArray();
+        for (JsonObject m : where("lowMembers", "performanceId", num(row, "performanceId"))) {
+            if (m.get("joinType").getAsInt() == 2) leaders.add(person(num(m, "emplId")));
+        }
+        row.add("leaderInfos", leaders);
+        return row;
+    }
+
+    /** StudentPeriodEntity: the student's periods of the project. */
+    private static Object studentPeriods(Call c) {
+        long emplId = empl(c), performanceId = Long.parseLong(c.need("performanceId"));
+        JsonObject project = store().find("lowProjects", "performanceId", performanceId);
+        if (project == null || role(performanceId, emplId) != 0) throw new ApiError(HomeApi.CODE_NOT_FOUND, "项目不存在");
+        JsonArray rows = new JsonArray();
+        for (JsonObject up : where("lowUserPeriods", "emplId", emplId)) {
+            if (num(period(up), "performanceId") == performanceId) rows.add(periodRow(up));
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("performanceTitle", project.get("title"));
+        bean.add("periodUserVOList", rows);
+        return bean;
+    }
+
+    /** StudentPeriodTargetDetail: targets, minimums, real counts and their rates. */
+    private static JsonObject target(Call c, boolean unused) {
+        JsonObject up = userPeriod(c);
+        if (!sees(up, empl(c))) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        JsonObject period = period(up), bean = new JsonObject();
+        bean.addProperty("userPeriodId", num(up, "userPeriodId"));
+        bean.addProperty("periodId", num(up, "periodId"));
+        bean.addProperty("performanceId", num(period, "performanceId"));
+        bean.add("targetStopDateStr", period.get("targetStopDateStr"));
+        long real = 0, target = 0;
+        for (String t : TARGETS) {
+            long cnt = num(up, t + "TargetCnt"), got = num(up, t + "RealCnt");
+            bean.addProperty(t + "TargetCnt", cnt);
+            bean.addProperty(t + "TargetMinCnt", num(up, t + "TargetMinCnt"));
+            bean.addProperty(t + "RealCnt", got);
+            bean.addProperty(t + "RateStr", rate(got, cnt));
+            real += got;
+            target += cnt;
+        }
+        bean.addProperty("avgRateStr", rate(real, target));
+        return bean;
+    }
+
+    private static String rate(long got, long of) {
+        return of == 0 ? "0%" : (got * 100 / of) + "%";
+    }
+
+    /** CreateTargetEntity: the student sets each count between its minimum and 99; the coach audits next. */
+    private static Object commitTarget(Call c) {
+        JsonObject up = userPeriod(c);
+        if (num(up, "emplId") != empl(c)) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        int process = period(up).get("processStatus").getAsInt(), status = up.get("targetStatus").getAsInt();
+        if (process != 1 && process != 2) throw new ApiError(CODE_REFUSED, "不在目标制定时间内");
+        if (status != 0 && status != 2) throw new ApiError(CODE_REFUSED, status == 1 ? "目标审核中，不可修改" : "目标已审核通过，不可修改");
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (String t : TARGETS) {
+            int n = c.intParam(t + "TargetCnt", -1);
+            if (n < num(up, t + "TargetMinCnt") || n > TARGET_MAX) throw new ApiError(BackendServer.CODE_BAD_PARAM, "目标数量超出范围");
+            counts.put(t + "TargetCnt", n);
+        }
+        counts.forEach(up::addProperty);
+        up.addProperty("targetStatus", 1);
+        return null;
+    }
+
+    /** The coach's audit: authType 1 approves (3), 0 sends the target back to the student (2). */
+    private static Object authTarget(Call c) {
+        JsonObject up = userPeriod(c);
+        if (num(up, "cadreEmplId") != empl(c)) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        if (!certified(num(period(up), "performanceId"), empl(c))) throw new ApiError(CODE_REFUSED, "请先完成认证任务！");
+        if (up.get("targetStatus").getAsInt() != 1) throw new ApiError(CODE_REFUSED, "学员目标不在待审核状态");
+        up.addProperty("targetStatus", c.intParam("authType", -1) == 1 ? 3 : 2);
+        return null;
+    }
+
+    static final int CODE_REFUSED = 1091;
+
+    /** A coach is certified once each of his certification tasks of the project is complete. */
+    private static boolean certified(long performanceId, long emplId) {
+        for (JsonObject t : where("lowAuthTasks", "performanceId", performanceId)) {
+            if (num(t, "cadreEmplId") == emplId && num(t, "completeStatus") != 1) return false;
+        }
+        return true;
+    }
+
+    /** CadrePeriodDetailEntity: the coach's periods with his students, and whether he is certified. */
+    private static Object cadrePeriods(Call c) {
+        long emplId = empl(c), performanceId = Long.parseLong(c.need("performanceId"));
+        if (role(performanceId, emplId) != 1) throw new ApiError(HomeApi.CODE_NOT_FOUND, "项目不存在");
+        JsonArray periods = new JsonArray();
+        for (JsonObject p : where("lowPeriods", "performanceId", performanceId)) {
+            JsonArray students = new JsonArray();
+            for (JsonObject up : where("lowUserPeriods", "periodId", num(p, "periodId"))) {
+                if (num(up, "cadreEmplId") != emplId) continue;
+                JsonObject s = up.deepCopy();
+                s.add("studentInfo", person(num(up, "emplId")));
+                s.add("studentFinalScore", up.get("finalScore"));
+                students.add(s);
+            }
+            if (students.size() == 0) continue;
+            JsonObject row = p.deepCopy();
+            row.add("studentVOList", students);
+            periods.add(row);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("cadreTotalScore", "0");
+        bean.addProperty("cadreAuthStatus", certified(performanceId, emplId) ? 1 : 0);
+        bean.add("periodCadreVOList", periods);
+        return bean;
+    }
+
+    /** LowAuthTaskDetailEntity: the coach's certification tasks (lookType 1: only those not done). */
+    private static Object authTasks(Call c) {
+        long emplId = empl(c), performanceId = Long.parseLong(c.need("performanceId"));
+        JsonArray tasks = new JsonArray();
+        int total = 0, done = 0;
+        for (JsonObject t : where("lowAuthTasks", "performanceId", performanceId)) {
+            if (num(t, "cadreEmplId") != emplId) continue;
+            total++;
+            boolean complete = num(t, "completeStatus") == 1;
+            if (complete) done++;
+            if (complete && c.intParam("lookType", 0) == 1) continue;
+            JsonObject row = t.deepCopy();
+            row.addProperty("taskId", num(t, "id"));
+            row.addProperty("userTaskId", num(t, "id"));
+            row.addProperty("status", complete ? 1 : 0);
+            tasks.add(row);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("authStatus", done == total ? 1 : 0);
+        bean.addProperty("totalTaskCnt", total);
+        bean.addProperty("completeAuthTaskCnt", done);
+        bean.add("authTaskVOList", tasks);
+        return bean;
+    }
+
+    /** StudentPeriodDetailEntity: the period's tasks of the student (owner 0) or of his coach (owner 1). */
+    private static Object periodDetail(Call c, int owner) {
+        JsonObject up = userPeriod(c);
+        if (!sees(up, empl(c))) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        JsonObject bean = periodRow(up);
+        bean.add("routeTargetVO", target(c, false));
+        bean.add("studentInfo", person(num(up, "emplId")));
+        bean.add("cadreInfo", person(num(up, "cadreEmplId")));
+        Map<String, JsonArray> sections = new LinkedHashMap<>();
+        for (String s : new String[]{"study", "horse", "customer", "view"}) sections.put(s, new JsonArray());
+        int total = 0, complete = 0;
+        for (JsonObject t : where("lowUserTasks", "userPeriodId", num(up, "userPeriodId"))) {
+            if (num(t, "owner") != owner) continue;
+            JsonObject row = taskRow(t);
+            total += num(row, "operationCount");
+            complete += num(row, "operationCompleteCount");
+            sections.get(t.get("section").getAsString()).add(row);
+        }
+        sections.forEach((s, list) -> bean.add(s + "TaskList", list));
+        bean.addProperty("operationTotalCount", total);
+        bean.addProperty("operationCompleteCount", complete);
+        return bean;
+    }
+
+    private static JsonObject taskRow(JsonObject t) {
+        JsonObject row = t.deepCopy();
+        int done = 0;
+        for (JsonObject r : where("lowTaskRecords", "userTaskId", num(t, "userTaskId"))) {
+            if (num(r, "operationStatus") == 3 || num(r, "operationStatus") == 1) done++;
+        }
+        row.addProperty("operationCompleteCount", done);
+        row.addProperty("taskId", num(t, "userTaskId"));
+        return row;
+    }
+
+    private static JsonObject task(long userTaskId, Call c) {
+        JsonObject t = store().find("lowUserTasks", "userTaskId", userTaskId);
+        if (t == null || !sees(store().find("lowUserPeriods", "userPeriodId", num(t, "userPeriodId")), empl(c))) {
+            throw new ApiError(HomeApi.CODE_NOT_FOUND, "任务不存在");
+        }
+        return t;
+    }
+
+    /** LowStuTaskOneDetailEntity of a task with its delivery records. */
+    private static Object taskRecords(Call c) {
+        JsonObject t = task(Long.parseLong(c.need("userTaskId")), c);
+        JsonObject bean = taskBean(t);
+        JsonArray records = new JsonArray();
+        for (JsonObject r : where("lowTaskRecords", "userTaskId", num(t, "userTaskId"))) {
+            JsonObject row = new JsonObject();
+            row.add("userTaskRecordId", r.get("userTaskRecordId"));
+            row.addProperty("recordTitle", "第" + num(r, "recordOrder") + "次交付物");
+            row.add("state", r.get("state"));
+            row.add("operationStatus", r.get("operationStatus"));
+            records.add(row);
+        }
+        bean.add("taskRecordList", records);
+        return bean;
+    }
+
+    private static JsonObject taskBean(JsonObject t) {
+        JsonObject bean = taskRow(t);
+        JsonObject up = store().find("lowUserPeriods", "userPeriodId", num(t, "userPeriodId"));
+        bean.add("studentInfo", person(num(up, "emplId")));
+        bean.add("cadreInfo", person(num(up, "cadreEmplId")));
+        bean.add("attachments", new JsonArray());
+        return bean;
+    }
+
+    /** One delivery record: the task's rules with the record's content and files. */
+    private static Object recordDetail(Call c) {
+        JsonObject r = store().find("lowTaskRecords", "userTaskRecordId", c.need("userTaskRecordId"));
+        if (r == null) throw new ApiError(HomeApi.CODE_NOT_FOUND, "记录不存在");
+        JsonObject bean = taskBean(task(num(r, "userTaskId"), c));
+        for (String f : new String[]{"userTaskRecordId", "operationStatus", "content", "images", "video", "audios"}) {
+            bean.add(f, r.get(f));
+        }
+        bean.addProperty("recordTitle", "第" + num(r, "recordOrder") + "次交付物");
+        return bean;
+    }
+
+    /**
+     * The student's delivery: text of 5 to 500 characters where text is asked, photos (uploaded files, at most 10;
+     * at least one where asked), one video and at most 3 recordings. A joint task (taskDependence 1) then waits for
+     * the coach (1), an own task is complete (3); the next record opens.
+     */
+    private static Object commitDelivery(Call c) {
+        JsonObject r = store().find("lowTaskRecords", "userTaskRecordId", c.need("userTaskRecordId"));
+        if (r == null) throw new ApiError(HomeApi.CODE_NOT_FOUND, "记录不存在");
+        JsonObject t = task(num(r, "userTaskId"), c);
+        JsonObject up = store().find("lowUserPeriods", "userPeriodId", num(t, "userPeriodId"));
+        if (num(up, "emplId") != empl(c)) throw new ApiError(HomeApi.CODE_NOT_FOUND, "记录不存在");
+        if (num(r, "operationStatus") != 0 || num(r, "state") != 1) throw new ApiError(CODE_REFUSED, "该交付物不可提交");
+        String content = c.param("content") == null ? "" : c.param("content");
+        if (num(t, "textAllow") == 1 && (content.trim().length() < 5 || content.length() > 500)) {
+            throw new ApiError(BackendServer.CODE_BAD_PARAM, "提交内容必须是 5字以上500字以内");
+        }
+        JsonArray images = new JsonArray();
+        if (c.param("imageIds") != null) {
+            for (String id : c.param("imageIds").split("#")) {
+                Store.StoredFile f = store().file(id);
+                if (f == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "图片不存在");
+                images.add(file(Long.parseLong(id), f.name, "IMG"));
+            }
+        }
+        if (images.size() > MAX_PHOTOS) throw new ApiError(BackendServer.CODE_BAD_PARAM, "图片最多" + MAX_PHOTOS + "张");
+        if (num(t, "photoAllow") == 1 && images.size() == 0) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请上传图片");
+        JsonElement video = c.param("videoFileBO") == null ? JsonNull.INSTANCE : JsonParser.parseString(c.param("videoFileBO"));
+        if (num(t, "videoAllow") == 1 && video.isJsonNull()) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请上传视频");
+        if (video.isJsonArray()) throw new ApiError(BackendServer.CODE_BAD_PARAM, "视频只能上传一个");
+        JsonArray audios = c.param("audioFileBOs") == null ? new JsonArray() : JsonParser.parseString(c.param("audioFileBOs")).getAsJsonArray();
+        if (audios.size() > MAX_AUDIOS) throw new ApiError(BackendServer.CODE_BAD_PARAM, "录音最多" + MAX_AUDIOS + "条");
+        if (num(t, "audioAllow") == 1 && audios.size() == 0) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请录制音频");
+        r.addProperty("content", content);
+        r.add("images", images);
+        r.add("video", video);
+        r.add("audios", audios);
+        r.addProperty("operationStatus", num(t, "taskDependence") == 1 ? 1 : 3);
+        for (JsonObject next : where("lowTaskRecords", "userTaskId", num(t, "userTaskId"))) {
+            if (num(next, "recordOrder") == num(r, "recordOrder") + 1) next.addProperty("state", 1);
+        }
+        return "提交成功";
+    }
+
+    private static JsonObject file(long id, String name, String type) {
+        JsonObject f = new JsonObject();
+        f.addProperty("id", id);
+        f.addProperty("fileType", type);
+        f.addProperty("fileName", name);
+        f.addProperty("fileUrl", Store.fileUrl(id));
+        return f;
+    }
+
+    /**
+     * MangerPeriodListEntity: the manager's periods (one when periodId is given), students grouped by department;
+     * lookType 1 keeps only those he has not evaluated.
+     */
+    private static Object leaderPeriods(Call c) {
+        long emplId = empl(c), performanceId = Long.parseLong(c.need("performanceId"));
+        if (role(performanceId, emplId) != 2) throw new ApiError(HomeApi.CODE_NOT_FOUND, "项目不存在");
+        String only = c.param("periodId");
+        JsonArray periods = new JsonArray();
+        for (JsonObject p : where("lowPeriods", "performanceId", performanceId)) {
+            if (only != null && !"0".equals(only) && num(p, "periodId") != Long.parseLong(only)) continue;
+            Map<String, JsonArray> depts = new LinkedHashMap<>();
+            List<JsonObject> ups = where("lowUserPeriods", "periodId", num(p, "periodId"));
+            int outOf = 0;
+            for (JsonObject up : ups) {
+                if (num(up, "outOfPool") == 1) outOf++;
+                if (c.intParam("lookType", 0) == 1 && num(up, "leaderEvaluateStatus") == 1) continue;
+                JsonObject s = new JsonObject();
+                s.add("userPeriodId", up.get("userPeriodId"));
+                s.add("studentInfo", person(num(up, "emplId")));
+                s.add("evaluateState", up.get("evaluateState"));
+                s.add("evaluateStatus", up.get("leaderEvaluateStatus"));
+                depts.computeIfAbsent(up.get("deptName").getAsString(), k -> new JsonArray()).add(s);
+            }
+            JsonArray deptList = new JsonArray();
+            depts.forEach((name, students) -> {
+                JsonObject d = new JsonObject();
+                d.addProperty("deptName", name);
+                d.add("studentVOList", students);
+                deptList.add(d);
+            });
+            JsonObject row = p.deepCopy();
+            row.add("deptVOList", deptList);
+            row.addProperty("joinPoolCount", ups.size());
+            row.addProperty("joinPeriodCount", ups.size());
+            row.addProperty("outOfCount", outOf);
+            row.addProperty("shopCount", depts.size());
+            periods.add(row);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("periodLeaderVOList", periods);
+        return bean;
+    }
+
+    /** ManagerEvaluateCommitEntity: a manager rates a student and his coach once, each dimension 1 to 5 stars. */
+    private static Object leaderEvaluate(Call c) {
+        JsonObject up = userPeriod(c);
+        if (role(num(period(up), "performanceId"), empl(c)) != 2) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        if (period(up).get("processStatus").getAsInt() != 3) throw new ApiError(CODE_REFUSED, "还未到评价时间");
+        if (num(up, "leaderEvaluateStatus") == 1) throw new ApiError(CODE_REFUSED, "已评价");
+        JsonObject e = new JsonObject();
+        e.addProperty("userPeriodId", num(up, "userPeriodId"));
+        e.addProperty("leaderEmplId", empl(c));
+        for (String f : new String[]{"studentRealness", "studentTimeRationality", "cadreRealness", "cadreTimeRationality"}) {
+            int stars = c.intParam(f, 0);
+            if (stars < 1 || stars > 5) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请进行所有维度的评分");
+            e.addProperty(f, stars);
+        }
+        e.addProperty("studentEvaluateDetail", c.param("studentEvaluateDetail"));
+        e.addProperty("cadreEvaluateDetail", c.param("cadreEvaluateDetail"));
+        store().add("lowEvaluations", e);
+        up.addProperty("leaderEvaluateStatus", 1);
+        return null;
+    }
+
+    /** UndealTaskStusDetailEntity: pool students who did not take part in the period. */
+    private static Object invalidStudents(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject s : where("lowInvalidStudents", "periodId", Long.parseLong(c.need("periodId")))) {
+            JsonObject row = person(num(s, "emplId"));
+            JsonObject e = store().find("employees", "emplId", num(s, "emplId"));
+            row.add("deptName", e == null ? null : e.get("deptName"));
+            row.add("invalidRemark", s.get("invalidRemark"));
+            list.add(row);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("invalidCount", list.size());
+        bean.add("invalidList", list);
+        return bean;
+    }
+}
