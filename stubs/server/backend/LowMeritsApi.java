@@ -462,7 +462,7 @@ final class LowMeritsApi {
         return bean;
     }
 
-    /** ManagerEvaluateCommitEntity: a manager rates a student and his coach once, each dimension 1 to 5 stars. */
+    /** ManagerEvaluateCommitEntity: a manager rates a student and his coach once, each dimension 1 to 5 stars of 20 points. */
     private static Object leaderEvaluate(Call c) {
         JsonObject up = userPeriod(c);
         if (role(num(period(up), "performanceId"), empl(c)) != 2) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
@@ -472,9 +472,9 @@ final class LowMeritsApi {
         e.addProperty("userPeriodId", num(up, "userPeriodId"));
         e.addProperty("leaderEmplId", empl(c));
         for (String f : new String[]{"studentRealness", "studentTimeRationality", "cadreRealness", "cadreTimeRationality"}) {
-            int stars = c.intParam(f, 0);
-            if (stars < 1 || stars > 5) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请进行所有维度的评分");
-            e.addProperty(f, stars);
+            int score = c.intParam(f, 0);
+            if (score < 20 || score > 100 || score % 20 != 0) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请进行所有维度的评分");
+            e.addProperty(f, score);
         }
         e.addProperty("studentEvaluateDetail", c.param("studentEvaluateDetail"));
         e.addProperty("cadreEvaluateDetail", c.param("cadreEvaluateDetail"));

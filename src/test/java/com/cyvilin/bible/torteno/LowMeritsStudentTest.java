@@ -30,7 +30,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvilin.busi_torteno.activity.students.TorteNoStudentCreateTargetAct;
+import com.cyvilin.busi_torteno.view.CustomEditNumsLayout;
 import backend.BackendServer;
 
 /**
@@ -45,10 +47,34 @@ public class LowMeritsStudentTest {
         Spine.server();
     }
 
+    /** Each test starts on the seeded store (the server keeps its port, so the app's base URL holds). */
+    static void freshServer() {
+        BackendServer.stop();
+        BackendServer.start();
+        Spine.app();
+    }
+
     @Before
     public void login() throws InterruptedException {
-        Spine.app();
+        freshServer();
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    /** The programme's home reached by its route, as the app reaches it. */
+    static Activity programme() throws Exception {
+        Activity login = LoginActivityTest.open();
+        // ARouter keeps the first application it was started with for the whole run: the screen starts from ours
+        ARouter.getInstance().build("/busi_torteNo/low_merits_activity").navigation(login);
+        Intent home = Spine.nextStarted(login);
+        assertEquals("com.cyvilin.busi_torteno.activity.TorteNoHomeAct", Spine.name(home));
+        return start(home);
+    }
+
+    /** What a tap on the programme home's project row starts. */
+    static Intent home(int project) throws Exception {
+        Activity a = programme();
+        row(a.findViewById(R.id.recyclerView), project).performClick();
+        return Spine.nextStarted(a);
     }
 
     static JsonObject userPeriod(long id) {
@@ -117,11 +143,7 @@ public class LowMeritsStudentTest {
      */
     @Test
     public void routeListsTheProjectsAndTheStudentsPeriodOpensItsTarget() throws Exception {
-        Activity login = LoginActivityTest.open();
-        RouterHelper.navigation("/busi_torteNo/low_merits_activity");
-        Intent home = Spine.nextStarted(login);
-        assertEquals("com.cyvilin.busi_torteno.activity.TorteNoHomeAct", Spine.name(home));
-        Activity a = start(home);
+        Activity a = programme();
         assertEquals(Arrays.asList("二手业务低绩效辅导项目", "新房业务低绩效辅导项目", "区域低绩效辅导项目"),
                 rowTexts(a, R.id.recyclerView, R.id.tv_title));
         assertEquals(Arrays.asList("我是学员", "我是辅导人", "我是负责人"), rowTexts(a, R.id.recyclerView, R.id.tvPlanUserId));
@@ -136,5 +158,37 @@ public class LowMeritsStudentTest {
         assertEquals("com.cyvilin.busi_torteno.activity.students.TorteNoStudentCreateTargetAct", Spine.name(target));
         assertEquals(101, target.getLongExtra("id", 0));
         assertEquals(0, target.getIntExtra("type", -1));
+    }
+
+    /**
+     * T-03: the target screen starts at the server's minimums (二手带看 2, 房源 3, ...) and a counter goes no lower;
+     * the submitted counts go to the coach (targetStatus 1, "已提交"); while the coach has not audited them, a second
+     * submission is refused with the server's message.
+     */
+    @Test
+    public void targetStartsAtTheMinimumsAndGoesToTheCoach() throws Exception {
+        Intent edit = new Intent(Spine.app(), TorteNoStudentCreateTargetAct.class).putExtra("id", 101L).putExtra("type", 0);
+        Activity a = start(edit);
+        CustomEditNumsLayout second = a.findViewById(R.id.tvSecondhandViewTarget);
+        assertEquals(2, second.getContentNum());
+        second.getChildAt(0).performClick();
+        assertEquals(2, second.getContentNum());
+        for (int i = 0; i < 3; i++) second.getChildAt(2).performClick();
+        a.findViewById(R.id.tvCommit).performClick();
+        tapDialog("确定并提交");
+        Spine.waitFor(() -> userPeriod(101).get("targetStatus").getAsInt() == 1);
+        JsonObject up = userPeriod(101);
+        assertEquals(1, up.get("targetStatus").getAsInt());
+        assertEquals(5, up.get("secondhandViewTargetCnt").getAsInt());
+        assertEquals(3, up.get("horseTargetCnt").getAsInt());
+        assertEquals(2, up.get("customerTargetCnt").getAsInt());
+        assertEquals("已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+
+        Activity again = start(edit);
+        again.findViewById(R.id.tvCommit).performClick();
+        tapDialog("确定并提交");
+        Spine.waitFor(() -> "目标审核中，不可修改".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("目标审核中，不可修改", ShadowToast.getTextOfLatestToast());
     }
 }
