@@ -76,6 +76,8 @@ public final class BackendServer {
         NavigationApi.register();
         PaperCollectionApi.register();
         LowMeritsApi.register();
+        CoursePlayApi.register();
+        KnowledgeApi.register();
         BuildingApi.register();
         SignInApi.register();
         EventApi.register();
