@@ -82,6 +82,7 @@ public final class BackendServer {
         SignInApi.register();
         EventApi.register();
         SearchApi.register();
+        SurveyApi.register();
     }
 
     private BackendServer() {

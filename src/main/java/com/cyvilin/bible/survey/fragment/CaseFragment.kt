@@ -27,7 +27,7 @@ class CaseFragment : BaseFragment(), XListView.IXListViewListener, ISurvey {
     private var presenter: SurveyPresenter? = null
     private var isVisibleToUser: Boolean = false
     private val empty_view: EmptyFrameLayout get() = requireView().findViewById(R.id.empty_view)
-    private val xListview: XListView get() = requireView().findViewById(R.id.xListview)
+    private val xListview: XListView get() = requireView().findViewById(R.id.x_list_view)
 
     override fun onCreateView(
         inflater: LayoutInflater,

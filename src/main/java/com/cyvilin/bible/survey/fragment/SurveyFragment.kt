@@ -43,7 +43,7 @@ class SurveyFragment : BaseFragment(), ISurvey {
         LogUtils.debug(TAG, "onCompleteResponse: $api")
         hideLoadingDialog()
         // Both are stopped because the callback cannot tell a refresh from a load-more.
-        val xListView = view?.findViewById<XListView>(R.id.xListview)
+        val xListView = view?.findViewById<XListView>(R.id.xlistview)
         xListView?.stopRefresh()
         xListView?.stopLoadMore()
     }
@@ -51,14 +51,14 @@ class SurveyFragment : BaseFragment(), ISurvey {
     override fun onFailedResponse(api: String?, errorCode: Int, errorMsg: String?) {
         LogUtils.errorRequest(TAG,"onFailedResponse: ",api,errorCode,errorMsg)
         hideLoadingDialog()
-        val xListView = view?.findViewById<XListView>(R.id.xListview)
+        val xListView = view?.findViewById<XListView>(R.id.xlistview)
         xListView?.stopRefresh()
         xListView?.stopLoadMore()
         if ("survey/list.json" == api) {
             // Only a failed first page shows the failure view. Failures on later pages leave the
             // list that is already shown.
             if (pageNo <= 1) {
-                requireView().findViewById<EmptyFrameLayout>(R.id.empty_view).setViewState(EmptyFrameLayout.State.FAILED).setVisibility(View.VISIBLE)
+                requireView().findViewById<EmptyFrameLayout>(R.id.empty_layout).setViewState(EmptyFrameLayout.State.FAILED).setVisibility(View.VISIBLE)
             } else {
                 // a failed "load more" gives the page back so it can be requested again
                 pageNo--
@@ -72,17 +72,17 @@ class SurveyFragment : BaseFragment(), ISurvey {
         // A full page means more may follow. With pageSize 10, 10 records keep load-more on and 7
         // records mark the list complete.
         if (records != null && records.size >= pageSize) {
-            requireView().findViewById<XListView>(R.id.xListview).setIsAll(false)
+            requireView().findViewById<XListView>(R.id.xlistview).setIsAll(false)
         } else {
-            requireView().findViewById<XListView>(R.id.xListview).setIsAll(true)
+            requireView().findViewById<XListView>(R.id.xlistview).setIsAll(true)
         }
         // Page 1 replaces the adapter contents, and later pages append to them.
         if (pageNo == 1) {
             surveyAdapter?.setData(data.records)
             if (records == null || records.isEmpty()) {
-                requireView().findViewById<EmptyFrameLayout>(R.id.empty_view).setViewState(EmptyFrameLayout.State.EMPTY).setVisibility(View.VISIBLE)
+                requireView().findViewById<EmptyFrameLayout>(R.id.empty_layout).setViewState(EmptyFrameLayout.State.EMPTY).setVisibility(View.VISIBLE)
             } else {
-                requireView().findViewById<EmptyFrameLayout>(R.id.empty_view).setVisibility(View.GONE)
+                requireView().findViewById<EmptyFrameLayout>(R.id.empty_layout).setVisibility(View.GONE)
             }
         } else {
             surveyAdapter?.addData(data.records)
@@ -118,12 +118,12 @@ class SurveyFragment : BaseFragment(), ISurvey {
 
 
     private fun initView() {
-        requireView().findViewById<EmptyFrameLayout>(R.id.empty_view).also {
+        requireView().findViewById<EmptyFrameLayout>(R.id.empty_layout).also {
             it.setRefreshEnabled(false)
             it.visibility = View.GONE
             it.setRetryListener { initData() }
         }
-        requireView().findViewById<XListView>(R.id.xListview).setXListViewListener(object:XListView.IXListViewListener{
+        requireView().findViewById<XListView>(R.id.xlistview).setXListViewListener(object:XListView.IXListViewListener{
             override fun onRefresh(view: XListView?) {
                 initData()
             }
@@ -144,7 +144,7 @@ class SurveyFragment : BaseFragment(), ISurvey {
                 startActivity(intent)
             }
         }
-        requireView().findViewById<XListView>(R.id.xListview).setAdapter(surveyAdapter)
+        requireView().findViewById<XListView>(R.id.xlistview).setAdapter(surveyAdapter)
     }
 
 
