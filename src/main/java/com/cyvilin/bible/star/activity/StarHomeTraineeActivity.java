@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.star.fragment.StarHomeTraineeFragment;
 import com.x.baselib.BaseActivity;
 
 import app.databinding.StarHomeTraineeBinding;
@@ -20,5 +22,13 @@ public class StarHomeTraineeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = StarHomeTraineeBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
+        if (savedInstanceState == null) {
+            // The plan's home page (today's and missed tasks) takes the projectId the starters put in.
+            StarHomeTraineeFragment fragment = new StarHomeTraineeFragment();
+            Bundle args = new Bundle();
+            args.putLong("projectId", getIntent().getLongExtra("projectId", 0));
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+        }
     }
 }

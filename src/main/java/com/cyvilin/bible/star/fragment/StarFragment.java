@@ -8,7 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
+import com.cyvilin.bible.application.BibleApp;
+import com.cyvilin.bible.login.bean.UserInfoBean;
 import com.x.baselib.BaseFragment;
+
+import app.star.presenter.BusinessHeaderPresenter;
+import app.star.presenter.OperationHeaderPresenter;
+import app.star.presenter.StoreHeaderPresenter;
 
 import app.databinding.FragmentStarBinding;
 
@@ -24,11 +30,31 @@ public class StarFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (binding == null) {
             binding = FragmentStarBinding.inflate(inflater, container, false);
-            // The trainee's plan list (project/list.json) fills the page.
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, new StarProjectListTraineeFragment())
+                    .replace(R.id.fragment_container, pageFor(BibleApp.get().getUserInfo()))
                     .commit();
         }
         return binding.getRoot();
+    }
+
+    /**
+     * The page by the user's position level (StarHomeQJFragment shows its back arrow for the levels 2 to 9, which
+     * reach a store from above): 1 the store's trainees and coaches, 2 the regions' stores (大区总), 3 the
+     * divisions' regions (事业总), 4 the divisions (运营总); anyone else the trainee's own plan list.
+     */
+    private BaseFragment pageFor(UserInfoBean user) {
+        int positionLevel = user == null ? 0 : user.getPositionLevel();
+        switch (positionLevel) {
+            case 1:
+                return new StarHomeQJFragment();
+            case 2:
+                return new StoreHeaderPresenter(getContext(), 0, 0).createFragment();
+            case 3:
+                return new BusinessHeaderPresenter(getContext(), 0, 0).createFragment();
+            case 4:
+                return new OperationHeaderPresenter(getContext(), 0, 0).createFragment();
+            default:
+                return new StarProjectListTraineeFragment();
+        }
     }
 }

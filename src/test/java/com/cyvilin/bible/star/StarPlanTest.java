@@ -1,0 +1,213 @@
+package com.cyvilin.bible.star;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import backend.BackendServer;
+
+/**
+ * Star plan v1 as the trainee 张三 (10001) takes plan 1 (星耀计划一期: phase 1 day 1 a course done and a paper, phase 2
+ * day 2 a course and the homework 带看实操 that asks for pictures and a recording), against the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class StarPlanTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void seeded() {
+        Spine.app();
+        status(2, 0);
+        status(1401, 0);
+        BackendServer.store().table("operations").clear();
+    }
+
+    static void status(long userTaskId, int status) {
+        BackendServer.store().find("userTasks", "id", userTaskId).addProperty("status", status);
+    }
+
+    static int status(long userTaskId) {
+        return BackendServer.store().find("userTasks", "id", userTaskId).get("status").getAsInt();
+    }
+
+    static View decor(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The first shown text holding the words, waiting for it. */
+    static View waitText(Activity a, String text) throws InterruptedException {
+        Spine.waitFor(() -> holding(decor(a), text) != null);
+        View v = holding(decor(a), text);
+        assertNotNull(text, v);
+        return v;
+    }
+
+    static View holding(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = holding(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable view around the shown text. */
+    static View clickable(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The plan's home as the star tab opens it (StarTabTest taps the plan). */
+    static Activity home() throws InterruptedException {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent().putExtra("projectId", 1L);
+        Activity home = Robolectric.buildActivity(Spine.activity("star.activity.StarHomeTraineeActivity"), intent).setup().get();
+        waitText(home, "星耀计划一期");
+        return home;
+    }
+
+    /** A-STAR1-TRAINEE-HOME, A-STAR1-MYSTUDY, A-STAR1-TASKOPEN: today's tasks, the trail, and a phase that opens once the one before is done. */
+    @Test
+    public void tasksOfALaterPhaseUnlockOnceThePhaseBeforeIsDone() throws Exception {
+        Activity home = home();
+        waitText(home, "新人基础练习");
+        assertNotNull(LoginActivityTest.find(decor(home), "学习客户接待礼仪"));
+        assertEquals("Lv.1", ((TextView) home.findViewById(R.id.tv_lv)).getText().toString());
+        assertEquals("新人入门", ((TextView) home.findViewById(R.id.tv_lv_title)).getText().toString());
+        assertEquals("累计完成任务 1个", ((TextView) home.findViewById(R.id.tv_complete_count)).getText().toString());
+        // one of today's two tasks is not done
+        assertEquals("1", ((TextView) home.findViewById(R.id.tv_tody_task_count)).getText().toString());
+        assertNull(holding(decor(home), "带看实操"));
+
+        // 我的学习: phase 2 is locked and so is its homework
+        home.findViewById(R.id.tv_my_study).performClick();
+        Intent trail = Spine.nextStarted(home);
+        assertEquals(1L, trail.getLongExtra("projectId", 0));
+        Activity study = Robolectric.buildActivity(Spine.activity("star.activity.MyStudyActivity"), trail).setup().get();
+        waitText(study, "Lv.2");
+        View phase2 = (View) waitText(study, "Lv.2").getParent();
+        while (phase2.findViewById(R.id.iv_expand) == null) phase2 = (View) phase2.getParent();
+        assertEquals("未解锁", ((TextView) phase2.findViewById(R.id.tv_trail_progress)).getText().toString());
+        phase2.findViewById(R.id.iv_expand).performClick();
+        View homework = clickable(waitText(study, "带看实操"));
+        assertEquals("未解锁", ((TextView) homework.findViewById(R.id.tv_task_status)).getText().toString());
+        homework.performClick();
+        assertEquals("任务未解锁", ShadowToast.getTextOfLatestToast());
+
+        // the paper passed: phase 2 opens, today is day 2
+        status(2, 3);
+        Activity again = Robolectric.buildActivity(Spine.activity("star.activity.StarHomeTraineeActivity"),
+                new Intent().putExtra("projectId", 1L)).setup().get();
+        clickable(waitText(again, "带看实操")).performClick();
+        assertEquals("业务进阶", ((TextView) again.findViewById(R.id.tv_lv_title)).getText().toString());
+        Intent operate = Spine.nextStarted(again);
+        assertEquals("com.cyvilin.bible.star.activity.OperateTaskActivity", Spine.name(operate));
+        assertEquals(1401L, operate.getLongExtra("task_id", 0));
+    }
+
+    static Activity operate() throws InterruptedException {
+        Activity a = Robolectric.buildActivity(Spine.activity("star.activity.OperateTaskActivity"),
+                new Intent().putExtra("task_id", 1401L)).setup().get();
+        waitText(a, "完成一次带看，写下过程，拍照并录音");
+        return a;
+    }
+
+    static void submit(Activity a, String text) throws InterruptedException {
+        ((EditText) a.findViewById(R.id.et_content)).setText(text);
+        ShadowToast.reset();
+        app.image.ClickDebounce.resetClickTime();
+        a.findViewById(R.id.tv_commit).performClick();
+        Spine.waitFor(() -> ShadowToast.getLatestToast() != null || a.isFinishing());
+    }
+
+    /** Records a take in the record dialog and saves it. */
+    static void record(Activity a) throws InterruptedException {
+        a.findViewById(R.id.iv_start_record).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.iv_record).performClick();
+        dialog.findViewById(R.id.iv_record_ok).performClick();
+        Spine.waitFor(() -> ((android.view.ViewGroup) a.findViewById(R.id.record_container)).getChildCount() > 0);
+    }
+
+    /** A-STAR1-OPERATE, R-RECORD-AUDIO-STAR: the checks of a homework, then text, picture and recording handed to the coach. */
+    @Test
+    public void homeworkIsCheckedThenSubmittedWithItsPictureAndRecording() throws Exception {
+        status(2, 3);
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
+        Activity a = operate();
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        // the task asks for a recording: nothing else is checked before one is there
+        submit(a, "今天带客户看了两套房");
+        assertEquals("录音不能为空", ShadowToast.getTextOfLatestToast());
+        record(a);
+
+        submit(a, " 看房 ");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_content_input_hint_force).getVisibility());
+        submit(a, new String(new char[201]).replace('\0', '房'));
+        assertEquals("提交内容必须是 5字以上200字以内", ShadowToast.getTextOfLatestToast());
+        submit(a, "今天带客户看了两套房");
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.findViewById(R.id.tv_content_input_hint_force).getVisibility());
+
+        // a picture from the album, uploaded
+        a.findViewById(R.id.img_close).performClick();
+        Intent pick = Spine.nextStarted(a);
+        File picked = new File(Environment.getExternalStorageDirectory(), "house.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Spine.waitFor(() -> ((android.view.ViewGroup) a.findViewById(R.id.img_container)).getChildCount() > 1);
+
+        submit(a, "今天带客户看了两套房");
+        assertEquals("已成功提交给辅导人 赵六", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+        JsonObject op = BackendServer.store().find("operations", "userTaskId", 1401);
+        assertEquals("今天带客户看了两套房", op.get("content").getAsString());
+        assertTrue(op.get("imageIds").getAsString().matches("\\d+"));
+        JsonArray takes = op.getAsJsonArray("vedios");
+        assertEquals(1, takes.size());
+        assertTrue(new File(Uri.parse(takes.get(0).getAsJsonObject().get("fileUrl").getAsString()).getPath()).exists());
+        assertEquals(4, status(1401));
+    }
+}
