@@ -76,6 +76,11 @@ public final class BackendServer {
         NavigationApi.register();
         PaperCollectionApi.register();
         StarApi.register();
+        CoursePlayApi.register();
+        KnowledgeApi.register();
+        BuildingApi.register();
+        SignInApi.register();
+        EventApi.register();
     }
 
     private BackendServer() {
