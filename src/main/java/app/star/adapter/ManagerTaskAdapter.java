@@ -100,6 +100,12 @@ public class ManagerTaskAdapter extends BaseAdapter {
         return position;
     }
 
+    /** Rows and the footer recycle apart. */
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
     @Override
     public int getItemViewType(int position) {
         if (footerView != null && position == getCount() - 1) {

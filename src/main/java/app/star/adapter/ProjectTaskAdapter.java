@@ -81,6 +81,12 @@ public class ProjectTaskAdapter extends BaseAdapter {
         return position;
     }
 
+    /** Rows and the footer recycle apart. */
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
     @Override
     public int getItemViewType(int position) {
         if (footerView == null) {

@@ -7,6 +7,7 @@ import static com.cyvilin.bible.star.StarPlanTest.status;
 import static com.cyvilin.bible.star.StarPlanTest.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -70,7 +70,7 @@ public class StarBoardTest {
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
         Spine.waitFor(() -> false);
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Spine.waitFor(() -> false);
         return main.findViewById(R.id.contentLayout);
     }
@@ -142,8 +142,8 @@ public class StarBoardTest {
         Activity main = (Activity) page.getContext();
         View store = clickable(waitText(main, "一部"));
         assertEquals("店面", ((TextView) main.findViewById(R.id.tv_position)).getText().toString());
-        // 张三: 3 of his 4 tasks done (the homework waits for review)
-        assertEquals("75%", ((TextView) store.findViewById(R.id.tv_complete)).getText().toString().replace(" ", ""));
+        // 张三: 2 of his 4 tasks done (a course left, the homework waits for review)
+        assertEquals("50%", ((TextView) store.findViewById(R.id.tv_complete)).getText().toString().replace(" ", ""));
         store.performClick();
         Intent open = Spine.nextStarted(main);
         assertEquals("com.cyvilin.bible.star.activity.StarStoreActivity", Spine.name(open));
@@ -153,7 +153,9 @@ public class StarBoardTest {
         Intent trainee = Spine.nextStarted(shop);
         assertEquals(1L, trainee.getLongExtra("userId", 0));
         Activity detail = Robolectric.buildActivity(Spine.activity("star.activity.StarTraineeDetailActivity"), trainee).setup().get();
-        waitText(detail, "新人基础练习");
-        assertTrue(holding(decor(detail), "一部") != null);
+        View homework = clickable(waitText(detail, "带看实操"));
+        assertEquals("待辅导", ((TextView) homework.findViewById(R.id.tv_task_status)).getText().toString());
+        assertTrue(holding(decor(detail), "所属店面：一部") != null);
+        assertTrue(holding(decor(detail), "任务完成率：50%") != null);
     }
 }

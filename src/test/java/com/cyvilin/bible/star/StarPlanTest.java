@@ -72,7 +72,11 @@ public class StarPlanTest {
 
     /** The first shown text holding the words, waiting for it. */
     static View waitText(Activity a, String text) throws InterruptedException {
-        Spine.waitFor(() -> holding(decor(a), text) != null);
+        // the screens post some steps with a delay: the clock moves on while waiting
+        Spine.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return holding(decor(a), text) != null;
+        });
         View v = holding(decor(a), text);
         assertNotNull(text, v);
         return v;
