@@ -76,11 +76,13 @@ public final class BackendServer {
         NavigationApi.register();
         PaperCollectionApi.register();
         StarApi.register();
+        LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
         BuildingApi.register();
         SignInApi.register();
         EventApi.register();
+        SearchApi.register();
     }
 
     private BackendServer() {
