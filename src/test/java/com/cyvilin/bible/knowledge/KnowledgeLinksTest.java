@@ -127,6 +127,27 @@ public class KnowledgeLinksTest {
         assertTrue(refused.isFinishing());
     }
 
+    /**
+     * B-KNOW-LIST: the knowledge base (started by intent; nothing in the app starts it) lists under 全部内容 what
+     * the user may read (/knowledge/search.json; 东莞's item left out), the first-level categories of channel 3 from
+     * course/category/tree.json; a row opens the knowledge screen.
+     */
+    @Test
+    public void knowledgeListShowsWhatTheUserMayReadAndOpensIt() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = start("knowledge.activity.KnowledgeListActivity", new Intent());
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View title = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (title instanceof android.widget.TextView && "门店接待流程图".contentEquals(((android.widget.TextView) title).getText())) row = list.getChildAt(i);
+            assertTrue(title == null || !"东莞购房问答".contentEquals(((android.widget.TextView) title).getText()));
+        }
+        assertTrue(row != null);
+        row.performClick();
+        assertOpensKnowledge1(a);
+    }
+
     /** CommonMoreListActivity with no links shows its empty view in place of the list. */
     @Test
     public void commonMoreListWithoutLinksShowsTheEmptyView() throws Exception {

@@ -39,7 +39,7 @@ import com.cyvilin.bible.video.bean.CourseJoinIn
 import com.cyvilin.bible.video.bean.CourseSecondClassify
 import com.cyvilin.bible.video.bean.CourseSectionBean
 import com.cyvilin.bible.video.bean.CourseSignOutBean
-import com.cyvilin.bible.video.i.ICourseView
+import app.video.view.CourseView
 import app.content.presenter.CoursePresenter
 import com.x.baselib.BaseActivity
 import com.x.baselib.BaseGridLayoutManager
@@ -52,7 +52,7 @@ import android.support.v4.widget.SwipeRefreshLayout
 import kotlin.collections.ArrayList
 
 class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListener<KnowledgeRecord>,
-    SwipeRefreshLayout.OnRefreshListener, ICourseView {
+    SwipeRefreshLayout.OnRefreshListener, CourseView {
 
     private val TAG: String = KnowledgeListActivity::class.java.simpleName
 
@@ -166,7 +166,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         knowledgeListAdapter = KnowledgeListAdapter(this)
         knowledgeListAdapter?.setmOnItemClickLitener(this)
         knowledgeListAdapter?.isFooterShow = true
-        knowledgeListAdapter?.setHeaderView(headerBinding?.root)
+        knowledgeListAdapter?.headerView = headerBinding?.root
         // The span count is 1, so every position, header and footer included, takes the full row.
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -268,7 +268,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         firstClassifyAdapter = VelreBexAdapter(this)
         // Selecting a first classify reloads the list from page 1 with its own second classifies
         // and dicts.
-        firstClassifyAdapter!!.setSelectedChangedCall { _, courseClassify ->
+        firstClassifyAdapter!!.selectedChangedCall = { _, courseClassify ->
             LogUtils.debug(TAG, "invoke: 一级分类更新：" + courseClassify.name)
             onFirstClassifyItemClick(courseClassify)
         }
@@ -411,7 +411,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         // A short page ends paging. Example: with PAGE_SIZE 10, a page of 10 records allows
         // another load, a page of 7 or a null list marks everything loaded.
         val records = bean.records
-        knowledgeListAdapter?.setAll(records == null || records.size < PAGE_SIZE)
+        knowledgeListAdapter?.isAll = records == null || records.size < PAGE_SIZE
     }
 
     /**
@@ -441,7 +441,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
                 // load-more until a new page-1 request.
                 showEmptyView(EmptyFrameLayout.State.FAILED)
                 binding.refreshLayout.isRefreshing = false
-                knowledgeListAdapter?.setAll(true)
+                knowledgeListAdapter?.isAll = true
             }
         }
     }
@@ -488,14 +488,14 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         courseClassify.isSelected = true
         (list as ArrayList).add(0, courseClassify)
         binding.firstClassifyListView.scrollTo(0, 0)
-        firstClassifyAdapter!!.setSelectedPosition(0)
+        firstClassifyAdapter!!.selectedPosition = 0
         firstClassifyAdapter!!.setDataList(list)
         modifyAllHeaderViewStatus(View.GONE)
     }
 
     private fun modifyAllHeaderViewStatus(visible: Int) {
         binding.secondClassifyRoot.visibility = visible
-        binding.classifyDivider.visibility = visible
+        binding.lineSecondClassifyRoot.visibility = visible
         headerBinding!!.flowLayout.visibility = visible
     }
 
@@ -727,13 +727,13 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         )
         // 空布局显示在列表头部之下
         layoutParams.topMargin = headerBinding?.root?.height ?: 0
-        binding.listContainer.addView(emptyView, layoutParams)
-        emptyView.setState(state)
+        binding.knowledgeListContainer.addView(emptyView, layoutParams)
+        emptyView.setViewState(state)
     }
 
     private fun hideEmptyView() {
         LogUtils.debug(TAG, "hideEmptyView: ")
-        binding.listContainer.removeView(emptyView)
+        binding.knowledgeListContainer.removeView(emptyView)
     }
 
     /**
@@ -869,23 +869,23 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
     }
 
     override fun JoinInSuccess(joinIn: CourseJoinIn?) {
-        super<ICourseView>.JoinInSuccess(joinIn)
+        super<CourseView>.JoinInSuccess(joinIn)
     }
 
     override fun unCollectSuccess() {
-        super<ICourseView>.unCollectSuccess()
+        super<CourseView>.unCollectSuccess()
     }
 
     override fun collectSuccess() {
-        super<ICourseView>.collectSuccess()
+        super<CourseView>.collectSuccess()
     }
 
     override fun commentSubmitSuccess() {
-        super<ICourseView>.commentSubmitSuccess()
+        super<CourseView>.commentSubmitSuccess()
     }
 
     override fun commentSearchSuccess(bean: CourseCommentBean?) {
-        super<ICourseView>.commentSearchSuccess(bean)
+        super<CourseView>.commentSearchSuccess(bean)
     }
 
     override fun courseCompletedRecordSuccess(
@@ -897,14 +897,14 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         classId: Int,
         bean1: CourseSectionBean?
     ) {
-        super<ICourseView>.courseCompletedRecordSuccess(
+        super<CourseView>.courseCompletedRecordSuccess(
             bean, courseId, joinIn,
             isSign, isFinish, classId, bean1
         )
     }
 
     override fun onCourseTimeChanged(time: Long) {
-        super<ICourseView>.onCourseTimeChanged(time)
+        super<CourseView>.onCourseTimeChanged(time)
     }
 
     override fun courseRecordSuccess(
@@ -914,7 +914,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         isSign: Boolean,
         isFinish: Boolean
     ) {
-        super<ICourseView>
+        super<CourseView>
             .courseRecordSuccess(bean, courseId, joinIn, isSign, isFinish)
     }
 
@@ -934,7 +934,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         sectionData: CourseSectionBean?,
         needResetProgress: Boolean
     ) {
-        super<ICourseView>.courseRecordFailed(
+        super<CourseView>.courseRecordFailed(
             throwable, courseId, classId, resultFrom, resultClassId,
             joinIn, recordType, isSign, isFinish,
             answer_state, next_chapter_id, isEdu, sectionData, needResetProgress
@@ -946,23 +946,23 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         pageSize: Int,
         bean: CourseBean?
     ) {
-        super<ICourseView>.courseSearchSuccess(curPage, pageSize, bean)
+        super<CourseView>.courseSearchSuccess(curPage, pageSize, bean)
     }
 
     override fun getCourseTestSuccess(bean: CourseDetailBean?) {
-        super<ICourseView>.getCourseTestSuccess(bean)
+        super<CourseView>.getCourseTestSuccess(bean)
     }
 
     override fun getDetailSuccess(bean: CourseDetailBean?) {
-        super<ICourseView>.getDetailSuccess(bean)
+        super<CourseView>.getDetailSuccess(bean)
     }
 
-    override fun getSectionSuccess(result: MutableList<CourseSectionBean.CourseSectionEntity>?) {
-        super<ICourseView>.getSectionSuccess(result)
+    override fun getSectionSuccess(result: MutableList<CourseSectionBean>?) {
+        super<CourseView>.getSectionSuccess(result)
     }
 
-    override fun getRecommendSuccess(result: MutableList<CourseClassify.RecommendCourse>?) {
-        super<ICourseView>.getRecommendSuccess(result)
+    override fun getRecommendSuccess(result: MutableList<CourseDetailBean>?) {
+        super<CourseView>.getRecommendSuccess(result)
     }
 
     fun onViewClicked(view: View) {
