@@ -75,11 +75,13 @@ public final class BackendServer {
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
+        LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
         BuildingApi.register();
         SignInApi.register();
         EventApi.register();
+        SearchApi.register();
     }
 
     private BackendServer() {
