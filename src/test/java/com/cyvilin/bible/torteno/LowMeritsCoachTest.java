@@ -1,0 +1,113 @@
+package com.cyvilin.bible.torteno;
+
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.home;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.row;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.start;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.tapDialog;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.texts;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.userPeriod;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import backend.BackendServer;
+
+/**
+ * The coach (辅导人) of project 2 (employee 10001) with two students whose targets wait for his audit: 王五 (period 201)
+ * and 李四 (202); his certification task (an exam) is not done yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LowMeritsCoachTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        LowMeritsStudentTest.freshServer();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    /** The coach's home, opened from the programme's project row as the app opens it. */
+    static Activity coachHome() throws Exception {
+        Activity coach = start(home(1));
+        assertEquals("com.cyvilin.busi_torteno.activity.cadre.LowCadreHomeActivity", coach.getClass().getName());
+        return coach;
+    }
+
+    /** The student's block in the period's card of the coach's list. */
+    static View student(Activity coach, int index) {
+        RecyclerView list = coach.findViewById(R.id.recyclerView);
+        return ((ViewGroup) row(list, 0).findViewById(R.id.cslContent)).getChildAt(index);
+    }
+
+    /**
+     * T-09, T-11: until the coach's certification tasks are done, the students' target button only says
+     * "请先完成认证任务！" (and the server refuses the audit too); once done, 审核 of 王五's target → 不通过，重新制定
+     * sends it back (targetStatus 2) and 李四's → 通过审核 approves it (3). The rejected student then sets his target
+     * again: his period's target button opens the target screen to edit.
+     */
+    @Test
+    public void certificationGatesTheAuditThenTargetsAreRejectedAndApproved() throws Exception {
+        Activity coach = coachHome();
+        View wang = student(coach, 0);
+        assertEquals(Arrays.asList("王五(10003)"), texts(wang, R.id.tvPersonName));
+        wang.findViewById(R.id.tvCreate).performClick();
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请先完成认证任务！"));
+        assertNull(shadowOf(coach).getNextStartedActivity());
+
+        for (JsonObject t : BackendServer.store().table("lowAuthTasks")) t.addProperty("completeStatus", 1);
+        coach = coachHome();
+        student(coach, 0).findViewById(R.id.tvCreate).performClick();
+        Intent audit = Spine.nextStarted(coach);
+        assertEquals("com.cyvilin.busi_torteno.activity.cadre.LowCadreProcessStudentTargetAct", Spine.name(audit));
+        assertEquals(201, audit.getLongExtra("id", 0));
+        Activity a = start(audit);
+        a.findViewById(R.id.tvCommit).performClick();
+        tapDialog("不通过，重新制定");
+        Spine.waitFor(() -> userPeriod(201).get("targetStatus").getAsInt() == 2);
+        assertEquals(2, userPeriod(201).get("targetStatus").getAsInt());
+        assertEquals("已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+
+        student(coach, 1).findViewById(R.id.tvCreate).performClick();
+        Activity b = start(Spine.nextStarted(coach));
+        b.findViewById(R.id.tvCommit).performClick();
+        tapDialog("通过审核");
+        Spine.waitFor(() -> userPeriod(202).get("targetStatus").getAsInt() == 3);
+        assertEquals(3, userPeriod(202).get("targetStatus").getAsInt());
+
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+        Activity periods = start(home(1));
+        row(periods.findViewById(R.id.recyclerView), 0).findViewById(R.id.tvCreate).performClick();
+        Intent again = Spine.nextStarted(periods);
+        assertEquals(201, again.getLongExtra("id", 0));
+        assertEquals(0, again.getIntExtra("type", -1));
+    }
+}

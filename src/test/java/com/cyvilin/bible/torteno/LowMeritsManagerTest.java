@@ -1,0 +1,113 @@
+package com.cyvilin.bible.torteno;
+
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.home;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.row;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.start;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.tapDialog;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.userPeriod;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.busi_torteno.entity.StudentVO;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * The manager (负责人) of project 3 (employee 10001): period 1 is open for evaluation with 王五 (301, not yet rated by
+ * him) and 李四 (302, rated); period 2 is settled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LowMeritsManagerTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        LowMeritsStudentTest.freshServer();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    /** The student rows (rlItemRoot) under the period's card. */
+    static List<View> students(View period) {
+        List<View> out = new ArrayList<>();
+        collect(period, out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getId() == R.id.rlItemRoot) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /**
+     * T-16, T-18, T-19: the manager's home lists each period with its students; "仅查看未评价学员" asks the server for
+     * the period again and keeps only 王五; his row opens his task review, whose 立即评价 (after the confirm) opens the
+     * rating page; 提交 without every star says "请进行所有维度的评分", with them the rating is stored (20 points a
+     * star) and the student counts as rated.
+     */
+    @Test
+    public void managerFiltersTheUnratedStudentAndRatesHimAndHisCoach() throws Exception {
+        Activity m = start(home(2));
+        assertEquals("com.cyvilin.busi_torteno.activity.manager.LowManagerHomeActivity", m.getClass().getName());
+        RecyclerView periods = m.findViewById(R.id.recyclerView);
+        assertEquals(2, periods.getAdapter().getItemCount());
+        assertEquals(2, students(row(periods, 0)).size());
+
+        row(periods, 0).findViewById(R.id.ivSelectUncomplete).performClick();
+        Spine.waitFor(() -> students(row(periods, 0)).size() == 1);
+        assertEquals(1, students(row(periods, 0)).size());
+
+        students(row(periods, 0)).get(0).performClick();
+        Intent review = Spine.nextStarted(m);
+        assertEquals("com.cyvilin.busi_torteno.activity.manager.LowManagerTaskVPActivity", Spine.name(review));
+        assertEquals(301, ((StudentVO) review.getSerializableExtra("data")).getUserPeriodId());
+        Activity vp = start(review);
+        View evaluate = vp.findViewById(R.id.tv_btn_right);
+        assertEquals("立即评价", ((android.widget.TextView) evaluate).getText().toString());
+        evaluate.performClick();
+        tapDialog("已查看，去评价");
+        Activity rate = start(Spine.nextStarted(vp));
+
+        View submit = rate.findViewById(R.id.tv_btn_right);
+        submit.performClick();
+        assertEquals("请进行所有维度的评分", ShadowToast.getTextOfLatestToast());
+        int[] stars = {R.id.evaluateStarView0, R.id.evaluateStarView1, R.id.evaluate1StarView0, R.id.evaluate1StarView1};
+        int[] counts = {4, 5, 3, 5};
+        for (int i = 0; i < stars.length; i++) ((ViewGroup) rate.findViewById(stars[i])).getChildAt(counts[i] - 1).performClick();
+        submit.performClick();
+        Spine.waitFor(() -> !BackendServer.store().table("lowEvaluations").isEmpty());
+        JsonObject kept = BackendServer.store().table("lowEvaluations").get(0);
+        assertEquals(301, kept.get("userPeriodId").getAsLong());
+        assertEquals(80, kept.get("studentRealness").getAsInt());
+        assertEquals(100, kept.get("studentTimeRationality").getAsInt());
+        assertEquals(60, kept.get("cadreRealness").getAsInt());
+        assertEquals(1, userPeriod(301).get("leaderEvaluateStatus").getAsInt());
+        Spine.waitFor(rate::isFinishing);
+        assertTrue(rate.isFinishing());
+    }
+}
