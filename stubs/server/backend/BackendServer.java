@@ -75,12 +75,14 @@ public final class BackendServer {
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
+        StarApi.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
         BuildingApi.register();
         SignInApi.register();
         EventApi.register();
+        SearchApi.register();
     }
 
     private BackendServer() {
