@@ -84,6 +84,7 @@ public final class BackendServer {
         EventApi.register();
         SearchApi.register();
         SurveyApi.register();
+        LiveApi.register();
     }
 
     private BackendServer() {

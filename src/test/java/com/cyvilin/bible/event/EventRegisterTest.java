@@ -38,6 +38,20 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class EventRegisterTest {
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
+    /** Starts the screen; @After destroys it, so no request it left running answers into a later test. */
+    static <A extends Activity> org.robolectric.android.controller.ActivityController<A> opened(org.robolectric.android.controller.ActivityController<A> screen) {
+        OPENED.add(screen);
+        return screen.setup();
+    }
+
+    @org.junit.After
+    public void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
+        OPENED.clear();
+    }
+
     @BeforeClass
     public static void server() {
         Spine.server();
@@ -88,7 +102,7 @@ public class EventRegisterTest {
         long full = event("已满的讲座", 0, 0, Long.MAX_VALUE, 1).get("id").getAsLong();
         registration(full, 2);
         try {
-            Activity a = Robolectric.buildActivity(EventRegisterActivity.class).setup().get();
+            Activity a = opened(Robolectric.buildActivity(EventRegisterActivity.class)).get();
             View first = row(a, "新人拓展训练");
             java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             assertNotNull(LoginActivityTest.find(first, "时间：" + f.format(4070908800000L) + " - " + f.format(4070937600000L)));
@@ -109,7 +123,7 @@ public class EventRegisterTest {
             assertEquals("com.cyvilin.bible.event.activity.EventGroupActivity", Spine.name(group));
             assertEquals(2L, group.getLongExtra("id", 0));
             assertEquals(1, group.getIntExtra("registerMax", 0));
-            Activity g = Robolectric.buildActivity(Spine.activity("event.activity.EventGroupActivity"), group).setup().get();
+            Activity g = opened(Robolectric.buildActivity(Spine.activity("event.activity.EventGroupActivity"), group)).get();
             assertNotNull(row(g, "摄影入门"));
             assertNotNull(row(g, "茶艺体验"));
 
@@ -148,7 +162,7 @@ public class EventRegisterTest {
 
     static Activity form(long activityId) throws InterruptedException {
         Intent intent = new Intent(Spine.app(), EventEditInfoActivity.class).putExtra("activityId", activityId);
-        Activity a = Robolectric.buildActivity(EventEditInfoActivity.class, intent).setup().get();
+        Activity a = opened(Robolectric.buildActivity(EventEditInfoActivity.class, intent)).get();
         Spine.waitFor(() -> ((android.view.ViewGroup) a.findViewById(R.id.file_items)).getChildCount() > 0);
         return a;
     }
@@ -225,7 +239,7 @@ public class EventRegisterTest {
         long id = BackendServer.store().add("eventRegisters", r).get("id").getAsLong();
         Intent intent = new Intent(Spine.app(), EventRegisterResultActivity.class).putExtra("activityId", 1L)
                 .putExtra("userRegisterId", id).putExtra("registerStartTime", 0L).putExtra("registerEndTime", Long.MAX_VALUE);
-        Activity a = Robolectric.buildActivity(EventRegisterResultActivity.class, intent).setup().get();
+        Activity a = opened(Robolectric.buildActivity(EventRegisterResultActivity.class, intent)).get();
         WebView web = a.findViewById(R.id.layout_info);
         Spine.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
@@ -251,7 +265,7 @@ public class EventRegisterTest {
         long id = BackendServer.store().add("eventRegisters", r).get("id").getAsLong();
         Intent intent = new Intent(Spine.app(), EventRegisterResultActivity.class).putExtra("activityId", 1L)
                 .putExtra("userRegisterId", id).putExtra("userRegisterState", 3).putExtra("eventTitle", "新人拓展训练");
-        Activity a = Robolectric.buildActivity(EventRegisterResultActivity.class, intent).setup().get();
+        Activity a = opened(Robolectric.buildActivity(EventRegisterResultActivity.class, intent)).get();
         assertNotNull(waitForText(a, "多次报名未到场"));
         assertEquals("报名被禁止", ((TextView) a.findViewById(R.id.include_title).findViewById(R.id.tv_title)).getText().toString());
     }

@@ -40,6 +40,20 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
+    /** Starts the screen; @After destroys it, so no request it left running answers into a later test. */
+    static <A extends Activity> org.robolectric.android.controller.ActivityController<A> opened(org.robolectric.android.controller.ActivityController<A> screen) {
+        OPENED.add(screen);
+        return screen.setup();
+    }
+
+    @org.junit.After
+    public void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
+        OPENED.clear();
+    }
+
     @BeforeClass
     public static void server() {
         Spine.server();
@@ -89,7 +103,7 @@ public class SearchTest {
         BackendServer.store().add("knowledge", extra2);
         try {
             Intent intent = new Intent(Spine.app(), SearchActivity.class).putExtra("anchorPoint", 0).putExtra("channelType", 1);
-            Activity a = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+            Activity a = opened(Robolectric.buildActivity(SearchActivity.class, intent)).get();
             ActivitySearchBinding b = binding(a);
             search(b.searchInput, "新人");
             View results = b.resultLayout;
@@ -105,7 +119,7 @@ public class SearchTest {
             assertEquals(SearchMoreActivity.class.getName(), Spine.name(more));
             assertEquals(3, more.getIntExtra("_integer", 0));
             assertEquals("新人", more.getStringExtra("_string"));
-            Activity m = Robolectric.buildActivity(SearchMoreActivity.class, more).setup().get();
+            Activity m = opened(Robolectric.buildActivity(SearchMoreActivity.class, more)).get();
             SearchMoreBinding mb = binding(m);
             for (String shown : new String[] {"新人销售话术", "新人带看注意事项", "新人成交案例", "新人晋升通道"}) {
                 assertNotNull(shown, rows(mb.xListView, shown));
@@ -124,14 +138,14 @@ public class SearchTest {
     @Test
     public void moreOfAnUnknownKindSaysSo() throws Exception {
         Intent intent = new Intent(Spine.app(), SearchMoreActivity.class).putExtra("_integer", 9).putExtra("_string", "新人");
-        Robolectric.buildActivity(SearchMoreActivity.class, intent).setup();
+        opened(Robolectric.buildActivity(SearchMoreActivity.class, intent));
         assertEquals("没有搜索类型 [9]", ShadowToast.getTextOfLatestToast());
     }
 
     /** The knowledge search finds by keyword and opens the item; nothing found says so. */
     @Test
     public void knowledgeSearchFindsAndOpens() throws Exception {
-        Activity a = Robolectric.buildActivity(SearchKnowledgeActivity.class).setup().get();
+        Activity a = opened(Robolectric.buildActivity(SearchKnowledgeActivity.class)).get();
         SearchKnowledgeBinding b = binding(a);
         search(b.searchInput, "带看");
         View row = rows(b.listView, "新人带看注意事项");
@@ -149,7 +163,7 @@ public class SearchTest {
     @Test
     public void courseSearchFindsTheCompanysCourses() throws Exception {
         Intent intent = new Intent(Spine.app(), CourseSearchActivity.class).putExtra("anchorPoint", 3).putExtra("channelType", 1);
-        Activity a = Robolectric.buildActivity(CourseSearchActivity.class, intent).setup().get();
+        Activity a = opened(Robolectric.buildActivity(CourseSearchActivity.class, intent)).get();
         SearchCourseBinding b = binding(a);
         search(b.etSearch, "接待");
         assertNotNull(rows(b.xListview, "客户接待礼仪"));

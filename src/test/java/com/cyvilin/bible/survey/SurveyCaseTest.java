@@ -42,6 +42,20 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyCaseTest {
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
+    /** Starts the screen; @After destroys it, so no request it left running answers into a later test. */
+    static <A extends Activity> org.robolectric.android.controller.ActivityController<A> opened(org.robolectric.android.controller.ActivityController<A> screen) {
+        OPENED.add(screen);
+        return screen.setup();
+    }
+
+    @org.junit.After
+    public void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
+        OPENED.clear();
+    }
+
     @BeforeClass
     public static void server() {
         Spine.server();
@@ -82,7 +96,7 @@ public class SurveyCaseTest {
      */
     @Test
     public void surveyIsAnsweredOnce() throws Exception {
-        FragmentActivity a = Robolectric.buildActivity(SurveyActivity.class).setup().get();
+        FragmentActivity a = opened(Robolectric.buildActivity(SurveyActivity.class)).get();
         View row = row(a, SurveyFragment.class, "培训满意度调查");
         assertNotNull(LoginActivityTest.find(row, "0人已参与"));
         assertNotNull(LoginActivityTest.find(row, "共2题"));
@@ -92,7 +106,7 @@ public class SurveyCaseTest {
         assertEquals(SurveyQuestionActivity.class.getName(), Spine.name(open));
         assertEquals(1L, open.getLongExtra("surveyId", 0));
 
-        Activity q = Robolectric.buildActivity(SurveyQuestionActivity.class, open).setup().get();
+        Activity q = opened(Robolectric.buildActivity(SurveyQuestionActivity.class, open)).get();
         LinearLayout questions = q.findViewById(R.id.question_container);
         Spine.waitFor(() -> questions.getChildCount() == 2);
         ItemSurveyQuestionBinding first = DataBindingUtil.getBinding(questions.getChildAt(0));
@@ -109,7 +123,7 @@ public class SurveyCaseTest {
         assertEquals(1, answers.size());
         assertEquals("111", answers.get(0).getAsJsonArray("answers").get(0).getAsJsonObject().get("answer").getAsString());
 
-        FragmentActivity again = Robolectric.buildActivity(SurveyActivity.class).setup().get();
+        FragmentActivity again = opened(Robolectric.buildActivity(SurveyActivity.class)).get();
         View done = row(again, SurveyFragment.class, "培训满意度调查");
         assertNotNull(LoginActivityTest.find(done, "已完成"));
         assertNotNull(LoginActivityTest.find(done, "1人已参与"));
@@ -123,7 +137,7 @@ public class SurveyCaseTest {
      */
     @Test
     public void caseNeedsTenCharacters() throws Exception {
-        FragmentActivity a = Robolectric.buildActivity(SurveyActivity.class).setup().get();
+        FragmentActivity a = opened(Robolectric.buildActivity(SurveyActivity.class)).get();
         app.databinding.ActivitySurveyBinding tabs = DataBindingUtil.getBinding(((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("案例收集", tabs.tvTabCase.getText().toString());
         tabs.caseTitleLayout.performClick();
@@ -134,7 +148,7 @@ public class SurveyCaseTest {
         assertEquals(CaseCollectActivity.class.getName(), Spine.name(open));
         assertEquals(1L, open.getLongExtra("caseId", 0));
 
-        Activity c = Robolectric.buildActivity(CaseCollectActivity.class, open).setup().get();
+        Activity c = opened(Robolectric.buildActivity(CaseCollectActivity.class, open)).get();
         Spine.waitFor(() -> LoginActivityTest.find(c.getWindow().getDecorView(), "分享一次成功的带看经历") != null);
         EditText input = c.findViewById(R.id.et_input);
         input.setText("带看很顺利客户满意");

@@ -1,0 +1,134 @@
+package com.cyvilin.bible.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.live.activity.LiveListActivity;
+import com.cyvilin.bible.live.activity.LiveLoginActivity;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.util.EmptyFrameLayout;
+import com.pelvador.uilibs.Param;
+import com.pelvador.uilibs.util.PelvadorConfig;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+/** B-LIVE-* / L-LIVE-LIST, L-LIVE-ENTER: the live classes of 10001's company and entering one through the live SDK's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    static <A extends Activity> ActivityController<A> opened(ActivityController<A> screen) {
+        OPENED.add(screen);
+        return screen.setup();
+    }
+
+    @org.junit.After
+    public void closeScreens() {
+        for (ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
+        OPENED.clear();
+    }
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Spine.app();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    static RecyclerView list(Activity a) throws InterruptedException {
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        Spine.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    /** The list shows the company's live classes (another company's left out) with their state; a tap opens the entry. */
+    @Test
+    public void listShowsTheCompanysLivesAndOpensOne() throws Exception {
+        Activity a = opened(Robolectric.buildActivity(LiveListActivity.class)).get();
+        RecyclerView list = list(a);
+        assertNotNull(LoginActivityTest.find(list, "新人直播答疑"));
+        assertNotNull(LoginActivityTest.find(list, "直播中"));
+        assertNotNull(LoginActivityTest.find(list, "讲师：王老师"));
+        assertNotNull(LoginActivityTest.find(list, "带看技巧回放"));
+        assertNotNull(LoginActivityTest.find(list, "已结束"));
+        assertNull(LoginActivityTest.find(list, "东莞政策直播"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img).performClick();
+        Intent enter = Spine.nextStarted(a);
+        assertEquals(LiveLoginActivity.class.getName(), Spine.name(enter));
+        assertEquals(1L, enter.getLongExtra("data", 0));
+    }
+
+    /** A failed first page of live/search.json shows the failure view (the handler checks the live list's own path). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void failedListShowsTheFailureView() throws Exception {
+        java.lang.reflect.Field routes = BackendServer.class.getDeclaredField("ROUTES");
+        routes.setAccessible(true);
+        Map<String, BackendServer.Handler> all = (Map<String, BackendServer.Handler>) routes.get(null);
+        BackendServer.Handler search = all.get("live/search.json");
+        all.put("live/search.json", c -> {
+            throw new BackendServer.ApiError(1500, "服务繁忙");
+        });
+        try {
+            Activity a = opened(Robolectric.buildActivity(LiveListActivity.class)).get();
+            EmptyFrameLayout empty = a.findViewById(R.id.empty_view);
+            Spine.waitFor(() -> LoginActivityTest.find(empty, "加载失败，请点击重试") != null);
+            assertEquals(View.VISIBLE, empty.getVisibility());
+            assertNotNull(LoginActivityTest.find(empty, "加载失败，请点击重试"));
+        } finally {
+            all.put("live/search.json", search);
+        }
+    }
+
+    /**
+     * The entry reads the live class, registers the user with the live service (its success code 200), signs in to
+     * the SDK and opens the watch screen: a live class as type 1 on its webinar, a replay as type 2; no id says so.
+     */
+    @Test
+    public void entryRegistersSignsInAndOpensTheWatchScreen() throws Exception {
+        PelvadorConfig.setIsRegist(false);
+        Activity live = opened(Robolectric.buildActivity(LiveLoginActivity.class,
+                new Intent(Spine.app(), LiveLoginActivity.class).putExtra("data", 1L))).get();
+        Intent watch = Spine.nextStarted(live);
+        assertEquals("com.pelvador.uilibs.watch.WatchActivity", Spine.name(watch));
+        assertEquals(1, watch.getIntExtra("type", 0));
+        assertEquals("501", ((Param) watch.getSerializableExtra("param")).watchId);
+        assertTrue(PelvadorConfig.isIsRegist());
+        assertEquals("张三", BackendServer.store().find("liveUsers", "third_user_id", "1").get("name").getAsString());
+
+        Activity replay = opened(Robolectric.buildActivity(LiveLoginActivity.class,
+                new Intent(Spine.app(), LiveLoginActivity.class).putExtra("data", 2L))).get();
+        assertEquals(2, Spine.nextStarted(replay).getIntExtra("type", 0));
+
+        opened(Robolectric.buildActivity(LiveLoginActivity.class));
+        assertEquals("内容错误", ShadowToast.getTextOfLatestToast());
+    }
+}
