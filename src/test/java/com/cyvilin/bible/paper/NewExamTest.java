@@ -1,0 +1,176 @@
+package com.cyvilin.bible.paper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.exam.flow.ExamNavigator;
+import app.image.ClickDebounce;
+import backend.BackendServer;
+
+/**
+ * The rules of entering a paper (E-ENTER, E-VIEW-PAPER) and the proctored new-training exam (B-NEWEXAM-LIST,
+ * E-PROCTORED, P-EXAM-VERIFY, B-EXAM-WARN, B-NEWEXAM-ANSWER): the seeded 新人结业考试 (paper 4, pick-up code 8888).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewExamTest {
+    private final List<JsonObject> kept = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+        kept.addAll(BackendServer.store().table("examRecords"));
+    }
+
+    @After
+    public void clean() {
+        BackendServer.store().table("examRecords").removeIf(r -> !kept.contains(r));
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /**
+     * ExamNavigator refuses a limited paper before its start and after its end, a repeated tap, and an attempt past
+     * the allowed number; a completed paper opens its result, an exam (paperType 3) the rules page before the answer
+     * screen; a limited paper with checkType 1 can't be viewed before its end.
+     */
+    @Test
+    public void entryRulesRefuseOutsideTheWindowRepeatedTapsAndUsedAttempts() throws Exception {
+        Activity a = QuestionActivityTest.login();
+        ExamNavigator nav = ExamNavigator.getInstance();
+        long now = System.currentTimeMillis();
+        ClickDebounce.resetClickTime();
+        assertFalse(nav.enterPaper(a, null, 3, 0, true, now + 3600000, now + 7200000, 0, 1, 3));
+        assertEquals(a.getString(R.string.exam_not_begin), ShadowToast.getTextOfLatestToast());
+        ClickDebounce.resetClickTime();
+        assertFalse(nav.enterPaper(a, null, 3, 0, true, now - 7200000, now - 3600000, 0, 1, 3));
+        assertEquals(a.getString(R.string.exam_finish), ShadowToast.getTextOfLatestToast());
+        assertFalse(nav.enterPaper(a, null, 3, 0, true, now - 7200000, now + 3600000, 0, 1, 3));
+        assertEquals("请不要快速点击", ShadowToast.getTextOfLatestToast());
+        assertFalse(nav.openExamForResult(a, null, 3, 0, false, 0, 0, 1, true, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0));
+        assertEquals(a.getString(R.string.max_repeat_cout), ShadowToast.getTextOfLatestToast());
+        assertFalse(nav.openPaper(a, 3, 7, true, now - 7200000, now + 3600000, 1, 0, 0, 0, 0, 0, false, 1));
+        assertEquals(a.getString(R.string.look_limit_analysis_warnning), ShadowToast.getTextOfLatestToast());
+        assertNull(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
+
+        ClickDebounce.resetClickTime();
+        assertTrue(nav.enterPaper(a, null, 3, 7, true, now - 7200000, now + 3600000, 1, 1, 3));
+        Intent result = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.paper.activity.ExamResultActivity", Spine.name(result));
+        assertEquals(7, result.getLongExtra("examId", 0));
+        ClickDebounce.resetClickTime();
+        assertTrue(nav.enterPaper(a, null, 3, 0, true, now - 7200000, now + 3600000, 0, 1, 3));
+        Intent rules = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.paper.activity.ExamWarnningActivity", Spine.name(rules));
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", rules.getStringExtra("intent_key_target_activity"));
+    }
+
+    /**
+     * The recent exams list, the student check (a student number with a letter is refused with its message, no
+     * crash), the pick-up code checked by the server, the rules page, the answer screen; leaving it once warns,
+     * leaving it again hands the paper in as a violation.
+     */
+    @Test
+    public void proctoredExamIsVerifiedAnsweredAndHandedInOnLeavingTwice() throws Exception {
+        FragmentActivity a = (FragmentActivity) QuestionActivityTest.login();
+        com.cyvilin.bible.paper.fragment.NewQuestionFragment list = new com.cyvilin.bible.paper.fragment.NewQuestionFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        list.setUserVisibleHint(true);
+        Spine.waitFor(() -> LoginActivityTest.find(list.getView(), "新人结业考试") != null);
+        QuestionActivityTest.layout(list.getView());
+        View row = LoginActivityTest.find(list.getView(), "新人结业考试");
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
+        QuestionActivityTest.clickable(row).performClick();
+
+        Dialog check = ShadowDialog.getLatestDialog();
+        View form = check.getWindow().getDecorView();
+        type(form, R.id.et_no, "0a1");
+        type(form, R.id.et_name, "张三");
+        type(form, R.id.et_class, "1");
+        type(form, R.id.et_code, "8888");
+        ClickDebounce.resetClickTime();
+        form.findViewById(R.id.ok).performClick();
+        assertEquals("学号只能是数字", ShadowToast.getTextOfLatestToast());
+        assertTrue(check.isShowing());
+        type(form, R.id.et_no, "007");
+        ClickDebounce.resetClickTime();
+        form.findViewById(R.id.ok).performClick();
+        Intent rules = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.paper.activity.ExamWarnningActivity", Spine.name(rules));
+        JsonObject exam = BackendServer.store().find("examRecords", "id", rules.getLongExtra("examId", 0));
+        assertEquals(7, exam.get("studentNo").getAsInt());
+        assertEquals(0, exam.get("submitted").getAsInt());
+
+        Activity warn = Robolectric.buildActivity(Spine.activity("paper.activity.ExamWarnningActivity"), rules).setup().get();
+        ClickDebounce.resetClickTime();
+        warn.findViewById(R.id.ok).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the dialog shows
+        LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
+        Intent answer = Spine.nextStarted(warn);
+        assertEquals("com.cyvilin.bible.paper.activity.NewQuestionActivity", Spine.name(answer));
+
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(Spine.activity("paper.activity.NewQuestionActivity"), answer).setup();
+        c.topActivityResumed(true);
+        Spine.waitFor(() -> LoginActivityTest.find(c.get().getWindow().getDecorView(), "熟悉业务") != null);
+        View option = LoginActivityTest.find(c.get().getWindow().getDecorView(), "熟悉业务");
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        option.performClick();
+        leave(c);
+        assertEquals("请不要违规操作，下次违规将直接交卷", message());
+        assertEquals(0, exam.get("submitted").getAsInt());
+        leave(c);
+        Spine.waitFor(() -> exam.get("submitted").getAsInt() == 1);
+        assertEquals(1, exam.get("hasViolation").getAsInt());
+        assertEquals(3, exam.get("violationType").getAsInt());
+        assertEquals("60", exam.get("examTotalScore").getAsString());
+        Spine.waitFor(() -> "您已违规，试卷已自动提交".equals(message()));
+        assertEquals("您已违规，试卷已自动提交", message());
+    }
+
+    /** The user leaves the answer screen for another app and comes back. */
+    private static void leave(ActivityController<? extends Activity> c) throws InterruptedException {
+        c.topActivityResumed(false).pause().stop();
+        c.restart().start().resume().topActivityResumed(true);
+        Spine.waitFor(() -> false);
+    }
+
+    private static String message() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View m = d == null ? null : d.findViewById(android.R.id.message);
+        return m == null ? null : ((android.widget.TextView) m).getText().toString();
+    }
+}

@@ -1,0 +1,196 @@
+package com.cyvilin.bible.paper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.exam.flow.ExamNavigator;
+import app.image.ClickDebounce;
+import backend.BackendServer;
+
+/**
+ * Answering a paper (E-ENTER, E-VIEW-PAPER, B-EXAM-RESULT, P-ANSWER-OPTIONS, P-SAVE-PROGRESS, B-PAPER-HISTORY), logged in
+ * as 10001, on the seeded practice 新人基础练习 (paper 1: single A 40, multiple A+C 40, judgement B 20).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionActivityTest {
+    private final List<JsonObject> kept = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+        for (String table : new String[] {"examRecords", "paperLocalRecords"}) kept.addAll(BackendServer.store().table(table));
+    }
+
+    /** The records the test added go again, so that other tests see the seeded papers unanswered. */
+    @After
+    public void clean() {
+        for (String table : new String[] {"examRecords", "paperLocalRecords"}) BackendServer.store().table(table).removeIf(r -> !kept.contains(r));
+    }
+
+    static Activity login() throws InterruptedException {
+        Activity login = LoginActivityTest.open();
+        LoginActivityTest.emplLogin(login, "10001", "123456");
+        return login;
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    static ActivityController<? extends Activity> question(Intent intent) throws InterruptedException {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(Spine.activity("paper.activity.QuestionActivity"), intent).setup();
+        Spine.waitFor(() -> c.get().findViewById(R.id.empty_view).getVisibility() == View.GONE);
+        return c;
+    }
+
+    /** Taps the option that shows this text (the option's row). */
+    static void tap(Activity a, String option) {
+        View v = LoginActivityTest.find(root(a), option);
+        assertNotNull(option, v);
+        ((View) v.getParent().getParent()).performClick();
+    }
+
+    /** Lays the view out on a phone-sized screen (a list shows the rows its data came with). */
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** The view in this one that takes taps (the row's item view). */
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View c = clickable(((android.view.ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    static void next(Activity a) throws InterruptedException {
+        a.findViewById(R.id.tv_next).performClick();
+        Spine.waitFor(() -> false);
+    }
+
+    static void submit(Activity a) {
+        a.findViewById(R.id.submit_btn_layout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        LoginActivityTest.find(dialog.getWindow().getDecorView(), "确认提交").performClick();
+    }
+
+    static JsonObject lastRecord() {
+        List<JsonObject> records = BackendServer.store().table("examRecords");
+        return records.get(records.size() - 1);
+    }
+
+    /**
+     * The practice opened as the app opens it (paperType 1 straight to the answer screen), answered question by
+     * question and submitted: the server scores it against its key and the result page shows this score; 查看解析 opens
+     * the submission's analysis with the key and the user's choice.
+     */
+    @Test
+    public void answeredPaperIsScoredAndTheResultShowsTheScore() throws Exception {
+        Activity login = login();
+        ClickDebounce.resetClickTime();
+        assertTrue(ExamNavigator.getInstance().enterPaper(login, null, 1, 0, false, 0, 0, 0, 1, 1));
+        Intent intent = Spine.nextStarted(login);
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(intent));
+        Activity q = question(intent).get();
+        assertEquals("1", ((TextView) q.findViewById(R.id.tv_page_num)).getText().toString());
+        assertEquals("/3", ((TextView) q.findViewById(R.id.tv_page_num_total)).getText().toString());
+        tap(q, "问候客户");
+        next(q);
+        tap(q, "房源钥匙");
+        tap(q, "房源资料");
+        next(q);
+        tap(q, "正确");
+        submit(q);
+        Intent result = Spine.nextStarted(q);
+        assertEquals("com.cyvilin.bible.paper.activity.ExamResultActivity", Spine.name(result));
+        JsonObject record = lastRecord();
+        assertEquals(record.get("id").getAsLong(), result.getLongExtra("examId", 0));
+        assertEquals("80", record.get("examTotalScore").getAsString());
+
+        Activity page = Robolectric.buildActivity(Spine.activity("paper.activity.ExamResultActivity"), result).setup().get();
+        TextView score = page.findViewById(R.id.tv_score);
+        Spine.waitFor(() -> "80分".contentEquals(score.getText()));
+        assertEquals("80分", score.getText().toString());
+        assertEquals("本次得分", ((TextView) page.findViewById(R.id.tv_score_type)).getText().toString());
+
+        page.findViewById(R.id.btn_go_analysis).performClick();
+        Intent analysis = Spine.nextStarted(page);
+        assertEquals(1, analysis.getIntExtra("compelete", 0));
+        Activity review = question(analysis).get();
+        next(review);
+        next(review);
+        assertNotNull(LoginActivityTest.find(root(review), "正确答案：B\r\n我的选择：A"));
+    }
+
+    /**
+     * Progress of a paper left unfinished is kept (the server's record lists it in 做题记录, paper_history on the
+     * device) and restored on coming back: the current question and the answers, which the submission then carries.
+     */
+    @Test
+    public void leftPaperIsListedInHistoryAndItsProgressRestored() throws Exception {
+        Activity login = login();
+        ClickDebounce.resetClickTime();
+        ExamNavigator.getInstance().enterPaper(login, null, 1, 0, false, 0, 0, 0, 1, 1);
+        ActivityController<? extends Activity> first = question(Spine.nextStarted(login));
+        tap(first.get(), "介绍房源");
+        next(first.get());
+        first.pause().stop(); // the user leaves the app
+        Spine.waitFor(() -> BackendServer.store().find("paperLocalRecords", "userId", 1) != null);
+        first.destroy();
+        JsonObject saved = BackendServer.store().find("paperLocalRecords", "userId", 1);
+        assertEquals(1, saved.get("curQuestionNum").getAsInt());
+        assertEquals("B", saved.getAsJsonObject("localAnswerMap").get("1").getAsString());
+
+        Activity history = Robolectric.buildActivity(Spine.activity("paper.activity.PaperHistoryActivity")).setup().get();
+        Spine.waitFor(() -> LoginActivityTest.find(root(history), "新人基础练习") != null);
+        View row = LoginActivityTest.find(root(history), "新人基础练习");
+        while (!(row.getParent() instanceof android.widget.AdapterView)) row = (View) row.getParent();
+        ClickDebounce.resetClickTime();
+        clickable(row).performClick();
+        Intent again = Spine.nextStarted(history);
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(again));
+        // the server's copy goes: what comes back now is the device's paper_history
+        BackendServer.store().table("paperLocalRecords").remove(saved);
+        Activity q = question(again).get();
+        assertEquals("2", ((TextView) q.findViewById(R.id.tv_page_num)).getText().toString());
+        submit(q);
+        Spine.nextStarted(q);
+        assertEquals("B", lastRecord().getAsJsonObject("answers").get("1").getAsString());
+        assertEquals("0", lastRecord().get("examTotalScore").getAsString());
+    }
+}
