@@ -76,6 +76,9 @@ public final class BackendServer {
         NavigationApi.register();
         PaperCollectionApi.register();
         ExamApi.register();
+        BuildingApi.register();
+        SignInApi.register();
+        EventApi.register();
     }
 
     private BackendServer() {

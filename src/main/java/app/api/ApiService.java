@@ -606,4 +606,34 @@ public interface ApiService {
 
     @GET(ApiEndpoints.homeRecommendModuleLinkList)
     Observable<BaseResult<com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem>> getHomeRecommendModuleList(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    // issue 20: QR sign-in
+    @POST(ApiEndpoints.qrcodeSign)
+    Observable<BaseResult<com.cyvilin.bible.login.bean.UserInfoBean>> signInByQrcode(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.qrcodeStudentList)
+    Observable<BaseResult<List<com.cyvilin.bible.signin.bean.SignInStudentListBean>>> listQrcodeStudents(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.qrcodeIdCardSign)
+    Observable<BaseResult<com.cyvilin.bible.login.bean.UserInfoBean>> signInByIdCard(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+    // /issue 20
+    // issue 20: events
+    @GET(ApiEndpoints.activityRegisterSearch)
+    Observable<BaseResult<com.cyvilin.bible.event.bean.EventBean>> searchEvents(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterRegisteredSearch)
+    Observable<BaseResult<com.cyvilin.bible.event.bean.EventBean>> searchRegisteredEvents(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterParentList)
+    Observable<BaseResult<com.cyvilin.bible.event.bean.EventBean>> listParentEvents(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterDetail)
+    Observable<BaseResult<com.cyvilin.bible.event.bean.EventRegisterDetail>> getEventRegisterDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterRegisteredDetail)
+    Observable<BaseResult<String>> getRegisteredEventDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.activityRegisterForbidGet)
+    Observable<BaseResult<android.util.ArrayMap<String, String>>> getActivityForbidList(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+    // /issue 20
 }
