@@ -56,6 +56,7 @@ public class NewExamTest {
 
     @After
     public void clean() {
+        ClickDebounce.resetClickTime(); // the app-wide tap clock starts again for the next test
         BackendServer.store().table("examRecords").removeIf(r -> !kept.contains(r));
     }
 

@@ -54,6 +54,7 @@ public class QuestionActivityTest {
     /** The records the test added go again, so that other tests see the seeded papers unanswered. */
     @After
     public void clean() {
+        ClickDebounce.resetClickTime(); // the app-wide tap clock starts again for the next test
         for (String table : new String[] {"examRecords", "paperLocalRecords"}) BackendServer.store().table(table).removeIf(r -> !kept.contains(r));
     }
 
