@@ -70,17 +70,19 @@ public final class BackendServer {
         HomeApi.register();
         NoticeApi.register();
         TabsApi.register();
+        ExamApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
-        ExamApi.register();
+        LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
         BuildingApi.register();
         SignInApi.register();
         EventApi.register();
+        SearchApi.register();
     }
 
     private BackendServer() {
