@@ -76,6 +76,7 @@ public final class BackendServer {
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
+        StarApi.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
