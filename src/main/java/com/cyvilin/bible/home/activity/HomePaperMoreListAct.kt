@@ -41,7 +41,7 @@ class HomePaperMoreListAct : BaseAppBindingAct<ActivityHomePaperListBinding>(),
 
     private var collectionPresenter: CollectionExamPresenter? = null
 
-    private val pageSize = 20
+    private val pageSize = 5
     private var curPage = 1
 
     /**
@@ -95,7 +95,7 @@ class HomePaperMoreListAct : BaseAppBindingAct<ActivityHomePaperListBinding>(),
     private fun refreshData() {
         // Resetting to page 1 makes the success handler clear the old items.
         curPage = 1
-        moreListPresenter!!.moduleSearch(labelId, curPage, 5)
+        moreListPresenter!!.moduleSearch(labelId, curPage, pageSize)
     }
 
 
@@ -120,11 +120,11 @@ class HomePaperMoreListAct : BaseAppBindingAct<ActivityHomePaperListBinding>(),
                 getBinding().emptyLayout.visibility = View.VISIBLE
             }
         } else {
-            paperAdapter!!.addData(paperBeans)
+            paperAdapter!!.setData(paperBeans)
         }
-        // Compares the accumulated item count with pageSize (20). For example, 12 items in total
+        // A page shorter than pageSize (5) is the last one. For example, a second page of 2 items
         // marks the list as complete.
-        if (paperBeans.size < pageSize) {
+        if (courseDetailBeans.size < pageSize) {
             getBinding().listView.setIsAll(true)
         } else {
             getBinding().listView.setIsAll(false)
@@ -136,7 +136,7 @@ class HomePaperMoreListAct : BaseAppBindingAct<ActivityHomePaperListBinding>(),
         // The page is advanced before the request. onFailedResponse steps it back if the search
         // fails.
         curPage++
-        moreListPresenter!!.moduleSearch(labelId, curPage, 5)
+        moreListPresenter!!.moduleSearch(labelId, curPage, pageSize)
     }
 
     override fun onRefresh(xListView: XListView) {

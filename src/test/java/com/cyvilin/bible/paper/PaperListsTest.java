@@ -1,0 +1,97 @@
+package com.cyvilin.bible.paper;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.google.gson.JsonObject;
+import com.x.ellato.maxwin.XListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Lists of papers, logged in as 10001. */
+@RunWith(RobolectricTestRunner.class)
+public class PaperListsTest {
+    private final List<JsonObject> added = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    @After
+    public void clean() {
+        for (String table : new String[] {"papers", "homeLabelLinks"}) BackendServer.store().table(table).removeAll(added);
+    }
+
+    private JsonObject add(String table, JsonObject record) {
+        added.add(record);
+        return BackendServer.store().add(table, record);
+    }
+
+    /** Texts of the shown views with this id, in screen order. */
+    static List<String> texts(View v, int id) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    /**
+     * A-HOME-PAPERMORE (left from issue 7): a label's papers come in pages of 5; the list isn't complete after a full
+     * first page (its footer asks for the next), and the next page adds its own rows once, then ends the list.
+     */
+    @Test
+    public void paperMoreListPagesByFiveWithoutRepeats() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            JsonObject paper = com.google.gson.JsonParser.parseString("{\"descr\": \"分页练习" + i + "\", \"type\": 1, \"paperType\": 1, "
+                    + "\"totalScore\": \"100\", \"state\": 1, \"ownCity\": 0, \"limitTime\": 0, \"allowRepeat\": 1, \"createTime\": 1700000000000}").getAsJsonObject();
+            long id = add("papers", paper).get("id").getAsLong();
+            add("homeLabelLinks", com.google.gson.JsonParser.parseString("{\"labelId\": 90, \"type\": 2, \"relationId\": " + id + ", \"descr\": \"\", "
+                    + "\"displayOrder\": " + i + ", \"createTime\": 1700000000000}").getAsJsonObject());
+            names.add("分页练习" + i);
+        }
+        QuestionActivityTest.login();
+        Intent intent = new Intent(Spine.app(), Spine.activity("home.activity.HomePaperMoreListAct")).putExtra("labelId", 90L).putExtra("_string", "分页");
+        Activity a = Robolectric.buildActivity(Spine.activity("home.activity.HomePaperMoreListAct"), intent).setup().get();
+        View root = a.getWindow().getDecorView();
+        // laid out, the short list shows its footer, which asks for the next page
+        Spine.waitFor(() -> {
+            QuestionActivityTest.layout(root);
+            return texts(root, R.id.tv_paper_des).size() > 5;
+        });
+        assertEquals(names, texts(root, R.id.tv_paper_des));
+        XListView list = a.findViewById(R.id.list_view);
+        list.onScroll(list, 0, list.getCount(), list.getCount()); // the last page is in: nothing more comes
+        Spine.waitFor(() -> false);
+        QuestionActivityTest.layout(root);
+        assertEquals(names, texts(root, R.id.tv_paper_des));
+    }
+}
