@@ -208,11 +208,11 @@ public class HouseTypeDialog extends Dialog {
             final ShapeFilesBean bean = shapeFiles.get(i);
             @SuppressLint("InflateParams") View item = inflater.inflate(R.layout.item_building_housetype, null);
             final int position = i;
-            ImageView ivHouse = item.findViewById(R.id.iv_house);
+            ImageView ivHouse = item.findViewById(R.id.iv_delete);
             TextView tvDirection = item.findViewById(R.id.tv_direction);
             TextView tvBedroom = item.findViewById(R.id.tv_shi);
             TextView tvParlour = item.findViewById(R.id.tv_ting);
-            EditText etArea = item.findViewById(R.id.et_input);
+            EditText etArea = item.findViewById(R.id.et_area);
             EditText etPrice = item.findViewById(R.id.et_price);
             // 填充数据
             ImageLoader.getInstance().loadImage(activity, bean.getFileUrl(), ivHouse);
@@ -310,6 +310,10 @@ public class HouseTypeDialog extends Dialog {
     }
 
     private void onImageUploaded(String filePathString, UploadFileBean bean) {
+        // A failed upload hands in null (its error was already shown); the slot keeps what it had.
+        if (bean == null) {
+            return;
+        }
         applyUploadedImage(bean, filePathString);
     }
 
@@ -395,7 +399,7 @@ public class HouseTypeDialog extends Dialog {
                     onParlourPicked(position, s);
                 });
                 break;
-            case R.id.iv_house:
+            case R.id.iv_delete:
                 checkPermissionsAndPickImage();
                 // The picker result arrives later through onActivityResult, so these are set
                 // before that code reads them.

@@ -76,7 +76,7 @@ public abstract class SpinnerBaseAdapter<T> extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.item_spinner, null);
             viewHolder = new ViewHolder();
-            viewHolder.label = (TextView) view.findViewById(R.id.textView);
+            viewHolder.label = (TextView) view.findViewById(R.id.text_view);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

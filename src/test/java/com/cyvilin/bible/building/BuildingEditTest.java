@@ -5,18 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -24,9 +38,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
 
 import backend.BackendServer;
 
@@ -35,7 +60,23 @@ import backend.BackendServer;
  * change 翠湖小区 (3); the detail's own test reads 阳光花园 (1).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = BuildingEditTest.ShadowFileImageView.class)
 public class BuildingEditTest {
+
+    /**
+     * The host's part: Robolectric's legacy graphics on SDK 35 has no ImageDecoder for a file descriptor, so a picture an
+     * ImageView opens from a file URI (as the dialogs show the picked pictures) is read with BitmapFactory.
+     */
+    @Implements(ImageView.class)
+    public static class ShadowFileImageView extends ShadowView {
+        @RealObject
+        private ImageView real;
+
+        @Implementation
+        protected void setImageURI(Uri uri) {
+            real.setImageBitmap("file".equals(uri.getScheme()) ? BitmapFactory.decodeFile(uri.getPath()) : null);
+        }
+    }
 
     @BeforeClass
     public static void server() {
@@ -265,5 +306,113 @@ public class BuildingEditTest {
         d.findViewById(R.id.tv_save).performClick();
         Spine.waitFor(() -> !d.isShowing() && row(a, "医院") != null);
         assertEquals("小区东侧有翠湖医院，步行十分钟", row(a, "医院"));
+    }
+
+    /** A picture file on the storage, as the gallery hands it back (empty when size is 0). */
+    static File picture(String name, int size) throws Exception {
+        File f = new File(Environment.getExternalStorageDirectory(), name);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            if (size > 0) Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** Answers the gallery the screen opened with the picture. */
+    static void pickPicture(Activity a, File picture) {
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** Picks the item from the drop-down list the last tap opened. */
+    static void choose(String item) {
+        PopupWindow popup = shadowOf(Spine.app()).getLatestPopupWindow();
+        ListView list = popup.getContentView().findViewById(R.id.listview);
+        ListAdapter items = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (item.equals(items.getItem(i))) {
+                LoginActivityTest.find(items.getView(i, null, list), item).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(item);
+    }
+
+    /** A device with its storage mounted and the app allowed to read and write it. */
+    static void grantStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(Spine.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void locationTextAndPictureAreUploadedSavedAndShown() throws Exception {
+        grantStorage();
+        Activity a = detail(3);
+        Dialog d = edit(a, R.id.tv_location_title);
+        set(d, R.id.et_location, "翠湖东岸，地铁二号线翠湖站旁");
+        d.findViewById(R.id.location_layout).performClick();
+        pickPicture(a, picture("map.png", 64));
+        d.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> !d.isShowing());
+        assertFalse(d.isShowing());
+        JsonObject geoFile = stored(3).getAsJsonObject("geoFile");
+        byte[] uploaded = new URL(System.getProperty("bible.baseUrl") + "/upload/" + geoFile.get("fileId").getAsLong()).openStream().readAllBytes();
+        assertTrue(uploaded.length > 0); // the captured preview
+        Spine.waitFor(() -> "翠湖东岸，地铁二号线翠湖站旁".contentEquals(((TextView) a.findViewById(R.id.tv_location_intro)).getText()));
+        assertEquals("翠湖东岸，地铁二号线翠湖站旁", ((TextView) a.findViewById(R.id.tv_location_intro)).getText().toString());
+    }
+
+    /** The four slots of the house-type dialog, in order. */
+    static View[] slots(Dialog d) {
+        ViewGroup rows = d.findViewById(R.id.type_container);
+        View[] slots = new View[4];
+        for (int i = 0; i < 4; i++) slots[i] = ((ViewGroup) rows.getChildAt(i / 2)).getChildAt(i % 2);
+        return slots;
+    }
+
+    @Test
+    public void houseTypesNeedFourCompleteSlotsAndAreSavedAndShown() throws Exception {
+        grantStorage();
+        Activity a = detail(3);
+        Dialog d = edit(a, R.id.tv_house_pic_title);
+        View[] slots = slots(d);
+        for (int i = 0; i < 4; i++) {
+            if (i == 3) saveAndExpect(d, "户型图必须为4个");
+            slots[i].findViewById(R.id.iv_delete).performClick();
+            pickPicture(a, picture("house" + i + ".png", 32));
+            ImageView picture = slots[i].findViewById(R.id.iv_delete);
+            Spine.waitFor(() -> picture.getScaleType() == ImageView.ScaleType.CENTER_CROP); // uploaded and shown
+            slots[i].findViewById(R.id.tv_direction).performClick();
+            choose("南");
+            slots[i].findViewById(R.id.tv_shi).performClick();
+            choose(i % 2 == 0 ? "二" : "三");
+            slots[i].findViewById(R.id.tv_ting).performClick();
+            choose("一");
+            ((TextView) slots[i].findViewById(R.id.et_area)).setText(String.valueOf(80 + i));
+            ((TextView) slots[i].findViewById(R.id.et_price)).setText("300");
+        }
+        d.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> !d.isShowing());
+        assertFalse(d.isShowing());
+        JsonArray saved = stored(3).getAsJsonArray("shapeFiles");
+        assertEquals(4, saved.size());
+        assertEquals(301, saved.get(1).getAsJsonObject().get("shapeType").getAsInt());
+        assertEquals("S", saved.get(1).getAsJsonObject().get("direction").getAsString());
+        ViewGroup shown = a.findViewById(R.id.house_pic_container);
+        Spine.waitFor(() -> shown.getChildCount() > 0);
+        assertEquals(4, ((RecyclerView) shown.getChildAt(0)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedHouseTypeUploadLeavesTheSlotEmptyAndTheDialogOpen() throws Exception {
+        grantStorage();
+        Activity a = detail(3);
+        Dialog d = edit(a, R.id.tv_house_pic_title);
+        ShadowToast.reset();
+        slots(d)[0].findViewById(R.id.iv_delete).performClick();
+        pickPicture(a, picture("empty.png", 0)); // the server refuses an empty upload
+        toast("上传的文件为空");
+        assertTrue(d.isShowing());
     }
 }
