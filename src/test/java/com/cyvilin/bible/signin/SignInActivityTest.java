@@ -40,7 +40,9 @@ public class SignInActivityTest {
     }
 
     @org.junit.After
-    public void closeScreens() {
+    public void closeScreens() throws InterruptedException {
+        Spine.waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
         OPENED.clear();
     }
