@@ -20,7 +20,7 @@ import android.view.WindowManager;
 
 import com.x.baselib.R;
 
-import d.a.a.g.c_2;
+import lib.qrcode.QrCodeEncoder;
 
 import app.util.FileUtil;
 import app.util.ToastUtils;
@@ -29,7 +29,7 @@ import app.storage.SpUtils;
 import app.log2.LogUtils;
 import app.databinding.DkShareLayoutBinding;
 import app.image.BitmapUtils;
-import app.bible.main.social.GalleryUtils;
+import app.share.GalleryUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -84,12 +84,12 @@ public class ShareImageDialog extends Dialog {
             binding.shareResultImage.setImageBitmap(shareBitmap);
         }
         final String DOWNLOAD_APP_URL = "app_download_url";
-        // The QR image is set only when a download URL is stored and c_2 returns a bitmap;
+        // The QR image is set only when a download URL is stored and the encoder returns a bitmap;
         // otherwise the layout default stays.
         String downUrl = SpUtils.getString2(getContext(), DOWNLOAD_APP_URL, null);
         if (!TextUtils.isEmpty(downUrl)) {
             Bitmap log = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_launcher);
-            Bitmap qrCodeBitmap = c_2.w().i(downUrl, log);
+            Bitmap qrCodeBitmap = QrCodeEncoder.createEncoder().encode(downUrl, log);
             if (qrCodeBitmap != null) {
                 binding.qrCodeImage.setImageBitmap(qrCodeBitmap);
             }
@@ -198,7 +198,7 @@ public class ShareImageDialog extends Dialog {
                     GalleryUtils.shareToTimeline(savedPath);
                 } else if (SHARE_WX_FRIEND == action) {
                     //分享到微信好友
-                    GalleryUtils.shareToFriend(savedPath);
+                    GalleryUtils.shareToWx(savedPath);
                 } else {
                     //保存到手机
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

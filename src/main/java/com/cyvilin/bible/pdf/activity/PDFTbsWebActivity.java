@@ -9,7 +9,7 @@ import android.view.View;
 import com.tencent.smtt.sdk.TbsReaderView;
 import com.x.baselib.BaseActivity;
 
-import app.main.core.pdf.download.PDFLoadAsyncTask;
+import com.cyvilin.bible.pdf.util.PDFLoadAsyncTask;
 import app.databinding.TbsWebBinding;
 import app.util.ToastUtils;
 import app.log2.LogUtils;
@@ -37,7 +37,7 @@ public class PDFTbsWebActivity extends BaseActivity{
     private TbsWebBinding binding;
     
     private void setupListeners() {
-        binding.titleBar.ivBack.setOnClickListener(view-> onBackClicked(view));
+        binding.includeTitle.btnLeft.setOnClickListener(view-> onBackClicked(view));
     }
     
     private void onBackClicked(View view) {
@@ -59,7 +59,7 @@ public class PDFTbsWebActivity extends BaseActivity{
         String path = dir + "/" + saveFileName;
         loadTask = new PDFLoadAsyncTask(path, new PDFLoadAsyncTask.DownloadCallback() {
             @Override
-            public void onStart() {
+            public void onPreExecute() {
                 LogUtils.debug(tag, "onPreExecute: ");
                 showLoadingDialog();
             }
@@ -118,10 +118,10 @@ public class PDFTbsWebActivity extends BaseActivity{
         // A missing extra gives 0, which makes downloadAndOpen fall back to the title for the file
         // name.
         fileId = getIntent().getLongExtra(KEY_FILE_ID, 0);
-        binding.titleBar.tvTitle.setText(title);
+        binding.includeTitle.tvTitle.setText(title);
         mTbsReaderView = new TbsReaderView(this, null);
         // -1 is MATCH_PARENT, so the reader fills the container in both directions.
-        binding.container.addView(mTbsReaderView, -1, -1);
+        binding.contentLayout.addView(mTbsReaderView, -1, -1);
     }
     
     @Override

@@ -1,0 +1,92 @@
+package com.cyvilin.bible.pdf;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.pdf.activity.PDFTbsWebActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import backend.BackendServer;
+
+/** The document and picture viewers started by intent with the extras they read. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewersTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    /** B-PDF-X5: PDFTbsWebActivity downloads the PDF the stub server serves under its file id and hands it to the X5 reader; no URL closes it. */
+    @Test
+    public void pdfReaderDownloadsTheServedFile() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        byte[] pdf = "%PDF-1.4\n% 培训资料\n%%EOF\n".getBytes(StandardCharsets.UTF_8);
+        long fileId = BackendServer.store().saveFile("资料.pdf", "application/pdf", pdf);
+        Intent intent = new Intent(Spine.app(), PDFTbsWebActivity.class).putExtra("title", "培训资料")
+                .putExtra("url", BackendServer.start() + "/upload/" + fileId).putExtra("fileId", fileId);
+        Activity a = Robolectric.buildActivity(PDFTbsWebActivity.class, intent).setup().get();
+        assertTrue("培训资料".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_title)).getText()));
+        File saved = new File(Environment.getExternalStorageDirectory(), a.getPackageName() + "/" + fileId + ".pdf");
+        Spine.waitFor(() -> saved.length() == pdf.length);
+        assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
+
+        Activity none = Robolectric.buildActivity(PDFTbsWebActivity.class, new Intent(Spine.app(), PDFTbsWebActivity.class)).setup().get();
+        assertEquals("没有内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(none.isFinishing());
+    }
+
+    /** B-PIC-CROP: PicCropActivity shows the picture and 确定 saves what it shows to the output path (RESULT_OK); a missing picture is refused. */
+    @Test
+    public void picCropSavesThePictureToTheGivenPath() throws Exception {
+        File in = new File(Spine.app().getCacheDir(), "in.png");
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(in)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File outFile = new File(Spine.app().getCacheDir(), "crop.png");
+        Class<? extends Activity> crop = Spine.activity("pic.PicCropActivity");
+        Intent intent = new Intent(Spine.app(), crop).putExtra("pic_url", in.getPath()).putExtra("pic_out_url", outFile.getPath());
+        Activity a = Robolectric.buildActivity(crop, intent).setup().visible().get();
+        a.findViewById(R.id.btn_ok).performClick();
+        Spine.waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertNotNull(BitmapFactory.decodeFile(outFile.getPath()));
+
+        Intent missing = new Intent(Spine.app(), crop).putExtra("pic_url", new File(Spine.app().getCacheDir(), "none.png").getPath())
+                .putExtra("pic_out_url", outFile.getPath());
+        Activity refused = Robolectric.buildActivity(crop, missing).setup().get();
+        assertEquals("图片不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(refused.isFinishing());
+    }
+}
