@@ -75,6 +75,7 @@ public final class BackendServer {
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
+        StarApi.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
@@ -82,6 +83,7 @@ public final class BackendServer {
         SignInApi.register();
         EventApi.register();
         SearchApi.register();
+        SurveyApi.register();
     }
 
     private BackendServer() {
