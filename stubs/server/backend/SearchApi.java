@@ -52,7 +52,8 @@ final class SearchApi {
 
     /** KnowledgeBean: a page of the knowledge the request asks for, newest (or, sortField 1, most viewed) first. */
     private static Object knowledge(Call c) {
-        List<JsonObject> found = knowledge(c.user(), c.param("descr"), c.intParam("categoryId", 0), c.intParam("dictId", -1));
+        List<JsonObject> found = knowledge(c.user(), c.param("descr"), c.intParam("categoryId", 0),
+                c.intParam("bibleId", c.intParam("dictId", -1)));  // the knowledge list sends its entry as bibleId
         if (c.intParam("sortField", 0) == CourseApi.SORT_HOT) {
             found.sort(Comparator.comparingLong((JsonObject r) -> r.get("viewCount").getAsLong()).reversed());
         }

@@ -72,7 +72,7 @@ public class KnowledgeLinksTest {
     @Test
     public void knowledgeLinksOfTheHomeListsOpenTheKnowledgeScreen() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
-        add("homeLabelLinks", "{id: 90, labelId: 90, type: 10, relationId: 1, descr: '门店接待流程图', fileId: 0, fileUrl: '', relationIntro: '',"
+        add("homeLabelLinks", "{id: 90, labelId: 90, type: 10, relationId: 1, descr: '新人销售话术', fileId: 0, fileUrl: '', relationIntro: '',"
                 + " relationLink: '', visitTimes: 0, thumbsUp: 0, thumbsUpState: 0, displayOrder: 1, createTime: 1700000000000}");
         Activity more = start("home.activity.CommonMoreListActivity", new Intent().putExtra("labelId", 90L).putExtra("_string", "知识"));
         tapFirstRow(more);
@@ -113,7 +113,7 @@ public class KnowledgeLinksTest {
         List<JsonObject> records = BackendServer.store().table("knowledgeRecords");
         int before = records.size();
         Activity a = start("knowledge.activity.KnowledgeDetailActivity", new Intent().putExtra("knowledgeId", 1L));
-        assertTrue("门店接待流程图".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_title)).getText()));
+        assertTrue("新人销售话术".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_title)).getText()));
         Spine.waitFor(() -> records.size() > before);
         JsonObject record = records.get(records.size() - 1);
         assertEquals(1L, record.get("knowledgeId").getAsLong());
@@ -123,7 +123,7 @@ public class KnowledgeLinksTest {
         assertEquals(1, record.get("state").getAsInt());
         assertTrue(a.isFinishing());
 
-        Activity refused = start("knowledge.activity.KnowledgeDetailActivity", new Intent().putExtra("knowledgeId", 2L));
+        Activity refused = start("knowledge.activity.KnowledgeDetailActivity", new Intent().putExtra("knowledgeId", 3L));
         assertTrue(refused.isFinishing());
     }
 
@@ -140,8 +140,8 @@ public class KnowledgeLinksTest {
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View title = list.getChildAt(i).findViewById(R.id.tv_title);
-            if (title instanceof android.widget.TextView && "门店接待流程图".contentEquals(((android.widget.TextView) title).getText())) row = list.getChildAt(i);
-            assertTrue(title == null || !"东莞购房问答".contentEquals(((android.widget.TextView) title).getText()));
+            if (title instanceof android.widget.TextView && "新人销售话术".contentEquals(((android.widget.TextView) title).getText())) row = list.getChildAt(i);
+            assertTrue(title == null || !"东莞新人须知".contentEquals(((android.widget.TextView) title).getText()));
         }
         assertTrue(row != null);
         row.performClick();

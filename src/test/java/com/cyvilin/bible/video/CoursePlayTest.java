@@ -89,8 +89,9 @@ public class CoursePlayTest {
         String path = shadowOf(video).getVideoPath();
         assertTrue(path, path.startsWith(BackendServer.start() + "/upload/media/course-1-1.mp4"));
 
+        int before = records().size();
         shadowOf(video).getOnPreparedListener().onPrepared(null);
-        Spine.waitFor(() -> !records().isEmpty());
+        Spine.waitFor(() -> records().size() > before);
         JsonObject record = records().get(records().size() - 1);
         assertEquals(1, record.get("sectionId").getAsLong());
         assertEquals(0, record.get("state").getAsInt());
@@ -111,8 +112,9 @@ public class CoursePlayTest {
         // Left at 125 s before any progress was seen: the furthest point is the one reached, not the course type.
         Activity b = course(2);
         VideoView other = videoView(b.getWindow().getDecorView());
+        int opened = records().size();
         shadowOf(other).getOnPreparedListener().onPrepared(null);
-        Spine.waitFor(() -> records().get(records().size() - 1).get("sectionId").getAsLong() == 3);
+        Spine.waitFor(() -> records().size() > opened);
         JsonObject second = records().get(records().size() - 1);
         other.seekTo(125_000);
         b.onBackPressed();
