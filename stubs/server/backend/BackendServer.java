@@ -71,6 +71,7 @@ public final class BackendServer {
         NoticeApi.register();
         TabsApi.register();
         ExamApi.register();
+        SpecialPracticeApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();

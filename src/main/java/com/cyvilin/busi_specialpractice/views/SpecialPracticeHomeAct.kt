@@ -120,13 +120,13 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
         val itemEntity = mList[position]
         Logger.debug(TAG, "setOnItemClickListener ${itemEntity?.specialQuestionBankTitle} ")
         when (view.id) {
-            R.id.tvRestartTrain -> {
+            R.id.tv_restart_train -> {
                 showConfirmDialog(
                     null, getString(R.string.str_restart_practice_from_0),
                     R.string.str_dialog_cancel, R.string.str_dialog_confirm, null, { v -> restartPractice(itemEntity, v) }, true
                 )
             }
-            R.id.tvStartTrain -> {
+            R.id.tv_start_train -> {
                 // 如果已经有考试ID了，则直接开启，否则就开始重新获取id
                 if (itemEntity.examId > 0) {
                     Logger.info(TAG, "继续训练 ---- ${itemEntity.specialQuestionBankTitle}")

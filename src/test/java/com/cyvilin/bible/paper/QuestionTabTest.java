@@ -1,0 +1,119 @@
+package com.cyvilin.bible.paper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.image.ClickDebounce;
+import backend.BackendServer;
+
+/** The Question tab's entries, logged in as 10001 (company 上海), each opening its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionTabTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    @After
+    public void clean() {
+        BackendServer.store().table("specialExams").clear();
+        ClickDebounce.resetClickTime();
+    }
+
+    /** The Question tab of the main screen, shown. */
+    static View tab(Activity main) throws InterruptedException {
+        android.widget.TabHost tabs = main.findViewById(android.R.id.tabhost);
+        tabs.setCurrentTab(3);
+        Spine.waitFor(() -> false);
+        return main.findViewById(R.id.contentLayout);
+    }
+
+    static Activity main() throws InterruptedException {
+        QuestionActivityTest.login();
+        return Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
+    }
+
+    private static Activity open(Activity main, View page, int entry) throws InterruptedException {
+        page.findViewById(entry).performClick();
+        Intent next = Spine.nextStarted(main);
+        assertNotNull(next);
+        return Robolectric.buildActivity(Spine.activity(Spine.name(next).substring("com.cyvilin.bible.".length())), next).setup().get();
+    }
+
+    /**
+     * Each entry opens its screen: 做题记录 (its records from the server), daily exercises, history and collections,
+     * secret exam; question bank and simulation exam are in MainTabsTest.
+     */
+    @Test
+    public void entriesOpenTheirScreens() throws Exception {
+        Activity main = main();
+        View page = tab(main);
+        assertEquals("com.cyvilin.bible.paper.activity.PaperHistoryActivity", open(main, page, R.id.m_paper_history_entry).getClass().getName());
+        assertEquals("com.cyvilin.bible.melvavo.activity.MelvaVoActivity", open(main, page, R.id.m_daily_exercises_entry).getClass().getName());
+        assertEquals("com.cyvilin.bible.collectionlistNew.view.CollectionListHomeActivity", open(main, page, R.id.m_history_collection).getClass().getName());
+        assertEquals("com.cyvilin.bible.paper.activity.SecretExamNewActivity", open(main, page, R.id.m_secret_try_entry).getClass().getName());
+    }
+
+    /**
+     * S-01 / S-02: 专项题库训练 lists the banks of the user's company (东莞's left out); 开始训练 starts a training on the
+     * server and opens its questions; a single-choice answer is judged at once and sent, the server keeps it as right.
+     */
+    @Test
+    public void specialPracticeStartsATrainingAndJudgesAnAnswer() throws Exception {
+        Activity main = main();
+        View page = tab(main);
+        page.findViewById(R.id.m_tv_special_practice).performClick();
+        Intent intent = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.busi_specialpractice.views.SpecialPracticeHomeAct", Spine.name(intent));
+        Activity home = Robolectric.buildActivity(Class.forName(Spine.name(intent)).asSubclass(Activity.class), intent).setup().get();
+        View root = home.getWindow().getDecorView();
+        Spine.waitFor(() -> {
+            QuestionActivityTest.layout(root);
+            return LoginActivityTest.find(root, "接待专项题库") != null;
+        });
+        assertNull(LoginActivityTest.find(root, "东莞专项题库"));
+        LoginActivityTest.find(root, "开始训练").performClick();
+        Intent questions = Spine.nextStarted(home);
+        assertEquals("com.cyvilin.busi_specialpractice.views.SpecialPracticeQuestionsActivity", Spine.name(questions));
+        JsonObject exam = BackendServer.store().find("specialExams", "id", questions.getLongExtra("examId", 0));
+        assertEquals(1, exam.get("bankId").getAsLong());
+
+        Activity q = Robolectric.buildActivity(Class.forName(Spine.name(questions)).asSubclass(Activity.class), questions).setup().get();
+        View qRoot = q.getWindow().getDecorView();
+        Spine.waitFor(() -> {
+            QuestionActivityTest.layout(qRoot);
+            return LoginActivityTest.find(qRoot, "问候客户") != null;
+        });
+        View option = LoginActivityTest.find(qRoot, "问候客户");
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        option.performClick();
+        Spine.waitFor(() -> exam.getAsJsonObject("results").has("1"));
+        assertEquals(1, exam.getAsJsonObject("results").get("1").getAsInt());
+        assertEquals("1", exam.getAsJsonObject("answers").get("1").getAsString());
+    }
+}
