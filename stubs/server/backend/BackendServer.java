@@ -70,6 +70,8 @@ public final class BackendServer {
         HomeApi.register();
         NoticeApi.register();
         TabsApi.register();
+        ExamApi.register();
+        SpecialPracticeApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();
