@@ -154,4 +154,26 @@ public class CoursePlayTest {
         assertEquals("已移出“我的收藏”", ShadowToast.getTextOfLatestToast());
         assertTrue(!collect.isSelected());
     }
+
+    /**
+     * B-COURSE-COMMENTS (in the intro), C-COURSE-COMMENT: an empty comment is refused by the screen; a comment is
+     * stored (courseComment/commit.json), "评论发布成功", and the reloaded count (courseComment/search.json) shows 1.
+     */
+    @Test
+    public void aCommentIsPostedAndCounted() throws Exception {
+        Activity a = course(2);
+        android.widget.EditText input = a.findViewById(R.id.et_input);
+        a.findViewById(R.id.btn_submit_comment).performClick();
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+
+        input.setText("讲得很清楚");
+        a.findViewById(R.id.btn_submit_comment).performClick();
+        List<JsonObject> comments = BackendServer.store().table("courseComments");
+        Spine.waitFor(() -> !comments.isEmpty());
+        assertEquals("讲得很清楚", comments.get(0).get("content").getAsString());
+        assertEquals(2, comments.get(0).get("courseId").getAsLong());
+        Spine.waitFor(() -> "1".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_comment_msg_count)).getText()));
+        assertEquals("评论发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", ((android.widget.TextView) a.findViewById(R.id.tv_comment_msg_count)).getText().toString());
+    }
 }
