@@ -201,13 +201,21 @@ final class CoursePlayApi {
         return bean;
     }
 
-    /** Other courses of the same category the user may study, most viewed first. */
+    /** The first-level category of a course (its category's parent, or the category itself). */
+    private static long firstLevel(JsonObject course) {
+        JsonObject category = store().find("courseCategories", "id", course.get("categoryId").getAsLong());
+        if (category == null) return course.get("categoryId").getAsLong();
+        long parent = category.get("parentId").getAsLong();
+        return parent == 0 ? category.get("id").getAsLong() : parent;
+    }
+
+    /** Other courses of the same first-level category the user may study, most viewed first. */
     private static Object recommend(Call c) {
         JsonObject user = c.user();
         JsonObject course = visibleCourse(user, id(c, "courseId"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject o : store().table("courses")) {
-            if (o == course || o.get("categoryId").getAsLong() != course.get("categoryId").getAsLong()) continue;
+            if (o == course || firstLevel(o) != firstLevel(course)) continue;
             try {
                 found.add(visibleCourse(user, o.get("id").getAsLong()).deepCopy());
             } catch (ApiError e) {

@@ -89,4 +89,17 @@ public class ViewersTest {
         assertEquals("图片不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(refused.isFinishing());
     }
+
+    /** B-PIC-PREVIEW: PicPreviewActivity shows the picture in its preview dialog; closing the preview closes the page. */
+    @Test
+    public void picPreviewClosesWithItsDialog() throws Exception {
+        Class<? extends Activity> preview = Spine.activity("pic.PicPreviewActivity");
+        Intent intent = new Intent(Spine.app(), preview).putExtra("pic_url", BackendServer.start() + "/upload/1");
+        Activity a = Robolectric.buildActivity(preview, intent).setup().get();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(a.isFinishing());
+    }
 }

@@ -176,4 +176,25 @@ public class CoursePlayTest {
         assertEquals("评论发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", ((android.widget.TextView) a.findViewById(R.id.tv_comment_msg_count)).getText().toString());
     }
+
+    /**
+     * B-COURSE-CATALOG: the catalogue lists the course's sections (courseSection/list.json) and the recommended
+     * courses of its first-level category (course/recommend.json); a recommendation passes the access check
+     * (course/checkAuth.json), the record is reported and the recommended course opens in place of this one.
+     */
+    @Test
+    public void aRecommendedCourseOpensAfterTheAccessCheck() throws Exception {
+        Activity a = course(1);
+        android.support.v7.widget.RecyclerView sections = a.findViewById(R.id.section_recycler_view);
+        Spine.waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 2);
+        assertEquals(2, sections.getAdapter().getItemCount());
+        android.support.v7.widget.RecyclerView recommend = a.findViewById(R.id.recommend_recycler_view);
+        Spine.waitFor(() -> recommend.getChildCount() > 0);
+        assertNotNull(LoginActivityTest.find(recommend.getChildAt(0), "带看流程"));
+        recommend.getChildAt(0).performClick();
+        Intent next = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(next));
+        assertEquals(2L, next.getLongExtra("courseId", 0));
+        assertTrue(a.isFinishing());
+    }
 }
