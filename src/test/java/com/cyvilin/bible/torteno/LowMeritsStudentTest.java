@@ -1,10 +1,16 @@
 package com.cyvilin.bible.torteno;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -24,14 +30,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvilin.busi_torteno.activity.students.LowStuOperationDetailAct;
 import com.cyvilin.busi_torteno.activity.students.TorteNoStudentCreateTargetAct;
+import com.prirevan.lib_impl.base.BaseAppBindingAct;
+import app.torteno.databinding.LowStuTaskOperationDealBinding;
 import com.cyvilin.busi_torteno.view.CustomEditNumsLayout;
 import backend.BackendServer;
 
@@ -190,5 +202,68 @@ public class LowMeritsStudentTest {
         tapDialog("确定并提交");
         Spine.waitFor(() -> "目标审核中，不可修改".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("目标审核中，不可修改", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * T-06, T-07: the task's first delivery (record 1 of 房源实勘; record 2 waits for it) opens the delivery page;
+     * 提交 checks the text (5 to 500 characters) and then the photos the task asks for; ten album photos are uploaded
+     * one by one, after which no tile is offered for an eleventh; the confirmed delivery is committed: the record holds
+     * the text and the ten uploaded files, is complete (own task), and the next record opens.
+     */
+    @Test
+    public void deliveryChecksItsTextAndPhotosTakesTenPhotosAndIsCommitted() throws Exception {
+        Intent task = new Intent(Spine.app(), LowStuOperationDetailAct.class).putExtra("id", 1001L).putExtra("TASK_STATE", 1)
+                .putExtra("title", "房源任务详情").putExtra("userType", 0);
+        Activity records = start(task);
+        ViewGroup list = records.findViewById(R.id.llTaskRecordList);
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.getChildAt(0).findViewById(R.id.tvTaskAction).isEnabled());
+        assertFalse(list.getChildAt(1).findViewById(R.id.tvTaskAction).isEnabled());
+        list.getChildAt(0).findViewById(R.id.tvTaskAction).performClick();
+        Intent deal = Spine.nextStarted(records);
+        assertEquals(5001, deal.getLongExtra("id", 0));
+        Activity a = start(deal);
+
+        View submit = a.findViewById(R.id.tv_btn_right);
+        assertEquals("提交", ((TextView) submit).getText().toString());
+        ((TextView) a.findViewById(R.id.etContent)).setText(" 两套 ");
+        submit.performClick();
+        assertEquals("提交内容必须是 5字以上500字以内", ShadowToast.getTextOfLatestToast());
+        ((TextView) a.findViewById(R.id.etContent)).setText("实勘两套三居室房源");
+        Thread.sleep(600); // the page's guard against double taps
+        submit.performClick();
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ViewGroup tiles = ((LowStuTaskOperationDealBinding) ((BaseAppBindingAct<?>) a).getBinding()).imgContainer;
+        for (int i = 0; i < 10; i++) {
+            int before = i;
+            tiles.getChildAt(tiles.getChildCount() - 1).findViewById(R.id.iv_img).performClick();
+            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+            File photo = new File(a.getCacheDir(), "photo" + i + ".png");
+            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            // the tile the add tile stood on now shows the uploaded photo with its delete button
+            Spine.waitFor(() -> tiles.getChildCount() > before
+                    && tiles.getChildAt(before).findViewById(R.id.iv_del).getVisibility() == View.VISIBLE);
+        }
+        assertEquals(10, tiles.getChildCount());
+        // the tenth tile is a photo (with its delete button), not the add tile
+        assertEquals(View.VISIBLE, tiles.getChildAt(9).findViewById(R.id.iv_del).getVisibility());
+
+        Thread.sleep(600);
+        submit.performClick();
+        tapDialog("确定提交");
+        JsonObject record = BackendServer.store().find("lowTaskRecords", "userTaskRecordId", 5001);
+        Spine.waitFor(() -> record.get("operationStatus").getAsInt() == 3);
+        assertEquals(3, record.get("operationStatus").getAsInt());
+        assertEquals("实勘两套三居室房源", record.get("content").getAsString());
+        assertEquals(10, record.getAsJsonArray("images").size());
+        assertEquals(1, BackendServer.store().find("lowTaskRecords", "userTaskRecordId", 5002).get("state").getAsInt());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }
