@@ -76,6 +76,7 @@ public final class BackendServer {
         NavigationApi.register();
         PaperCollectionApi.register();
         StarApi.register();
+        Star2Api.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();

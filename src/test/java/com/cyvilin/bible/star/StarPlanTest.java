@@ -66,12 +66,12 @@ public class StarPlanTest {
         return BackendServer.store().find("userTasks", "id", userTaskId).get("status").getAsInt();
     }
 
-    static View decor(Activity a) {
+    public static View decor(Activity a) {
         return a.getWindow().getDecorView();
     }
 
     /** The first shown text holding the words, waiting for it. */
-    static View waitText(Activity a, String text) throws InterruptedException {
+    public static View waitText(Activity a, String text) throws InterruptedException {
         // the screens post some steps with a delay: the clock moves on while waiting
         Spine.waitFor(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -82,7 +82,7 @@ public class StarPlanTest {
         return v;
     }
 
-    static View holding(View v, String text) {
+    public static View holding(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
@@ -94,7 +94,7 @@ public class StarPlanTest {
     }
 
     /** The clickable view around the shown text. */
-    static View clickable(View v) {
+    public static View clickable(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         return v;
     }
