@@ -3,9 +3,11 @@ package com.cyvilin.bible.star2;
 import static com.cyvilin.bible.star.StarPlanTest.decor;
 import static com.cyvilin.bible.star.StarPlanTest.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -61,7 +64,11 @@ public class Star2PlanTest {
                 new Intent().putExtra("planId", 1L)).setup().get();
         waitText(ranking, "共3人参与");
         List<String> trainees = Arrays.asList("张三", "赵六", "孙七");
-        Spine.waitFor(() -> names(decor(ranking), trainees).size() == 6);
+        // the second list is asked for half a second after the first
+        Spine.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return names(decor(ranking), trainees).size() == 6;
+        });
         // diamonds 3, 2, 0; then gold coins 320, 150, 90
         assertEquals(Arrays.asList("赵六", "张三", "孙七", "孙七", "张三", "赵六"), names(decor(ranking), trainees));
     }
