@@ -24,7 +24,7 @@ import java.util.List;
 import backend.BackendServer.ApiError;
 import backend.BackendServer.Call;
 
-final class BuildingApi {
+public final class BuildingApi {
     static final int AUTH_EDIT = 3;
     static final int AUTH_READ = 1;
 
@@ -177,7 +177,7 @@ final class BuildingApi {
     }
 
     /** A PDF of the given number of A4 pages, each reading "Page n". */
-    static byte[] pdf(int pages) {
+    public static byte[] pdf(int pages) {
         List<String> objects = new ArrayList<>();
         StringBuilder kids = new StringBuilder();
         for (int i = 0; i < pages; i++) kids.append(4 + 2 * i).append(" 0 R ");

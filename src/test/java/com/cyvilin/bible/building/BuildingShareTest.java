@@ -1,0 +1,155 @@
+package com.cyvilin.bible.building;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.pdf.PdfDocument;
+import android.os.Environment;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.common.dialog.PdfLinkDialog;
+import com.cyvilin.bible.login.LoginActivityTest;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+
+import app.share.QrCodeDialog;
+import backend.BackendServer;
+import backend.BuildingApi;
+
+/** Sharing a building from its detail: the long image and the A4 sheet, saved as files; the A4 PDF uploaded for a link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = BuildingShareTest.ShadowPagesPdfDocument.class)
+public class BuildingShareTest {
+
+    /** The host's part: Robolectric has no PdfDocument renderer; this one writes a PDF of the pages the app finished. */
+    @Implements(PdfDocument.class)
+    public static class ShadowPagesPdfDocument {
+        private int pages;
+
+        @Implementation
+        protected long nativeCreateDocument() {
+            return 1;
+        }
+
+        @Implementation
+        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
+            return 1;
+        }
+
+        @Implementation
+        protected void nativeFinishPage(long document) {
+            pages++;
+        }
+
+        @Implementation
+        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
+            out.write(BuildingApi.pdf(pages));
+        }
+
+        @Implementation
+        protected void nativeClose(long document) {
+        }
+    }
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Spine.app();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    static int shares() {
+        return BackendServer.store().table("buildingShares").size();
+    }
+
+    /** The images ShareAsyncTask saved. */
+    static int savedImages() {
+        File[] files = new File(Environment.getExternalStorageDirectory(), "com.cyvilin.bible/share").listFiles();
+        return files == null ? 0 : files.length;
+    }
+
+    @Test
+    public void theDetailsShareMenuOpensTheLongImageOrTheA4Sheet() throws Exception {
+        Activity detail = BuildingEditTest.detail(1);
+        String[][] items = {{"tv_scroll", "BuildingShareLongActivity"}, {"tv_a4", "BuildingShareA4Activity"}};
+        for (String[] item : items) {
+            detail.findViewById(R.id.btn_right).performClick();
+            PopupWindow menu = shadowOf(Spine.app()).getLatestPopupWindow();
+            assertEquals(0.5f, detail.getWindow().getAttributes().alpha, 0);
+            menu.getContentView().findViewById(detail.getResources().getIdentifier(item[0], "id", detail.getPackageName())).performClick();
+            Intent share = Spine.nextStarted(detail);
+            assertEquals("com.cyvilin.bible.building.activity." + item[1], Spine.name(share));
+            assertEquals(1L, share.getLongExtra("buildingId", 0));
+            menu.dismiss();
+            assertEquals(1f, detail.getWindow().getAttributes().alpha, 0);
+        }
+    }
+
+    @Test
+    public void theLongImageIsSavedOrShownWithItsQrCodeAndTheShareCounted() throws Exception {
+        Activity a = BuildingBrowseTest.start("BuildingShareLongActivity", 1);
+        BuildingBrowseTest.text(a, "阳光花园");
+        int shares = shares();
+        int images = savedImages();
+        a.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> savedImages() > images && shares() > shares);
+        assertEquals(images + 1, savedImages());
+        assertEquals(shares + 1, shares());
+        assertEquals(1, BackendServer.store().table("buildingShares").get(shares).get("buildingId").getAsLong());
+
+        a.findViewById(R.id.tv_share_wx).performClick();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof QrCodeDialog && d.isShowing()));
+        Spine.waitFor(() -> shares() > shares + 1);
+        assertEquals(shares + 2, shares());
+    }
+
+    @Test
+    public void theA4SheetIsExportedAsPdfUploadedAndItsLinkShown() throws Exception {
+        Activity a = BuildingBrowseTest.start("BuildingShareA4Activity", 1);
+        BuildingBrowseTest.text(a, "阳光花园");
+        int shares = shares();
+        a.findViewById(R.id.tv_share_wx).performClick();
+        Spine.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof PdfLinkDialog));
+        Dialog link = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PdfLinkDialog).findFirst().get();
+        String content = ((TextView) link.findViewById(R.id.tv_link_content)).getText().toString();
+        assertTrue(content, content.matches("阳光花园.pdf\r\n下载地址：http://127.0.0.1:\\d+/upload/\\d+\r\n请复制下载地址在浏览器中打开进行下载"));
+        File pdf = new File(Environment.getExternalStorageDirectory(), "阳光花园.pdf");
+        byte[] uploaded = new java.net.URL(content.split("下载地址：")[1].split("\r\n")[0]).openStream().readAllBytes();
+        assertTrue(uploaded.length > 0);
+        assertEquals(Files.readAllBytes(pdf.toPath()).length, uploaded.length);
+        Spine.waitFor(() -> shares() > shares);
+        assertEquals(shares + 1, shares());
+
+        int images = savedImages();
+        a.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> savedImages() > images && shares() > shares + 1);
+        assertEquals(images + 1, savedImages());
+        assertEquals(shares + 2, shares());
+    }
+}
