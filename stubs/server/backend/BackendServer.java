@@ -78,6 +78,7 @@ public final class BackendServer {
         NavigationApi.register();
         PaperCollectionApi.register();
         StarApi.register();
+        Star2Api.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
