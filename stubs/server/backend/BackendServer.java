@@ -71,12 +71,14 @@ public final class BackendServer {
         NoticeApi.register();
         TabsApi.register();
         ExamApi.register();
+        SpecialPracticeApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
         StarApi.register();
+        Star2Api.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
