@@ -38,11 +38,10 @@ public class BibleAppTest {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof app.api.AppCrashHandler);
         // a call that names the live platform's host by its url_name header reaches this machine's server too
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
-        io.reactivex.observers.TestObserver<?> call = BibleApp.get().getApiService().registerPelvadorUser(new java.util.HashMap<>()).test();
-        Spine.waitFor(() -> call.errorCount() > 0);
-        assertTrue(String.valueOf(call.errors().get(0)), call.errors().get(0) instanceof retrofit2.HttpException);
-        retrofit2.HttpException e = (retrofit2.HttpException) call.errors().get(0);
-        assertEquals("no such endpoint: " + app.pelvador.request.ApiPaths.registerPath, e.response().errorBody().string());
+        io.reactivex.observers.TestObserver<? extends com.x.ellato.retrofit.base.BaseResult<?>> call = BibleApp.get().getApiService().registerPelvadorUser(new java.util.HashMap<>()).test();
+        Spine.waitFor(() -> call.valueCount() > 0);
+        // the stub server's live-service registration (LiveApi) answers: the call without its parameters is refused
+        assertEquals("缺少参数 third_user_id", call.values().get(0).getMsg());
     }
 
     @Test

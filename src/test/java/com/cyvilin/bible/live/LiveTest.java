@@ -50,6 +50,7 @@ public class LiveTest {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         for (ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
         OPENED.clear();
+        app.image.ClickDebounce.resetClickTime();
     }
 
     @BeforeClass

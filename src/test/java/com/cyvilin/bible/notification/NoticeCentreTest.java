@@ -62,6 +62,7 @@ public class NoticeCentreTest {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
         OPENED.clear();
+        app.image.ClickDebounce.resetClickTime();
     }
     private final Map<JsonObject, Integer> readStates = new HashMap<>();
     private NoticeRemarks posted;

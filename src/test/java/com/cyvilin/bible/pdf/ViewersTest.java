@@ -96,7 +96,9 @@ public class ViewersTest {
         Class<? extends Activity> preview = Spine.activity("pic.PicPreviewActivity");
         Intent intent = new Intent(Spine.app(), preview).putExtra("pic_url", BackendServer.start() + "/upload/1");
         Activity a = Robolectric.buildActivity(preview, intent).setup().get();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // the preview itself, not its loading notice (which Glide's answer may show after it)
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.getClass().getSimpleName().equals("PicPreviewDialog")).findFirst().get();
         assertTrue(dialog.isShowing());
         dialog.dismiss();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();

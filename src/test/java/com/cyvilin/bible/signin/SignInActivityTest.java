@@ -45,6 +45,7 @@ public class SignInActivityTest {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
         OPENED.clear();
+        app.image.ClickDebounce.resetClickTime();
     }
 
     @BeforeClass

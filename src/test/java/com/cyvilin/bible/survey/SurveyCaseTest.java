@@ -56,6 +56,7 @@ public class SurveyCaseTest {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
         OPENED.clear();
+        app.image.ClickDebounce.resetClickTime();
     }
 
     @BeforeClass
@@ -143,6 +144,7 @@ public class SurveyCaseTest {
         app.databinding.ActivitySurveyBinding tabs = DataBindingUtil.getBinding(((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("案例收集", tabs.tvTabCase.getText().toString());
         tabs.caseTitleLayout.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS); // the pager's scroll to the tab ends
         View row = row(a, CaseFragment.class, "优秀带看案例征集");
         assertNotNull(LoginActivityTest.find(row, "0人已提供"));
         row.performClick();
