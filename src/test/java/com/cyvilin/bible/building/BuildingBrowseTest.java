@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import app.image.ClickDebounce;
 import app.storage.SpUtils;
 
 /** The interview toolbox (面访工具箱): the building list, search, the landing page, the base files. */
@@ -58,6 +59,12 @@ public class BuildingBrowseTest {
         return Robolectric.buildActivity(Spine.activity("building.activity." + name), intent).setup().get();
     }
 
+    /** A tap the screen takes as a user's (not a repeat within ClickDebounce's 600 ms of an earlier test's tap). */
+    static void tap(View v) {
+        ClickDebounce.resetClickTime();
+        v.performClick();
+    }
+
     static View text(Activity a, String text) throws InterruptedException {
         View root = a.getWindow().getDecorView();
         Spine.waitFor(() -> LoginActivityTest.find(root, text) != null);
@@ -72,7 +79,7 @@ public class BuildingBrowseTest {
         assertNotNull(row);
         assertNotNull(text(home, "产权年限：70年"));
         assertNotNull(text(home, "建筑年代：2005-2008"));
-        ((View) row.getParent()).performClick();
+        tap((View) row.getParent());
         Intent classify = Spine.nextStarted(home);
         assertEquals("com.cyvilin.bible.building.activity.BuildingClassifyActivity", Spine.name(classify));
         assertEquals(1L, classify.getLongExtra("buildingId", 0));
@@ -115,7 +122,7 @@ public class BuildingBrowseTest {
         TextView update = classify.findViewById(R.id.tv_xc_update);
         Spine.waitFor(() -> update.getText().length() > 0);
         assertTrue(update.getText().toString(), update.getText().toString().matches("2023\\.12\\.\\d\\d \\d\\d:\\d\\d  张三更新了内容"));
-        classify.findViewById(R.id.detail_layout).performClick();
+        tap(classify.findViewById(R.id.detail_layout));
         Intent detail = Spine.nextStarted(classify);
         assertEquals("com.cyvilin.bible.building.activity.BuildingDetailActivity", Spine.name(detail));
         assertEquals(1L, detail.getLongExtra("buildingId", 0));
@@ -133,7 +140,7 @@ public class BuildingBrowseTest {
         assertTrue(content, content.matches("案场工具包.pdf\r\n下载地址：http://127.0.0.1:\\d+/upload/\\d+\r\n请复制下载地址在浏览器中打开进行下载"));
         link.dismiss();
 
-        ((View) file.getParent()).findViewById(R.id.item_view).performClick();
+        tap(((View) file.getParent()).findViewById(R.id.item_view));
         Intent preview = Spine.nextStarted(home);
         BuildingBaseFileBean bean = (BuildingBaseFileBean) preview.getSerializableExtra("BuildingBaseFileBean");
         assertEquals("案场讲解手册.pdf", bean.getFileName());
