@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
@@ -68,8 +69,8 @@ public class LowMeritsCoachTest {
     }
 
     /**
-     * T-09, T-11: until the coach's certification tasks are done, the students' target button only says
-     * "请先完成认证任务！" (and the server refuses the audit too); once done, 审核 of 王五's target → 不通过，重新制定
+     * T-09, T-22, T-11: until the coach's certification tasks are done, the students' target button only says
+     * "请先完成认证任务！", whose 去做认证任务 shows his certification tasks (1 of 2 done, 未认证); once done, 审核 of 王五's target → 不通过，重新制定
      * sends it back (targetStatus 2) and 李四's → 通过审核 approves it (3). The rejected student then sets his target
      * again: his period's target button opens the target screen to edit.
      */
@@ -81,6 +82,12 @@ public class LowMeritsCoachTest {
         wang.findViewById(R.id.tvCreate).performClick();
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请先完成认证任务！"));
         assertNull(shadowOf(coach).getNextStartedActivity());
+        // T-22: the dialog's way out is the tab of his certification tasks, as the server counts them
+        tapDialog("去做认证任务");
+        TextView count = coach.findViewById(R.id.tvTaskStatusCount);
+        Spine.waitFor(() -> "共2个任务，已完成1个".contentEquals(count.getText()));
+        assertEquals("共2个任务，已完成1个", count.getText().toString());
+        assertEquals("未认证", ((TextView) coach.findViewById(R.id.tv_auth)).getText().toString());
 
         for (JsonObject t : BackendServer.store().table("lowAuthTasks")) t.addProperty("completeStatus", 1);
         coach = coachHome();

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -109,5 +111,18 @@ public class LowMeritsManagerTest {
         assertEquals(1, userPeriod(301).get("leaderEvaluateStatus").getAsInt());
         Spine.waitFor(rate::isFinishing);
         assertTrue(rate.isFinishing());
+    }
+
+    /** T-17: the period's "未参与本期项目的入池学员" lists the pool students the server has for it, with the count. */
+    @Test
+    public void periodListsThePoolStudentsWhoDidNotTakePart() throws Exception {
+        Activity m = start(home(2));
+        row(m.findViewById(R.id.recyclerView), 0).findViewById(R.id.tvCheckUnDealTaskUsers).performClick();
+        Intent invalid = Spine.nextStarted(m);
+        assertEquals(31, invalid.getLongExtra("periodId", 0));
+        Activity a = start(invalid);
+        assertEquals("共1人", ((TextView) a.findViewById(R.id.tvUnDealNum)).getText().toString());
+        assertEquals(Arrays.asList("张三"), LowMeritsStudentTest.rowTexts(a, R.id.recyclerView, R.id.tvEmplName));
+        assertEquals(Arrays.asList("本期休假，未参与"), LowMeritsStudentTest.rowTexts(a, R.id.recyclerView, R.id.tvJoinResult));
     }
 }

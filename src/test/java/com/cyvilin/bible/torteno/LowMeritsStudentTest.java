@@ -41,6 +41,7 @@ import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvilin.busi_torteno.activity.students.LowStuOperationDetailAct;
+import com.cyvilin.busi_torteno.activity.students.RenvaFenListNestScrollStuAct;
 import com.cyvilin.busi_torteno.activity.students.TorteNoStudentCreateTargetAct;
 import com.prirevan.lib_impl.base.BaseAppBindingAct;
 import app.torteno.databinding.LowStuTaskOperationDealBinding;
@@ -265,5 +266,33 @@ public class LowMeritsStudentTest {
         assertEquals(10, record.getAsJsonArray("images").size());
         assertEquals(1, BackendServer.store().find("lowTaskRecords", "userTaskRecordId", 5002).get("state").getAsInt());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * T-04: the period's tasks by section (study, 房源, 客源, 带看); the study task (a course) opens through the
+     * study-task service after its confirm, with the task and period; a practical task opens its delivery records.
+     */
+    @Test
+    public void periodTasksOpenTheCourseAndTheDeliveryRecords() throws Exception {
+        Activity a = start(new Intent(Spine.app(), RenvaFenListNestScrollStuAct.class).putExtra("id", 101L).putExtra("userType", 0));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("客户接待礼仪微课"), texts(row(list, 0), R.id.tvItemName));
+        assertEquals(Arrays.asList("房源实勘"), texts(row(list, 1), R.id.tvItemName));
+        assertEquals(Arrays.asList("带看陪同"), texts(row(list, 3), R.id.tvItemName));
+
+        ((ViewGroup) row(list, 0).findViewById(R.id.llChildContent)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Intent course = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(course));
+        assertEquals(1, course.getLongExtra("courseId", 0));
+        assertEquals(1003, course.getLongExtra("task_id", 0));
+        assertEquals(101, course.getLongExtra("projectId", 0));
+
+        Thread.sleep(700); // the screens' guard against double taps
+        ((ViewGroup) row(list, 1).findViewById(R.id.llChildContent)).getChildAt(0).performClick();
+        Intent records = Spine.nextStarted(a);
+        assertEquals(LowStuOperationDetailAct.class.getName(), Spine.name(records));
+        assertEquals(1001, records.getLongExtra("id", 0));
+        assertEquals("房源任务详情", records.getStringExtra("title"));
     }
 }
