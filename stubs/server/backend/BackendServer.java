@@ -75,6 +75,7 @@ public final class BackendServer {
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
+        TalentsApi.register();
     }
 
     private BackendServer() {

@@ -22,9 +22,9 @@ public class ItemLayoutTalentsStuDayList4leaderBindingImpl extends ItemLayoutTal
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rl_root_item_talents_stu, 1);
-        sViewsWithIds.put(R.id.rl_task_action, 2);
-        sViewsWithIds.put(R.id.tv_task_action, 3);
+        sViewsWithIds.put(R.id.rlRootItemTalentsStu, 1);
+        sViewsWithIds.put(R.id.rlTaskAction, 2);
+        sViewsWithIds.put(R.id.tvTaskAction, 3);
         sViewsWithIds.put(R.id.tv_task_content, 4);
         sViewsWithIds.put(R.id.tv_task_status, 5);
     }

@@ -21,9 +21,9 @@ public class ItemTalentsStuDayListBindingImpl extends ItemTalentsStuDayListBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root_item, 1);
-        sViewsWithIds.put(R.id.task_action_layout, 2);
-        sViewsWithIds.put(R.id.task_action_text, 3);
+        sViewsWithIds.put(R.id.rlRootItemTalentsStu, 1);
+        sViewsWithIds.put(R.id.rlTaskAction, 2);
+        sViewsWithIds.put(R.id.tvTaskAction, 3);
         sViewsWithIds.put(R.id.task_content_text, 4);
         sViewsWithIds.put(R.id.task_status_text, 5);
     }

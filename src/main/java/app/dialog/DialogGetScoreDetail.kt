@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
-import app.torteno.databinding.DialogGetScoreDetailBinding
+import app.torteno.databinding.DialogGetScoreDetailBinding2 as DialogGetScoreDetailBinding
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.entity.StudentGetScoreDetailEntity
 

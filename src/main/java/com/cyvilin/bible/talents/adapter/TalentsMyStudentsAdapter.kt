@@ -41,12 +41,12 @@ class TalentsMyStudentsAdapter(var context: Context, var datas: MutableList<Mult
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> ProjectListViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_talents_mine_project_list, parent, false))
             1 -> StudentListViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_talents_mine_stu_list, parent, false))
-            else -> super.onCreateViewHolder(parent, viewType)
+            else -> super.onCreateDefViewHolder(parent, viewType)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.support.v4.app.FragmentActivity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.databinding.DialogEditAppraiseTalentsBinding
@@ -21,8 +22,8 @@ import android.view.LayoutInflater
  * 实操任务的学员评价。evaluateStatus 1（待评价）：星级评分、评价标签、评价内容，提交经所在页面的
  * TaletsOperationVM（talents/operation/evaluate.json），未选星级不提交；其余：只读查看评价。
  */
-class OperationEvaluateDialog(context: Context, private val entity: TalentsOperationEvaluateEntity) :
-    Dialog(context) {
+class OperationEvaluateDialog(private val host: Context, private val entity: TalentsOperationEvaluateEntity) :
+    Dialog(host) {
 
     private var score = 0
 
@@ -73,7 +74,7 @@ class OperationEvaluateDialog(context: Context, private val entity: TalentsOpera
                 return@setOnClickListener
             }
             val dictIds = tags.filter { it.isSelected }.map { (it.tag as Long) }
-            val vm = ViewModelProviders.of(context as FragmentActivity).get(TaletsOperationVM::class.java)
+            val vm = ViewModelProviders.of(host as FragmentActivity).get(TaletsOperationVM::class.java)
             vm.commitTalentsOperationEvaluate(score, bind.inputContent.text.toString(), dictIds)
             dismiss()
         }
@@ -92,7 +93,7 @@ class OperationEvaluateDialog(context: Context, private val entity: TalentsOpera
                 text = tag.evaluateTag
                 this.tag = tag.dictId
                 if (editable) setOnClickListener { isSelected = !isSelected }
-                flowLayout.addView(this)
+                flowLayout.addView(this, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
         }
     }

@@ -1,29 +1,25 @@
 package com.cyvilin.bible.talents.view.stu
 
 import android.app.Activity
+import android.arch.lifecycle.Observer
+import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import app.databinding.TalentsTaskOperationDetailBinding
 import app.log2.LogUtils
-import app.net.callback.ResponseCallback
-import app.net.http.HttpErrorObserver
 import com.cyvilin.bible.R
-import com.cyvilin.bible.application.BibleApp
+import com.cyvilin.bible.talents.dialog.OperationEvaluateDialog
+import com.cyvilin.bible.talents.entity.TalentsOperationEvaluateEntity
 import com.cyvilin.bible.talents.entity.TalentsStuTaskOperaDetailEntity
+import com.cyvilin.bible.talents.viewmodel.TaletsOperationVM
 import com.prirevan.lib_impl.base.BaseAppBindingAct
-import com.x.ellato.retrofit.model.ResultDataFunc
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 人才培养 -> 学员查看 任务操作详情（talents/student/operation/detail.json，按 studentTaskId），
- * 与领导查看同一布局，只读
+ * 与领导查看同一布局，只读；状态 4 可"立即评价"，状态 3"查看评价"（talents/evaluate/detail.json → OperationEvaluateDialog）
  */
-class TalentsTaskOperationDetail4StuAct : BaseAppBindingAct<TalentsTaskOperationDetailBinding>(), ResponseCallback {
-
-    private val disposables = CompositeDisposable()
+class TalentsTaskOperationDetail4StuAct : BaseAppBindingAct<TalentsTaskOperationDetailBinding>() {
 
     companion object {
         fun startAction(activity: Activity, studentTaskId: String, title: String, options: Bundle?) {
@@ -34,51 +30,55 @@ class TalentsTaskOperationDetail4StuAct : BaseAppBindingAct<TalentsTaskOperation
         }
     }
 
+    private val vm by lazy { ViewModelProviders.of(this).get(TaletsOperationVM::class.java) }
+
     override fun getLayoutId() = R.layout.activity_talents_task_operation_detail
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar(intent.getStringExtra("title"))
         mBind.btnLeft.setOnClickListener { onBackPressed() }
-        requestTaskDetail(intent.getStringExtra("id") ?: "0")
+        vm.loading.observe(this, Observer { if (it == true) showLoadingDialog() else hideLoadingDialog() })
+        vm.operationDetail.observe(this, Observer { detail ->
+            if (detail == null) {
+                // Without a detail there is nothing to show, so the screen closes.
+                showToast("没有获取到实操详情")
+                finish()
+                return@Observer
+            }
+            LogUtils.debug(TAG, "学员任务操作详情 == $detail")
+            showDetail(detail)
+        })
+        vm.operationEvaluateDetail.observe(this, Observer {
+            OperationEvaluateDialog(this, it ?: TalentsOperationEvaluateEntity()).show()
+        })
+        vm.operationEvaluateCommitSuccess.observe(this, Observer {
+            if (it == true) {
+                showToast("评价成功")
+                requestTaskDetail()
+            }
+        })
+        requestTaskDetail()
     }
 
-    private fun requestTaskDetail(studentTaskId: String) {
-        val observer = object : HttpErrorObserver<TalentsStuTaskOperaDetailEntity>(this, "talents/student/operation/detail.json", this) {
-            override fun onNext(detail: TalentsStuTaskOperaDetailEntity) {
-                super.onNext(detail)
-                LogUtils.debug(TAG, "学员任务操作详情 == $detail")
-                mBind.entity = detail
-            }
+    private fun requestTaskDetail() {
+        vm.getTalentsOperationDetail4Stu(intent.getStringExtra("id") ?: "0")
+    }
 
-            override fun onSubscribe(d: Disposable) {
-                super.onSubscribe(d)
-                disposables.add(d)
+    private fun showDetail(detail: TalentsStuTaskOperaDetailEntity) {
+        mBind.entity = detail
+        mBind.tvTaskDes.text = detail.taskDescr
+        mBind.etContent.setText(detail.content)
+        mBind.etContent.isEnabled = false
+        mBind.tvSubmit.visibility = View.GONE
+        when (detail.status) {
+            3, 4 -> {
+                mBind.tvTalentsOperaAppraise.visibility = View.VISIBLE
+                mBind.tvTalentsOperaAppraise.text = if (detail.status == 3) "查看评价" else "立即评价"
+                mBind.tvTalentsOperaAppraise.setOnClickListener {
+                    vm.getTalentOperationEvaluateDetail(detail.studentTaskId.toString())
+                }
             }
+            else -> mBind.tvTalentsOperaAppraise.visibility = View.GONE
         }
-        BibleApp.instance.apiServiceKt?.getProjectOperationDetail4Stu(studentTaskId)
-            ?.map(ResultDataFunc())
-            ?.subscribeOn(Schedulers.io())
-            ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(observer)
-    }
-
-    override fun onStartRequest(url: String?) {
-        showLoadingDialog()
-    }
-
-    override fun onCompleteResponse(response: String?) {
-        hideLoadingDialog()
-    }
-
-    override fun onFailedResponse(url: String?, code: Int, message: String?) {
-        hideLoadingDialog()
-        // Without a detail there is nothing to show, so the screen closes.
-        showToast("没有获取到实操详情")
-        finish()
-    }
-
-    override fun onDestroy() {
-        disposables.dispose()
-        super.onDestroy()
     }
 }

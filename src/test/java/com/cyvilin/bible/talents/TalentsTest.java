@@ -1,0 +1,472 @@
+package com.cyvilin.bible.talents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.db.DatabaseManager;
+import app.net.params.ApiSigner;
+import backend.BackendServer;
+
+/**
+ * The talents (cadre-training) programme against the stub server: 10001 leads project 1, studies in project 2
+ * (cadre 李四 10002) and is a cadre in project 3; 李四 coaches 王五 (cadreStudentId 101) in project 1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TalentsTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    /**
+     * Runs the main looper, its clock moving on (so that lists lay out the rows the server's answer brought), until the
+     * condition holds or five seconds have passed.
+     */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    private static void login(String empl) throws InterruptedException {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), empl, "123456");
+    }
+
+    private static Activity open(String screen, Intent extras) throws InterruptedException {
+        Intent intent = new Intent(extras).setClass(Spine.app(), Spine.activity(screen));
+        return Robolectric.buildActivity(Spine.activity(screen), intent).setup().get();
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Waits until a shown view holds the text, and returns it. */
+    private static View shown(View root, String text) throws InterruptedException {
+        await(() -> LoginActivityTest.find(root, text) != null);
+        View v = LoginActivityTest.find(root, text);
+        assertNotNull(text, v);
+        return v;
+    }
+
+    /** Texts of the shown views with this id, in screen order. */
+    private static List<String> texts(View v, int id) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    /** The list row (the child of a list) holding the text. */
+    private static View row(View root, String text) throws InterruptedException {
+        View v = shown(root, text);
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView) && !(v.getParent() instanceof ListView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The last shown dialog that holds the text, waiting for it. */
+    private static Dialog dialogWith(String text) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        await(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing() && LoginActivityTest.find(shown.get(i).getWindow().getDecorView(), text) != null) found[0] = shown.get(i);
+            }
+            return found[0] != null;
+        });
+        assertNotNull(text, found[0]);
+        return found[0];
+    }
+
+    private static JsonObject studentTask(long id) {
+        return BackendServer.store().find("talentsStudentTasks", "studentTaskId", id);
+    }
+
+    /**
+     * A-TAL-LIST / T-TALENTS-LIST and the routing by role: the Me tab's 人才培养 opens the project list, which lists
+     * the user's projects from talents/list.json; a leader's project opens the leader home, a student's the student
+     * home with its cadreStudentId, a cadre's the cadre home (no cadre id), and one the user is not in only says so.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void projectListFromTheMeTabRoutesByRole() throws Exception {
+        login("10001");
+        Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+        await(() -> main.findViewById(R.id.ll_talents_train) != null);
+        main.findViewById(R.id.ll_talents_train).performClick();
+        Intent entry = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.bible.talents.view.TalentsTrainPlanMainAct", Spine.name(entry));
+
+        Activity list = open("talents.view.TalentsTrainPlanMainAct", entry);
+        await(() -> texts(root(list), R.id.title).size() == 4);
+        assertEquals(Arrays.asList("店长培养计划", "经纪人成长计划", "干部辅导计划", "区域经理培养"), texts(root(list), R.id.title));
+
+        row(root(list), "店长培养计划").performClick();
+        Intent leader = Spine.nextStarted(list);
+        assertEquals("com.cyvilin.bible.talents.view.leader.TalentsTrainHome4LeaderAct", Spine.name(leader));
+        assertEquals(1, leader.getIntExtra("id", 0));
+
+        row(root(list), "经纪人成长计划").performClick();
+        Intent student = Spine.nextStarted(list);
+        assertEquals("com.cyvilin.bible.talents.view.stu.TalentsTrainHome4StuAct", Spine.name(student));
+        assertEquals(201, student.getIntExtra("id", 0));
+
+        row(root(list), "干部辅导计划").performClick();
+        Intent cadre = Spine.nextStarted(list);
+        assertEquals("com.cyvilin.bible.talents.view.leader.TalentsMyCadreDetail4LeaderAct", Spine.name(cadre));
+        assertEquals(3, cadre.getIntExtra("id", 0));
+        assertEquals(-1, cadre.getIntExtra("activityId", -1));
+
+        row(root(list), "区域经理培养").performClick();
+        assertEquals("您不在此项目中", ShadowToast.getTextOfLatestToast());
+        assertNull(Spine.name(org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()));
+    }
+
+    private static void pick(Activity a, String popField, int position) throws Exception {
+        java.lang.reflect.Field f = a.getClass().getDeclaredField(popField);
+        f.setAccessible(true);
+        Object pop = f.get(a);
+        Object bind = pop.getClass().getMethod("getViewBind").invoke(pop);
+        ListView lv = (ListView) bind.getClass().getField("listView").get(bind);
+        android.widget.ListAdapter adapter = ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter();
+        adapter.getView(position, null, lv).performClick();
+    }
+
+    private static List<String> cadres(Activity a) {
+        return texts(root(a), R.id.tvName);
+    }
+
+    /**
+     * A-TAL-LEADER-HOME / T-LEADER-HOME and the rule of its list: the leader's cadres of project 1, then only those
+     * of the first-level department picked, of the second-level one picked, and those whose name matches the search;
+     * a search without match shows 暂无学员.
+     */
+    @Test
+    public void leaderHomeFiltersByDepartmentAndSearches() throws Exception {
+        login("10001");
+        Activity a = open("talents.view.leader.TalentsTrainHome4LeaderAct", new Intent().putExtra("id", 1).putExtra("title", "店长培养计划"));
+        await(() -> cadres(a).size() == 3);
+        assertEquals(Arrays.asList("李四(10002)", "赵六(20001)", "钱七(20002)"), cadres(a));
+        assertEquals("我负责的储备店长", a.getTitle().toString());
+
+        a.findViewById(R.id.tv_selected_empl).performClick();
+        pick(a, "companyTreeListPop", 2); // 华南事业部
+        await(() -> cadres(a).size() == 1);
+        assertEquals(Arrays.asList("赵六(20001)"), cadres(a));
+
+        a.findViewById(R.id.tv_selected_empl).performClick();
+        pick(a, "companyTreeListPop", 1); // 华东事业部
+        await(() -> cadres(a).size() == 2);
+        a.findViewById(R.id.tv_selected_area).performClick();
+        pick(a, "companyTreeListAreaPop", 2); // 上海二区
+        await(() -> cadres(a).size() == 1);
+        assertEquals(Arrays.asList("钱七(20002)"), cadres(a));
+
+        a.findViewById(R.id.tv_selected_empl).performClick();
+        pick(a, "companyTreeListPop", 0); // 全部一级部门
+        await(() -> cadres(a).size() == 3);
+        EditText search = a.findViewById(R.id.et_search);
+        search.setText("李");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> cadres(a).size() == 1);
+        assertEquals(Arrays.asList("李四(10002)"), cadres(a));
+
+        search.setText("周");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> cadres(a).isEmpty());
+        shown(root(a), "暂无学员");
+    }
+
+    /**
+     * A-TAL-LEADER-CADRE / T-CADRE-DETAIL: the leader opens 李四 from the leader home: head figures and the period's
+     * students; a paused student opens nothing, 王五 opens the leader's task list of his tasks, where 查看学员评价 of
+     * a done task shows the student's evaluation (A-TAL-DAYTASKS, leader).
+     */
+    @Test
+    public void leaderOpensACadreHisStudentAndTheStudentsEvaluation() throws Exception {
+        login("10001");
+        Activity home = open("talents.view.leader.TalentsTrainHome4LeaderAct", new Intent().putExtra("id", 1).putExtra("title", "店长培养计划"));
+        row(root(home), "李四(10002)").performClick();
+        Intent detail = Spine.nextStarted(home);
+        assertEquals(11, detail.getIntExtra("activityId", 0));
+
+        Activity a = open("talents.view.leader.TalentsMyCadreDetail4LeaderAct", detail);
+        shown(root(a), "负责学员共2人");
+        shown(root(a), "在职1人");
+        shown(root(a), "离职1人");
+        shown(root(a), "优秀");
+        shown(root(a), "2026年第一期");
+        row(root(a), "孙八(20003)").performClick();
+        assertNull(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
+        row(root(a), "王五(10003)").performClick();
+        Intent tasks = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.talents.view.leader.TalentsStuTaskList4LeaderAct", Spine.name(tasks));
+        assertEquals(101, tasks.getIntExtra("id", 0));
+
+        Activity list = open("talents.view.leader.TalentsStuTaskList4LeaderAct", tasks);
+        shown(root(list), "门店运营辅导");
+        row(root(list), "查看学员评价").findViewById(R.id.rlTaskAction).performClick();
+        shown(dialogWith("4分").getWindow().getDecorView(), "辅导及时，讲解清楚");
+    }
+
+    /**
+     * A-TAL-CADRE-AUTH: the cadre's own home (project 3, not yet certified): tapping a student asks for the
+     * certification first; 前往认证任务 turns to the certification page, which counts the tasks and refuses a locked one.
+     */
+    @Test
+    public void cadreHomeSendsAnUncertifiedCadreToTheCertificationTasks() throws Exception {
+        login("10001");
+        Activity a = open("talents.view.leader.TalentsMyCadreDetail4LeaderAct", new Intent().putExtra("id", 3).putExtra("title", "干部辅导计划"));
+        row(root(a), "王五(10003)").performClick();
+        Dialog ask = dialogWith("未完成认证任务\n无法进行辅导");
+        LoginActivityTest.tap(ask, "前往认证任务");
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
+        shown(root(a), "共3个任务，已完成1个");
+        shown(root(a), "未认证");
+        row(root(a), "辅导手册").performClick();
+        assertEquals("任务未解锁", ShadowToast.getTextOfLatestToast());
+        assertNull(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
+    }
+
+    /**
+     * A-TAL-DAYTASKS (cadre): 李四 opens 王五's tasks: the pending page lists the unfinished tasks by day; a locked
+     * task says 未解锁, an open one opens its operation detail (cadreStudentId, cadreTaskId).
+     */
+    @Test
+    public void cadreSeesTheStudentsPendingTasksByDay() throws Exception {
+        login("10002");
+        Activity a = open("talents.view.cadre.StuTaskList4CadreAct", new Intent().putExtra("id", 101));
+        shown(root(a), "门店实操：带看");
+        shown(root(a), "第1天");
+        shown(root(a), "共4个任务");
+        assertNull(LoginActivityTest.find(((ViewPager) a.findViewById(R.id.viewPager)).getChildAt(0), "门店运营辅导"));
+        row(root(a), "业主面访").findViewById(R.id.rlRootItemTalentsStu).performClick();
+        assertEquals("未解锁", ShadowToast.getTextOfLatestToast());
+        row(root(a), "门店实操：带看").findViewById(R.id.rlRootItemTalentsStu).performClick();
+        Intent op = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.talents.view.cadre.TalentsStuTaskOperationDetail4CadreAct", Spine.name(op));
+        assertEquals("101", op.getStringExtra("id"));
+        assertEquals(1001, op.getLongExtra("task_id", 0));
+    }
+
+    /**
+     * A-TAL-OP-SUBMIT / T-RECORD-UPLOAD: the cadre's operation of task 5001 (recordings allowed): without a recording
+     * the upload refuses (录音不能为空) and nothing is sent; with the task's local recording it is uploaded and the
+     * content and the recording's URL are committed: the server keeps them and the task waits for the student.
+     */
+    @Test
+    public void cadreCommitsTheOperationWithItsUploadedRecording() throws Exception {
+        login("10002");
+        JsonObject task = studentTask(5001);
+        try {
+            Activity a = open("talents.view.cadre.TalentsStuTaskOperationDetail4CadreAct",
+                    new Intent().putExtra("id", "101").putExtra("task_id", 1001L).putExtra("title", "任务详情"));
+            shown(root(a), "陪同学员完成一次客户带看并记录过程");
+            ((EditText) a.findViewById(R.id.etContent)).setText("带看两组客户");
+            shown(root(a), "提交").performClick();
+            assertEquals("录音不能为空", ShadowToast.getTextOfLatestToast());
+            assertEquals(2, task.get("taskStatus").getAsInt());
+
+            File mp3 = new File(Spine.app().getCacheDir(), "talents-5001.mp3");
+            Files.write(mp3.toPath(), new byte[]{1, 2, 3, 4});
+            com.x.baselib.db.bean.RecordLocalInfo info = new com.x.baselib.db.bean.RecordLocalInfo();
+            info.setFileName("talents-5001.mp3");
+            info.setLocalPath(mp3.getAbsolutePath());
+            info.setDuration(4);
+            info.setSessionId(ApiSigner.getSessionId());
+            info.setUserTaskDetailId(5001);
+            info.setPlanVersion(3);
+            Thread insert = new Thread(() -> DatabaseManager.getInstance().getPaperDao().insertRecords(info));
+            insert.start();
+            insert.join();
+
+            Activity b = open("talents.view.cadre.TalentsStuTaskOperationDetail4CadreAct",
+                    new Intent().putExtra("id", "101").putExtra("task_id", 1001L).putExtra("title", "任务详情"));
+            shown(root(b), "陪同学员完成一次客户带看并记录过程");
+            await(() -> false);
+            ((EditText) b.findViewById(R.id.etContent)).setText("带看两组客户");
+            shown(root(b), "提交").performClick();
+            await(() -> task.get("taskStatus").getAsInt() == 4);
+            assertEquals(4, task.get("taskStatus").getAsInt());
+            assertEquals("带看两组客户", task.get("content").getAsString());
+            assertEquals(1, task.getAsJsonArray("audios").size());
+            assertFalse(task.getAsJsonArray("audios").get(0).getAsJsonObject().get("fileUrl").getAsString().isEmpty());
+            assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        } finally {
+            task.addProperty("taskStatus", 2);
+            task.addProperty("content", "");
+            task.remove("audios");
+        }
+    }
+
+    /**
+     * A-TAL-STU-HOME / T-STUDENT-HOME and T-OPERATION-EVALUATE with its rule: the student's home lists the tasks
+     * of 我的新经纪人; the task waiting for the evaluation opens its detail, 立即评价 opens the form, which sends
+     * nothing until a score is chosen; then score, tag and words are stored and the task is done.
+     */
+    @Test
+    public void studentEvaluatesTheOperationOnlyWithAScore() throws Exception {
+        login("10001");
+        JsonObject task = studentTask(6001);
+        try {
+            Activity home = open("talents.view.stu.TalentsTrainHome4StuAct", new Intent().putExtra("id", 201).putExtra("title", "经纪人成长计划"));
+            shown(root(home), "我的新经纪人");
+            shown(root(home), "房源讲解");
+            row(root(home), "带看辅导").performClick();
+            Intent detail = Spine.nextStarted(home);
+            assertEquals("com.cyvilin.bible.talents.view.stu.TalentsTaskOperationDetail4StuAct", Spine.name(detail));
+            assertEquals("6001", detail.getStringExtra("id"));
+
+            Activity a = open("talents.view.stu.TalentsTaskOperationDetail4StuAct", detail);
+            shown(root(a), "陪同完成了两组客户带看");
+            shown(root(a), "立即评价").performClick();
+            Dialog form = dialogWith("讲解清楚");
+            View decor = form.getWindow().getDecorView();
+            LoginActivityTest.tap(form, "提交");
+            assertEquals("请选择评分", ShadowToast.getTextOfLatestToast());
+            await(() -> false);
+            assertEquals(4, task.get("taskStatus").getAsInt());
+
+            form.findViewById(R.id.ivAppraiseScore4).performClick();
+            shown(decor, "4分");
+            LoginActivityTest.find(decor, "讲解清楚").performClick();
+            ((EditText) form.findViewById(R.id.etDialogInputContent)).setText("陪同很用心");
+            LoginActivityTest.tap(form, "提交");
+            await(() -> task.get("taskStatus").getAsInt() == 3);
+            assertEquals(4, task.get("evaluateScore").getAsInt());
+            assertEquals("陪同很用心", task.get("evaluateDetail").getAsString());
+            assertEquals("讲解清楚", task.getAsJsonArray("evaluateTags").get(0).getAsJsonObject().get("evaluateTag").getAsString());
+            shown(root(a), "查看评价");
+        } finally {
+            task.addProperty("taskStatus", 4);
+            task.remove("evaluateTags");
+        }
+    }
+
+    /**
+     * A-TAL-OP-LEADER: the leader views 王五's submission of task 1002 (description, content) and its evaluation;
+     * a submission still waiting for the student shows the disabled 等待学员评价.
+     */
+    @Test
+    public void leaderViewsASubmissionAndItsEvaluation() throws Exception {
+        login("10001");
+        Activity a = open("talents.view.leader.TalentsTaskOperationDetail4LeaderAct",
+                new Intent().putExtra("id", "101").putExtra("task_id", 1002L).putExtra("title", "任务详情"));
+        shown(root(a), "讲解门店日常运营");
+        assertEquals("讲解了门店的开闭店流程", ((EditText) a.findViewById(R.id.etContent)).getText().toString());
+        shown(root(a), "查看评价").performClick();
+        shown(dialogWith("4分").getWindow().getDecorView(), "辅导及时");
+
+        Activity b = open("talents.view.leader.TalentsTaskOperationDetail4LeaderAct",
+                new Intent().putExtra("id", "101").putExtra("task_id", 1003L).putExtra("title", "任务详情"));
+        View waiting = shown(root(b), Spine.app().getString(R.string.str_wait_stu_appraise));
+        assertFalse(waiting.isEnabled());
+    }
+
+    /**
+     * T-INFO-DIALOGS: the programme's notice shows the students', cadres' and leaders' texts by tab and closes by its
+     * close icon; the score breakdown shows the final score; the auth prompt shows its message and runs its button.
+     */
+    @Test
+    public void infoDialogsShowTheProgrammesTexts() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.cyvilin.busi_torteno.entity.TorteNoProgramDescrEntity descr = new com.cyvilin.busi_torteno.entity.TorteNoProgramDescrEntity();
+        descr.student = "学员须按期完成任务";
+        descr.cadre = "干部须先完成认证";
+        descr.leader = "领导查看干部辅导";
+        app.dialog.DialogProgramNotice notice = new app.dialog.DialogProgramNotice(host);
+        notice.setData(descr);
+        notice.show();
+        EditText content = notice.findViewById(R.id.etContent);
+        assertEquals("学员须按期完成任务", content.getText().toString());
+        notice.findViewById(R.id.tvTeacher).performClick();
+        assertEquals("干部须先完成认证", content.getText().toString());
+        notice.findViewById(R.id.tvManager).performClick();
+        assertEquals("领导查看干部辅导", content.getText().toString());
+        notice.findViewById(R.id.ivClose).performClick();
+        assertFalse(notice.isShowing());
+
+        com.cyvilin.busi_torteno.entity.StudentGetScoreDetailEntity score = new com.cyvilin.busi_torteno.entity.StudentGetScoreDetailEntity();
+        score.setStudentFinalScore("95");
+        app.dialog.DialogGetScoreDetail detail = new app.dialog.DialogGetScoreDetail(host);
+        detail.show();
+        detail.setData(score);
+        assertEquals("本期最终得分：    95分", ((TextView) detail.findViewById(R.id.tvAvgRateStr)).getText().toString());
+
+        boolean[] went = new boolean[1];
+        app.dialog.AuthStateAlertDialog auth = new app.dialog.AuthStateAlertDialog(host);
+        auth.setMessage("请先完成认证任务！");
+        auth.setRightButtonText("去做认证任务", v -> went[0] = true);
+        auth.show();
+        shown(auth.getWindow().getDecorView(), "请先完成认证任务！");
+        LoginActivityTest.tap(auth, "去做认证任务");
+        assertTrue(went[0]);
+    }
+
+    /**
+     * A-TAL-SHOPOPS (TalentsCoachVM, no screen in the area): a shop review marked as failed on a task without
+     * criteria needs its reason: without one the VM says 请填写不通过原因 and sends nothing.
+     */
+    @Test
+    public void shopReviewRefusesAFailWithoutItsReason() throws Exception {
+        login("10001");
+        com.cyvilin.bible.talents.model.TalentsCoachVM vm = new com.cyvilin.bible.talents.model.TalentsCoachVM();
+        com.cyvilin.bible.star2.bean.CoachOpearionDetail2 detail = new com.cyvilin.bible.star2.bean.CoachOpearionDetail2();
+        detail.setCurCriterionEmpty(true);
+        vm.getCoachOperationDetail().setValue(detail);
+        vm.coachShopCommit(1L, 0, "");
+        assertEquals("请填写不通过原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(Boolean.TRUE.equals(vm.getLoading().getValue()));
+        assertNull(vm.getOperationResultId().getValue());
+    }
+}

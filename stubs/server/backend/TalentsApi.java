@@ -1,0 +1,452 @@
+/*
+ * Stand-in backend endpoints for the talents (cadre-training) programme (see BackendServer): the user's projects and
+ * role in each (leader, cadre, student), the leader's cadres filtered by department and keyword, a cadre's periods and
+ * students, the students' day-by-day tasks, the cadre's certification tasks, a task's operation (committed by the
+ * student's cadre with its recordings) and the student's evaluation of it, and the company tree of the filters.
+ * Field names are those of the beans the talents screens parse (talents.entity). Tables (data.json): talentsProjects,
+ * talentsLeaders, talentsCadres, talentsStudents, talentsPeriods, talentsTasks, talentsStudentTasks, talentsAuthTasks,
+ * talentsEvaluateTags, talentsCompanyTree.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer.ApiError;
+import backend.BackendServer.Call;
+
+final class TalentsApi {
+
+    private TalentsApi() {
+    }
+
+    static void register() {
+        BackendServer.route("talents/list.json", TalentsApi::projects);
+        BackendServer.route("talents/leader/main/detail.json", TalentsApi::leaderDetail);
+        BackendServer.route("common/company/tree/level.json", c -> Store.copyOf(store().table("talentsCompanyTree")));
+        BackendServer.route("talents/cadre/main/detail.json", TalentsApi::cadreDetail);
+        BackendServer.route("talents/student/main/detail.json", TalentsApi::studentDetail);
+        BackendServer.route("talents/cadre/student/detail.json", TalentsApi::studentDays);
+        BackendServer.route("talents/auth/task/list.json", TalentsApi::authTasks);
+        BackendServer.route("talents/cadre/operation/detail.json", c -> operation(c, byCadreTask(c)));
+        BackendServer.route("talents/leader/operation/detail.json", c -> operation(c, byCadreTask(c)));
+        BackendServer.route("talents/student/operation/detail.json", c -> operation(c, studentTask(c.need("studentTaskId"))));
+        BackendServer.route("talents/operation/commit.json", TalentsApi::commit);
+        BackendServer.route("talents/operation/evaluate.json", TalentsApi::evaluate);
+        BackendServer.route("talents/evaluate/detail.json", TalentsApi::evaluateDetail);
+    }
+
+    private static Store store() {
+        return BackendServer.store();
+    }
+
+    private static String emplId(Call c) {
+        return c.user().get("emplId").getAsString();
+    }
+
+    private static List<JsonObject> where(String table, String field, Object value) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : store().table(table)) {
+            if (r.has(field) && r.get(field).getAsString().equals(String.valueOf(value))) rows.add(r);
+        }
+        return rows;
+    }
+
+    private static JsonObject one(String table, String field, Object value, String missing) {
+        JsonObject r = store().find(table, field, String.valueOf(value));
+        if (r == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, missing);
+        return r;
+    }
+
+    private static JsonObject cadreOf(String talentsId, String emplId) {
+        for (JsonObject r : where("talentsCadres", "talentsId", talentsId)) {
+            if (r.get("emplId").getAsString().equals(emplId)) return r;
+        }
+        return null;
+    }
+
+    private static boolean isLeader(String talentsId, String emplId) {
+        for (JsonObject r : where("talentsLeaders", "talentsId", talentsId)) {
+            if (r.get("emplId").getAsString().equals(emplId)) return true;
+        }
+        return false;
+    }
+
+    /** The user's projects, each with the user's role: 3 leader, 2 cadre, 1 student (with cadreStudentId), 0 none. */
+    private static Object projects(Call c) {
+        String me = emplId(c);
+        JsonArray list = new JsonArray();
+        for (JsonObject p : store().table("talentsProjects")) {
+            String id = p.get("id").getAsString();
+            JsonObject e = new JsonObject();
+            e.add("id", p.get("id"));
+            e.add("title", p.get("title"));
+            e.add("coverUrl", p.get("coverUrl"));
+            int type = 0;
+            if (isLeader(id, me)) {
+                type = 3;
+            } else if (cadreOf(id, me) != null) {
+                type = 2;
+            } else {
+                for (JsonObject s : where("talentsStudents", "talentsId", id)) {
+                    if (s.get("emplId").getAsString().equals(me)) {
+                        type = 1;
+                        e.add("cadreStudentId", s.get("cadreStudentId"));
+                        e.add("talentsPeriodId", s.get("talentsPeriodId"));
+                    }
+                }
+            }
+            e.addProperty("talentsType", type);
+            list.add(e);
+        }
+        return list;
+    }
+
+    private static JsonObject userInfo(JsonObject person) {
+        JsonObject u = new JsonObject();
+        for (String f : new String[]{"emplId", "emplName", "deptName", "emplRank", "hrStatus"}) u.add(f, person.get(f));
+        u.addProperty("userIconUrl", "");
+        return u;
+    }
+
+    private static List<JsonObject> tasksOf(JsonObject student) {
+        return where("talentsStudentTasks", "cadreStudentId", student.get("cadreStudentId").getAsString());
+    }
+
+    private static int done(List<JsonObject> tasks) {
+        int n = 0;
+        for (JsonObject t : tasks) if (t.get("taskStatus").getAsInt() >= 3) n++;
+        return n;
+    }
+
+    private static String rate(int done, int total) {
+        return total == 0 ? "0%" : (done * 100 / total) + "%";
+    }
+
+    /** A cadre's head figures: students in post and not, in progress, completed, delayed. */
+    private static JsonObject cadreHead(JsonObject cadre) {
+        JsonObject d = new JsonObject();
+        d.add("talentsCadreId", cadre.get("talentsCadreId"));
+        d.add("mainEvaluateStr", cadre.get("mainEvaluateStr"));
+        d.add("authType", cadre.get("authType"));
+        d.add("cadreUserInfo", userInfo(cadre));
+        List<JsonObject> students = where("talentsStudents", "talentsCadreId", cadre.get("talentsCadreId").getAsString());
+        int on = 0, process = 0, completed = 0, delay = 0;
+        for (JsonObject s : students) {
+            if ("A".equals(s.get("hrStatus").getAsString())) on++;
+            int status = s.get("talentsStatus").getAsInt();
+            if (status == 1) process++;
+            if (status == 2) completed++;
+            if (s.get("delayType").getAsInt() == 1) delay++;
+        }
+        d.addProperty("talentsCount", students.size());
+        d.addProperty("talentsOnCount", on);
+        d.addProperty("talentsOffCount", students.size() - on);
+        d.addProperty("talentsProcessCount", process);
+        d.addProperty("talentsCompletedCount", completed);
+        d.addProperty("talentsDelayCount", delay);
+        return d;
+    }
+
+    /** The leader's cadres of a project, by first- and second-level department and a keyword on name or number. */
+    private static Object leaderDetail(Call c) {
+        String talentsId = c.need("talentsId");
+        JsonObject project = one("talentsProjects", "id", talentsId, "项目不存在");
+        if (!isLeader(talentsId, emplId(c))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "您不是该项目的负责人");
+        String bus = c.param("busDeptId"), dis = c.param("disDeptId"), key = c.param("keyWord");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject cadre : where("talentsCadres", "talentsId", talentsId)) {
+            if (bus != null && !bus.equals(cadre.get("busDeptId").getAsString())) continue;
+            if (dis != null && !dis.equals(cadre.get("disDeptId").getAsString())) continue;
+            if (key != null && !cadre.get("emplName").getAsString().contains(key)
+                    && !cadre.get("emplId").getAsString().contains(key)) continue;
+            rows.add(cadreHead(cadre));
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("targetGroups", project.get("targetGroups"));
+        bean.add("cadreMainDetailList", Store.page(rows, c.intParam("pageNum", 1), c.intParam("pageSize", 5)));
+        return bean;
+    }
+
+    /** One cadre (the given one for a leader, the user's own record without it) with a page of periods and students. */
+    private static Object cadreDetail(Call c) {
+        String talentsId = c.need("talentsId");
+        String me = emplId(c);
+        JsonObject cadre;
+        int type;
+        if (c.param("talentsCadreId") != null) {
+            if (!isLeader(talentsId, me)) throw new ApiError(BackendServer.CODE_BAD_PARAM, "您不是该项目的负责人");
+            cadre = one("talentsCadres", "talentsCadreId", c.param("talentsCadreId"), "干部不存在");
+            type = 3;
+        } else {
+            cadre = cadreOf(talentsId, me);
+            type = 2;
+        }
+        if (cadre == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "该干部未负责任何学员");
+        JsonObject d = cadreHead(cadre);
+        d.addProperty("talentsType", type);
+        Map<String, JsonObject> periods = new LinkedHashMap<>();
+        for (JsonObject s : where("talentsStudents", "talentsCadreId", cadre.get("talentsCadreId").getAsString())) {
+            String pid = s.get("talentsPeriodId").getAsString();
+            JsonObject period = periods.get(pid);
+            if (period == null) {
+                JsonObject p = one("talentsPeriods", "talentsPeriodId", pid, "期次不存在");
+                period = new JsonObject();
+                period.add("talentsPeriodId", p.get("talentsPeriodId"));
+                period.add("talentPeriodTitle", p.get("talentPeriodTitle"));
+                period.add("studentAppVOList", new JsonArray());
+                period.addProperty("doneTasks", 0);
+                period.addProperty("allTasks", 0);
+                periods.put(pid, period);
+            }
+            List<JsonObject> tasks = tasksOf(s);
+            JsonObject p = one("talentsPeriods", "talentsPeriodId", pid, "期次不存在");
+            JsonObject row = new JsonObject();
+            row.add("cadreStudentId", s.get("cadreStudentId"));
+            row.add("studentUserInfo", userInfo(s));
+            row.add("hrStatus", s.get("hrStatus"));
+            row.add("periodStartDateStr", p.get("periodStartDateStr"));
+            row.add("periodEndDateStr", p.get("periodEndDateStr"));
+            row.add("talentsStatus", s.get("talentsStatus"));
+            row.add("talentsDays", s.get("talentsDays"));
+            row.add("delayType", s.get("delayType"));
+            row.addProperty("talentsCompleteRateStr", rate(done(tasks), tasks.size()));
+            period.getAsJsonArray("studentAppVOList").add(row);
+            period.addProperty("doneTasks", period.get("doneTasks").getAsInt() + done(tasks));
+            period.addProperty("allTasks", period.get("allTasks").getAsInt() + tasks.size());
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : periods.values()) {
+            p.addProperty("totalCompleteRateStr", rate(p.remove("doneTasks").getAsInt(), p.remove("allTasks").getAsInt()));
+            list.add(p);
+        }
+        d.add("periodAppVOList", Store.page(list, Math.max(1, c.intParam("pageNum", 1)), c.intParam("pageSize", 5)));
+        return d;
+    }
+
+    private static JsonObject task(JsonObject studentTask) {
+        JsonObject t = one("talentsTasks", "cadreTaskId", studentTask.get("cadreTaskId").getAsString(), "任务不存在");
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"cadreTaskId", "taskTitle", "taskType", "taskDescr", "taskOrder", "phasePosition", "dayPosition"}) {
+            row.add(f, t.get(f));
+        }
+        row.add("studentTaskId", studentTask.get("studentTaskId"));
+        row.add("taskStatus", studentTask.get("taskStatus"));
+        row.add("evaluateScore", studentTask.get("evaluateScore"));
+        return row;
+    }
+
+    private static JsonObject student(String cadreStudentId) {
+        return one("talentsStudents", "cadreStudentId", cadreStudentId, "学员不存在");
+    }
+
+    /** The student's own home: period, cadre and tasks (lookType 1: the unfinished ones). */
+    private static Object studentDetail(Call c) {
+        JsonObject s = student(c.need("cadreStudentId"));
+        if (!s.get("emplId").getAsString().equals(emplId(c))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "学员不存在");
+        JsonObject project = one("talentsProjects", "id", s.get("talentsId").getAsString(), "项目不存在");
+        JsonObject period = one("talentsPeriods", "talentsPeriodId", s.get("talentsPeriodId").getAsString(), "期次不存在");
+        JsonObject d = new JsonObject();
+        d.add("cadreStudentId", s.get("cadreStudentId"));
+        d.add("talentGroup", project.get("talentGroup"));
+        d.add("periodTitle", period.get("talentPeriodTitle"));
+        d.add("periodStartDateStr", period.get("periodStartDateStr"));
+        d.add("periodEndDateStr", period.get("periodEndDateStr"));
+        d.add("cadreUserInfo", userInfo(one("talentsCadres", "talentsCadreId", s.get("talentsCadreId").getAsString(), "干部不存在")));
+        boolean unfinished = c.intParam("lookType", 0) == 1;
+        JsonArray tasks = new JsonArray();
+        for (JsonObject t : tasksOf(s)) {
+            if (!unfinished || t.get("taskStatus").getAsInt() < 3) tasks.add(task(t));
+        }
+        d.add("studentTaskVOList", tasks);
+        return d;
+    }
+
+    /** A student's tasks by phase and day for the cadre or the leader (lookType 1: the pending ones). */
+    private static Object studentDays(Call c) {
+        JsonObject s = student(c.need("cadreStudentId"));
+        JsonObject period = one("talentsPeriods", "talentsPeriodId", s.get("talentsPeriodId").getAsString(), "期次不存在");
+        boolean pending = c.intParam("lookType", 0) == 1;
+        List<JsonObject> all = tasksOf(s);
+        Map<String, JsonObject> phases = new LinkedHashMap<>();
+        Map<String, JsonObject> days = new LinkedHashMap<>();
+        int coach = 0;
+        for (JsonObject st : all) {
+            JsonObject t = one("talentsTasks", "cadreTaskId", st.get("cadreTaskId").getAsString(), "任务不存在");
+            if (t.get("taskType").getAsInt() == 9) coach++;
+            if (pending && st.get("taskStatus").getAsInt() >= 3) continue;
+            String ph = t.get("phasePosition").getAsString();
+            JsonObject phase = phases.get(ph);
+            if (phase == null) {
+                phase = new JsonObject();
+                phase.add("phasePosition", t.get("phasePosition"));
+                phase.add("phaseTitle", t.get("phaseTitle"));
+                phase.addProperty("phasePositionStr", "第" + ph + "阶段");
+                phase.add("talentsDayAppVOList", new JsonArray());
+                phases.put(ph, phase);
+            }
+            String dk = ph + "/" + t.get("dayPosition").getAsString();
+            JsonObject day = days.get(dk);
+            if (day == null) {
+                day = new JsonObject();
+                day.add("dayPosion", t.get("dayPosition"));
+                day.addProperty("dayTitle", "第" + t.get("dayPosition").getAsString() + "天");
+                day.add("studentTaskVOList", new JsonArray());
+                days.put(dk, day);
+                phase.getAsJsonArray("talentsDayAppVOList").add(day);
+            }
+            day.getAsJsonArray("studentTaskVOList").add(task(st));
+        }
+        JsonObject d = new JsonObject();
+        d.add("cadreStudentId", s.get("cadreStudentId"));
+        d.add("studentUserInfo", userInfo(s));
+        d.add("periodTitle", period.get("talentPeriodTitle"));
+        d.add("periodStartDateStr", period.get("periodStartDateStr"));
+        d.add("periodEndDateStr", period.get("periodEndDateStr"));
+        d.add("talentsStatus", s.get("talentsStatus"));
+        d.add("talentsDays", s.get("talentsDays"));
+        d.addProperty("totalTaskCnt", all.size());
+        d.addProperty("completeTaskCnt", done(all));
+        d.addProperty("coachTaskCnt", coach);
+        JsonArray list = new JsonArray();
+        for (JsonObject p : phases.values()) list.add(p);
+        d.add("studentPhaseAppVOList", list);
+        return d;
+    }
+
+    /** The user's certification tasks as a cadre of the project (lookType 1: the unfinished ones). */
+    private static Object authTasks(Call c) {
+        String talentsId = c.need("talentsId");
+        String me = emplId(c);
+        boolean unfinished = c.intParam("lookType", 0) == 1;
+        int total = 0, complete = 0;
+        JsonArray list = new JsonArray();
+        for (JsonObject t : where("talentsAuthTasks", "talentsId", talentsId)) {
+            if (!t.get("emplId").getAsString().equals(me)) continue;
+            total++;
+            int status = t.get("taskStatus").getAsInt();
+            if (status == 3) complete++;
+            if (unfinished && status != 1 && status != 2) continue;
+            JsonObject row = t.deepCopy();
+            row.remove("emplId");
+            list.add(row);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("authStatus", total > 0 && complete == total ? 1 : 0);
+        d.addProperty("totalTaskCnt", total);
+        d.addProperty("completeAuthTaskCnt", complete);
+        d.add("talentsAuthTaskVOList", list);
+        return d;
+    }
+
+    private static JsonObject studentTask(String studentTaskId) {
+        return one("talentsStudentTasks", "studentTaskId", studentTaskId, "任务不存在");
+    }
+
+    private static JsonObject byCadreTask(Call c) {
+        String sid = c.need("cadreStudentId"), tid = c.need("cadreTaskId");
+        for (JsonObject st : where("talentsStudentTasks", "cadreStudentId", sid)) {
+            if (st.get("cadreTaskId").getAsString().equals(tid)) return st;
+        }
+        throw new ApiError(BackendServer.CODE_BAD_PARAM, "任务不存在");
+    }
+
+    /** A task's operation, with the requester's role: 1 the student, 2 the student's cadre, 3 a leader. */
+    private static Object operation(Call c, JsonObject st) {
+        JsonObject s = student(st.get("cadreStudentId").getAsString());
+        String me = emplId(c);
+        JsonObject cadre = one("talentsCadres", "talentsCadreId", s.get("talentsCadreId").getAsString(), "干部不存在");
+        int type;
+        if (s.get("emplId").getAsString().equals(me)) type = 1;
+        else if (cadre.get("emplId").getAsString().equals(me)) type = 2;
+        else if (isLeader(s.get("talentsId").getAsString(), me)) type = 3;
+        else throw new ApiError(BackendServer.CODE_BAD_PARAM, "无权查看该任务");
+        JsonObject t = one("talentsTasks", "cadreTaskId", st.get("cadreTaskId").getAsString(), "任务不存在");
+        JsonObject d = new JsonObject();
+        d.add("studentTaskId", st.get("studentTaskId"));
+        d.addProperty("talentsType", type);
+        d.add("studentUserInfo", userInfo(s));
+        for (String f : new String[]{"taskTitle", "taskDescr", "photoAllow", "videoAllow", "audioAllow"}) d.add(f, t.get(f));
+        d.add("cadreTaskAttachments", new JsonArray());
+        d.add("status", st.get("taskStatus"));
+        d.add("content", st.get("content"));
+        d.add("images", new JsonArray());
+        d.add("audios", st.has("audios") ? st.get("audios") : new JsonArray());
+        return d;
+    }
+
+    /** The student's cadre commits the operation: content and recordings kept; the task then waits for the student. */
+    private static Object commit(Call c) {
+        JsonObject st = studentTask(c.need("studentTaskId"));
+        JsonObject s = student(st.get("cadreStudentId").getAsString());
+        JsonObject cadre = one("talentsCadres", "talentsCadreId", s.get("talentsCadreId").getAsString(), "干部不存在");
+        if (!cadre.get("emplId").getAsString().equals(emplId(c))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "无权提交该任务");
+        if (st.get("taskStatus").getAsInt() >= 3) throw new ApiError(BackendServer.CODE_BAD_PARAM, "任务已提交");
+        JsonArray audios = new JsonArray();
+        if (c.param("audioFileBOs") != null) {
+            for (JsonElement a : JsonParser.parseString(c.param("audioFileBOs")).getAsJsonArray()) {
+                JsonObject bo = a.getAsJsonObject();
+                JsonObject file = new JsonObject();
+                file.add("fileUrl", bo.get("fileUrl"));
+                file.add("fileName", bo.get("originFileName"));
+                file.add("fileType", bo.get("fileType"));
+                audios.add(file);
+            }
+        }
+        st.addProperty("content", c.param("content") == null ? "" : c.param("content"));
+        st.add("audios", audios);
+        st.addProperty("taskStatus", 4);
+        return null;
+    }
+
+    /** The student evaluates the operation: a score of 1 to 5 stars, tags of the list and words; the task is then done. */
+    private static Object evaluate(Call c) {
+        JsonObject st = studentTask(c.need("studentTaskId"));
+        JsonObject s = student(st.get("cadreStudentId").getAsString());
+        if (!s.get("emplId").getAsString().equals(emplId(c))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "无权评价该任务");
+        if (st.get("taskStatus").getAsInt() != 4) throw new ApiError(BackendServer.CODE_BAD_PARAM, "该任务不在待评价状态");
+        int score = c.intParam("evaluateScore", 0);
+        if (score < 1 || score > 5) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请选择评分");
+        JsonArray tags = new JsonArray();
+        if (c.param("dictIdList") != null) {
+            for (JsonElement id : JsonParser.parseString(c.param("dictIdList")).getAsJsonArray()) {
+                tags.add(one("talentsEvaluateTags", "dictId", id.getAsString(), "评价标签不存在").deepCopy());
+            }
+        }
+        st.addProperty("evaluateScore", score);
+        st.addProperty("evaluateDetail", c.param("evaluateDetail") == null ? "" : c.param("evaluateDetail"));
+        st.add("evaluateTags", tags);
+        st.addProperty("evaluateDateStr", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        st.addProperty("taskStatus", 3);
+        return null;
+    }
+
+    /** The evaluation of a task: evaluateStatus 1 while the student may evaluate it (with the tags to pick), 2 once done. */
+    private static Object evaluateDetail(Call c) {
+        JsonObject st = studentTask(c.need("studentTaskId"));
+        JsonObject s = student(st.get("cadreStudentId").getAsString());
+        JsonObject d = new JsonObject();
+        int status = st.get("taskStatus").getAsInt();
+        if (status == 3) {
+            d.addProperty("evaluateStatus", 2);
+            d.add("evaluateScore", st.get("evaluateScore"));
+            d.add("evaluateDetail", st.get("evaluateDetail"));
+            d.add("evaluateDateStr", st.get("evaluateDateStr"));
+            d.add("evaluateUserName", s.get("emplName"));
+            d.add("evaluateTagVOList", st.get("evaluateTags"));
+        } else {
+            d.addProperty("evaluateStatus", status == 4 && s.get("emplId").getAsString().equals(emplId(c)) ? 1 : 0);
+            d.add("evaluateTagVOList", Store.copyOf(store().table("talentsEvaluateTags")));
+        }
+        return d;
+    }
+}
