@@ -76,6 +76,13 @@ public final class BackendServer {
         NavigationApi.register();
         PaperCollectionApi.register();
         TalentsApi.register();
+        LowMeritsApi.register();
+        CoursePlayApi.register();
+        KnowledgeApi.register();
+        BuildingApi.register();
+        SignInApi.register();
+        EventApi.register();
+        SearchApi.register();
     }
 
     private BackendServer() {
