@@ -374,6 +374,7 @@ public class TalentsTest {
             View decor = form.getWindow().getDecorView();
             LoginActivityTest.tap(form, "提交");
             assertEquals("请选择评分", ShadowToast.getTextOfLatestToast());
+            assertTrue(form.isShowing());
             await(() -> false);
             assertEquals(4, task.get("taskStatus").getAsInt());
 
