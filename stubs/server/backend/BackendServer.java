@@ -70,12 +70,14 @@ public final class BackendServer {
         HomeApi.register();
         NoticeApi.register();
         TabsApi.register();
+        ExamApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
         TalentsApi.register();
+        StarApi.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
@@ -83,6 +85,7 @@ public final class BackendServer {
         SignInApi.register();
         EventApi.register();
         SearchApi.register();
+        SurveyApi.register();
     }
 
     private BackendServer() {
