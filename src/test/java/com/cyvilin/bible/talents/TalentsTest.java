@@ -195,7 +195,7 @@ public class TalentsTest {
     public void leaderHomeFiltersByDepartmentAndSearches() throws Exception {
         login("10001");
         Activity a = open("talents.view.leader.TalentsTrainHome4LeaderAct", new Intent().putExtra("id", 1).putExtra("title", "店长培养计划"));
-        await(() -> cadres(a).size() == 3);
+        await(() -> cadres(a).size() == 3 && a.findViewById(R.id.tv_selected_empl).isEnabled());
         assertEquals(Arrays.asList("李四(10002)", "赵六(20001)", "钱七(20002)"), cadres(a));
         assertEquals("我负责的储备店长", a.getTitle().toString());
 
