@@ -71,6 +71,7 @@ public final class BackendServer {
         NoticeApi.register();
         TabsApi.register();
         ExamApi.register();
+        SpecialPracticeApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();
@@ -78,6 +79,7 @@ public final class BackendServer {
         PaperCollectionApi.register();
         TalentsApi.register();
         StarApi.register();
+        Star2Api.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
