@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -17,6 +21,7 @@ import android.widget.TextView;
 
 import com.cyvilin.bible.building.bean.BuildingBaseFileBean;
 import com.cyvilin.bible.common.dialog.PdfLinkDialog;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
@@ -28,18 +33,71 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.ClassName;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 import app.image.ClickDebounce;
 import app.storage.SpUtils;
 
 /** The interview toolbox (面访工具箱): the building list, search, the landing page, the base files. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = BuildingBrowseTest.ShadowPagesPdfProcessor.class)
 public class BuildingBrowseTest {
+
+    /** The host's part: Robolectric has no pdfium behind PdfRenderer; this one counts the file's pages and draws none. */
+    @Implements(className = "android.graphics.pdf.PdfProcessor", isInAndroidSdk = false)
+    public static class ShadowPagesPdfProcessor {
+        private int pages;
+
+        @Implementation
+        protected void create(ParcelFileDescriptor input, @ClassName("android.graphics.pdf.LoadParams") Object params)
+                throws IOException {
+            String pdf = new String(new FileInputStream(input.getFileDescriptor()).readAllBytes(), "ISO-8859-1");
+            pages = pdf.split("/Type /Page\\b(?!s)", -1).length - 1;
+            if (pages == 0) throw new IOException("file not in PDF format or corrupted");
+        }
+
+        @Implementation
+        protected int getNumPages() {
+            return pages;
+        }
+
+        @Implementation
+        protected int getPageWidth(int page) {
+            return 595;
+        }
+
+        @Implementation
+        protected int getPageHeight(int page) {
+            return 842;
+        }
+
+        @Implementation
+        protected void renderPage(int page, Bitmap bitmap, Rect clip, Matrix transform,
+                @ClassName("android.graphics.pdf.RenderParams") Object params, boolean forPrinting) {
+        }
+
+        @Implementation
+        protected void retainPage(int page) {
+        }
+
+        @Implementation
+        protected void releasePage(int page) {
+        }
+
+        @Implementation
+        protected void ensurePdfDestroyed() {
+        }
+    }
 
     @BeforeClass
     public static void server() {
@@ -144,10 +202,21 @@ public class BuildingBrowseTest {
         Intent preview = Spine.nextStarted(home);
         BuildingBaseFileBean bean = (BuildingBaseFileBean) preview.getSerializableExtra("BuildingBaseFileBean");
         assertEquals("案场讲解手册.pdf", bean.getFileName());
-        Activity pdf = Robolectric.buildActivity(Spine.activity("building.activity.BuildingDataPreviewActivity"), preview).setup().get();
+        ActivityController<? extends Activity> pdfController =
+                Robolectric.buildActivity(Spine.activity("building.activity.BuildingDataPreviewActivity"), preview).setup();
+        Activity pdf = pdfController.get();
         File saved = new File(Environment.getExternalStorageDirectory(), "com.cyvilin.bible/" + bean.getFileId() + "_");
         Spine.waitFor(() -> saved.length() > 0);
         assertTrue(saved.getPath(), new String(java.nio.file.Files.readAllBytes(saved.toPath()), "ISO-8859-1").contains("/Count 3"));
-        // the platform PdfRenderer that shows the pages has no native part under Robolectric
+        PDFView view = pdf.findViewById(R.id.pdfView);
+        Spine.waitFor(() -> view.getPageCount() == 3);
+        assertEquals(3, view.getPageCount());
+        assertEquals(0, view.getCurrentPage());
+        view.jumpTo(2);
+        pdfController.destroy(); // the page read last is kept for the file
+        Activity again = Robolectric.buildActivity(Spine.activity("building.activity.BuildingDataPreviewActivity"), preview).setup().get();
+        PDFView resumed = again.findViewById(R.id.pdfView);
+        Spine.waitFor(() -> resumed.getPageCount() == 3);
+        assertEquals(2, resumed.getCurrentPage());
     }
 }
