@@ -99,7 +99,7 @@ class MelvaVoAdapter(context: Context) : BaseAdapter() {
 
         // Listeners are set again on every bind. A recycled row would otherwise report the item it
         // showed before.
-        holder.view.itemContainer.setOnClickListener {
+        holder.view.itemView.setOnClickListener {
             onItemClickListener?.onItemClick(it, item)
         }
 
