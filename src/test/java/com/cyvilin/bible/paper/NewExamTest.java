@@ -37,7 +37,7 @@ import backend.BackendServer;
 
 /**
  * The rules of entering a paper (E-ENTER, E-VIEW-PAPER) and the proctored new-training exam (B-NEWEXAM-LIST,
- * E-PROCTORED, P-EXAM-VERIFY, B-EXAM-WARN, B-NEWEXAM-ANSWER): the seeded 新人结业考试 (paper 4, pick-up code 8888).
+ * E-PROCTORED, P-EXAM-VERIFY, B-EXAM-WARN, B-NEWEXAM-ANSWER, B-NEWEXAM-RESULT): the seeded 新人结业考试 (paper 4, pick-up code 8888).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewExamTest {
@@ -160,6 +160,18 @@ public class NewExamTest {
         assertEquals("60", exam.get("examTotalScore").getAsString());
         Spine.waitFor(() -> "您已违规，试卷已自动提交".equals(message()));
         assertEquals("您已违规，试卷已自动提交", message());
+
+        // B-NEWEXAM-RESULT: the score sheet of the handed-in exam (as NewQuestionManager opens it) and the total
+        Intent sheet = new Intent(Spine.app(), Spine.activity("paper.activity.NewTrainResultActivity"))
+                .putExtra("paperId", 4L).putExtra("examId", exam.get("id").getAsLong());
+        Activity s = Robolectric.buildActivity(Spine.activity("paper.activity.NewTrainResultActivity"), sheet).setup().get();
+        android.widget.TextView score = s.findViewById(R.id.tv_score);
+        Spine.waitFor(() -> "60".contentEquals(score.getText()));
+        assertEquals("60", score.getText().toString());
+        Activity total = Robolectric.buildActivity(Spine.activity("paper.activity.NewQuestionTotalResultActivity")).setup().get();
+        android.widget.TextView sum = total.findViewById(R.id.tv_total_score);
+        Spine.waitFor(() -> sum.getText().toString().endsWith("总分：60分"));
+        assertEquals("张三  总分：60分", sum.getText().toString());
     }
 
     /** The user leaves the answer screen for another app and comes back. */
