@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.graphics.pdf.PdfRenderer;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
@@ -50,8 +51,21 @@ import app.storage.SpUtils;
 
 /** The interview toolbox (面访工具箱): the building list, search, the landing page, the base files. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BuildingBrowseTest.ShadowPagesPdfProcessor.class)
+@Config(shadows = {BuildingBrowseTest.ShadowPagesPdfProcessor.class, BuildingBrowseTest.ShadowHostPdfRenderer.class})
 public class BuildingBrowseTest {
+
+    /** The host's part: on JDK 17 Robolectric can't close a ParcelFileDescriptor (FileDescriptor.fd is closed to it). */
+    @Implements(PdfRenderer.class)
+    public static class ShadowHostPdfRenderer {
+        @Implementation
+        protected void closeQuietly(AutoCloseable closeable) {
+            try {
+                closeable.close();
+            } catch (Exception e) {
+                // left to the host
+            }
+        }
+    }
 
     /** The host's part: Robolectric has no pdfium behind PdfRenderer; this one counts the file's pages and draws none. */
     @Implements(className = "android.graphics.pdf.PdfProcessor", isInAndroidSdk = false)
