@@ -4,12 +4,13 @@
  * option; multiple: exactly the right options; open questions score nothing), the user's result of a paper (this
  * submission or his best), the analysis of a submission, the saved progress of papers not yet submitted ("做题记录"),
  * and the proctored new-training exams: their list, the student check with the paper's pick-up code, the questions,
- * the submission and the total of all of them.
+ * the submission and the total of all of them; a problem reported on a question of a paper.
  * Tables: papers (repeatTimes: submissions allowed, 0 no limit; passScore; authCode: pick-up code of a new-training
  * paper), paperQuestions (paperId, seqNumber, type 1 single 2 multiple 3 judgement 4 open, question, analysis, score,
  * options [{id, optionNum, optionDetail, rightAnswer 1}]), examRecords (userId, paperId, examTotalScore, rightCount,
  * answers {questionId: "A#C"}, submitted 0 while a verified new-training exam is not handed in), paperLocalRecords
- * (userId, paperId, curQuestionNum, passTime, localAnswerMap {questionId: "A#C"}, saveTime).
+ * (userId, paperId, curQuestionNum, passTime, localAnswerMap {questionId: "A#C"}, saveTime), questionFeedbacks
+ * (userId, paperId, questionId, errorType [1-5], content, starFileIds).
  * Field names are those of PaperQuestionBean, PaperQuestionInfoBean, ExamCommitBean, ExamRecordBean,
  * PaperAnalysisBean, PaperLocalBean, NewTrainPaperListBean, ExamVerificationBean, NewQuestionTotalResultBean.
  */
@@ -49,6 +50,7 @@ final class ExamApi {
         BackendServer.route("paper/question/infoRandom.json", c -> questions(c, paper(c), false));
         BackendServer.route("exam/newTrainExamCommit.json", ExamApi::newTrainCommit);
         BackendServer.route("exam/newTrain/result.json", ExamApi::newTrainTotal);
+        BackendServer.route("feedback/paper/commit.json", ExamApi::questionFeedback);
     }
 
     private static Store store() {
@@ -240,7 +242,10 @@ final class ExamApi {
         return best;
     }
 
-    /** ExamRecordBean: the record's score with the paper's terms, the user's first score and the paper's average. */
+    /**
+     * ExamRecordBean: the record's score with the paper's terms, the user's first score, which of his submissions it is,
+     * its rank among all submissions of the paper and the paper's average.
+     */
     private static Object info(Call c) {
         JsonObject r = record(c);
         JsonObject paper = store().find("papers", "id", id(r, "paperId"));
@@ -255,6 +260,12 @@ final class ExamApi {
         bean.addProperty("repeatTimes", mine.size());
         bean.addProperty("repeatTimes_allow", num(paper, "repeatTimes"));
         bean.addProperty("firstScore", mine.get(0).get("examTotalScore").getAsString());
+        bean.addProperty("currentExamTimes", mine.indexOf(r) + 1);
+        int ranking = 1;
+        for (JsonObject a : submissions(null, id(r, "paperId"))) {
+            if (new BigDecimal(a.get("examTotalScore").getAsString()).compareTo(new BigDecimal(r.get("examTotalScore").getAsString())) > 0) ranking++;
+        }
+        bean.addProperty("ranking", ranking);
         BigDecimal sum = BigDecimal.ZERO;
         List<JsonObject> all = submissions(null, id(r, "paperId"));
         for (JsonObject a : all) sum = sum.add(new BigDecimal(a.get("examTotalScore").getAsString()));
@@ -427,5 +438,22 @@ final class ExamApi {
         bean.addProperty("examTotalScore", format(total));
         bean.add("newTrainResultList", list);
         return bean;
+    }
+
+    /** Keeps the user's report on a question of a paper he may take (PaperRequestFeedBackEntity). */
+    private static Object questionFeedback(Call c) {
+        JsonObject user = c.user();
+        JsonObject paper = paper(c);
+        JsonObject q = store().find("paperQuestions", "id", c.need("questionId"));
+        if (q == null || id(q, "paperId") != id(paper, "id")) throw new ApiError(HomeApi.CODE_NOT_FOUND, "题目不存在");
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", id(user, "id"));
+        r.addProperty("paperId", id(paper, "id"));
+        r.addProperty("questionId", id(q, "id"));
+        r.addProperty("content", c.need("content"));
+        r.add("errorType", JsonParser.parseString(c.need("errorType")));
+        r.add("starFileIds", JsonParser.parseString(c.param("starFileIds") == null ? "[]" : c.param("starFileIds")));
+        store().add("questionFeedbacks", r);
+        return null;
     }
 }

@@ -48,14 +48,14 @@ public class QuestionActivityTest {
     @Before
     public void spine() {
         Spine.app();
-        for (String table : new String[] {"examRecords", "paperLocalRecords"}) kept.addAll(BackendServer.store().table(table));
+        for (String table : new String[] {"examRecords", "paperLocalRecords", "questionFeedbacks"}) kept.addAll(BackendServer.store().table(table));
     }
 
     /** The records the test added go again, so that other tests see the seeded papers unanswered. */
     @After
     public void clean() {
         ClickDebounce.resetClickTime(); // the app-wide tap clock starts again for the next test
-        for (String table : new String[] {"examRecords", "paperLocalRecords"}) BackendServer.store().table(table).removeIf(r -> !kept.contains(r));
+        for (String table : new String[] {"examRecords", "paperLocalRecords", "questionFeedbacks"}) BackendServer.store().table(table).removeIf(r -> !kept.contains(r));
     }
 
     static Activity login() throws InterruptedException {
@@ -149,6 +149,13 @@ public class QuestionActivityTest {
         assertEquals("80分", score.getText().toString());
         assertEquals("本次得分", ((TextView) page.findViewById(R.id.tv_score_type)).getText().toString());
 
+        // E-RESULT-SHARE: the share card of a practice carries the score and which attempt it was
+        page.findViewById(R.id.btn_share).performClick();
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(LoginActivityTest.find(card, "我在繁星第1次练习"));
+        assertNotNull(LoginActivityTest.find(card, "成绩80分"));
+        ShadowDialog.getLatestDialog().dismiss();
+
         page.findViewById(R.id.btn_go_analysis).performClick();
         Intent analysis = Spine.nextStarted(page);
         assertEquals(1, analysis.getIntExtra("compelete", 0));
@@ -156,6 +163,28 @@ public class QuestionActivityTest {
         next(review);
         next(review);
         assertNotNull(LoginActivityTest.find(root(review), "正确答案：B\r\n我的选择：A"));
+
+        // B-QUESTION-FEEDBACK: the question's 反馈 opens the report; without a type it says so, with one it is kept
+        View feedback = LoginActivityTest.find(root(review), "反馈");
+        feedback.performClick();
+        Intent report = Spine.nextStarted(review);
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionFeedUploadActivity", Spine.name(report));
+        Activity form = Robolectric.buildActivity(Spine.activity("paper.activity.QuestionFeedUploadActivity"), report).setup().get();
+        app.databinding.QuestionFeedUploadBinding b = (app.databinding.QuestionFeedUploadBinding) form.getClass().getMethod("getBinding").invoke(form);
+        b.etContent.setText("选项描述有误");
+        b.btnSubmit.performClick();
+        assertEquals("请选择问题类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        b.llAnswerType1.performClick();
+        b.btnSubmit.performClick();
+        Spine.waitFor(() -> !BackendServer.store().table("questionFeedbacks").isEmpty());
+        JsonObject kept = BackendServer.store().table("questionFeedbacks").get(0);
+        assertEquals(((com.cyvilin.bible.paper.bean.PaperQuestionInfoBean) report.getSerializableExtra("data")).getQuestionId(),
+                kept.get("questionId").getAsLong());
+        assertEquals(1, kept.get("paperId").getAsLong());
+        assertEquals("选项描述有误", kept.get("content").getAsString());
+        assertEquals("[1]", kept.get("errorType").toString());
+        Spine.waitFor(() -> "提交成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /**

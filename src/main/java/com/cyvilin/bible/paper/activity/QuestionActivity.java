@@ -175,7 +175,7 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
             passTime = saved.getPassTime();
         }
         binding.emptyView.setVisibility(View.GONE);
-        pagerAdapter.updateQuestions(list, paper.getPaperType(), paperId, 0, 0);
+        pagerAdapter.updateQuestions(list, 0, paperId, 0, 0); // 0: a real paper (not a random mock), as the feedback screen reads it
         cardAdapter.setQuestions(pagerAdapter.getQuestionInfoList());
         current = Math.max(0, Math.min(current, list.size() - 1));
         binding.viewPager.setCurrentItem(current, false);
@@ -264,7 +264,7 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
             return;
         }
         binding.emptyView.setVisibility(View.GONE);
-        pagerAdapter.updateQuestions(data.getExamQuestionInfoVOList(), data.getPaperType(), paperId, 0, 0);
+        pagerAdapter.updateQuestions(data.getExamQuestionInfoVOList(), 0, paperId, 0, 0);
         cardAdapter.setQuestions(pagerAdapter.getQuestionInfoList());
         updateQuestionIndex(0);
     }
