@@ -94,4 +94,34 @@ public class PaperListsTest {
         QuestionActivityTest.layout(root);
         assertEquals(names, texts(root, R.id.tv_paper_des));
     }
+
+    /**
+     * B-PRACTICE-LIST, B-EXAM-LIST, P-PAPER-SEARCH, E-STATUS: the question bank (QuestionVPNewVersionAct) shows the
+     * practices of the user's company (东莞's left out) with their status; the simulation exam tab shows the exams,
+     * and an exam opens the rules page before its answer screen.
+     */
+    @Test
+    public void questionBankListsPracticesAndExamsAndOpensThem() throws Exception {
+        QuestionActivityTest.login();
+        Intent intent = new Intent(Spine.app(), Spine.activity("home.activity.QuestionVPNewVersionAct")).putExtra("TAB_POSITION", 1);
+        Activity a = Robolectric.buildActivity(Spine.activity("home.activity.QuestionVPNewVersionAct"), intent).setup().get();
+        View root = a.getWindow().getDecorView();
+        Spine.waitFor(() -> {
+            QuestionActivityTest.layout(root);
+            return com.cyvilin.bible.login.LoginActivityTest.find(root, "月度考试") != null
+                    && com.cyvilin.bible.login.LoginActivityTest.find(root, "新人基础练习") != null;
+        });
+        assertEquals(null, com.cyvilin.bible.login.LoginActivityTest.find(root, "东莞政策练习"));
+        assertEquals(true, com.cyvilin.bible.login.LoginActivityTest.find(root, "开始答题") != null);
+        View row = com.cyvilin.bible.login.LoginActivityTest.find(root, "月度考试");
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView) && !(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
+        }
+        app.image.ClickDebounce.resetClickTime();
+        QuestionActivityTest.clickable(row).performClick();
+        Intent rules = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.paper.activity.ExamWarnningActivity", Spine.name(rules));
+        assertEquals(3, rules.getLongExtra("paperId", 0));
+        app.image.ClickDebounce.resetClickTime();
+    }
 }
