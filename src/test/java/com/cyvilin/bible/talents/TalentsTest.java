@@ -416,7 +416,8 @@ public class TalentsTest {
 
     /**
      * T-INFO-DIALOGS: the programme's notice shows the students', cadres' and leaders' texts by tab and closes by its
-     * close icon; the score breakdown shows the final score; the auth prompt shows its message and runs its button.
+     * close icon; the score breakdown shows the final score; the score rule its title and text; the process diagram
+     * the coach's wording; the auth prompt shows its message and runs its button.
      */
     @Test
     public void infoDialogsShowTheProgrammesTexts() throws Exception {
@@ -443,6 +444,17 @@ public class TalentsTest {
         detail.show();
         detail.setData(score);
         assertEquals("本期最终得分：    95分", ((TextView) detail.findViewById(R.id.tvAvgRateStr)).getText().toString());
+
+        com.cyvilin.busi_torteno.entity.TorteNoTargetScoreRule rule = new com.cyvilin.busi_torteno.entity.TorteNoTargetScoreRule();
+        rule.setContent("完成行程量目标得满分");
+        app.dialog.DialogTargetRuleCommon ruleDialog = new app.dialog.DialogTargetRuleCommon(host).setData(rule);
+        ruleDialog.show();
+        shown(ruleDialog.getWindow().getDecorView(), "得分规则");
+        assertEquals("完成行程量目标得满分", ((EditText) ruleDialog.findViewById(R.id.etContent)).getText().toString());
+
+        app.dialog.DialogSeeProjectProcessLow process = new app.dialog.DialogSeeProjectProcessLow(host, 1, new com.cyvilin.busi_torteno.entity.SeeProjectProcessEntity());
+        process.show();
+        shown(process.getWindow().getDecorView(), "辅导/审核学员行程量目标\n进行任务");
 
         boolean[] went = new boolean[1];
         app.dialog.AuthStateAlertDialog auth = new app.dialog.AuthStateAlertDialog(host);
