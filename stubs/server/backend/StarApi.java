@@ -9,6 +9,8 @@
  * A saved homework waits for the coach (task status 4); the coach's pass makes it done (3), a fail sends it back
  * (2) with the reason. Managers (users with positionLevel 1 to 4) see the members (store, deptType 3) or the
  * departments below theirs (deptType 2).
+ * A knowledge task (taskType 10) asks for limitTime minutes of reading, summed over the user's reading records
+ * of its knowledge; once read, it is done unless it has a quiz (passScore), which the paper then completes.
  * Tables (besides TabsApi's projects, projectUsers, projectTasks, userTasks): projectPhases (projectId, position,
  * title, firstDay, lastDay), depts (id, deptName, setId, parentId), operations (userTaskId, userId, content,
  * imageIds, vedios, status, failureReason, commitDate, criterionIds), approvalCriteria (taskId, descr),
@@ -52,6 +54,7 @@ final class StarApi {
         BackendServer.route("project/operation/shop/detail.json", StarApi::shopDetail);
         BackendServer.route("project/operation/shop/commit.json", StarApi::shopCommit);
         BackendServer.route("project/shop/coach/list.json", StarApi::coachList);
+        BackendServer.route("project/knowledge/commit.json", StarApi::commitKnowledge);
     }
 
     private static Store store() {
@@ -627,6 +630,35 @@ final class StarApi {
         JsonObject bean = new JsonObject();
         bean.addProperty("totalNum", rows.size());
         bean.add("projectUserOperationListVOS", Store.page(rows, c.intParam("pageNo", 1), c.intParam("pageSize", 20)));
+        return bean;
+    }
+
+    /** ProjectCommitBean: how long is left to read (the open record counts until now); a knowledge task read long enough is done. */
+    private static Object commitKnowledge(Call c) {
+        JsonObject user = c.user();
+        JsonObject ut = store().find("userTasks", "id", c.need("taskId"));
+        JsonObject member = ut == null ? null : store().find("projectUsers", "id", id(ut, "projectUserId"));
+        if (member == null || id(member, "userId") != id(user, "id")) throw new ApiError(BackendServer.CODE_BAD_PARAM, "找不到任务");
+        JsonObject task = store().find("projectTasks", "id", id(ut, "taskId"));
+        JsonObject record = store().find("knowledgeRecords", "id", c.need("recordId"));
+        if (record == null || id(record, "userId") != id(user, "id") || id(record, "knowledgeId") != id(task, "relationId")) {
+            throw new ApiError(BackendServer.CODE_BAD_PARAM, "学习记录不存在");
+        }
+        long now = System.currentTimeMillis();
+        long read = 0;
+        for (JsonObject r : store().table("knowledgeRecords")) {
+            if (id(r, "userId") == id(user, "id") && id(r, "knowledgeId") == id(task, "relationId")) {
+                read += (num(r, "state") == 1 ? id(r, "updateTime") : now) - id(r, "createTime");
+            }
+        }
+        int rest = (int) Math.max(0, num(task, "limitTime") * 60L - read / 1000);
+        if (rest == 0 && num(task, "passScore") == 0 && num(ut, "status") != DONE) setTaskStatus(id(ut, "id"), DONE);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("restLength", rest);
+        bean.addProperty("totalLength", (int) (read / 3_600_000L));
+        bean.addProperty("isLimit", 0);
+        bean.addProperty("passScore", num(task, "passScore"));
+        bean.addProperty("paperId", 0);
         return bean;
     }
 }

@@ -142,8 +142,8 @@ public class StarBoardTest {
         Activity main = (Activity) page.getContext();
         View store = clickable(waitText(main, "一部"));
         assertEquals("店面", ((TextView) main.findViewById(R.id.tv_position)).getText().toString());
-        // 张三: 2 of his 4 tasks done (a course left, the homework waits for review)
-        assertEquals("50%", ((TextView) store.findViewById(R.id.tv_complete)).getText().toString().replace(" ", ""));
+        // 张三: 2 of his 5 tasks done (a course and a reading left, the homework waits for review)
+        assertEquals("40%", ((TextView) store.findViewById(R.id.tv_complete)).getText().toString().replace(" ", ""));
         store.performClick();
         Intent open = Spine.nextStarted(main);
         assertEquals("com.cyvilin.bible.star.activity.StarStoreActivity", Spine.name(open));
@@ -156,6 +156,6 @@ public class StarBoardTest {
         View homework = clickable(waitText(detail, "带看实操"));
         assertEquals("待辅导", ((TextView) homework.findViewById(R.id.tv_task_status)).getText().toString());
         assertTrue(holding(decor(detail), "所属店面：一部") != null);
-        assertTrue(holding(decor(detail), "任务完成率：50%") != null);
+        assertTrue(holding(decor(detail), "任务完成率：40%") != null);
     }
 }

@@ -55,6 +55,7 @@ public class StarPlanTest {
         Spine.app();
         status(2, 0);
         status(1401, 0);
+        status(1402, 0);
         BackendServer.store().table("operations").clear();
     }
 
@@ -213,5 +214,41 @@ public class StarPlanTest {
         assertEquals(1, takes.size());
         assertTrue(new File(Uri.parse(takes.get(0).getAsJsonObject().get("fileUrl").getAsString()).getPath()).exists());
         assertEquals(4, status(1401));
+    }
+
+    /** A-STAR1-PDF: a knowledge task is done only once its reading time is reached. */
+    @Test
+    public void knowledgeTaskIsDoneOnceReadLongEnough() throws Exception {
+        status(2, 3);
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent().putExtra("id", 2L).putExtra("task_id", 1402L).putExtra("title", "阅读新人带看注意事项")
+                .putExtra("projectId", 1L).putExtra("planVersion", 0).putExtra("isManager", false);
+        Activity a = Robolectric.buildActivity(Spine.activity("star.activity.StarPDFActivity"), intent).setup().get();
+        JsonObject[] record = {null};
+        Spine.waitFor(() -> {
+            if (record[0] == null) a.findViewById(R.id.tv_complete).performClick();
+            return (record[0] = openRecord()) != null;
+        });
+        assertNotNull(record[0]);
+        a.findViewById(R.id.tv_complete).performClick();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还需要浏览") != null);
+        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还需要浏览 00小时："));
+        assertEquals(0, status(1402)); // not done yet
+
+        // two minutes of reading later
+        record[0].addProperty("createTime", System.currentTimeMillis() - 120_000);
+        ShadowDialog.getLatestDialog().dismiss();
+        a.findViewById(R.id.tv_complete).performClick();
+        Spine.waitFor(a::isFinishing);
+        assertTrue(a.isFinishing());
+        assertEquals(3, status(1402));
+    }
+
+    /** The user's open reading record of knowledge 2, or null. */
+    static JsonObject openRecord() {
+        for (JsonObject r : BackendServer.store().table("knowledgeRecords")) {
+            if (r.get("userId").getAsLong() == 1 && r.get("knowledgeId").getAsLong() == 2 && r.get("state").getAsInt() == 0) return r;
+        }
+        return null;
     }
 }
