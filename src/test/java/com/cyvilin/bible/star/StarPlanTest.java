@@ -224,12 +224,15 @@ public class StarPlanTest {
         Intent intent = new Intent().putExtra("id", 2L).putExtra("task_id", 1402L).putExtra("title", "阅读新人带看注意事项")
                 .putExtra("projectId", 1L).putExtra("planVersion", 0).putExtra("isManager", false);
         Activity a = Robolectric.buildActivity(Spine.activity("star.activity.StarPDFActivity"), intent).setup().get();
+        // the screen joins the reading once the knowledge is loaded
         JsonObject[] record = {null};
-        Spine.waitFor(() -> {
-            if (record[0] == null) a.findViewById(R.id.tv_complete).performClick();
-            return (record[0] = openRecord()) != null;
-        });
+        Spine.waitFor(() -> (record[0] = openRecord()) != null);
         assertNotNull(record[0]);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        app.image.ClickDebounce.resetClickTime();
         a.findViewById(R.id.tv_complete).performClick();
         Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还需要浏览") != null);
         assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还需要浏览 00小时："));
@@ -238,6 +241,7 @@ public class StarPlanTest {
         // two minutes of reading later
         record[0].addProperty("createTime", System.currentTimeMillis() - 120_000);
         ShadowDialog.getLatestDialog().dismiss();
+        app.image.ClickDebounce.resetClickTime();
         a.findViewById(R.id.tv_complete).performClick();
         Spine.waitFor(a::isFinishing);
         assertTrue(a.isFinishing());
