@@ -89,6 +89,7 @@ public final class BackendServer {
         SearchApi.register();
         SurveyApi.register();
         LiveApi.register();
+        StudyDayApi.register();
     }
 
     private BackendServer() {

@@ -90,5 +90,6 @@ public class ItemLayoutStudyDayMyInfo0TitleBindingImpl extends ItemLayoutStudyDa
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        this.stuTaskFirstTitle.setText(mLabel);
     }
 }

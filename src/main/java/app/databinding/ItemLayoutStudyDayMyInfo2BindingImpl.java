@@ -134,5 +134,8 @@ public class ItemLayoutStudyDayMyInfo2BindingImpl extends ItemLayoutStudyDayMyIn
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        this.tvItemName.setText(name);
+        this.tvItemType.setText(subtitle);
+        this.tvItemScore.setText(summary);
     }
 }

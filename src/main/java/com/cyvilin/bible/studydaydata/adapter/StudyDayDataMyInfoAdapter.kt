@@ -61,10 +61,10 @@ class StudyDayDataMyInfoAdapter(var datas: MutableList<MultiItemEntity>
                     // Only the first row gets the 35dp top gap. Other rows set 0 explicitly so a
                     // rebind at another position drops it.
                     if (vh.adapterPosition == 0){
-                        val params = vh.view.itemRoot.getLayoutParams() as RecyclerView.LayoutParams
+                        val params = vh.view.itemRoot.getLayoutParams() as ViewGroup.MarginLayoutParams
                         params.topMargin = DensityUtil.dip2px(BibleApp.get(), 35f)
                     }else{
-                        val params = vh.view.itemRoot.getLayoutParams() as RecyclerView.LayoutParams
+                        val params = vh.view.itemRoot.getLayoutParams() as ViewGroup.MarginLayoutParams
                         params.topMargin = 0
                     }
                 }
