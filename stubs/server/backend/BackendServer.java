@@ -78,6 +78,7 @@ public final class BackendServer {
         NavigationApi.register();
         PaperCollectionApi.register();
         TalentsApi.register();
+        LecturerApi.register();
         StarApi.register();
         Star2Api.register();
         LowMeritsApi.register();

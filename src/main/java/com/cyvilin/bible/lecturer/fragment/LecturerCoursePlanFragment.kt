@@ -271,12 +271,12 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
         courseReplaceDialog = context?.let { CourseReplaceDialog(it) }
         courseReplaceDialog?.setLecturerList(beans)
         courseReplaceDialog?.show()
-        // Choosing a lecturer in the dialog sends a replace request for this schedule; tapping a
-        // lecturer instead offers to call them.
-        courseReplaceDialog?.callPhoneFun = {
+        // 请求替课 on a lecturer sends a replace request for this schedule; tapping the phone number
+        // offers to call them.
+        courseReplaceDialog?.lecturerClick = {
             lecturerPresenter?.replaceCourse(scheduleId, it.lectureId)
         }
-        courseReplaceDialog?.lecturerClick = {
+        courseReplaceDialog?.callPhoneFun = {
             context?.let {
                 GlobalDialog(it)
             }?.apply {
@@ -298,7 +298,7 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
         courseReplaceDialog?.setLecturerList(mutableListOf(bean))
         courseReplaceDialog?.show()
 
-        courseReplaceDialog?.lecturerClick = {
+        courseReplaceDialog?.callPhoneFun = {
             context?.let {
                 GlobalDialog(it)
             }?.apply {

@@ -97,8 +97,8 @@ class LecturerCourseReplaceFragment : BaseFragment(), ILecturerView, XListView.I
                 }
             }
         }
-        requireView().findViewById<XListView>(R.id.xListview).setAdapter(adapter)
-        requireView().findViewById<XListView>(R.id.xListview).setXListViewListener(this)
+        requireView().findViewById<XListView>(R.id.x_listview).setAdapter(adapter)
+        requireView().findViewById<XListView>(R.id.x_listview).setXListViewListener(this)
     }
 
     override fun onRefresh(listView: XListView?) {
@@ -132,15 +132,15 @@ class LecturerCourseReplaceFragment : BaseFragment(), ILecturerView, XListView.I
         LogUtils.debug(TAG, "onCompleteResponse: $url")
         hideLoadingDialog()
         // One callback serves both pull-to-refresh and load-more, so both indicators are stopped.
-        requireView().findViewById<XListView>(R.id.xListview).stopRefresh()
-        requireView().findViewById<XListView>(R.id.xListview).stopLoadMore()
+        requireView().findViewById<XListView>(R.id.x_listview).stopRefresh()
+        requireView().findViewById<XListView>(R.id.x_listview).stopLoadMore()
     }
 
     override fun onFailedResponse(url: String?, code: Int, errorMsg: String?) {
         LogUtils.errorRequest(TAG, "onFailedResponse: ", url, code, errorMsg)
         hideLoadingDialog()
-        requireView().findViewById<XListView>(R.id.xListview).stopRefresh()
-        requireView().findViewById<XListView>(R.id.xListview).stopLoadMore()
+        requireView().findViewById<XListView>(R.id.x_listview).stopRefresh()
+        requireView().findViewById<XListView>(R.id.x_listview).stopLoadMore()
         if ("instructor/apply/list.json" == url) {
             // A failed load-more rolls back the increment from onLoadMore, so the next load-more
             // asks for the same page again. A failed first page shows the empty view instead.
@@ -187,7 +187,7 @@ class LecturerCourseReplaceFragment : BaseFragment(), ILecturerView, XListView.I
         }
         // Posted so the load state is set on a later main-thread pass, after this callback
         // returns.
-        requireView().findViewById<XListView>(R.id.xListview).post { updateListLoadState(data, this) }
+        requireView().findViewById<XListView>(R.id.x_listview).post { updateListLoadState(data, this) }
         dataChangedListener?.onResult(data)
     }
 
@@ -233,9 +233,9 @@ class LecturerCourseReplaceFragment : BaseFragment(), ILecturerView, XListView.I
             // A null list fails this check and marks the list as complete. With PAGE_SIZE 5, five
             // rows keep load-more open, while three rows end it.
             if (data.scheduleListVOS?.size == fragment.PAGE_SIZE) {
-                fragment.requireView().findViewById<XListView>(R.id.xListview).setIsAll(false)
+                fragment.requireView().findViewById<XListView>(R.id.x_listview).setIsAll(false)
             } else {
-                fragment.requireView().findViewById<XListView>(R.id.xListview).setIsAll(true)
+                fragment.requireView().findViewById<XListView>(R.id.x_listview).setIsAll(true)
             }
         }
     }

@@ -1,0 +1,208 @@
+package com.cyvilin.bible.lecturer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.lecturer.fragment.LecturerCoursePlanFragment;
+import com.cyvilin.bible.lecturer.fragment.LecturerCourseReplaceFragment;
+import com.cyvilin.bible.lecturer.fragment.LecturerSpeechRecordFragment;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import backend.BackendServer;
+
+/**
+ * Lecturer screens against the stub server, logged in as 张三 (lecturer 1). Nothing in the app starts them: the
+ * activities run by intent with the extras they read, the fragments (no host in the tree) in a plain activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LecturerTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Spine.app();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    static Activity start(String name, Intent extras) {
+        Intent intent = new Intent(Spine.app(), Spine.activity("lecturer.activity." + name)).putExtras(extras);
+        return Robolectric.buildActivity(Spine.activity("lecturer.activity." + name), intent).setup().get();
+    }
+
+    static View text(View root, String text) throws InterruptedException {
+        Spine.waitFor(() -> {
+            View top = root.getRootView();
+            top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            top.layout(0, 0, 1080, 1920);
+            return LoginActivityTest.find(root, text) != null;
+        });
+        View v = LoginActivityTest.find(root, text);
+        assertNotNull(text + " / " + ShadowToast.getTextOfLatestToast() + dump(root), v);
+        return v;
+    }
+
+    static String dump(View v) {
+        if (v instanceof android.widget.TextView) return "|" + ((android.widget.TextView) v).getText();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    static View host(Fragment f) {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return f.getView();
+    }
+
+    static void toast(String text) throws InterruptedException {
+        Spine.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    static JsonObject schedule(long id) {
+        return BackendServer.store().find("lecturerSchedules", "scheduleId", id);
+    }
+
+    /** A class taught now by lecturer 1, so that it falls in the screens' default range (this year). */
+    static void taughtNow(long id, String title) {
+        JsonObject s = schedule(103).deepCopy();
+        s.addProperty("scheduleId", id);
+        s.addProperty("title", title);
+        s.addProperty("startTime", System.currentTimeMillis());
+        s.addProperty("endTime", System.currentTimeMillis() + 3600_000);
+        s.addProperty("qualityScore", "70");
+        if (BackendServer.store().find("lecturerSchedules", "scheduleId", id) == null) {
+            BackendServer.store().table("lecturerSchedules").add(s);
+        }
+    }
+
+    @Test
+    public void ownProfileShowsTheLecturerAndOpensThePointsRecord() throws Exception {
+        Intent extras = new Intent().putExtra("lecturerId", 1L);
+        Activity info = start("LecturerInfoActivity", extras);
+        View root = info.getWindow().getDecorView();
+        text(root, "讲师信息");
+        text(root, "张三");
+        text(root, "十年带看经验");
+        info.findViewById(R.id.tv_score_record).performClick();
+        assertEquals("com.cyvilin.bible.lecturer.activity.LecturerScoreActivity", Spine.name(Spine.nextStarted(info)));
+    }
+
+    @Test
+    public void pointsAreSummedByMonthInTheChosenRange() throws Exception {
+        JsonObject row = new JsonObject();
+        row.addProperty("lecturerId", 1);
+        row.addProperty("yearMonth", new SimpleDateFormat("yyyy-MM").format(new Date()));
+        row.addProperty("courseScore", 6);
+        row.addProperty("attachScore", 3);
+        BackendServer.store().table("lecturerScores").clear(); // the seeded months fall in this year only in 2026
+        BackendServer.store().table("lecturerScores").add(row);
+        Activity score = start("LecturerScoreActivity", new Intent());
+        View root = score.getWindow().getDecorView();
+        text(root, "合计");
+        text(root, "总积分：9");
+    }
+
+    @Test
+    public void scheduleIsConfirmedWithdrawnAndHandedToAFreeLecturer() throws Exception {
+        LecturerCoursePlanFragment f = new LecturerCoursePlanFragment();
+        View plan = host(f);
+        View row = (View) text(plan, "带看技巧").getParent();
+        // 101 waits for confirmation; 王五 teaches at that time, so only 李老师 is free to substitute
+        row.findViewById(R.id.request_btn).performClick();
+        Spine.waitFor(() -> f.getCourseReplaceDialog() != null);
+        Dialog dialog = f.getCourseReplaceDialog();
+        View free = dialog.getWindow().getDecorView();
+        text(free, "李老师");
+        assertNull(LoginActivityTest.find(free, "王五"));
+        text(free, "请求替课").performClick();
+        Spine.waitFor(() -> BackendServer.store().find("lecturerApplies", "scheduleId", 101) != null);
+        JsonObject apply = BackendServer.store().find("lecturerApplies", "scheduleId", 101);
+        assertEquals(3, apply.get("toId").getAsInt());
+        dialog.dismiss();
+
+        row.findViewById(R.id.enter_btn).performClick();
+        toast("确认成功");
+        assertEquals(2, schedule(101).get("status").getAsInt());
+        assertEquals(3, apply.get("status").getAsInt()); // the request lapses once I take the class
+
+        View confirmed = (View) text(plan, "签约流程").getParent();
+        ShadowToast.reset();
+        text(confirmed, "撤回排课确认").performClick();
+        toast("取消确认成功");
+        assertEquals(1, schedule(102).get("status").getAsInt());
+    }
+
+    @Test
+    public void substituteRequestsAreAcceptedOrRefused() throws Exception {
+        Fragment f = new LecturerCourseReplaceFragment();
+        View list = host(f);
+        f.setUserVisibleHint(true);
+        View first = (View) text(list, "客户开发").getParent();
+        first.findViewById(R.id.tv_agree).performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Spine.waitFor(() -> BackendServer.store().find("lecturerApplies", "applyRecordId", 1)
+                .get("status").getAsInt() == 1);
+        assertEquals(1, BackendServer.store().find("lecturerApplies", "applyRecordId", 1).get("status").getAsInt());
+        assertEquals(0, schedule(301).get("status").getAsInt()); // taken over: 李老师's row turns to agreed
+
+        View second = (View) text(list, "谈判技巧").getParent();
+        second.findViewById(R.id.tv_refuse).performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Spine.waitFor(() -> BackendServer.store().find("lecturerApplies", "applyRecordId", 2)
+                .get("status").getAsInt() == 2);
+        assertEquals(2, BackendServer.store().find("lecturerApplies", "applyRecordId", 2).get("status").getAsInt());
+        assertEquals(1, schedule(302).get("status").getAsInt());
+    }
+
+    @Test
+    public void teachingRecordsShowTheClassesOfTheRangeWithTheirQualityAverage() throws Exception {
+        taughtNow(901, "本月复盘课");
+        schedule(103).addProperty("startTime", 0L); // the seeded class of 2026 out of this year's range
+        Fragment f = new LecturerSpeechRecordFragment();
+        View records = host(f);
+        f.setUserVisibleHint(true);
+        text(records, "本月复盘课");
+        text(records, "品质均分：70.0");
+    }
+
+    @Test
+    public void preparationShowsTheEvaluationOrAsksForPictures() throws Exception {
+        Activity view = start("LectureMyPrepareDataOperaAct", new Intent().putExtra("scheduleId", 103L).putExtra("fileStatus", 1));
+        text(view.getWindow().getDecorView(), "讲解清晰");
+
+        Activity upload = start("LectureMyPrepareDataOperaAct", new Intent().putExtra("scheduleId", 102L).putExtra("fileStatus", 0));
+        upload.findViewById(R.id.llConfirm).performClick();
+        toast("请上传图片");
+    }
+}
