@@ -9,10 +9,11 @@
  * A saved homework waits for the coach (task status 4); the coach's pass makes it done (3), a fail sends it back
  * (2) with the reason. Managers (users with positionLevel 1 to 4) see the members (store, deptType 3) or the
  * departments below theirs (deptType 2).
+ * A phase whose tasks are all done asks for its questionnaire (paperId) until the user closes the talk.
  * A knowledge task (taskType 10) asks for limitTime minutes of reading, summed over the user's reading records
  * of its knowledge; once read, it is done unless it has a quiz (passScore), which the paper then completes.
  * Tables (besides TabsApi's projects, projectUsers, projectTasks, userTasks): projectPhases (projectId, position,
- * title, firstDay, lastDay), depts (id, deptName, setId, parentId), operations (userTaskId, userId, content,
+ * title, firstDay, lastDay, paperId), depts (id, deptName, setId, parentId), operations (userTaskId, userId, content,
  * imageIds, vedios, status, failureReason, commitDate, criterionIds), approvalCriteria (taskId, descr),
  * projectCloses (phaseUserId, kind).
  */
@@ -151,6 +152,11 @@ final class StarApi {
         info.addProperty("phaseTitle", phase == null ? "" : phase.get("title").getAsString());
         info.addProperty("dayPosition", day);
         info.addProperty("taskCount", tasks.size());
+        int phases = 0;
+        for (JsonObject p : store().table("projectPhases")) {
+            if (id(p, "projectId") == id(project, "id")) phases++;
+        }
+        info.addProperty("phaseCount", phases);
         info.addProperty("taskOver", done);
         info.addProperty("studyDay", days.size());
         info.addProperty("completeRatio", tasks.isEmpty() ? "0" : String.valueOf(done * 100 / tasks.size()));
@@ -187,7 +193,30 @@ final class StarApi {
         info.add("projectUserTaskListVOS", today);
         info.addProperty("taskOverDueCount", overdue);
         info.addProperty("dayTitle", day == 0 ? "" : "第" + day + "天");
+        JsonObject talk = phaseToTalkAbout(user, id(project, "id"), tasks);
+        if (talk != null) {
+            info.add("communicatePaperId", talk.get("paperId"));
+            info.add("communicatePhaseUserId", talk.get("id"));
+        }
         return info;
+    }
+
+    /** The last phase whose tasks are all done and whose questionnaire (paperId) the user has not closed, or null. */
+    private static JsonObject phaseToTalkAbout(JsonObject user, long projectId, List<JsonObject> tasks) {
+        JsonObject found = null;
+        for (JsonObject p : store().table("projectPhases")) {
+            if (id(p, "projectId") != projectId || id(p, "paperId") == 0) continue;
+            boolean done = true;
+            for (JsonObject t : tasks) {
+                if (num(t, "phasePosition") == num(p, "position") && num(t, "status") != DONE) done = false;
+            }
+            for (JsonObject closed : store().table("projectCloses")) {
+                if (id(closed, "phaseUserId") == id(p, "id") && id(closed, "userId") == id(user, "id")
+                        && "communicate".equals(closed.get("kind").getAsString())) done = false;
+            }
+            if (done && (found == null || num(p, "position") > num(found, "position"))) found = p;
+        }
+        return found;
     }
 
     private static Object deptInfo(Call c) {

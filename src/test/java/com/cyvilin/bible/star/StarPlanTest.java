@@ -57,6 +57,7 @@ public class StarPlanTest {
         status(1401, 0);
         status(1402, 0);
         BackendServer.store().table("operations").clear();
+        BackendServer.store().table("projectCloses").clear();
     }
 
     static void status(long userTaskId, int status) {
@@ -246,6 +247,30 @@ public class StarPlanTest {
         Spine.waitFor(a::isFinishing);
         assertTrue(a.isFinishing());
         assertEquals(3, status(1402));
+    }
+
+    /** K-PHASE-POPUPS: a finished phase asks to talk about it once; the questionnaire opens, and closing it is kept. */
+    @Test
+    public void finishedPhaseAsksForItsQuestionnaireOnce() throws Exception {
+        status(2, 3);
+        Activity home = home();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog talk = ShadowDialog.getLatestDialog();
+        assertNotNull(holding(talk.getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
+        talk.findViewById(R.id.btn_right).performClick();
+        Intent question = Spine.nextStarted(home);
+        assertEquals("com.cyvilin.bible.star.activity.StarPhaseQuestionActivity", Spine.name(question));
+        assertEquals(1L, question.getLongExtra("paperId", 0));
+        Spine.waitFor(() -> !BackendServer.store().table("projectCloses").isEmpty());
+        assertEquals("communicate", BackendServer.store().table("projectCloses").get(0).get("kind").getAsString());
+        assertEquals(1401, BackendServer.store().table("projectCloses").get(0).get("phaseUserId").getAsLong());
+
+        // asked once: the plan home opened again shows no talk
+        ShadowDialog.reset();
+        Activity again = Robolectric.buildActivity(Spine.activity("star.activity.StarHomeTraineeActivity"),
+                new Intent().putExtra("projectId", 1L)).setup().get();
+        waitText(again, "带看实操");
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The user's open reading record of knowledge 2, or null. */
