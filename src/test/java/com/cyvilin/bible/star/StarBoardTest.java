@@ -1,0 +1,161 @@
+package com.cyvilin.bible.star;
+
+import static com.cyvilin.bible.star.StarPlanTest.clickable;
+import static com.cyvilin.bible.star.StarPlanTest.decor;
+import static com.cyvilin.bible.star.StarPlanTest.holding;
+import static com.cyvilin.bible.star.StarPlanTest.status;
+import static com.cyvilin.bible.star.StarPlanTest.waitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/**
+ * Star plan v1 as managers see it on the star tab: the store manager 赵六 (14001, positionLevel 1, store 一部) reviews the
+ * homework of his trainee 张三; the region manager 孙七 (14002, positionLevel 2, 上海一区) sees his stores.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class StarBoardTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void seeded() {
+        Spine.app();
+        status(2, 3);
+        status(1401, 4);
+        BackendServer.store().table("operations").clear();
+        JsonObject op = new JsonObject();
+        op.addProperty("userTaskId", 1401);
+        op.addProperty("userId", 1);
+        op.addProperty("content", "今天带客户看了两套房");
+        op.addProperty("imageIds", "");
+        op.add("vedios", new JsonArray());
+        op.addProperty("status", 4);
+        op.addProperty("commitDate", System.currentTimeMillis());
+        BackendServer.store().add("operations", op);
+    }
+
+    static View starTab(String emplId) throws InterruptedException {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), emplId, "123456");
+        Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
+        Spine.waitFor(() -> false);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Spine.waitFor(() -> false);
+        return main.findViewById(R.id.contentLayout);
+    }
+
+    /** The coach's verdict as the trainee's homework screen shows it. */
+    static Activity traineeHomework() throws InterruptedException {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = Robolectric.buildActivity(Spine.activity("star.activity.OperateTaskActivity"),
+                new Intent().putExtra("task_id", 1401L)).setup().get();
+        waitText(a, "今天带客户看了两套房");
+        return a;
+    }
+
+    static Activity review(View page) throws InterruptedException {
+        Activity main = (Activity) page.getContext();
+        clickable(waitText(main, "带看实操")).performClick();
+        Intent detail = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.bible.star.activity.CoachDetailActivity", Spine.name(detail));
+        Activity coach = Robolectric.buildActivity(Spine.activity("star.activity.CoachDetailActivity"), detail).setup().get();
+        waitText(coach, "今天带客户看了两套房");
+        coach.findViewById(R.id.tv_coach).performClick();
+        return coach;
+    }
+
+    /** A-STAR1-BOARD (store), A-STAR1-COACHREVIEW: a fail needs a reason and sends the homework back; a pass makes it done. */
+    @Test
+    public void storeManagerFailsThenPassesTheHomeworkAndTheTraineeSeesIt() throws Exception {
+        View page = starTab("14001");
+        Activity main = (Activity) page.getContext();
+        // the store's trainees with the totals, and the homework waiting in the coach list
+        assertEquals("张三", ((TextView) clickable(waitText(main, "张三")).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("一部", ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
+
+        Activity coach = review(page);
+        coach.findViewById(R.id.tv_no_pass).performClick();
+        coach.findViewById(R.id.tv_enter).performClick();
+        assertEquals("原因不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) coach.findViewById(R.id.et_content)).setText("照片看不清楼盘");
+        coach.findViewById(R.id.tv_enter).performClick();
+        Spine.waitFor(coach::isFinishing);
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, StarPlanTest.status(1401));
+
+        // the trainee sees the reason and may hand it in again
+        Activity homework = traineeHomework();
+        assertEquals("照片看不清楼盘", ((TextView) homework.findViewById(R.id.tv_no_pass)).getText().toString());
+        assertEquals(View.VISIBLE, homework.findViewById(R.id.tv_commit).getVisibility());
+
+        // handed in again, then passed
+        BackendServer.store().find("operations", "userTaskId", 1401).addProperty("status", 4);
+        status(1401, 4);
+        coach = review(starTab("14001"));
+        coach.findViewById(R.id.tv_pass).performClick();
+        Spine.waitFor(coach::isFinishing);
+        assertEquals("已通过", ShadowToast.getTextOfLatestToast());
+        homework = traineeHomework();
+        assertEquals(View.GONE, homework.findViewById(R.id.tv_commit).getVisibility());
+        assertEquals(View.GONE, homework.findViewById(R.id.tv_no_pass).getVisibility());
+        Activity home = Robolectric.buildActivity(Spine.activity("star.activity.StarHomeTraineeActivity"),
+                new Intent().putExtra("projectId", 1L)).setup().get();
+        View row = clickable(waitText(home, "带看实操"));
+        assertTrue(holding(row, "已完成") != null);
+    }
+
+    /** A-STAR1-BOARD (region), A-STAR1-TRAINEE-DETAIL: the region's stores with their figures; a store opens its trainees, one opens its trail. */
+    @Test
+    public void regionManagerOpensAStoreAndATrainee() throws Exception {
+        View page = starTab("14002");
+        Activity main = (Activity) page.getContext();
+        View store = clickable(waitText(main, "一部"));
+        assertEquals("店面", ((TextView) main.findViewById(R.id.tv_position)).getText().toString());
+        // 张三: 2 of his 4 tasks done (a course left, the homework waits for review)
+        assertEquals("50%", ((TextView) store.findViewById(R.id.tv_complete)).getText().toString().replace(" ", ""));
+        store.performClick();
+        Intent open = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.bible.star.activity.StarStoreActivity", Spine.name(open));
+        assertEquals(1402L, open.getLongExtra("deptId", 0));
+        Activity shop = Robolectric.buildActivity(Spine.activity("star.activity.StarStoreActivity"), open).setup().get();
+        clickable(waitText(shop, "张三")).performClick();
+        Intent trainee = Spine.nextStarted(shop);
+        assertEquals(1L, trainee.getLongExtra("userId", 0));
+        Activity detail = Robolectric.buildActivity(Spine.activity("star.activity.StarTraineeDetailActivity"), trainee).setup().get();
+        View homework = clickable(waitText(detail, "带看实操"));
+        assertEquals("待辅导", ((TextView) homework.findViewById(R.id.tv_task_status)).getText().toString());
+        assertTrue(holding(decor(detail), "所属店面：一部") != null);
+        assertTrue(holding(decor(detail), "任务完成率：50%") != null);
+    }
+}
