@@ -70,12 +70,16 @@ public final class BackendServer {
         HomeApi.register();
         NoticeApi.register();
         TabsApi.register();
+        ExamApi.register();
+        SpecialPracticeApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
+        TalentsApi.register();
         StarApi.register();
+        Star2Api.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
@@ -83,6 +87,7 @@ public final class BackendServer {
         SignInApi.register();
         EventApi.register();
         SearchApi.register();
+        SurveyApi.register();
     }
 
     private BackendServer() {
