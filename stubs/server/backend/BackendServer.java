@@ -88,6 +88,7 @@ public final class BackendServer {
         EventApi.register();
         SearchApi.register();
         SurveyApi.register();
+        LiveApi.register();
     }
 
     private BackendServer() {
