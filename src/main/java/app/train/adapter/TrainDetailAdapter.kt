@@ -128,7 +128,7 @@ class TrainDetailAdapter(val context: Context) : BaseAdapter() {
                     holder.binding.btnExam.isEnabled = true
                     holder.binding.btnExam.setOnClickListener {
                         if (null != onItemClickListener) {
-                            onItemClickListener!!.onWatchClick(vo)
+                            onItemClickListener!!.onExamClick(vo)
                         }
                     }
                 }
@@ -171,7 +171,7 @@ class TrainDetailAdapter(val context: Context) : BaseAdapter() {
             holder.binding.btnWatch.visibility = View.VISIBLE
             holder.binding.btnWatch.setOnClickListener {
                 if (null != onItemClickListener) {
-                    onItemClickListener!!.onExamClick(vo)
+                    onItemClickListener!!.onWatchClick(vo)
                 }
             }
         }
