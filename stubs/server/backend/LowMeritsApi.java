@@ -66,6 +66,8 @@ final class LowMeritsApi {
         BackendServer.route(P + "leader/period/list.json", LowMeritsApi::leaderPeriods);
         BackendServer.route(P + "leader/evaluate/commit.json", LowMeritsApi::leaderEvaluate);
         BackendServer.route(P + "student/invalid/list.json", LowMeritsApi::invalidStudents);
+        BackendServer.route(P + "student/evaluate/commit.json", LowMeritsApi::studentEvaluate);
+        BackendServer.route(P + "evaluate/detail.json", LowMeritsApi::evaluations);
         BackendServer.route(P + "period/student/invalid/list.json", LowMeritsApi::invalidStudents);
     }
 
@@ -496,6 +498,66 @@ final class LowMeritsApi {
         JsonObject bean = new JsonObject();
         bean.addProperty("invalidCount", list.size());
         bean.add("invalidList", list);
+        return bean;
+    }
+
+    static final String[] STUDENT_SCORES = {"coachScore", "accompanyScore", "careScore", "excitationScore"};
+
+    /** StudentEvaluateCommitEntity: in the evaluation time the student rates his coach once (20 points a star). */
+    private static Object studentEvaluate(Call c) {
+        JsonObject up = userPeriod(c);
+        if (num(up, "emplId") != empl(c)) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        if (period(up).get("processStatus").getAsInt() != 3 || num(up, "evaluateState") != 1) throw new ApiError(CODE_REFUSED, "还未到评价时间");
+        if (num(up, "evaluateStatus") == 1) throw new ApiError(CODE_REFUSED, "已评价");
+        JsonObject e = new JsonObject();
+        e.addProperty("userPeriodId", num(up, "userPeriodId"));
+        int sum = 0;
+        for (String f : STUDENT_SCORES) {
+            int score = c.intParam(f, 0);
+            if (score < 20 || score > 100 || score % 20 != 0) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请进行所有维度的评分");
+            e.addProperty(f, score);
+            sum += score;
+        }
+        e.addProperty("overallScore", sum / STUDENT_SCORES.length);
+        e.addProperty("evaluateDetail", c.param("evaluateDetail"));
+        store().add("lowStudentEvaluations", e);
+        up.addProperty("evaluateStatus", 1);
+        return null;
+    }
+
+    /** LowEvaluateResultResp: the period's evaluations as far as they are made (the student's of his coach, the manager's). */
+    private static Object evaluations(Call c) {
+        JsonObject up = userPeriod(c);
+        if (!sees(up, empl(c))) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        JsonObject bean = new JsonObject();
+        bean.add("processStatus", period(up).get("processStatus"));
+        bean.add("evaluateDateStr", period(up).get("evaluateStopDateStr"));
+        JsonObject mine = store().find("lowStudentEvaluations", "userPeriodId", num(up, "userPeriodId"));
+        JsonObject s = new JsonObject();
+        s.add("studentInfo", person(num(up, "emplId")));
+        s.add("cadreInfo", person(num(up, "cadreEmplId")));
+        s.addProperty("evaluateStatus", mine == null ? 0 : 1);
+        if (mine != null) {
+            for (String f : STUDENT_SCORES) s.add(f, mine.get(f));
+            s.add("overallScore", mine.get("overallScore"));
+            s.addProperty("overallScoreStr", mine.get("overallScore").getAsInt() + "分");
+            s.add("evaluateDetail", mine.get("evaluateDetail"));
+        }
+        bean.add("studentEvaluateCadre", s);
+        JsonObject leader = store().find("lowEvaluations", "userPeriodId", num(up, "userPeriodId"));
+        JsonObject ls = new JsonObject(), lc = new JsonObject();
+        ls.addProperty("evaluateStatus", leader == null ? 0 : 1);
+        lc.addProperty("evaluateStatus", leader == null ? 0 : 1);
+        if (leader != null) {
+            ls.add("realness", leader.get("studentRealness"));
+            ls.add("timeRationality", leader.get("studentTimeRationality"));
+            ls.add("evaluateDetail", leader.get("studentEvaluateDetail"));
+            lc.add("realness", leader.get("cadreRealness"));
+            lc.add("timeRationality", leader.get("cadreTimeRationality"));
+            lc.add("evaluateDetail", leader.get("cadreEvaluateDetail"));
+        }
+        bean.add("leaderEvaluateStudent", ls);
+        bean.add("leaderEvaluateCadre", lc);
         return bean;
     }
 }

@@ -165,7 +165,7 @@ public class LowMeritsStudentTest {
         Intent periods = Spine.nextStarted(a);
         assertEquals("com.cyvilin.busi_torteno.activity.students.TorteNoStudentHomeActivity", Spine.name(periods));
         Activity p = start(periods);
-        assertEquals(Arrays.asList("第1期"), rowTexts(p, R.id.recyclerView, R.id.tvPeriodName));
+        assertEquals(Arrays.asList("第1期", "第2期"), rowTexts(p, R.id.recyclerView, R.id.tvPeriodName));
         row(p.findViewById(R.id.recyclerView), 0).findViewById(R.id.tvCreate).performClick();
         Intent target = Spine.nextStarted(p);
         assertEquals("com.cyvilin.busi_torteno.activity.students.TorteNoStudentCreateTargetAct", Spine.name(target));
@@ -294,5 +294,40 @@ public class LowMeritsStudentTest {
         assertEquals(LowStuOperationDetailAct.class.getName(), Spine.name(records));
         assertEquals(1001, records.getLongExtra("id", 0));
         assertEquals("房源任务详情", records.getStringExtra("title"));
+    }
+
+    /**
+     * T-05, T-08: in period 2 (evaluation open) the student rates his coach: without every star the dialog says
+     * "请进行所有维度的评分"; with them the rating is stored (20 points a star) and the period counts as evaluated;
+     * its 评价 button then opens the evaluation result, which shows his comment.
+     */
+    @Test
+    public void studentRatesHisCoachOnceAndThenSeesTheEvaluation() throws Exception {
+        Activity p = start(home(0));
+        RecyclerView list = p.findViewById(R.id.recyclerView);
+        row(list, 1).findViewById(R.id.tvEvaluate).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.btn_right).performClick();
+        assertEquals("请进行所有维度的评分", ShadowToast.getTextOfLatestToast());
+        int[] stars = {R.id.evaluateStarView0, R.id.evaluateStarView1, R.id.evaluateStarView2, R.id.evaluateStarView3};
+        int[] counts = {5, 4, 4, 3};
+        for (int i = 0; i < stars.length; i++) ((ViewGroup) d.findViewById(stars[i])).getChildAt(counts[i] - 1).performClick();
+        ((TextView) d.findViewById(R.id.etDialogInputContent)).setText("辅导耐心，带看示范清楚");
+        d.findViewById(R.id.btn_right).performClick();
+        Spine.waitFor(() -> userPeriod(102).get("evaluateStatus").getAsInt() == 1);
+        JsonObject kept = BackendServer.store().table("lowStudentEvaluations").get(0);
+        assertEquals(102, kept.get("userPeriodId").getAsLong());
+        assertEquals(100, kept.get("coachScore").getAsInt());
+        assertEquals(60, kept.get("excitationScore").getAsInt());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        Spine.waitFor(() -> false);
+        Thread.sleep(700);
+        row(list, 1).findViewById(R.id.tvEvaluate).performClick();
+        Intent result = Spine.nextStarted(p);
+        assertEquals("com.cyvilin.busi_torteno.activity.students.LowEvaluateResultActivity", Spine.name(result));
+        assertEquals(102, result.getLongExtra("id", 0));
+        Activity r = start(result);
+        assertTrue(withText(r.getWindow().getDecorView(), "辅导耐心，带看示范清楚") != null);
     }
 }
