@@ -68,6 +68,7 @@ final class LowMeritsApi {
         BackendServer.route(P + "student/invalid/list.json", LowMeritsApi::invalidStudents);
         BackendServer.route(P + "student/evaluate/commit.json", LowMeritsApi::studentEvaluate);
         BackendServer.route(P + "evaluate/detail.json", LowMeritsApi::evaluations);
+        BackendServer.route(P + "cadre/overall/score.json", LowMeritsApi::cadreOverallScore);
         BackendServer.route(P + "period/student/invalid/list.json", LowMeritsApi::invalidStudents);
     }
 
@@ -558,6 +559,47 @@ final class LowMeritsApi {
         }
         bean.add("leaderEvaluateStudent", ls);
         bean.add("leaderEvaluateCadre", lc);
+        return bean;
+    }
+
+    /**
+     * LowCadreOverallScoreEntity: the coach's settled periods (processStatus 5) with his students' final scores; a
+     * period's score is the mean of his coaching scores of its students, his overall score the mean of the periods'.
+     */
+    private static Object cadreOverallScore(Call c) {
+        long emplId = empl(c), performanceId = Long.parseLong(c.need("performanceId"));
+        if (role(performanceId, emplId) != 1) throw new ApiError(HomeApi.CODE_NOT_FOUND, "项目不存在");
+        JsonArray periods = new JsonArray();
+        double total = 0;
+        for (JsonObject p : where("lowPeriods", "performanceId", performanceId)) {
+            if (num(p, "processStatus") != 5) continue;
+            JsonArray students = new JsonArray();
+            int out = 0;
+            double sum = 0;
+            for (JsonObject up : where("lowUserPeriods", "periodId", num(p, "periodId"))) {
+                if (num(up, "cadreEmplId") != emplId) continue;
+                JsonObject s = up.deepCopy();
+                s.add("studentInfo", person(num(up, "emplId")));
+                students.add(s);
+                out += num(up, "outOfPool");
+                sum += Double.parseDouble(up.get("cadreFinalScore").getAsString());
+            }
+            if (students.size() == 0) continue;
+            double score = Math.round(sum * 10 / students.size()) / 10.0;
+            JsonObject row = p.deepCopy();
+            row.add("studentVOList", students);
+            row.addProperty("totalJoinPoolCount", students.size());
+            row.addProperty("totalOutPoolCount", out);
+            row.addProperty("cadreCoachScore", score);
+            row.addProperty("joinPoolScoreStr", "0");
+            row.addProperty("overallScore", score);
+            row.addProperty("overallScoreStr", String.valueOf(score));
+            periods.add(row);
+            total += score;
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("cadreScore", periods.size() == 0 ? "0" : String.valueOf(Math.round(total * 10 / periods.size()) / 10.0));
+        bean.add("scoreVOList", periods);
         return bean;
     }
 }

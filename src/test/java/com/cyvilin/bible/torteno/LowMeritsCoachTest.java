@@ -117,4 +117,24 @@ public class LowMeritsCoachTest {
         assertEquals(201, again.getLongExtra("id", 0));
         assertEquals(0, again.getIntExtra("type", -1));
     }
+
+    /**
+     * T-10: the coach's overall score: each settled period (period 2: 王五 80 and 李四 70 as his coaching scores, one
+     * out of the pool) with its students, and his total as the server computes it.
+     */
+    @Test
+    public void overallScoreShowsTheSettledPeriodsAndTheirStudents() throws Exception {
+        Activity coach = coachHome();
+        coach.findViewById(R.id.tvGoDetail).performClick();
+        Intent overall = Spine.nextStarted(coach);
+        assertEquals("com.cyvilin.busi_torteno.activity.cadre.CadreOverallScoreActivity", Spine.name(overall));
+        Activity a = start(overall);
+        assertEquals("75.0", ((TextView) a.findViewById(R.id.tvCompreScore)).getText().toString());
+        View period = row(a.findViewById(R.id.recyclerView), 0);
+        assertEquals(Arrays.asList("第2期"), texts(period, R.id.tvItemName));
+        assertEquals(Arrays.asList("分数：75.0"), texts(period, R.id.tvItemScore));
+        assertEquals(Arrays.asList("2人入池"), texts(period, R.id.tvItemInPoolNum));
+        assertEquals(Arrays.asList("1人出池"), texts(period, R.id.tvItemOutPoolNum));
+        assertEquals(Arrays.asList("王五(10003)", "李四(10002)"), texts(period, R.id.tvItemChildName));
+    }
 }
