@@ -55,7 +55,9 @@ public class StarPlanTest {
         Spine.app();
         status(2, 0);
         status(1401, 0);
+        status(1402, 0);
         BackendServer.store().table("operations").clear();
+        BackendServer.store().table("projectCloses").clear();
     }
 
     static void status(long userTaskId, int status) {
@@ -213,5 +215,69 @@ public class StarPlanTest {
         assertEquals(1, takes.size());
         assertTrue(new File(Uri.parse(takes.get(0).getAsJsonObject().get("fileUrl").getAsString()).getPath()).exists());
         assertEquals(4, status(1401));
+    }
+
+    /** A-STAR1-PDF: a knowledge task is done only once its reading time is reached. */
+    @Test
+    public void knowledgeTaskIsDoneOnceReadLongEnough() throws Exception {
+        status(2, 3);
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent().putExtra("id", 2L).putExtra("task_id", 1402L).putExtra("title", "阅读新人带看注意事项")
+                .putExtra("projectId", 1L).putExtra("planVersion", 0).putExtra("isManager", false);
+        Activity a = Robolectric.buildActivity(Spine.activity("star.activity.StarPDFActivity"), intent).setup().get();
+        // the screen joins the reading once the knowledge is loaded
+        JsonObject[] record = {null};
+        Spine.waitFor(() -> (record[0] = openRecord()) != null);
+        assertNotNull(record[0]);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        app.image.ClickDebounce.resetClickTime();
+        a.findViewById(R.id.tv_complete).performClick();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还需要浏览") != null);
+        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还需要浏览 00小时："));
+        assertEquals(0, status(1402)); // not done yet
+
+        // two minutes of reading later
+        record[0].addProperty("createTime", System.currentTimeMillis() - 120_000);
+        ShadowDialog.getLatestDialog().dismiss();
+        app.image.ClickDebounce.resetClickTime();
+        a.findViewById(R.id.tv_complete).performClick();
+        Spine.waitFor(a::isFinishing);
+        assertTrue(a.isFinishing());
+        assertEquals(3, status(1402));
+    }
+
+    /** K-PHASE-POPUPS: a finished phase asks to talk about it once; the questionnaire opens, and closing it is kept. */
+    @Test
+    public void finishedPhaseAsksForItsQuestionnaireOnce() throws Exception {
+        status(2, 3);
+        Activity home = home();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog talk = ShadowDialog.getLatestDialog();
+        assertNotNull(holding(talk.getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
+        talk.findViewById(R.id.btn_right).performClick();
+        Intent question = Spine.nextStarted(home);
+        assertEquals("com.cyvilin.bible.star.activity.StarPhaseQuestionActivity", Spine.name(question));
+        assertEquals(1L, question.getLongExtra("paperId", 0));
+        Spine.waitFor(() -> !BackendServer.store().table("projectCloses").isEmpty());
+        assertEquals("communicate", BackendServer.store().table("projectCloses").get(0).get("kind").getAsString());
+        assertEquals(1401, BackendServer.store().table("projectCloses").get(0).get("phaseUserId").getAsLong());
+
+        // asked once: the plan home opened again shows no talk
+        ShadowDialog.reset();
+        Activity again = Robolectric.buildActivity(Spine.activity("star.activity.StarHomeTraineeActivity"),
+                new Intent().putExtra("projectId", 1L)).setup().get();
+        waitText(again, "带看实操");
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The user's open reading record of knowledge 2, or null. */
+    static JsonObject openRecord() {
+        for (JsonObject r : BackendServer.store().table("knowledgeRecords")) {
+            if (r.get("userId").getAsLong() == 1 && r.get("knowledgeId").getAsLong() == 2 && r.get("state").getAsInt() == 0) return r;
+        }
+        return null;
     }
 }
