@@ -50,7 +50,9 @@ public class EventRegisterTest {
     public void closeScreens() throws InterruptedException {
         Spine.waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the windows they leave are taken down now
         OPENED.clear();
         app.image.ClickDebounce.resetClickTime();
     }

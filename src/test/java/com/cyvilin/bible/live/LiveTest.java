@@ -48,7 +48,9 @@ public class LiveTest {
     public void closeScreens() throws InterruptedException {
         Spine.waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         for (ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the windows they leave are taken down now
         OPENED.clear();
         app.image.ClickDebounce.resetClickTime();
     }
