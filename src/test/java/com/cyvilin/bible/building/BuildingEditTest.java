@@ -12,7 +12,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
@@ -38,16 +37,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,23 +54,7 @@ import backend.BackendServer;
  * change 翠湖小区 (3); the detail's own test reads 阳光花园 (1).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BuildingEditTest.ShadowFileImageView.class)
 public class BuildingEditTest {
-
-    /**
-     * The host's part: Robolectric's legacy graphics on SDK 35 has no ImageDecoder for a file descriptor, so a picture an
-     * ImageView opens from a file URI (as the dialogs show the picked pictures) is read with BitmapFactory.
-     */
-    @Implements(ImageView.class)
-    public static class ShadowFileImageView extends ShadowView {
-        @RealObject
-        private ImageView real;
-
-        @Implementation
-        protected void setImageURI(Uri uri) {
-            real.setImageBitmap("file".equals(uri.getScheme()) ? BitmapFactory.decodeFile(uri.getPath()) : null);
-        }
-    }
 
     @BeforeClass
     public static void server() {
