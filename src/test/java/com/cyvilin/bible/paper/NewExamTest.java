@@ -160,6 +160,7 @@ public class NewExamTest {
         assertEquals("60", exam.get("examTotalScore").getAsString());
         Spine.waitFor(() -> "您已违规，试卷已自动提交".equals(message()));
         assertEquals("您已违规，试卷已自动提交", message());
+        c.pause().stop().destroy(); // its phone, screenshot and home-key listeners go with it
 
         // B-NEWEXAM-RESULT: the score sheet of the handed-in exam (as NewQuestionManager opens it) and the total
         Intent sheet = new Intent(Spine.app(), Spine.activity("paper.activity.NewTrainResultActivity"))

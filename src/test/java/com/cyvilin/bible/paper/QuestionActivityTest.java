@@ -127,7 +127,8 @@ public class QuestionActivityTest {
         assertTrue(ExamNavigator.getInstance().enterPaper(login, null, 1, 0, false, 0, 0, 0, 1, 1));
         Intent intent = Spine.nextStarted(login);
         assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(intent));
-        Activity q = question(intent).get();
+        ActivityController<? extends Activity> answering = question(intent);
+        Activity q = answering.get();
         assertEquals("1", ((TextView) q.findViewById(R.id.tv_page_num)).getText().toString());
         assertEquals("/3", ((TextView) q.findViewById(R.id.tv_page_num_total)).getText().toString());
         tap(q, "问候客户");
@@ -159,7 +160,9 @@ public class QuestionActivityTest {
         page.findViewById(R.id.btn_go_analysis).performClick();
         Intent analysis = Spine.nextStarted(page);
         assertEquals(1, analysis.getIntExtra("compelete", 0));
-        Activity review = question(analysis).get();
+        answering.pause().stop().destroy();
+        ActivityController<? extends Activity> reviewing = question(analysis);
+        Activity review = reviewing.get();
         next(review);
         next(review);
         assertNotNull(LoginActivityTest.find(root(review), "正确答案：B\r\n我的选择：A"));
@@ -185,6 +188,7 @@ public class QuestionActivityTest {
         assertEquals("[1]", kept.get("errorType").toString());
         Spine.waitFor(() -> "提交成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        reviewing.pause().stop().destroy();
     }
 
     /**
@@ -216,10 +220,12 @@ public class QuestionActivityTest {
         assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(again));
         // the server's copy goes: what comes back now is the device's paper_history
         BackendServer.store().table("paperLocalRecords").remove(saved);
-        Activity q = question(again).get();
+        ActivityController<? extends Activity> second = question(again);
+        Activity q = second.get();
         assertEquals("2", ((TextView) q.findViewById(R.id.tv_page_num)).getText().toString());
         submit(q);
         Spine.nextStarted(q);
+        second.pause().stop().destroy();
         assertEquals("B", lastRecord().getAsJsonObject("answers").get("1").getAsString());
         assertEquals("0", lastRecord().get("examTotalScore").getAsString());
     }

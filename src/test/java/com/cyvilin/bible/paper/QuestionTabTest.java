@@ -39,8 +39,13 @@ public class QuestionTabTest {
         Spine.app();
     }
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> SCREENS = new java.util.ArrayList<>();
+
+    /** The screens go, so that no request of theirs answers into a later test. */
     @After
     public void clean() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : SCREENS) c.pause().stop().destroy();
+        SCREENS.clear();
         BackendServer.store().table("specialExams").clear();
         ClickDebounce.resetClickTime();
     }
@@ -55,7 +60,9 @@ public class QuestionTabTest {
 
     static Activity main() throws InterruptedException {
         QuestionActivityTest.login();
-        return Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup();
+        SCREENS.add(c);
+        return c.get();
     }
 
     private static Activity open(Activity main, View page, int entry) throws InterruptedException {
