@@ -2,7 +2,7 @@
  * Stand-in backend endpoints for playing a course (see BackendServer): the access check and detail of a course, its
  * sections (each media URL encrypted as the app's CourseUrlParser decrypts it), join-in and sign-out of a section
  * (learning records), recommendations, collection (store, remove, list), viewing history and comments.
- * Tables: courses (CourseApi), courseSections (id, courseId, node, title, fileUrl, duration, state), courseRecords
+ * Tables: courses (CourseApi; paperId: the in-course test), courseSections (id, courseId, node, title, fileUrl, duration, state), courseRecords
  * (id, userId, courseId, sectionId, startPoint, viewTimePoint, maxTimePoint, speedChanged, studyLength, state 0 open
  * / 1 signed out, createTime, updateTime), courseCollections (id, userId, courseId, createTime), courseComments
  * (id, courseId, userId, content, state, createTime). Field names are those of CourseDetailBean, CourseSectionBean,
@@ -89,6 +89,8 @@ final class CoursePlayApi {
         }
         if (last != null) bean.add("courseRecord", last.deepCopy());
         if (!bean.has("lecturers")) bean.add("lecturers", new JsonArray());
+        // The in-course test: the course's paper as the user may take it (CoursePaper).
+        if (bean.has("paperId")) bean.add("paperVO", TabsApi.visiblePaper(user, bean.get("paperId").getAsLong()));
         return bean;
     }
 

@@ -197,4 +197,31 @@ public class CoursePlayTest {
         assertEquals(2L, next.getLongExtra("courseId", 0));
         assertTrue(a.isFinishing());
     }
+
+    private static void tapPaper(Activity a) {
+        View v = LoginActivityTest.find(a.getWindow().getDecorView(), "新人基础练习");
+        while (!(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /**
+     * B-COURSE-TEST: the in-course test (the course's paper in course/detail.json) stays locked, "听完课程解锁试题哦~",
+     * until the last section is watched to its end (the server's records give watchFullState 1); then it opens the paper.
+     */
+    @Test
+    public void theInCourseTestOpensOnceTheLastSectionIsWatched() throws Exception {
+        Activity a = course(2);
+        Spine.waitFor(() -> LoginActivityTest.find(a.getWindow().getDecorView(), "新人基础练习") != null);
+        tapPaper(a);
+        assertEquals("听完课程解锁试题哦~", ShadowToast.getTextOfLatestToast());
+
+        BackendServer.store().add("courseRecords", com.google.gson.JsonParser.parseString("{userId: 1, courseId: 2, sectionId: 3,"
+                + " startPoint: 0, viewTimePoint: 180, maxTimePoint: 180, speedChanged: 0, studyLength: 180, state: 1, createTime: 1}").getAsJsonObject());
+        Activity b = course(2);
+        Spine.waitFor(() -> LoginActivityTest.find(b.getWindow().getDecorView(), "新人基础练习") != null);
+        tapPaper(b);
+        Intent paper = Spine.nextStarted(b);
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(paper));
+        assertEquals(1L, paper.getLongExtra("paperId", 0));
+    }
 }
