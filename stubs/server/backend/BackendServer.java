@@ -77,6 +77,7 @@ public final class BackendServer {
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
+        TalentsApi.register();
         StarApi.register();
         Star2Api.register();
         LowMeritsApi.register();
