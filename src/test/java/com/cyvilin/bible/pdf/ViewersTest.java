@@ -96,7 +96,10 @@ public class ViewersTest {
         Class<? extends Activity> preview = Spine.activity("pic.PicPreviewActivity");
         Intent intent = new Intent(Spine.app(), preview).putExtra("pic_url", BackendServer.start() + "/upload/1");
         Activity a = Robolectric.buildActivity(preview, intent).setup().get();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.cyvilin.bible.pic.PicPreviewDialog) dialog = d;
+        }
         assertTrue(dialog.isShowing());
         dialog.dismiss();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();

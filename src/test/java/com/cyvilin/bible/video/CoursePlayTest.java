@@ -68,6 +68,16 @@ public class CoursePlayTest {
         return BackendServer.store().table("courseRecords");
     }
 
+    /** A record of the section in the state, added after the first `from` records (screens of earlier tests join in too). */
+    private static JsonObject since(int from, long sectionId, int state) {
+        List<JsonObject> all = records();
+        for (int i = all.size() - 1; i >= from; i--) {
+            JsonObject r = all.get(i);
+            if (r.get("sectionId").getAsLong() == sectionId && r.get("state").getAsInt() == state) return r;
+        }
+        return null;
+    }
+
     private static void playTo(VideoView video, int ms) {
         video.seekTo(ms);
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -91,15 +101,14 @@ public class CoursePlayTest {
 
         int before = records().size();
         shadowOf(video).getOnPreparedListener().onPrepared(null);
-        Spine.waitFor(() -> records().size() > before);
-        JsonObject record = records().get(records().size() - 1);
-        assertEquals(1, record.get("sectionId").getAsLong());
-        assertEquals(0, record.get("state").getAsInt());
+        Spine.waitFor(() -> since(before, 1, 0) != null);
+        assertNotNull(since(before, 1, 0));
 
         playTo(video, 200_000);
         playTo(video, 60_000);
         a.onBackPressed();
-        Spine.waitFor(() -> record.get("state").getAsInt() == 1);
+        Spine.waitFor(() -> since(before, 1, 1) != null);
+        JsonObject record = since(before, 1, 1);
         assertEquals(2, record.get("courseType").getAsInt());
         assertEquals(60, record.get("viewTimePoint").getAsInt());
         assertEquals(200, record.get("maxTimePoint").getAsInt());
@@ -114,11 +123,11 @@ public class CoursePlayTest {
         VideoView other = videoView(b.getWindow().getDecorView());
         int opened = records().size();
         shadowOf(other).getOnPreparedListener().onPrepared(null);
-        Spine.waitFor(() -> records().size() > opened);
-        JsonObject second = records().get(records().size() - 1);
+        Spine.waitFor(() -> since(opened, 3, 0) != null);
         other.seekTo(125_000);
         b.onBackPressed();
-        Spine.waitFor(() -> second.get("state").getAsInt() == 1);
+        Spine.waitFor(() -> since(opened, 3, 1) != null);
+        JsonObject second = since(opened, 3, 1);
         assertEquals(125, second.get("viewTimePoint").getAsInt());
         assertEquals(125, second.get("maxTimePoint").getAsInt());
     }
@@ -215,12 +224,13 @@ public class CoursePlayTest {
         tapPaper(a);
         assertEquals("听完课程解锁试题哦~", ShadowToast.getTextOfLatestToast());
 
-        BackendServer.store().add("courseRecords", com.google.gson.JsonParser.parseString("{userId: 1, courseId: 2, sectionId: 3,"
-                + " startPoint: 0, viewTimePoint: 180, maxTimePoint: 180, speedChanged: 0, studyLength: 180, state: 1, createTime: 1}").getAsJsonObject());
+        JsonObject watched = BackendServer.store().add("courseRecords", com.google.gson.JsonParser.parseString("{userId: 1, courseId: 2,"
+                + " sectionId: 3, startPoint: 0, viewTimePoint: 180, maxTimePoint: 180, speedChanged: 0, studyLength: 180, state: 1, createTime: 1}").getAsJsonObject());
         Activity b = course(2);
         Spine.waitFor(() -> LoginActivityTest.find(b.getWindow().getDecorView(), "新人基础练习") != null);
         tapPaper(b);
         Intent paper = Spine.nextStarted(b);
+        records().remove(watched);
         assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(paper));
         assertEquals(1L, paper.getLongExtra("paperId", 0));
     }
