@@ -39,6 +39,9 @@ public final class Spine {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // A screen of an earlier test, whose window Robolectric has torn down, can still get its reply; what its observer
+        // then throws is printed, not handed to the app's crash handler, which would end the whole test run.
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
     }
 
     public static Application app() {
