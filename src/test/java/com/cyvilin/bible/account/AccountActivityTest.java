@@ -55,6 +55,13 @@ public class AccountActivityTest {
         SplashActivityTest.forgetFileProviderRoots();
     }
 
+    /** Lets the calls a test started (and their loading dialogs) finish within it, not in the next test's windows. */
+    @org.junit.After
+    public void settle() throws InterruptedException {
+        Spine.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     /** The main screen on its Me tab. */
     public static Activity meTab() {
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
