@@ -207,4 +207,24 @@ public class StudyDayTest {
         await(() -> "暂无数据".equals(text(a, R.id.tvSelectHint)));
         assertEquals("暂无数据", text(a, R.id.tvSelectHint));
     }
+
+    /**
+     * The exam case of the company rates: the best score of those who joined (赵六's 95 is left out: he did not join),
+     * shown in the exam slot; the join rate counts 2 of 3.
+     */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void examDayShowsBestScoreOfThoseWhoJoined() throws Exception {
+        studyDay(9301, LocalDate.now(), 2, "公司学习考试",
+                new Object[]{10001, "张三", "D1", "D11", 1, 80},
+                new Object[]{14001, "赵六", "D1", "D12", 0, 95},
+                new Object[]{14002, "孙七", "D2", "D21", 1, 60});
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataCmpAct")).setup().get();
+        await(() -> "80分".equals(text(a, R.id.tvOffTimeNum)));
+        assertEquals("公司学习考试", text(a, R.id.tvContent0ItemThisIssueContent));
+        assertEquals("67%", text(a, R.id.tvOnGoingNum));
+        assertEquals("80分", text(a, R.id.tvOffTimeNum));
+        assertEquals("-", text(a, R.id.tvOnCompleteNum));
+    }
 }
