@@ -91,6 +91,7 @@ public final class BackendServer {
         SurveyApi.register();
         LiveApi.register();
         StudyDayApi.register();
+        CadreDevApi.register();
     }
 
     private BackendServer() {

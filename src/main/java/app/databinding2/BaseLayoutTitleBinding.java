@@ -40,6 +40,9 @@ public abstract class BaseLayoutTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** The whole title bar (the layout's root), for screens that restyle it. */
+  public final View titleBar;
+
   public BaseLayoutTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnLeft, ImageView btnRight, LinearLayout llTitleRoot, RelativeLayout optionBar,
       View statusBar, TextView tvBtnRight, TextView tvTitle) {
@@ -51,6 +54,7 @@ public abstract class BaseLayoutTitleBinding extends ViewDataBinding {
     this.statusBar = statusBar;
     this.tvBtnRight = tvBtnRight;
     this.tvTitle = tvTitle;
+    this.titleBar = _root;
   }
 
   @NonNull

@@ -30,6 +30,10 @@ import com.cyvilin.busi_cadredevelop.databinding.LayoutListViewTitleCadreDevHome
 import com.cyvilin.busi_cadredevelop.databinding.LayoutListViewTitleCadreDevHomeListInnerBindingImpl;
 import com.cyvilin.busi_cadredevelop.databinding.LayoutTitleCadreDevHomeListBindingImpl;
 import com.cyvilin.busi_cadredevelop.databinding.SpinnerPopCadreDevListPopBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemHeaderBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemPeriodCadreDevBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemStuRankInfoBindingImpl;
+import com.cyvilin.busi_cadredevelop.databinding.ItemStuRankNameBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,11 +91,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SPINNERPOPCADREDEVLISTPOP = 21;
 
+  private static final int LAYOUT_ITEMHEADER = 22;
+
+  private static final int LAYOUT_ITEMPERIODCADREDEV = 23;
+
+  private static final int LAYOUT_ITEMSTURANKINFO = 24;
+
+  private static final int LAYOUT_ITEMSTURANKNAME = 25;
+
   /**
-   * Maps R.layout ids to the local ids above. Capacity 21 matches the 21 entries. Each entry needs
+   * Maps R.layout ids to the local ids above. Capacity 25 matches the 25 entries. Each entry needs
    * a matching case in getDataBinder and a tag in InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cadre_dev_user_info, LAYOUT_ACTIVITYCADREDEVUSERINFO);
@@ -117,6 +129,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_view_title_cadre_dev_home_list_inner, LAYOUT_LAYOUTLISTVIEWTITLECADREDEVHOMELISTINNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_cadre_dev_home_list, LAYOUT_LAYOUTTITLECADREDEVHOMELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spinner_pop_cadre_dev_list_pop, LAYOUT_SPINNERPOPCADREDEVLISTPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header, LAYOUT_ITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_period_cadre_dev, LAYOUT_ITEMPERIODCADREDEV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stu_rank_info, LAYOUT_ITEMSTURANKINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stu_rank_name, LAYOUT_ITEMSTURANKNAME);
   }
 
   @Override
@@ -283,6 +299,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for spinner_pop_cadre_dev_list_pop is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHEADER: {
+          if ("layout/item_header_0".equals(tag)) {
+            return new ItemHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPERIODCADREDEV: {
+          if ("layout/item_period_cadre_dev_0".equals(tag)) {
+            return new ItemPeriodCadreDevBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_period_cadre_dev is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTURANKINFO: {
+          if ("layout/item_stu_rank_info_0".equals(tag)) {
+            return new ItemStuRankInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stu_rank_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTURANKNAME: {
+          if ("layout/item_stu_rank_name_0".equals(tag)) {
+            return new ItemStuRankNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stu_rank_name is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -339,12 +379,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse of the tag check in getDataBinder: maps each accepted tag to its R.layout id. Its 21
-   * keys must stay in step with the 21 cases and the INTERNAL_LAYOUT_ID_LOOKUP entries, or
+   * Reverse of the tag check in getDataBinder: maps each accepted tag to its R.layout id. Its 25
+   * keys must stay in step with the 25 cases and the INTERNAL_LAYOUT_ID_LOOKUP entries, or
    * getLayoutId returns 0 for a layout getDataBinder would accept.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_cadre_dev_user_info_0", R.layout.activity_cadre_dev_user_info);
@@ -368,6 +408,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_list_view_title_cadre_dev_home_list_inner_0", R.layout.layout_list_view_title_cadre_dev_home_list_inner);
       sKeys.put("layout/layout_title_cadre_dev_home_list_0", R.layout.layout_title_cadre_dev_home_list);
       sKeys.put("layout/spinner_pop_cadre_dev_list_pop_0", R.layout.spinner_pop_cadre_dev_list_pop);
+      sKeys.put("layout/item_header_0", R.layout.item_header);
+      sKeys.put("layout/item_period_cadre_dev_0", R.layout.item_period_cadre_dev);
+      sKeys.put("layout/item_stu_rank_info_0", R.layout.item_stu_rank_info);
+      sKeys.put("layout/item_stu_rank_name_0", R.layout.item_stu_rank_name);
     }
 
     private InnerLayoutIdLookup() {}

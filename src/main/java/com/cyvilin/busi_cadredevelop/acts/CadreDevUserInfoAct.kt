@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.RecyclerView
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.busi_cadredevelop.R
 import com.cyvilin.busi_cadredevelop.adapters.CadreDevUserInfoProjListAdapter

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.support.v7.widget.LinearLayoutCompat
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.busi_cadredevelop.databinding.ItemPeriodCadreDevBinding
 import com.cyvilin.busi_cadredevelop.databinding.ItemUserInfoProjListCadreDevBinding
@@ -27,7 +27,7 @@ class CadreDevUserInfoProjListVH(
         val periods = entity.periodVOList
         if (periods.isNullOrEmpty()) {
             // No periods: reserve a fixed height for the empty area
-            vb.layoutPeriod.layoutParams.height = DpConverter.dpToPx(100)
+            vb.layoutPeriod.layoutParams.height = DpConverter.dp2px(100)
             return
         }
         // The holder is recycled across list positions, so period rows from the previously bound
@@ -48,7 +48,7 @@ class CadreDevUserInfoProjListVH(
             // Only rows after the first get a 15dp top gap, so the list starts flush with the
             // container.
             if (index != 0) {
-                layoutParams.setMargins(0, DpConverter.dpToPx(15), 0, 0)
+                layoutParams.setMargins(0, DpConverter.dp2px(15), 0, 0)
             } else {
                 layoutParams.setMargins(0, 0, 0, 0)
             }

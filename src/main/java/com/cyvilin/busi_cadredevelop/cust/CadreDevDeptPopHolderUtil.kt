@@ -238,7 +238,7 @@ class CadreDevDeptPopHolderUtil {
                 params.leftMargin = ScreenUtil.dp2px(16f)
                 params.rightMargin = ScreenUtil.dp2px(17f)
 
-                setOnItemClickListener { position, item ->
+                onItemClickListener = { position, item ->
                     Logger.debug(
                         "CadreDevDeptPopHolderUtil mCadreDevTreeListPop",
                         " $level 选择${level}级部门-- ${item.descr}"

@@ -160,7 +160,7 @@ class CadreDevProjectPopHolderUtil {
                 flParams.leftMargin = DisplayUtils.dp2px(16f)
                 flParams.rightMargin = DisplayUtils.dp2px(17f)
 
-                setOnItemClickListener { p, item ->
+                onItemClickListener = { p, item ->
                     Logger.log(TAG, "选择第${p}个选项-- ${item.descr}")
                     mProjectPopShowAtDownView?.text = item.descr
                     projectCurrentLevelDepartPosi = p
@@ -213,7 +213,7 @@ class CadreDevProjectPopHolderUtil {
                 flParams.leftMargin = DisplayUtils.dp2px(16f)
                 flParams.rightMargin = DisplayUtils.dp2px(17f)
 
-                setOnItemClickListener { p, item ->
+                onItemClickListener = { p, item ->
                     Logger.log(TAG, "选择第${p}个选项-- ${item.descr}")
                     mStatusPopShowAtDownView?.text = item.descr
                     statusCurrentLevelDepartPosi = p

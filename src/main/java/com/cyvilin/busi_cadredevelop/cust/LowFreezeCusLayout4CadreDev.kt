@@ -10,9 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.content.ContextCompat
-import androidx.core.content.res.ResourcesCompat
+import android.support.v7.widget.LinearLayoutCompat
+import android.support.v4.content.ContextCompat
+import android.support.v4.content.res.ResourcesCompat
 import com.cyvilin.busi_cadredevelop.R
 import com.cyvilin.busi_cadredevelop.databinding.LayoutFreezeScrollView4CadreDevUserInfoBinding
 import com.cyvilin.busi_cadredevelop.entity.CadreDevStudentEntity
@@ -28,7 +28,7 @@ import kotlin.math.min
  *@Filename: LowFreezeCusLayout4CadreDev
  *@Desc 定制版 四个方向滑动 ，低冻结控件
  **/
-class LowFreezeCusLayout4CadreDev : androidx.appcompat.widget.LinearLayoutCompat {
+class LowFreezeCusLayout4CadreDev : android.support.v7.widget.LinearLayoutCompat {
 
     companion object {
         const val TAG = "LowFreezeCusLayout4CadreDev"
@@ -274,7 +274,7 @@ class LowFreezeCusLayout4CadreDev : androidx.appcompat.widget.LinearLayoutCompat
         with(mBind.emptyView) {
             if (isShowed) {
                 visibility = VISIBLE
-                setEmptyIcon(0)
+                setEmptyImageResId(0)
                 setEmptyText("暂无人员")
                 setBackgroundColor(
                     ContextCompat.getColor(

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.content.res.ResourcesCompat
+import android.support.v7.widget.LinearLayoutCompat
+import android.support.v4.content.res.ResourcesCompat
 import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 import com.cyvilin.busi_cadredevelop.R

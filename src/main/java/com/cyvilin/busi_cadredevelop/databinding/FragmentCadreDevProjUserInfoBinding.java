@@ -7,53 +7,49 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v7.widget.LinearLayoutCompat;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import com.x.baselib.view.EmptyFrameLayout;
 
 import com.cyvilin.busi_cadredevelop.R;
 
 /** Views of R.layout.fragment_cadre_dev_proj_user_info. */
 public abstract class FragmentCadreDevProjUserInfoBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout lytExpand;
+    public final android.widget.LinearLayout lytExpand;
     @NonNull
-    public final LinearLayout lytFilterContainer;
+    public final android.widget.LinearLayout lytFilterContainer;
     @NonNull
-    public final LinearLayout lytFilterGroup;
+    public final android.widget.LinearLayout lytFilterGroup;
     @NonNull
-    public final LinearLayoutCompat lytPwStudent;
+    public final com.cyvilin.busi_cadredevelop.cust.LowFreezeCusLayout4CadreDev lytPwStudent;
     @NonNull
-    public final EmptyFrameLayout mFlCadreDevEmpty;
+    public final com.x.baselib.view.EmptyFrameLayout mFlCadreDevEmpty;
     @NonNull
-    public final TextView tvExpand;
+    public final android.widget.TextView tvExpand;
     @NonNull
-    public final TextView tvSearch0;
+    public final android.widget.TextView tvSearch0;
     @NonNull
-    public final TextView tvSearch1;
+    public final android.widget.TextView tvSearch1;
     @NonNull
-    public final TextView tvSearch2;
+    public final android.widget.TextView tvSearch2;
     @NonNull
-    public final TextView tvSearch3;
+    public final android.widget.TextView tvSearch3;
     @NonNull
-    public final TextView tvSearch4;
+    public final android.widget.TextView tvSearch4;
     @NonNull
-    public final TextView tvSearch5;
+    public final android.widget.TextView tvSearch5;
 
     protected FragmentCadreDevProjUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout lytExpand,
-            LinearLayout lytFilterContainer,
-            LinearLayout lytFilterGroup,
-            LinearLayoutCompat lytPwStudent,
-            EmptyFrameLayout mFlCadreDevEmpty,
-            TextView tvExpand,
-            TextView tvSearch0,
-            TextView tvSearch1,
-            TextView tvSearch2,
-            TextView tvSearch3,
-            TextView tvSearch4,
-            TextView tvSearch5) {
+            android.widget.LinearLayout lytExpand,
+            android.widget.LinearLayout lytFilterContainer,
+            android.widget.LinearLayout lytFilterGroup,
+            com.cyvilin.busi_cadredevelop.cust.LowFreezeCusLayout4CadreDev lytPwStudent,
+            com.x.baselib.view.EmptyFrameLayout mFlCadreDevEmpty,
+            android.widget.TextView tvExpand,
+            android.widget.TextView tvSearch0,
+            android.widget.TextView tvSearch1,
+            android.widget.TextView tvSearch2,
+            android.widget.TextView tvSearch3,
+            android.widget.TextView tvSearch4,
+            android.widget.TextView tvSearch5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lytExpand = lytExpand;
         this.lytFilterContainer = lytFilterContainer;

@@ -41,7 +41,7 @@ public class FragmentCadreDevProjUserInfoBindingImpl extends FragmentCadreDevPro
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.support.v7.widget.LinearLayoutCompat) bindings[4]
+            , (com.cyvilin.busi_cadredevelop.cust.LowFreezeCusLayout4CadreDev) bindings[4]
             , (com.x.baselib.view.EmptyFrameLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

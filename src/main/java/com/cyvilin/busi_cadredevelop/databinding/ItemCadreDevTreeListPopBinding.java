@@ -10,10 +10,15 @@ import android.view.ViewGroup;
 
 import com.cyvilin.busi_cadredevelop.R;
 
-/** Views of R.layout.item_cadre_dev_tree_list_pop (it binds none). */
+/** Views of R.layout.item_cadre_dev_tree_list_pop. */
 public abstract class ItemCadreDevTreeListPopBinding extends ViewDataBinding {
-    protected ItemCadreDevTreeListPopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    protected ItemCadreDevTreeListPopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
     }
 
     @NonNull

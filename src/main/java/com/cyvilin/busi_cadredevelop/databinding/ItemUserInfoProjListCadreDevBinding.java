@@ -7,19 +7,36 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v7.widget.LinearLayoutCompat;
 
 import com.cyvilin.busi_cadredevelop.R;
 
 /** Views of R.layout.item_user_info_proj_list_cadre_dev. */
 public abstract class ItemUserInfoProjListCadreDevBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayoutCompat layoutPeriod;
+    public final android.support.v7.widget.LinearLayoutCompat layoutPeriod;
+    @NonNull
+    public final android.widget.TextView tvProjName;
+    @NonNull
+    public final android.widget.TextView tvProjStatus;
+
+    @Nullable
+    protected com.cyvilin.busi_cadredevelop.entity.ProjectStudentVO mItem;
 
     protected ItemUserInfoProjListCadreDevBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayoutCompat layoutPeriod) {
+            android.support.v7.widget.LinearLayoutCompat layoutPeriod,
+            android.widget.TextView tvProjName,
+            android.widget.TextView tvProjStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutPeriod = layoutPeriod;
+        this.tvProjName = tvProjName;
+        this.tvProjStatus = tvProjStatus;
+    }
+
+    public abstract void setItem(@Nullable com.cyvilin.busi_cadredevelop.entity.ProjectStudentVO item);
+
+    @Nullable
+    public com.cyvilin.busi_cadredevelop.entity.ProjectStudentVO getItem() {
+        return mItem;
     }
 
     @NonNull

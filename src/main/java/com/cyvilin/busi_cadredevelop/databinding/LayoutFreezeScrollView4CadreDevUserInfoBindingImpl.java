@@ -14,8 +14,9 @@ public class LayoutFreezeScrollView4CadreDevUserInfoBindingImpl extends LayoutFr
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] {"item_freeze_list_title1_layout_header_4_cadre_dev"}, new int[] {9}, new int[] {R.layout.item_freeze_list_title1_layout_header_4_cadre_dev});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        // The include sits in the scrolling title row (tag binding_10), not directly under the root.
+        sIncludes.setIncludes(10, new String[] {"item_freeze_list_title1_layout_header_4_cadre_dev"}, new int[] {9}, new int[] {R.layout.item_freeze_list_title1_layout_header_4_cadre_dev});
     }
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -33,7 +34,7 @@ public class LayoutFreezeScrollView4CadreDevUserInfoBindingImpl extends LayoutFr
     private long mDirtyFlags = -1L;
 
     public LayoutFreezeScrollView4CadreDevUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private LayoutFreezeScrollView4CadreDevUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

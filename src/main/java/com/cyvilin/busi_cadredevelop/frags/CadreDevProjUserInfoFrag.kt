@@ -2,7 +2,7 @@ package com.cyvilin.busi_cadredevelop.frags
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.content.ContextCompat
+import android.support.v4.content.ContextCompat
 import com.cyvilin.busi_cadredevelop.R
 import com.cyvilin.busi_cadredevelop.acts.CadreDevUserInfoAct
 import com.cyvilin.busi_cadredevelop.cust.CadreDevDeptPopHolderUtil
@@ -45,10 +45,10 @@ class CadreDevProjUserInfoFrag : BaseAppBindFragment<FragmentCadreDevProjUserInf
         targetLevel: Int
     ): CadreDevDeptPopHolderUtil? {
         if (holder != null && holder.hasNext()) {
-            return if (holder.next?.mLevel == targetLevel) {
-                holder.next
+            return if (holder.getNext()?.mLevel == targetLevel) {
+                holder.getNext()
             } else {
-                findDeptPopHolderAtLevel(holder.next, targetLevel)
+                findDeptPopHolderAtLevel(holder.getNext(), targetLevel)
             }
         }
         return null
@@ -76,7 +76,7 @@ class CadreDevProjUserInfoFrag : BaseAppBindFragment<FragmentCadreDevProjUserInf
                     if (!StringUtils.isEmpty(projectPopHolder?.mSelectProjectBusId)) {
                         projectPopHolder?.setSelectProjectBusId(projectPopHolder?.mSelectProjectBusId)
                     } else {
-                        mBind.lytPwStudent.refreshDataView()
+                        mBind.lytPwStudent.showListView()
                     }
                 }
             }
@@ -193,8 +193,8 @@ class CadreDevProjUserInfoFrag : BaseAppBindFragment<FragmentCadreDevProjUserInf
                 R.color.c_f2
             )
         )
-        mBind.mFlCadreDevEmpty.setEmptyPic(R.mipmap.ic_study_day_data_my_info_empty)
-        mBind.mFlCadreDevEmpty.setEmptyTxt(tips)
+        mBind.mFlCadreDevEmpty.setEmptyImageResId(R.mipmap.ic_study_day_data_my_info_empty)
+        mBind.mFlCadreDevEmpty.setEmptyText(tips)
         mBind.mFlCadreDevEmpty.visibility = View.VISIBLE
         mBind.lytFilterContainer.visibility = View.GONE
         mBind.lytPwStudent.visibility = View.GONE

@@ -70,6 +70,11 @@ class CadreDevTreeListPop(private val mContext: Context) : PopupWindow(mContext)
         return mAdapter?.getDataList()?.get(currentPos) ?: ListPopItemEntity(0, "")
     }
 
+    /** The row shown at the given position of the list. */
+    fun getCurrentPositionItem(position: Int): ListPopItemEntity {
+        return mAdapter?.getDataList()?.get(position) ?: ListPopItemEntity(0, "")
+    }
+
     fun setTitleHint(hintStr: String) {
         mHintStr = hintStr
     }

@@ -1,0 +1,152 @@
+package com.cyvilin.busi_cadredevelop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.busi_cadredevelop.frags.CadreDevProjUserInfoFrag;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Cadre development against the stub server: 张三 (10001) leads 上海一区 (一部 with its 一组, 二部); its people 周一 (一组),
+ * 吴二 (二部) and 郑三 (一部) took the projects 储备店长 and 区域经理; 王四 sits in another region and is never listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CadreDevTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    private static List<String> texts(View v, int id) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Picks a row of the popup the holder opens, the way a tap on it does. */
+    private static void pick(Object holder, String popField, int row) throws Exception {
+        Object pop = field(holder, popField);
+        ListView list = (ListView) field(pop, "mListView");
+        android.widget.BaseAdapter adapter = (android.widget.BaseAdapter) field(pop, "mAdapter");
+        adapter.getView(row, null, list).performClick();
+    }
+
+    /** The people listed once the table shows the expected number of rows (its rows are added one by one). */
+    private static List<String> people(CadreDevProjUserInfoFrag f, int expected) throws InterruptedException {
+        Spine.waitFor(() -> texts(f.getView(), R.id.tv_empl_name).size() == expected);
+        return texts(f.getView(), R.id.tv_empl_name);
+    }
+
+    /**
+     * C-01 and its filters: the table lists the three people of the led departments under the company's projects; the
+     * first-level department 一部 keeps 周一 and 郑三, the project 区域经理 keeps 郑三 and enables the status, the status 无效
+     * leaves none ("暂无人员"), all first-level departments again give 吴二 (无效 in 区域经理); a row opens the person.
+     */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void staffTableFiltersByDepartmentProjectAndStatus() throws Exception {
+        FragmentActivity host = (FragmentActivity) LoginActivityTest.open();
+        LoginActivityTest.emplLogin(host, "10001", "123456");
+        CadreDevProjUserInfoFrag f = new CadreDevProjUserInfoFrag();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        Spine.waitFor(() -> texts(f.getView(), R.id.tv_empl_name).size() == 3);
+        assertEquals(Arrays.asList("周一\n15001", "吴二\n15002", "郑三\n15003"), texts(f.getView(), R.id.tv_empl_name));
+        assertNotNull(LoginActivityTest.find(f.getView(), "储备店长"));
+        assertNotNull(LoginActivityTest.find(f.getView(), "区域经理"));
+        TextView status = f.getView().findViewById(R.id.tv_search5);
+        assertFalse(status.isEnabled());
+
+        Object level0 = field(f, "deptPopHolder");
+        Object level1 = level0.getClass().getMethod("getNext").invoke(level0);
+        pick(level1, "mCadreDevTreeListPop", 1);
+        assertEquals(Arrays.asList("周一\n15001", "郑三\n15003"), people(f, 2));
+
+        Object projects = field(f, "projectPopHolder");
+        pick(projects, "mCadreDevProjectListPop", 2);
+        assertEquals(Arrays.asList("郑三\n15003"), people(f, 1));
+        assertTrue(status.isEnabled());
+
+        pick(projects, "mCadreDevStatusListPop", 3);
+        assertEquals(0, people(f, 0).size());
+        assertNotNull(LoginActivityTest.find(f.getView(), "暂无人员"));
+
+        pick(level1, "mCadreDevTreeListPop", 0);
+        assertEquals(Arrays.asList("吴二\n15002"), people(f, 1));
+
+        View row = LoginActivityTest.find(f.getView(), "吴二\n15002");
+        ((View) row.getParent()).performClick();
+        Intent person = Spine.nextStarted(host);
+        assertEquals("com.cyvilin.busi_cadredevelop.acts.CadreDevUserInfoAct", Spine.name(person));
+        assertEquals("15002", person.getStringExtra("cadreEmplId"));
+    }
+
+    /** C-02: a person's projects with their periods; a period opens its detail (score and result) from the server. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void personShowsProjectsAndPeriodDetail() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent().putExtra("cadreEmplId", "15001");
+        Activity a = Robolectric.buildActivity(com.cyvilin.busi_cadredevelop.acts.CadreDevUserInfoAct.class, intent).setup().get();
+        View root = a.getWindow().getDecorView();
+        Spine.waitFor(() -> LoginActivityTest.find(root, "第二期") != null);
+        assertEquals("人员信息", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("部门：一组", ((TextView) a.findViewById(R.id.tv_dept)).getText().toString());
+        assertNotNull(LoginActivityTest.find(root, "储备店长"));
+        assertNotNull(LoginActivityTest.find(root, "第一期"));
+
+        LoginActivityTest.find(root, "第二期").performClick();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_score) != null);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("成绩：95", ((TextView) d.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("结果：通过", ((TextView) d.findViewById(R.id.tv_status)).getText().toString());
+    }
+}
