@@ -142,7 +142,7 @@ final class TabsApi {
         return null;
     }
 
-    /** PlanListRootBeanV2: the star 2.0 plans of the user's company, hasJoin 1 where the user takes part. */
+    /** PlanListRootBeanV2: the star 2.0 plans of the user's company, hasJoin 1 (and its userPlanId) where the user takes part. */
     private static Object plans(JsonObject user) {
         long userId = user.get("id").getAsLong();
         int coached = 0;
@@ -153,10 +153,13 @@ final class TabsApi {
         for (JsonObject p : store().table("plans")) {
             if (!ofCompany(p, "setId", user)) continue;
             int joined = 0;
-            for (JsonObject up : store().table("userPlans")) {
-                if (up.get("planId").getAsLong() == p.get("id").getAsLong() && up.get("userId").getAsLong() == userId) joined = 1;
-            }
             JsonObject bean = p.deepCopy();
+            for (JsonObject up : store().table("userPlans")) {
+                if (up.get("planId").getAsLong() == p.get("id").getAsLong() && up.get("userId").getAsLong() == userId) {
+                    joined = 1;
+                    bean.add("userPlanId", up.get("id"));
+                }
+            }
             bean.addProperty("hasJoin", joined);
             list.add(bean);
         }

@@ -1,17 +1,25 @@
 package com.cyvilin.bible.star2;
 
+import static com.cyvilin.bible.star.StarPlanTest.clickable;
 import static com.cyvilin.bible.star.StarPlanTest.decor;
+import static com.cyvilin.bible.star.StarPlanTest.holding;
 import static com.cyvilin.bible.star.StarPlanTest.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
+import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
 
@@ -22,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,5 +80,40 @@ public class Star2PlanTest {
         });
         // diamonds 3, 2, 0; then gold coins 320, 150, 90
         assertEquals(Arrays.asList("赵六", "张三", "孙七", "孙七", "张三", "赵六"), names(decor(ranking), trainees));
+    }
+
+    /**
+     * A-STAR2-MAP, K2-PLAN-MAP, A-STAR2-PHASEDONE: the joined 2.0 plan opens its star map, the journey starts at the
+     * first phase after the plan's description, and that phase, its tasks done, leads to its result page.
+     */
+    @Test
+    public void joinedPlanOpensItsMapWhereTheJourneyStartsAndAFinishedPhaseShowsItsResult() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
+        Spine.waitFor(() -> false);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        Spine.waitFor(() -> false);
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
+        clickable(waitText(main, "星图2.0 门店经理计划")).performClick();
+        Intent intent = Spine.nextStarted(main);
+        assertEquals(1L, intent.getLongExtra("userPlanId", 0));
+
+        Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"), intent).setup().get();
+        waitText(map, "门店之星");
+        assertEquals(null, holding(decor(map), "闯关完成"));
+        clickable(waitText(map, "开启星途之旅")).performClick();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "星图2.0计划共三关") != null);
+        Dialog intro = ShadowDialog.getLatestDialog();
+        intro.findViewById(R.id.btn_go).performClick();
+        // the first phase is open; its tasks are all done, so it carries the star that leads to its result
+        View star = waitText(map, "闯关完成");
+        assertEquals(0, BackendServer.store().find("userPhases", "id", 1L).get("phaseStatus").getAsInt());
+        assertEquals(null, holding(decor(map), "开启星途之旅"));
+        clickable(star).performClick();
+        Intent result = Spine.nextStarted(map);
+        assertEquals("com.cyvilin.bible.star2.activity.StarPhaseCompleteActivity", Spine.name(result));
+        Activity done = Robolectric.buildActivity(Spine.activity("star2.activity.StarPhaseCompleteActivity"), result).setup().get();
+        waitText(done, "新人启航");
     }
 }

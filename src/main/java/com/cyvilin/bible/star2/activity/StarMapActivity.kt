@@ -16,7 +16,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
-import android.support.graphics.drawable.Animatable2Compat
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import android.text.method.ScrollingMovementMethod
 import android.util.TypedValue
 import android.view.Gravity
@@ -36,31 +36,31 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
 import com.cyvilin.bible.R
-import com.cyvilin.bible.chat.ChatHelper
+import app.ui.Navigator
 import app.databinding.StarMapBinding
 import app.databinding.DialogCompleteStar2RewardBinding
 import app.databinding.MapHelpDialogBinding
 import app.databinding.MapLoadingDialogBinding
 import app.databinding.MapPlanIntroBinding
-import com.cyvilin.bible.databinding.DialogMasterCompleteStar2Binding
+import app.databinding.MasterCompleteRewardDialogBinding
 import app.databinding.DialogNewPhaseBinding
 import app.databinding.DialogStar2NewyearBinding
 import app.databinding.DialogStar2PhaseExamBinding
 import app.databinding.RandomExamWarnningDialogBinding
 import app.databinding.StarMapPhaseBinding
 import app.databinding.PopStarPhaseCompleteBinding
-import com.cyvilin.bible.paper.PaperHelper
+import app.exam.flow.ExamNavigator
 import com.cyvilin.bible.star2.bean.PlanInfo
 import com.cyvilin.bible.star2.bean.UserPhaseVO
 import com.cyvilin.bible.star2.vm.StarMapVM
-import com.cyvilin.bible.util.PkMusicPlayer
+import app.api2.PKPlayer
 import com.cyvilin.bible.util.StarNavigator
 import com.x.baselib.BaseFragmentActivity
-import com.x.baselib.util.ResourceUtil
+import app.util.ResourceUtils
 import app.util.DensityUtil as ScreenUtil
 import app.image2.ImageLoader
 import com.x.ellato.glide.RoundedCornersTransformation as RoundCornerTransform
-import com.x.log.LogUtil
+import app.log2.LogUtils
 
 class StarMapActivity : BaseFragmentActivity() {
     internal val TAG = StarMapActivity::class.java.simpleName
@@ -82,7 +82,7 @@ class StarMapActivity : BaseFragmentActivity() {
         Dialog(this).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val loadingBinding = MapLoadingDialogBinding.inflate(this@StarMapActivity.layoutInflater)
-            ImageLoader.getInstance().with(this@StarMapActivity).load(R.drawable.map_loading).into(loadingBinding.ivLoadingGif)
+            ImageLoader.getInstance().with(this@StarMapActivity).load(R.drawable.map_loading).into(loadingBinding.loadingGif)
             setContentView(loadingBinding.root)
             setCancelable(false)
         }
@@ -112,11 +112,11 @@ class StarMapActivity : BaseFragmentActivity() {
             // After advancing, this signals that the main task is done while the branch task is
             // not.
             if (goNextSuccess && vm.planInfo.value?.masterTaskStatus == 1 && vm.planInfo.value?.slaveTaskStatus == 0) {
-                LogUtil.d(TAG, "addPhaseItem: 主线任务完成了，支线任务没有完成")
+                LogUtils.debug(TAG, "addPhaseItem: 主线任务完成了，支线任务没有完成")
                 showMasterCompleteDialog()
             }
         })
-        vm.nextPhaseOpened.observe(this, Observer {
+        vm.phaseStarSuccess.observe(this, Observer {
             if (it == true) {
                 //更新数据
                 initData(true)
@@ -144,11 +144,11 @@ class StarMapActivity : BaseFragmentActivity() {
         val screenCenterX = screenWidth / 2
         val screenCenterY = screenHeight / 2
 
-        LogUtil.d(TAG, "scrollMapToPhase: 屏幕 $screenWidth * $screenHeight ,map $mapWidth * $mapHeight ,center $screenCenterX * $screenCenterY")
+        LogUtils.debug(TAG, "scrollMapToPhase: 屏幕 $screenWidth * $screenHeight ,map $mapWidth * $mapHeight ,center $screenCenterX * $screenCenterY")
 
         val location = IntArray(2)
         phaseView.getLocationInWindow(location)
-        LogUtil.d(TAG, "scrollMapToPhase: 目标view ${location[0]} * ${location[1]}")
+        LogUtils.debug(TAG, "scrollMapToPhase: 目标view ${location[0]} * ${location[1]}")
 
         val moveX = screenCenterX - location[0]
         val moveY = location[1] - screenCenterY
@@ -184,7 +184,7 @@ class StarMapActivity : BaseFragmentActivity() {
         animator.addUpdateListener {
             val x = it.getAnimatedValue("translationX") as Float
             val y = it.getAnimatedValue("tranxlationY") as Float
-            LogUtil.d(TAG, "scrollMapToPhase: $x , $y")
+            LogUtils.debug(TAG, "scrollMapToPhase: $x , $y")
             lp.leftMargin = x.toInt()
             lp.topMargin = y.toInt()
             binding.mapContainer.layoutParams = lp
@@ -201,13 +201,13 @@ class StarMapActivity : BaseFragmentActivity() {
     }
 
     private fun showIntroDialog(onlyPreview: Boolean) {
-        LogUtil.d(TAG, "showIntroDilaog: preview $onlyPreview")
-        val introText = vm.planIntro.value
+        LogUtils.debug(TAG, "showIntroDilaog: preview $onlyPreview")
+        val introText = vm.planDescr.value
         if (introText.isNullOrEmpty()) {
             val planId = vm.planInfo.value?.planId ?: 0L
             // On a non-null result the method re-enters and reads planIntro again. A null result
             // only shows a toast.
-            vm.loadPlanIntro(planId) {
+            vm.planDescr(planId) {
                 if (it == null) showToast("没有获取到计划说明") else showIntroDialog(onlyPreview)
             }
         } else {
@@ -234,12 +234,12 @@ class StarMapActivity : BaseFragmentActivity() {
                     introBinding.btnOk.visibility = View.GONE
                 }
                 introBinding.tvIntro.movementMethod = ScrollingMovementMethod.getInstance()
-                introBinding.tvIntro.text = vm.planIntro.value
+                introBinding.tvIntro.text = vm.planDescr.value
                 introBinding.btnOk.setOnClickListener { dismiss() }
                 introBinding.btnCancel.setOnClickListener { dismiss() }
                 introBinding.btnGo.setOnClickListener {
                     dismiss()
-                    vm.openNextPhase(vm.planInfo.value?.userPlanId ?: 0L)
+                    vm.phaseStart(vm.planInfo.value?.userPlanId ?: 0L)
                 }
                 setContentView(introBinding.root)
                 val layoutParams = window?.attributes
@@ -255,9 +255,9 @@ class StarMapActivity : BaseFragmentActivity() {
     private fun showMasterCompleteDialog() {
         Dialog(this).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val mcBinding = DialogMasterCompleteStar2Binding.inflate(this@StarMapActivity.layoutInflater)
-            mcBinding.planInfo = vm.planInfo.value
-            mcBinding.btnConfirm.setOnClickListener { dismiss() }
+            val mcBinding = MasterCompleteRewardDialogBinding.inflateView(this@StarMapActivity.layoutInflater)
+            mcBinding.setPlanInfo(vm.planInfo.value)
+            mcBinding.ivBack.setOnClickListener { dismiss() }
             setContentView(mcBinding.root)
             show()
         }
@@ -267,15 +267,15 @@ class StarMapActivity : BaseFragmentActivity() {
         Dialog(this).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val npBinding = DialogNewPhaseBinding.inflate(this@StarMapActivity.layoutInflater)
-            npBinding.phase = phaseVO
-            npBinding.btnConfirm.setOnClickListener { dismiss() }
+            npBinding.setUserPhase(phaseVO)
+            npBinding.ivBack.setOnClickListener { dismiss() }
             setContentView(npBinding.root)
             show()
         }
     }
 
     private fun showNewYearDialog() {
-        LogUtil.d(TAG, "showNewYearDialog: ")
+        LogUtils.debug(TAG, "showNewYearDialog: ")
         object : Dialog(this, R.style.full_dialog) {
             // Any dismissal, including back, finishes the activity. This dialog follows error code
             // 888 from loadPlan.
@@ -285,14 +285,14 @@ class StarMapActivity : BaseFragmentActivity() {
             }
         }.apply {
             val naReminderBinding = DialogStar2NewyearBinding.inflate(this@StarMapActivity.layoutInflater)
-            naReminderBinding.btnConfirm.setOnClickListener { dismiss() }
+            naReminderBinding.ivBack.setOnClickListener { dismiss() }
             setContentView(naReminderBinding.root)
             show()
         }
     }
 
     private fun showPhaseExamDialog(phaseVO: UserPhaseVO?) {
-        LogUtil.d(TAG, "showPhaseExamDialog: ")
+        LogUtils.debug(TAG, "showPhaseExamDialog: ")
         object : Dialog(this) {
             override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
@@ -309,16 +309,16 @@ class StarMapActivity : BaseFragmentActivity() {
             }
         }.apply {
             val exBinding = DialogStar2PhaseExamBinding.inflate(this@StarMapActivity.layoutInflater)
-            exBinding.ivClose.setOnClickListener {
+            exBinding.ivBack.setOnClickListener {
                 dismiss()
             }
-            exBinding.btnStart.setOnClickListener {
-                LogUtil.d(TAG, "showPhaseExamDialog: 开始聊天")
+            exBinding.btnRight.setOnClickListener {
+                LogUtils.debug(TAG, "showPhaseExamDialog: 开始聊天")
                 dismiss()
                 val paperId = phaseVO?.communicatePaperId ?: 0L
                 val userPlanId = vm.planInfo.value?.userPlanId ?: 0L
                 // Uses request_code_interactive so the return is handled in onActivityResult.
-                ChatHelper.startChat(this@StarMapActivity, paperId, null, 0L, userPlanId, request_code_interactive, 2)
+                Navigator.openPhaseQuestion(this@StarMapActivity, paperId, null, 0L, userPlanId, request_code_interactive, 2)
             }
             setContentView(exBinding.root)
             show()
@@ -333,7 +333,7 @@ class StarMapActivity : BaseFragmentActivity() {
             val ddBinding = DialogCompleteStar2RewardBinding.inflate(this@StarMapActivity.layoutInflater)
             ddBinding.planInfo = vm.planInfo.value
             ddBinding.tvTitle.text = "恭喜完成整个计划"
-            ddBinding.btnConfirm.setOnClickListener { dismiss() }
+            ddBinding.ivBack.setOnClickListener { dismiss() }
             setContentView(ddBinding.root)
             show()
         }
@@ -341,11 +341,11 @@ class StarMapActivity : BaseFragmentActivity() {
 
 
     fun showRandomExamDialog(vo: UserPhaseVO) {
-        LogUtil.d(TAG, "showRandomExamDialog: ")
+        LogUtils.debug(TAG, "showRandomExamDialog: ")
         // The intro text needs the coin limits, so without them nothing is shown, apart from a log
         // line.
-        if (vm.coinMax.value == null) {
-            LogUtil.e(TAG, "showRandomExamDialog: coin max is null")
+        if (vm.phaseCoinMax.value == null) {
+            LogUtils.error(TAG, "showRandomExamDialog: coin max is null")
             return
         }
         object : Dialog(this, R.style.full_dialog) {
@@ -365,15 +365,15 @@ class StarMapActivity : BaseFragmentActivity() {
         }.apply {
             val rd = RandomExamWarnningDialogBinding.inflateView(this@StarMapActivity.layoutInflater)
             val introText = getString(R.string.star2_random_exam_intro)
-                    .replace("%s", "${vm.coinMax.value?.brushMaxCoin ?: 0}")
-                    .replace("%s", "${vm.coinMax.value?.surplusCoin.toString()}")
+                    .replace("%s", "${vm.phaseCoinMax.value?.brushMaxCoin ?: 0}")
+                    .replace("%s", "${vm.phaseCoinMax.value?.surplusCoin.toString()}")
             rd.tvWarnning.text = introText
             rd.tvWarnning.movementMethod = ScrollingMovementMethod.getInstance()
-            rd.ivClose.setOnClickListener { dismiss() }
-            rd.btnCancel.setOnClickListener { dismiss() }
-            rd.btnStart.setOnClickListener {
+            rd.btnLeft.setOnClickListener { dismiss() }
+            rd.tvCancel.setOnClickListener { dismiss() }
+            rd.tvOk.setOnClickListener {
                 dismiss()
-                PaperHelper.getInstance().startPaper(this@StarMapActivity, false, 0L,
+                ExamNavigator.getInstance().openVelroRixForResult(this@StarMapActivity, false, 0L,
                         0L, 0, 2, vo.brushPaperId ?: 0L,
                         vo.id ?: 0L,
                         vo.id ?: 0L, 2)
@@ -385,18 +385,20 @@ class StarMapActivity : BaseFragmentActivity() {
 
     private fun addPhaseItem(triple: Triple<Int, Int, Int>, vo: UserPhaseVO) {
         val phaseBinding = DataBindingUtil.inflate<StarMapPhaseBinding>(layoutInflater, R.layout.layout_star_map_phase, null, false)
-        phaseBinding.phase = vo
+        phaseBinding.setUserPhase(vo)
         val onPhaseClick = {
             if (vo.phaseStatus == 1) {
-                showRandomExamDialog(vo)
+                vm.phaseCoinMax(vo.id ?: 0L) { showRandomExamDialog(vo) }
             }
+
+
         }
         phaseBinding.iv.setOnClickListener { onPhaseClick() }
-        phaseBinding.tvTitle.setOnClickListener { onPhaseClick() }
+        phaseBinding.tvText.setOnClickListener { onPhaseClick() }
         // phaseStatus -1 shows a locked image. Every other status uses the numbered image for its
         // map slot.
         val imageResId = if (vo.phaseStatus != -1) {
-            ResourceUtil.getResId(this, "drawable", "map_phase_${triple.third + 1}")
+            ResourceUtils.getResourceId(this, "drawable", "map_phase_${triple.third + 1}")
         } else {
             R.drawable.star_phase_disable
         }
@@ -421,7 +423,7 @@ class StarMapActivity : BaseFragmentActivity() {
                     // 1).
                     if (goNextSuccess) {
                         if (vm.planInfo.value?.projectStatus == 1) {
-                            LogUtil.d(TAG, "addPhaseItem: 计划已完成，无需弹框恭喜")
+                            LogUtils.debug(TAG, "addPhaseItem: 计划已完成，无需弹框恭喜")
                         } else {
                             showNewPhaseDialog(vm.planInfo.value?.currentPhase!!)
                         }
@@ -432,8 +434,8 @@ class StarMapActivity : BaseFragmentActivity() {
     }
 
     private fun initData(goNext: Boolean) {
-        LogUtil.d(TAG, "initData: goNext $goNext")
-        vm.loadPlan(intent.getLongExtra("userPlanId", 0L), goNext) { errorCode, message ->
+        LogUtils.debug(TAG, "initData: goNext $goNext")
+        vm.planInfo(intent.getLongExtra("userPlanId", 0L), goNext) { errorCode, message ->
             if (errorCode == 888) {
                 showNewYearDialog()
             } else {
@@ -467,12 +469,12 @@ class StarMapActivity : BaseFragmentActivity() {
     }
 
     private fun initImage() {
-        LogUtil.d(TAG, "initImage: 更新形象")
+        LogUtils.debug(TAG, "initImage: 更新形象")
         val options = RequestOptions()
                 .centerCrop()
                 .priority(Priority.HIGH)
                 .transform(RoundCornerTransform(this, ScreenUtil.dp2px(this, 3f), 0, RoundCornerTransform.CornerType.ALL))
-        binding.ivCharacter.apply {
+        binding.ivCurImage.apply {
             val currentPhaseVO = vm.planInfo.value?.currentPhase
             if (currentPhaseVO != null) {
                 val imageUrl = currentPhaseVO.characterImageUrl
@@ -483,23 +485,23 @@ class StarMapActivity : BaseFragmentActivity() {
     }
 
     private fun initLevel(it: PlanInfo) {
-        LogUtil.d(TAG, "initLv: ")
+        LogUtils.debug(TAG, "initLv: ")
         val currentPhase = it.currentPhase
         if (currentPhase != null) {
             // Clears old stars so a reload does not append a second row.
-            binding.llLevel.removeAllViews()
+            binding.lvStarContainer.removeAllViews()
             val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             lp.rightMargin = 25
 
             val levelStarFactory = {
                 val star = ImageView(this)
                 star.setImageResource(R.drawable.star_level)
-                binding.llLevel.addView(star, lp)
+                binding.lvStarContainer.addView(star, lp)
             }
             val levelStarDisableFactory = {
                 val star = ImageView(this)
                 star.setImageResource(R.drawable.star_level_disable)
-                binding.llLevel.addView(star, lp)
+                binding.lvStarContainer.addView(star, lp)
             }
             // Requires phaseTaskProgress to be non-null whenever currentPhase exists. Each
             // 25-point step lights one more star, for example 60 gives two lit and one grey, and
@@ -525,7 +527,7 @@ class StarMapActivity : BaseFragmentActivity() {
     }
 
     private fun initMap(planInfo: PlanInfo) {
-        LogUtil.d(TAG, "initMap: 关卡个数 ${planInfo.userPhaseVOList?.size}")
+        LogUtils.debug(TAG, "initMap: 关卡个数 ${planInfo.userPhaseVOList?.size}")
 
         // Each planInfo emission rebuilds the whole map. Children are added in draw order, so the
         // road goes first and lies beneath everything added after it.
@@ -548,7 +550,7 @@ class StarMapActivity : BaseFragmentActivity() {
         }
         //完整流程结束后会跳到最后一关
         if (vm.planInfo.value?.projectStatus == 2) {
-            LogUtil.d(TAG, "addPhaseItem: 计划已完成待确认，需要弹出恭喜弹框-点击完成")
+            LogUtils.debug(TAG, "addPhaseItem: 计划已完成待确认，需要弹出恭喜弹框-点击完成")
             showCompleteDialog()
         } else if (vm.planInfo.value?.projectStatus == 1) {
             scrollMapToPhase(end)
@@ -560,7 +562,7 @@ class StarMapActivity : BaseFragmentActivity() {
         // road, flags and plain images, so only phase items are checked.
         val phaseItemBinding = DataBindingUtil.getBinding<StarMapPhaseBinding>(child)
         phaseItemBinding?.let { phaseItem ->
-            if (phaseItem.phase?.phaseTaskStatus == 1 && (phaseItem.phase?.phaseStatus == 2 || phaseItem.phase?.phaseStatus == 0)) {
+            if (phaseItem.userPhase?.phaseTaskStatus == 1 && (phaseItem.userPhase?.phaseStatus == 2 || phaseItem.userPhase?.phaseStatus == 0)) {
                 val lp = child.layoutParams as FrameLayout.LayoutParams
                 val endFlagStar = PopStarPhaseCompleteBinding.inflate(layoutInflater)
                 endFlagStar.root.setOnClickListener {
@@ -568,16 +570,16 @@ class StarMapActivity : BaseFragmentActivity() {
                     // interaction must be finished first (communicateStatus 1). If it is not, the
                     // exam dialog starts the chat, and onActivityResult opens the result page
                     // afterwards.
-                    if ((phaseItem.phase?.communicatePaperId ?: 0L) == 0L) {
-                        LogUtil.d(TAG, "initMap: 没有交互 -> 结果页")
-                        StarNavigator.toPhaseResult(this, phaseItem.phase!!, request_code_complete)
+                    if ((phaseItem.userPhase?.communicatePaperId ?: 0L) == 0L) {
+                        LogUtils.debug(TAG, "initMap: 没有交互 -> 结果页")
+                        StarNavigator.toPhaseResult(this, phaseItem.userPhase!!, request_code_complete)
                     } else {
-                        if (phaseItem.phase?.communicateStatus == 1) {
-                            LogUtil.d(TAG, "initMap: 已经交互，直接到结果页")
-                            StarNavigator.toPhaseResult(this, phaseItem.phase!!, request_code_complete)
+                        if (phaseItem.userPhase?.communicateStatus == 1) {
+                            LogUtils.debug(TAG, "initMap: 已经交互，直接到结果页")
+                            StarNavigator.toPhaseResult(this, phaseItem.userPhase!!, request_code_complete)
                         } else {
-                            LogUtil.d(TAG, "initMap: 先去交互，回来再到结果页")
-                            showPhaseExamDialog(phaseItem.phase)
+                            LogUtils.debug(TAG, "initMap: 先去交互，回来再到结果页")
+                            showPhaseExamDialog(phaseItem.userPhase)
                         }
                     }
                 }
@@ -597,10 +599,10 @@ class StarMapActivity : BaseFragmentActivity() {
      * 初始化关卡内容
      */
     private fun initPhase(planInfo: PlanInfo) {
-        LogUtil.d(TAG, "initPhase: ")
+        LogUtils.debug(TAG, "initPhase: ")
         val phaseList = planInfo.userPhaseVOList
         if (phaseList.isNullOrEmpty()) {
-            LogUtil.e(TAG, "initPhase: 没有关卡")
+            LogUtils.error(TAG, "initPhase: 没有关卡")
             showToast("没有关卡")
             return
         }
@@ -610,7 +612,7 @@ class StarMapActivity : BaseFragmentActivity() {
         // map pixels, and index is zero-based because it selects map_phase_(index+1). Entries that
         // do not split into exactly 3 parts are dropped, and a non-numeric part throws
         // NumberFormatException.
-        val strArray = resources.getStringArray(ResourceUtil.getResId(this, "array", "star_phase_count_${phaseList.size}"))
+        val strArray = resources.getStringArray(ResourceUtils.getResourceId(this, "array", "star_phase_count_${phaseList.size}"))
         strArray.forEach {
             val split = it.split("#")
             if (split.size == 3) {
@@ -620,7 +622,7 @@ class StarMapActivity : BaseFragmentActivity() {
         // Every phase needs its own coordinate. On any mismatch the screen closes instead of
         // placing phases at the wrong spots.
         if (location.size != phaseList.size) {
-            LogUtil.e(TAG, "initMap: 坐标异常 phase size = ${phaseList.size} ,location size = ${location.size}")
+            LogUtils.error(TAG, "initMap: 坐标异常 phase size = ${phaseList.size} ,location size = ${location.size}")
             showToast("坐标异常")
             finish()
             return
@@ -709,26 +711,26 @@ class StarMapActivity : BaseFragmentActivity() {
      * nextPhaseOpened then reloads with goNext = true, or finishes when it is false.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        LogUtil.d(TAG, "onActivityResult: requestCode $requestCode ,resultCode $resultCode")
+        LogUtils.debug(TAG, "onActivityResult: requestCode $requestCode ,resultCode $resultCode")
         if (requestCode == request_code_complete) {
-            LogUtil.d(TAG, "onActivityResult: 完成页返回，准备火箭")
+            LogUtils.debug(TAG, "onActivityResult: 完成页返回，准备火箭")
             showRocketGif {
-                LogUtil.d(TAG, "onActivityResult: 火箭结束，开启下一关")
+                LogUtils.debug(TAG, "onActivityResult: 火箭结束，开启下一关")
                 val userPlanId = vm.planInfo.value?.userPlanId ?: 0L
-                vm.openNextPhase(userPlanId)
+                vm.phaseStart(userPlanId)
             }
         } else if (requestCode == request_code_interactive) {
-            LogUtil.d(TAG, "onActivityResult: 问卷交互返回 resultOk = $resultCode")
+            LogUtils.debug(TAG, "onActivityResult: 问卷交互返回 resultOk = $resultCode")
             // A cancelled interaction returns without reloading the map.
             if (resultCode != RESULT_OK) {
-                LogUtil.e(TAG, "onActivityResult: 问卷交互 非正常返回")
+                LogUtils.error(TAG, "onActivityResult: 问卷交互 非正常返回")
                 return
             }
             // Opens the result page for every phase that is current and task-complete, the same
             // test used for the congratulation star.
             vm.planInfo.value?.userPhaseVOList?.forEach {
                 if (it.phaseTaskStatus == 1 && (it.phaseStatus == 2 || it.phaseStatus == 0)) {
-                    LogUtil.d(TAG, "onActivityResult: 去交互页")
+                    LogUtils.debug(TAG, "onActivityResult: 去交互页")
                     StarNavigator.toPhaseResult(this, it, request_code_complete)
                 }
             }
@@ -757,7 +759,7 @@ class StarMapActivity : BaseFragmentActivity() {
             text.gravity = Gravity.CENTER
             text.setBackgroundResource(R.drawable.star_map_start_text_bg)
             text.setOnClickListener {
-                LogUtil.d(TAG, "initStarView: 开始星途计划，谈说明弹框")
+                LogUtils.debug(TAG, "initStarView: 开始星途计划，谈说明弹框")
                 showIntroDialog(false)
             }
             binding.mapContainer.apply {
@@ -804,7 +806,7 @@ class StarMapActivity : BaseFragmentActivity() {
         Dialog(this).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val hdb = MapHelpDialogBinding.inflate(this@StarMapActivity.layoutInflater)
-            hdb.btnConfirm.setOnClickListener { dismiss() }
+            hdb.ivBack.setOnClickListener { dismiss() }
             setContentView(hdb.root)
             show()
         }
@@ -820,7 +822,7 @@ class StarMapActivity : BaseFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LogUtil.d(TAG, "onCreate: ")
+        LogUtils.debug(TAG, "onCreate: ")
         vm = ViewModelProviders.of(this).get(StarMapVM::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_star_map)
         binding.setVm(vm)
@@ -832,17 +834,17 @@ class StarMapActivity : BaseFragmentActivity() {
 
     override fun onStop() {
         super.onStop()
-        LogUtil.d(TAG, "onStop: ")
+        LogUtils.debug(TAG, "onStop: ")
         // Keeps the non-cancellable dialog from staying up while the activity is not visible.
         loadingStarDialog.dismiss()
     }
 
     override fun onResume() {
         super.onResume()
-        LogUtil.d(TAG, "onResume: ")
-        LogUtil.d(TAG, "onResume: 释放pk music")
+        LogUtils.debug(TAG, "onResume: ")
+        LogUtils.debug(TAG, "onResume: 释放pk music")
         // Stops any pk music still playing when this screen comes back to the front.
-        PkMusicPlayer.release()
+        PKPlayer.release()
     }
 
     /**
@@ -869,7 +871,7 @@ class StarMapActivity : BaseFragmentActivity() {
                                 resource.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                                     override fun onAnimationEnd(drawable: Drawable?) {
                                         super.onAnimationEnd(drawable)
-                                        LogUtil.d(TAG, "onAnimationEnd: 火箭执行完毕")
+                                        LogUtils.debug(TAG, "onAnimationEnd: 火箭执行完毕")
                                         // Clearing the callbacks first ensures endCall runs once
                                         // for this drawable.
                                         resource.clearAnimationCallbacks()

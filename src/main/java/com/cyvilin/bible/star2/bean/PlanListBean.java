@@ -67,4 +67,24 @@ public class PlanListBean implements Serializable {
     public void setFileUrl(String fileUrl) {
         this.fileUrl = fileUrl;
     }
+
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    private Long userPlanId;
+
+    public Long getUserPlanId() {
+        return userPlanId;
+    }
+
+    public void setUserPlanId(Long userPlanId) {
+        this.userPlanId = userPlanId;
+    }
 }

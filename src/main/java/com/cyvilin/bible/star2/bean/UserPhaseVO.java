@@ -155,4 +155,54 @@ public class UserPhaseVO implements Serializable {
     public void setId(Long id) {
         this.id = id;
     }
+
+    private Float phaseTaskProgress;
+
+    public Float getPhaseTaskProgress() {
+        return phaseTaskProgress;
+    }
+
+    public void setPhaseTaskProgress(Float phaseTaskProgress) {
+        this.phaseTaskProgress = phaseTaskProgress;
+    }
+
+    private Integer phaseTaskStatus;
+
+    public Integer getPhaseTaskStatus() {
+        return phaseTaskStatus;
+    }
+
+    public void setPhaseTaskStatus(Integer phaseTaskStatus) {
+        this.phaseTaskStatus = phaseTaskStatus;
+    }
+
+    private Long communicatePaperId;
+
+    public Long getCommunicatePaperId() {
+        return communicatePaperId;
+    }
+
+    public void setCommunicatePaperId(Long communicatePaperId) {
+        this.communicatePaperId = communicatePaperId;
+    }
+
+    private Integer communicateStatus;
+
+    public Integer getCommunicateStatus() {
+        return communicateStatus;
+    }
+
+    public void setCommunicateStatus(Integer communicateStatus) {
+        this.communicateStatus = communicateStatus;
+    }
+
+    private Long brushPaperId;
+
+    public Long getBrushPaperId() {
+        return brushPaperId;
+    }
+
+    public void setBrushPaperId(Long brushPaperId) {
+        this.brushPaperId = brushPaperId;
+    }
 }

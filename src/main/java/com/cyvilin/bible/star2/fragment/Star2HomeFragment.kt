@@ -1,5 +1,6 @@
 package com.cyvilin.bible.star2.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,8 @@ import app.databinding.FragmentStar2HomeBinding
 import app.log2.LogUtils
 import app.star.adapter2.PlanListAdapter
 import app.star.request.Star2Request
+import com.cyvilin.bible.star2.activity.StarMapActivity
+import com.cyvilin.bible.star2.bean.PlanListBean
 import com.cyvilin.bible.star2.bean.PlanListRootBeanV2
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseFragment
@@ -29,6 +32,7 @@ class Star2HomeFragment : BaseFragment() {
             planListAdapter = PlanListAdapter(requireContext())
             binding!!.listView.adapter = planListAdapter
             binding!!.listView.setPullLoadEnable(false)
+            planListAdapter!!.setOnItemClickListener { _, plan -> openPlan(plan) }
         }
         return binding!!.root
     }
@@ -36,6 +40,13 @@ class Star2HomeFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         loadPlanList()
+    }
+
+    /** 学员打开自己参与的计划的星图；未参与、已暂停的计划不打开 */
+    private fun openPlan(plan: PlanListBean) {
+        if (plan.hasJoin == 1 && plan.state != 4) {
+            startActivity(Intent(context, StarMapActivity::class.java).putExtra("userPlanId", plan.userPlanId ?: 0L))
+        }
     }
 
     private fun loadPlanList() {

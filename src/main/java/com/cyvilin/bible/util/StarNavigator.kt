@@ -1,0 +1,43 @@
+package com.cyvilin.bible.util
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Toast
+import com.cyvilin.bible.star2.activity.StarPhaseCompleteActivity
+import com.cyvilin.bible.star2.activity.StarRankingActivity
+import com.cyvilin.bible.star2.bean.UserPhaseVO
+
+/**
+ * 星图 2.0 地图页打开的页面
+ */
+object StarNavigator {
+
+    /** 关卡完成页（StarPhaseCompleteActivity），返回 RESULT_OK */
+    @JvmStatic
+    fun toPhaseResult(activity: Activity, phaseVO: UserPhaseVO, requestCode: Int) {
+        val intent = Intent(activity, StarPhaseCompleteActivity::class.java)
+        intent.putExtra("phaseVO", phaseVO)
+        activity.startActivityForResult(intent, requestCode)
+    }
+
+    /** 计划排行榜 */
+    @JvmStatic
+    fun toRanking(activity: Activity, planId: Long, requestCode: Int) {
+        val intent = Intent(activity, StarRankingActivity::class.java)
+        intent.putExtra("planId", planId)
+        activity.startActivityForResult(intent, requestCode)
+    }
+
+    /**
+     * 支线任务页、学习进度页：这两个页面不在本工程里（见 README），只提示，不跳转。
+     */
+    @JvmStatic
+    fun toBranch(activity: Activity, userPlanId: Long, requestCode: Int) {
+        Toast.makeText(activity, "该页面暂未开放", Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun toProgress(activity: Activity, userPlanId: Long, requestCode: Int) {
+        Toast.makeText(activity, "该页面暂未开放", Toast.LENGTH_SHORT).show()
+    }
+}
