@@ -79,6 +79,7 @@ public final class BackendServer {
         PaperCollectionApi.register();
         TalentsApi.register();
         LecturerApi.register();
+        TrainApi.register();
         StarApi.register();
         Star2Api.register();
         LowMeritsApi.register();

@@ -19,7 +19,11 @@ class TrainAdapter(val context: Context) : BaseAdapter() {
     private val tag: String = TrainAdapter::class.java.simpleName
     val list: ArrayList<TrainListRecordBean> = arrayListOf()
 
-    var onItemClickListener : ItemClickListener<TrainListRecordBean>? = null
+    private var onItemClickListener : ItemClickListener<TrainListRecordBean>? = null
+
+    fun setOnItemClickListener(listener: ItemClickListener<TrainListRecordBean>?) {
+        onItemClickListener = listener
+    }
 
     /**
      * A null list changes nothing and skips the refresh.

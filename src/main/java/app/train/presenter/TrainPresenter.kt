@@ -8,10 +8,13 @@ import com.cyvilin.bible.train.bean.MarkExamAnswerInfo
 import com.cyvilin.bible.train.bean.MarkQuestion
 import com.cyvilin.bible.train.bean.TrainDetailBean
 import com.cyvilin.bible.train.bean.TrainListBean
+import com.cyvilin.bible.train.bean.TrainStuAnnexDetailEntity
+import com.cyvilin.bible.train.bean.TrainUploadAnnexRequest
 import com.cyvilin.bible.train.i.ITrainView
 import com.cyvilin.bible.train.model.TrainModel
 import app.net.http.HttpErrorObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 class TrainPresenter(context: Context): BasePresenter<ITrainView>() {
@@ -39,7 +42,7 @@ class TrainPresenter(context: Context): BasePresenter<ITrainView>() {
         // The callback is attached before the request starts, so the response reaches this
         // subscriber.
         trainModel?.addApiCallback { response ->
-            subscribe(response, subscriber)
+            subscribe(response as Observable<TrainListBean>, subscriber)
         }
         trainModel?.trainList(trainType, pageNo, pageSize)
     }
@@ -64,7 +67,7 @@ class TrainPresenter(context: Context): BasePresenter<ITrainView>() {
         }
 
         trainModel?.addApiCallback { response ->
-            subscribe(response, subscriber)
+            subscribe(response as Observable<TrainDetailBean>, subscriber)
         }
         trainModel?.trainDetail(studentId)
     }
@@ -85,7 +88,7 @@ class TrainPresenter(context: Context): BasePresenter<ITrainView>() {
         }
 
         trainModel?.addApiCallback { response ->
-            subscribe(response, subscriber)
+            subscribe(response as Observable<MarkDetailBean>, subscriber)
         }
         trainModel?.markDetail(markId)
     }
@@ -111,7 +114,7 @@ class TrainPresenter(context: Context): BasePresenter<ITrainView>() {
         val request  = MarkCommitRequest(markId, markSource, relationId, examLength, questionInfoList)
 
         val subscriber = object : HttpErrorObserver<Any>(
-            context, "bible/mark/detail.json", iView
+            context, "bible/mark/commit.json", iView
         ) {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
@@ -125,9 +128,51 @@ class TrainPresenter(context: Context): BasePresenter<ITrainView>() {
         }
 
         trainModel?.addApiCallback { response ->
-            subscribe(response, subscriber)
+            subscribe(response as Observable<Any>, subscriber)
         }
         trainModel?.markCommit(request)
+    }
+
+    /** 交付物详情 (TrainUploadAnnexAct) */
+    fun getTrainStudentAnnexDetail(studentId: String) {
+        val subscriber = object : HttpErrorObserver<TrainStuAnnexDetailEntity>(
+            context, "instructor/train/student/annex/detail.json", iView
+        ) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(data: TrainStuAnnexDetailEntity) {
+                super.onNext(data)
+                iView.getTrainStudentAnnexDetailSucc(data)
+            }
+        }
+        trainModel?.addApiCallback { response ->
+            subscribe(response as Observable<TrainStuAnnexDetailEntity>, subscriber)
+        }
+        trainModel?.trainStudentAnnexDetail(studentId)
+    }
+
+    /** 交付物保存 (TrainUploadAnnexAct) */
+    fun commitTrainStudentAnnex(request: TrainUploadAnnexRequest) {
+        val subscriber = object : HttpErrorObserver<Any>(
+            context, "instructor/train/student/annex/commit.json", iView
+        ) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(data: Any) {
+                super.onNext(data)
+                iView.trainStudentAnnexCommitSucc(data)
+            }
+        }
+        trainModel?.addApiCallback { response ->
+            subscribe(response as Observable<Any>, subscriber)
+        }
+        trainModel?.trainStudentAnnexCommit(request)
     }
 
     override fun onDestroy() {

@@ -174,6 +174,41 @@ interface AppApiServiceKt {
      *  -----------------------  讲师管理-拜师习艺记录   END   -----------------------
      ******************************************************************************/
 
+    // -----------   讲师培训 (TrainModel)   -------------
+    @GET("instructor/train/list.json")
+    fun trainList(
+        @Query("trainType") trainType: Int?,
+        @Query("pageNo") pageNo: Int,
+        @Query("pageSize") pageSize: Int
+    ): Observable<BaseResult<com.cyvilin.bible.train.bean.TrainListBean>>
+
+    @GET("instructor/train/detail.json")
+    fun trainDetail(
+        @Query("studentId") studentId: Long
+    ): Observable<BaseResult<com.cyvilin.bible.train.bean.TrainDetailBean>>
+
+    @GET("bible/mark/detail.json")
+    fun markDetail(
+        @Query("markId") markId: Long
+    ): Observable<BaseResult<com.cyvilin.bible.train.bean.MarkDetailBean>>
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("bible/mark/commit.json")
+    fun markCommit(
+        @Body request: com.cyvilin.bible.train.bean.MarkCommitRequest
+    ): Observable<BaseResult<Any>>
+
+    @GET("instructor/train/student/annex/detail.json")
+    fun trainStudentAnnexDetail(
+        @Query("studentId") studentId: String
+    ): Observable<BaseResult<com.cyvilin.bible.train.bean.TrainStuAnnexDetailEntity>>
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("instructor/train/student/annex/commit.json")
+    fun trainStudentAnnexCommit(
+        @Body request: com.cyvilin.bible.train.bean.TrainUploadAnnexRequest
+    ): Observable<BaseResult<Any>>
+
     /****************************************************************************
      *   -----------------------  日常学习  START  -----------------------------
      *****************************************************************************/

@@ -56,7 +56,7 @@ public class LecturerTest {
         return Robolectric.buildActivity(Spine.activity("lecturer.activity." + name), intent).setup().get();
     }
 
-    static View text(View root, String text) throws InterruptedException {
+    public static View text(View root, String text) throws InterruptedException {
         Spine.waitFor(() -> {
             View top = root.getRootView();
             top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -78,13 +78,13 @@ public class LecturerTest {
         return b.toString();
     }
 
-    static View host(Fragment f) {
+    public static View host(Fragment f) {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         return f.getView();
     }
 
-    static void toast(String text) throws InterruptedException {
+    public static void toast(String text) throws InterruptedException {
         Spine.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }

@@ -2,7 +2,10 @@ package com.cyvilin.bible.train.i
 
 import com.cyvilin.bible.train.bean.MarkDetailBean
 import com.cyvilin.bible.train.bean.TrainDetailBean
+import com.cyvilin.bible.train.bean.TrainCertificateEntity
 import com.cyvilin.bible.train.bean.TrainListBean
+import com.cyvilin.bible.train.bean.TrainStuAnnexDetailEntity
+import com.x.ellato.retrofit.base.BaseResult
 import app.net.callback.ResponseCallback as IView
 
 /**
@@ -25,4 +28,10 @@ interface ITrainView : IView {
     fun markcommitSuccess(data: Any){
 
     }
+
+    fun getTrainStudentAnnexDetailSucc(data: TrainStuAnnexDetailEntity) {}
+
+    fun trainStudentAnnexCommitSucc(data: Any) {}
+
+    fun getTrainDetailBannersSucc(result: BaseResult<ArrayList<TrainCertificateEntity>>) {}
 }

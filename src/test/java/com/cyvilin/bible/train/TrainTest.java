@@ -1,0 +1,109 @@
+package com.cyvilin.bible.train;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.lecturer.LecturerTest;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.train.fragment.TrainNoviceFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * Instructor training against the stub server, logged in as 张三 (10001, trainings 11 and 12). The list fragment
+ * has no host in the tree (run in a plain activity); the detail and evaluation screens run by intent as their
+ * starters (TrainNoviceFragment, TrainTransitionUtil.goComment) put the extras.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrainTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Spine.app();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    static Activity start(String name, Intent extras) {
+        Class<? extends Activity> type = Spine.activity("train.activity." + name);
+        return Robolectric.buildActivity(type, new Intent(Spine.app(), type).putExtras(extras)).setup().get();
+    }
+
+    @Test
+    public void myTrainingsAreListedAndOpenTheirSchedule() throws Exception {
+        TrainNoviceFragment f = new TrainNoviceFragment("novice", TrainTypeEnum.NOVICE);
+        View list = LecturerTest.host(f);
+        f.setUserVisibleHint(true);
+        View row = (View) LecturerTest.text(list, "新人带看实战营").getParent();
+        LecturerTest.text(list, "签约流程特训");
+        LecturerTest.text(row, "暂无"); // no location given
+        row.findViewById(R.id.btn_enter).performClick();
+        Intent detail = Spine.nextStarted(f.getActivity());
+        assertEquals("com.cyvilin.bible.train.activity.TrainDetailActivity", Spine.name(detail));
+        assertEquals(11L, detail.getLongExtra("studentId", 0));
+    }
+
+    @Test
+    public void scheduleButtonsOpenTheExamAndTheCourse() throws Exception {
+        Activity detail = start("TrainDetailActivity", new Intent().putExtra("studentId", 11L));
+        View root = detail.getWindow().getDecorView();
+        View row = (View) LecturerTest.text(root, "带看技巧").getParent();
+        LecturerTest.text(row, "讲师：张三");
+        row.findViewById(R.id.btn_watch).performClick();
+        Intent course = Spine.nextStarted(detail);
+        assertEquals(1L, course.getLongExtra("courseId", 0));
+        View exam = row.findViewById(R.id.btn_exam);
+        assertEquals("进入考试", ((android.widget.TextView) exam).getText().toString());
+        exam.performClick();
+        Intent paper = Spine.nextStarted(detail);
+        assertEquals(1L, paper.getLongExtra("paperId", 0));
+        assertTrue(Spine.name(paper), !Spine.name(paper).equals(Spine.name(course)));
+    }
+
+    @Test
+    public void courseEvaluationNeedsEveryRatingAndIsKeptOnce() throws Exception {
+        Activity detail = start("TrainDetailActivity", new Intent().putExtra("studentId", 11L));
+        View row = (View) LecturerTest.text(detail.getWindow().getDecorView(), "带看技巧").getParent();
+        LecturerTest.text(row, "课程评价").performClick();
+        Intent goComment = Spine.nextStarted(detail);
+        Activity comment = Robolectric.buildActivity(Spine.activity("train.activity.TrainCommentActivity"), goComment).setup().get();
+        View root = comment.getWindow().getDecorView();
+        View rating = (View) LecturerTest.text(root, "1.课程内容是否实用").getParent();
+        LecturerTest.text(root, "2.意见与建议");
+
+        comment.findViewById(R.id.btn_submit).performClick();
+        LecturerTest.toast("评分题需要全部作答");
+        assertTrue(BackendServer.store().table("markAnswers").isEmpty());
+
+        ((ViewGroup) rating.findViewById(R.id.start_container)).getChildAt(2).performClick();
+        comment.findViewById(R.id.btn_submit).performClick();
+        LecturerTest.toast("评价成功");
+        JsonObject kept = BackendServer.store().find("markAnswers", "relationId", 21);
+        assertEquals("3", kept.getAsJsonArray("answers").get(0).getAsJsonObject().get("answer").getAsString());
+        assertEquals("", kept.getAsJsonArray("answers").get(1).getAsJsonObject().get("answer").getAsString());
+
+        Activity again = start("TrainDetailActivity", new Intent().putExtra("studentId", 11L));
+        View rated = (View) LecturerTest.text(again.getWindow().getDecorView(), "带看技巧").getParent();
+        LecturerTest.text(rated, "已完成评价");
+    }
+}
