@@ -78,6 +78,14 @@ public class PhotoPicker {
         return this;
     }
 
+    public PhotoPicker setShowVideo(boolean show) {
+        return this;
+    }
+
+    public PhotoPicker setTitleBarColor(int color) {
+        return this;
+    }
+
     public PhotoPicker setCompress(boolean compress) {
         return this;
     }

@@ -852,6 +852,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.tab_home_navigation_more_item, 494);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_normal_list_rv, 484);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_paper_list, 483);
+      // issue 19
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
   }
 
   /**
@@ -4473,6 +4475,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return BrLookup.brNames.get(localId);
   }
 
+  /** Bindings of issue 19's layouts (local ids 790-819). */
+  private ViewDataBinding createBindingsIssue19(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch (localizedLayoutId) {
+      case 790:
+        if ("layout/activity_train_upload_annex_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityTrainUploadAnnexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_upload_annex is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The incoming layoutId and the local id are different numbering schemes. Only the local id
@@ -4490,6 +4504,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The message does not name the layout. The layout id passed in is the only way to tell
         // which layout lacked its tag.
         throw new RuntimeException("view must have a tag");
+      }
+      // issue 19: local ids 790-819
+      if (localizedLayoutId >= 790 && localizedLayoutId <= 819) {
+        return createBindingsIssue19(component, view, localizedLayoutId, tag);
       }
       // Each creation method handles a block of 50 consecutive layout ids.
       switch((localizedLayoutId - 1) / 50) {
@@ -5095,6 +5113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/tab_home_navigation_more_item_0", com.cyvilin.bible.R.layout.tab_home_navigation_more_item);
                   layoutIds.put("layout/activity_normal_list_rv_0", com.cyvilin.bible.R.layout.activity_normal_list_rv);
                   layoutIds.put("layout/activity_home_paper_list_0", com.cyvilin.bible.R.layout.activity_home_paper_list);
+                  // issue 19
+                  layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
             }
 
     /**

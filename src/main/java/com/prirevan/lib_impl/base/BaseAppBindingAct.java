@@ -114,8 +114,8 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
         showNoticeDialog(title, content, getString(leftTextResId), getString(rightTextResId), leftListener, rightListener, cancelable);
     }
 
-    private void showNoticeDialog(String title, String content, String leftText, String rightText,
-                                  final View.OnClickListener leftListener, final View.OnClickListener rightListener, boolean cancelable) {
+    public void showNoticeDialog(String title, String content, String leftText, String rightText,
+                                 final View.OnClickListener leftListener, final View.OnClickListener rightListener, boolean cancelable) {
         if (isFinishing()) {
             return;
         }

@@ -106,4 +106,24 @@ public class TrainTest {
         View rated = (View) LecturerTest.text(again.getWindow().getDecorView(), "带看技巧").getParent();
         LecturerTest.text(rated, "已完成评价");
     }
+
+    @Test
+    public void deliverableIsSavedUnlessTheTrainingIsArchived() throws Exception {
+        Activity archived = start("TrainUploadAnnexAct", new Intent().putExtra("studentId", "12"));
+        android.widget.TextView locked = archived.findViewById(R.id.tv_confirm);
+        LecturerTest.text(archived.getWindow().getDecorView(), "培训已归档，无法更改");
+        assertTrue(!locked.isEnabled());
+        assertEquals(View.VISIBLE, archived.findViewById(R.id.ll_null).getVisibility());
+
+        Activity upload = start("TrainUploadAnnexAct", new Intent().putExtra("studentId", "11"));
+        android.widget.TextView save = upload.findViewById(R.id.tv_confirm);
+        Spine.waitFor(() -> ((ViewGroup) upload.findViewById(R.id.ll_container)).getChildCount() > 0); // the add tile
+        assertTrue(!save.isEnabled());
+        ((android.widget.EditText) upload.findViewById(R.id.et_input)).setText("带看心得三则");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        LecturerTest.toast("保存成功");
+        assertEquals("带看心得三则", BackendServer.store().find("trainStudents", "studentId", 11).get("content").getAsString());
+        assertTrue(upload.isFinishing());
+    }
 }

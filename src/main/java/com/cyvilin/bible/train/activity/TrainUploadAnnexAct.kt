@@ -12,16 +12,16 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.prirevan.busi_temporarytrain.databinding.ItemTaskImgBinding
+import app.databinding.TaskImgBinding as ItemTaskImgBinding
 import com.cyvilin.bible.file.bean.UploadFileBean
 import app.upload.view2.UploadView as IUploadFileView
 import app.upload.presenter2.UploadPresenter
 import com.prirevan.busi_temporarytrain.utils.EditTextUtil
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
-import com.prirevan.router.util.RouterUtil
-import com.photo.picker.AlbumPicker
-import com.photo.picker.utils.StorageUtil
+import app.router.RouterHelper as RouterUtil
+import com.photo.picker.PhotoPicker as AlbumPicker
+import app.image.ImageUtil
 import com.cyvilin.bible.R
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.databinding.ActivityTrainUploadAnnexBinding
@@ -33,15 +33,16 @@ import com.cyvilin.bible.train.bean.TrainStuAnnexDetailEntity
 import com.cyvilin.bible.train.bean.TrainUploadAnnexRequest
 import com.cyvilin.bible.train.i.ITrainView
 import app.train.presenter.TrainPresenter
-import com.x.baselib.utils.BitmapUtil
+import app.util.FileUtil
 import app.util.DensityUtil
-import com.x.baselib.utils.ImageCompressUtil
+import com.x.baselib.view.RoundImageView
+import app.image.BitmapUtils
 import app.util.DensityUtil as ScreenUtil
-import com.x.baselib.utils.ToastUtil
+import app.util.ToastUtils
 import com.x.ellato.retrofit.base.BaseResult
-import com.x.imagelib.loader.ImageLoadManager
-import com.x.logger.LogUtil
-import com.x.uikit.dialog.CommonDialog
+import app.image2.ImageLoader
+import app.log2.LogUtils
+import app.ui.dialog.ConfirmDialog
 import java.io.File
 
 /**
@@ -66,8 +67,8 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         setBackClickListener { onBackPressed() }
         setTitleText("交付物上传")
-        presenter.attachView(this)
-        imagePresenter.attachView(this)
+        presenter.bindPresentView(this)
+        imagePresenter.bindPresentView(this)
         // The id arrives as a String; startAction converts the Long. Without it the page loads
         // nothing and closes when the dialog is dismissed.
         studentId = intent.getStringExtra(KEY_STUDENT_ID)
@@ -118,13 +119,13 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
     }
 
     private fun previewImg(fileBeans: List<UploadFileBean>?, position: Int) {
-        LogUtil.d(TAG, "previewImg: ")
+        LogUtils.debug(TAG, "previewImg: ")
         if (fileBeans.isNullOrEmpty()) {
-            LogUtil.w(TAG, "previewImg: 没有图片")
+            LogUtils.warn(TAG, "previewImg: 没有图片")
             return
         }
         if (position < 0 || position >= fileBeans.size) {
-            LogUtil.w(TAG, "previewImg: position = $position ,size = ${fileBeans.size}")
+            LogUtils.warn(TAG, "previewImg: position = $position ,size = ${fileBeans.size}")
             return
         }
         val fileList = arrayListOf<String>()
@@ -174,13 +175,13 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
         }
     }
     private fun showDelImgDialog(position: Int) {
-        LogUtil.d(TAG, "showDelImgDialog: 图片张数 = ${imgUrls.size} position = $position")
-        CommonDialog(this).apply {
+        LogUtils.debug(TAG, "showDelImgDialog: 图片张数 = ${imgUrls.size} position = $position")
+        ConfirmDialog(this).apply {
             setMessage(getString(R.string.str_dialog_ask_delete_photo))
-            setNegativeButton(R.string.str_dialog_cancel)
+            setLeftButton(R.string.str_dialog_cancel)
             {
             }
-            setPositiveButton(getString(R.string.str_dialog_confirm))
+            setRightButton(getString(R.string.str_dialog_confirm))
             {
                 // Guards against a stale position if the list shrank while the dialog was open.
                 if (imgUrls.size > position){
@@ -243,11 +244,11 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         hideLoadingDialog()
         showToast(msg)
-        LogUtil.e(TAG, "onFailedResponse $tag $msg")
+        LogUtils.error(TAG, "onFailedResponse $tag $msg")
     }
 
     private fun updateImg(list: List<UploadFileBean>) {
-        LogUtil.d(TAG, "updateImg: size = ${list.size}")
+        LogUtils.debug(TAG, "updateImg: size = ${list.size}")
         // A finished record with no files leaves the container untouched; llNull is shown for that
         // case instead.
         if(detailBean?.isProcessFinish != true || !detailBean?.fileList.isNullOrEmpty()){
@@ -270,16 +271,16 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
         }
         // Worked example at density 3 on a 1080px screen: 58dp = 174px, so containerWid = 906.
         // margin = 30, and imgEdge = (906 - 90) / 4 = 204px.
-        var containerWid = ScreenUtil.getScreenWidth(mActivity) - DensityUtil.dp2px(19 + 19 + 10 + 10)
-        LogUtil.d(TAG, "addImgView: container wid = $containerWid")
+        var containerWid = ScreenUtil.getScreenWidth(mActivity) - DensityUtil.dp2px(19f + 19 + 10 + 10)
+        LogUtils.debug(TAG, "addImgView: container wid = $containerWid")
         if (containerWid <= 0) {
-            containerWid = ScreenUtil.getScreenWidth(mActivity) - DensityUtil.dp2px(19 + 19 + 10 + 10)
+            containerWid = ScreenUtil.getScreenWidth(mActivity) - DensityUtil.dp2px(19f + 19 + 10 + 10)
         }
         val margin = ScreenUtil.dip2px(this, 10f)
         val imgEdge = (containerWid - (margin * 3)) / 4
-        LogUtil.d(TAG, "updateImg: imgW = $imgEdge")
+        LogUtils.debug(TAG, "updateImg: imgW = $imgEdge")
         for (index in 0 until imgUrls.size) {
-            val itemView = ItemTaskImgBinding.inflate(layoutInflater)
+            val itemView = ItemTaskImgBinding.inflateView(layoutInflater)
             val imageView = itemView.ivImg
             val deleteIcon = itemView.ivDel
             val params = FrameLayout.LayoutParams(imgEdge, imgEdge)
@@ -298,8 +299,8 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
                     openAlbum()
                 }
             } else {
-                imageView.setRadius(10)
-                ImageLoadManager.getInstance().displayImage(this, url, imageView)
+                (imageView as RoundImageView).setRadius(10)
+                ImageLoader.getInstance().loadImage(this, url, imageView)
                 imageView.setOnClickListener {
                     // 预览
                     previewImg(list, index)
@@ -388,13 +389,13 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
             REQUEST_CODE_ALBUM -> {
                 if (resultCode == RESULT_OK) {
                     if (data == null) {
-                        LogUtil.d(TAG, "onActivityResult: 访问相册 ，path = data == null")
-                        ToastUtil.showToast(this, resources.getString(R.string.no_pictrue))
+                        LogUtils.debug(TAG, "onActivityResult: 访问相册 ，path = data == null")
+                        ToastUtils.showText(this, resources.getString(R.string.no_pictrue))
                         return
-                    } else if (StorageUtil.isStorageAvailable()) {
+                    } else if (ImageUtil.isExternalStorageMounted()) {
                         //获取选择器返回的数据
                         val selectList = AlbumPicker.obtainResult(data)
-                        LogUtil.d(TAG, selectList.toString())
+                        LogUtils.debug(TAG, selectList.toString())
                         // setMaxCount(1) limits the selection to one image, so only the first
                         // entry is used.
                         val picturePath = selectList[0]
@@ -404,7 +405,7 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
                         }
                         // The limit passed is 3 * 1024 * 1024 = 3145728. If compression yields
                         // null, the uncompressed original is uploaded anyway.
-                        var bitmap = ImageCompressUtil.compressImage(picturePath, 3 * 1024 * 1024f)
+                        var bitmap = BitmapUtils.decodeSampledBitmap(picturePath, 3 * 1024 * 1024f)
                         if (bitmap == null) {
                             showToast("压缩失败")
                             imagePresenter.uploadFile(picturePath)
@@ -416,7 +417,7 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
                         Thread {
                             val bmpFile = mActivity.cacheDir.absolutePath + "/temp" + ".png"
 
-                            val success = BitmapUtil.saveBitmapToFile(bitmap, bmpFile)
+                            val success = FileUtil.saveBitmap(bitmap, bmpFile)
                             bitmap.recycle()
                             bitmap = null
                             runOnUiThread {
@@ -431,7 +432,7 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
 
                     } else {
                         val text = getString(R.string.no_sdcard_warning)
-                        ToastUtil.showToast(this, text)
+                        ToastUtils.showText(this, text)
                         return
                     }
                 }
