@@ -5,7 +5,8 @@
  * student's cadre with its recordings) and the student's evaluation of it, and the company tree of the filters.
  * Field names are those of the beans the talents screens parse (talents.entity). Tables (data.json): talentsProjects,
  * talentsLeaders, talentsCadres, talentsStudents, talentsPeriods, talentsTasks, talentsStudentTasks, talentsAuthTasks,
- * talentsEvaluateTags, talentsCompanyTree.
+ * talentsEvaluateTags, talentsCompanyTree; the coach's review of shop operations (plan/coach/*, the plan being a talents
+ * project): talentsShopMembers, talentsShopOperations (each with its approval criteria and review results).
  */
 package backend;
 
@@ -43,6 +44,15 @@ final class TalentsApi {
         BackendServer.route("talents/operation/commit.json", TalentsApi::commit);
         BackendServer.route("talents/operation/evaluate.json", TalentsApi::evaluate);
         BackendServer.route("talents/evaluate/detail.json", TalentsApi::evaluateDetail);
+        // The coach's shop-operation review (TalentsCoachVM): plan = talents project, members and their operations.
+        BackendServer.route("common/dept/tree.json", TalentsApi::deptTree);
+        BackendServer.route("plan/coach/self/dealt/done.json", c -> dealt(c, null));
+        BackendServer.route("plan/coach/others/dealt/done.json", c -> dealt(c, c.need("deptId")));
+        BackendServer.route("plan/coach/operation/detail.json", TalentsApi::coachDetail);
+        BackendServer.route("plan/coach/shop/commit.json", TalentsApi::coachCommit);
+        BackendServer.route("plan/coach/shop/evaluate.json", TalentsApi::coachEvaluate);
+        BackendServer.route("plan/coach/shop/data.json", TalentsApi::shopData);
+        BackendServer.route("plan/coach/data/detail.json", TalentsApi::personDetail);
     }
 
     private static Store store() {
@@ -447,6 +457,250 @@ final class TalentsApi {
             d.addProperty("evaluateStatus", status == 4 && s.get("emplId").getAsString().equals(emplId(c)) ? 1 : 0);
             d.add("evaluateTagVOList", Store.copyOf(store().table("talentsEvaluateTags")));
         }
+        return d;
+    }
+
+    /** The company tree as one list: first-level departments, each followed by its second-level ones. */
+    private static Object deptTree(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject first : store().table("talentsCompanyTree")) {
+            list.add(dept(first, null));
+            for (JsonElement second : first.getAsJsonArray("secondDeptList")) list.add(dept(second.getAsJsonObject(), first));
+        }
+        return list;
+    }
+
+    private static JsonObject dept(JsonObject node, JsonObject parent) {
+        JsonObject d = new JsonObject();
+        d.add("deptId", node.get("deptId"));
+        d.add("deptName", node.get("descr"));
+        d.add("parentDeptId", parent == null ? null : parent.get("deptId"));
+        return d;
+    }
+
+    /** Whether the department is the given one or lies under it. */
+    private static boolean inDept(String deptId, String under) {
+        if (deptId.equals(under)) return true;
+        for (JsonObject first : store().table("talentsCompanyTree")) {
+            if (!first.get("deptId").getAsString().equals(under)) continue;
+            for (JsonElement second : first.getAsJsonArray("secondDeptList")) {
+                if (second.getAsJsonObject().get("deptId").getAsString().equals(deptId)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject member(JsonObject operation) {
+        return one("talentsShopMembers", "userPlanId", operation.get("userPlanId").getAsString(), "学员不存在");
+    }
+
+    /** 0 not reviewed, 1 passed, 2 failed: the last review result. */
+    private static int reviewStatus(JsonObject operation) {
+        JsonArray results = operation.getAsJsonArray("results");
+        if (results.size() == 0) return 0;
+        return results.get(results.size() - 1).getAsJsonObject().get("isPass").getAsInt() == 1 ? 1 : 2;
+    }
+
+    /**
+     * The plan's operations of one nature, grouped by member: the user's own to review (deptId null), or those of the
+     * members of a department and the departments under it.
+     */
+    private static Object dealt(Call c, String deptId) {
+        JsonObject plan = one("talentsProjects", "id", c.need("planId"), "计划不存在");
+        int nature = c.intParam("taskNature", 0);
+        String me = emplId(c);
+        Map<String, JsonObject> byMember = new LinkedHashMap<>();
+        for (JsonObject o : store().table("talentsShopOperations")) {
+            JsonObject m = member(o);
+            if (!m.get("planId").getAsString().equals(plan.get("id").getAsString()) || o.get("taskNature").getAsInt() != nature) continue;
+            if (deptId == null ? !o.get("coachEmplId").getAsString().equals(me) : !inDept(m.get("deptId").getAsString(), deptId)) continue;
+            String who = m.get("emplName").getAsString() + "(" + m.get("emplId").getAsString() + ")";
+            JsonObject group = byMember.get(who);
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("userInfo", who);
+                group.add("dealtDoneTaskVOList", new JsonArray());
+                byMember.put(who, group);
+            }
+            JsonObject t = new JsonObject();
+            for (String f : new String[]{"userOperationId", "taskTitle", "generateDateStr", "taskStatus", "taskNature"}) t.add(f, o.get(f));
+            t.addProperty("reviewStatus", reviewStatus(o));
+            group.getAsJsonArray("dealtDoneTaskVOList").add(t);
+        }
+        JsonObject d = new JsonObject();
+        d.add("planId", plan.get("id"));
+        d.add("planTitle", plan.get("title"));
+        JsonArray groups = new JsonArray();
+        for (JsonObject g : byMember.values()) groups.add(g);
+        d.add("dealtDoneTaskVOListMap", groups);
+        return d;
+    }
+
+    /** An operation that the user reviews. */
+    private static JsonObject coachOperation(Call c, String userOperationId) {
+        JsonObject o = one("talentsShopOperations", "userOperationId", userOperationId, "任务不存在");
+        if (!o.get("coachEmplId").getAsString().equals(emplId(c))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "无权审核该任务");
+        return o;
+    }
+
+    /** An operation for its reviewer: the member's hand-in, the criteria to pick, whether a first review exists. */
+    private static Object coachDetail(Call c) {
+        JsonObject o = coachOperation(c, c.need("userOperationId"));
+        JsonObject m = member(o);
+        JsonObject d = new JsonObject();
+        d.add("taskTitle", o.get("taskTitle"));
+        d.add("curTaskDescr", o.get("taskDescr"));
+        d.add("content", o.get("content"));
+        d.add("joinerEmplId", m.get("emplId"));
+        d.add("joinerEmplName", m.get("emplName"));
+        d.add("joinerTitle", m.get("jobDescr"));
+        d.add("firstReviewerEmplId", o.get("coachEmplId"));
+        JsonArray criteria = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("criteria")) {
+            JsonObject cr = e.getAsJsonObject().deepCopy();
+            cr.addProperty("isSelected", false);
+            criteria.add(cr);
+        }
+        d.add("curApprovalCriterionList", criteria);
+        d.addProperty("curCriterionEmpty", criteria.size() == 0);
+        d.addProperty("hasFirstOperationResult", o.getAsJsonArray("results").size() > 0 ? 1 : 0);
+        return d;
+    }
+
+    /**
+     * The review: stage 1, or stage 2 after a failed first review; a pass closes the task, as does a second fail. A fail
+     * without criteria needs its reason; picked criteria must be the task's.
+     */
+    private static Object coachCommit(Call c) {
+        JsonObject o = coachOperation(c, c.need("userOperationId"));
+        JsonArray results = o.getAsJsonArray("results");
+        if (o.get("taskStatus").getAsInt() != 2) throw new ApiError(BackendServer.CODE_BAD_PARAM, "该任务已审核");
+        if (c.intParam("approvalType", 0) != results.size() + 1) throw new ApiError(BackendServer.CODE_BAD_PARAM, "审核阶段不符");
+        int pass = c.intParam("isPass", -1);
+        if (pass != 0 && pass != 1) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请选择是否通过");
+        JsonArray picked = c.param("criterionIds") == null ? new JsonArray() : JsonParser.parseString(c.param("criterionIds")).getAsJsonArray();
+        for (JsonElement id : picked) {
+            boolean known = false;
+            for (JsonElement cr : o.getAsJsonArray("criteria")) known |= cr.getAsJsonObject().get("id").getAsLong() == id.getAsLong();
+            if (!known) throw new ApiError(BackendServer.CODE_BAD_PARAM, "审核标准不存在");
+        }
+        if (pass == 0 && o.getAsJsonArray("criteria").size() == 0 && c.param("failReason") == null) {
+            throw new ApiError(BackendServer.CODE_BAD_PARAM, "请填写不通过原因");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("operationResultId", o.get("userOperationId").getAsLong() * 10 + results.size() + 1);
+        r.addProperty("approvalType", results.size() + 1);
+        r.addProperty("isPass", pass);
+        r.add("criterionIds", picked);
+        r.addProperty("failReason", c.param("failReason"));
+        results.add(r);
+        if (pass == 1 || results.size() == 2) o.addProperty("taskStatus", 3);
+        JsonObject id = new JsonObject();
+        id.add("operationResultId", r.get("operationResultId"));
+        return id;
+    }
+
+    /** The reviewer's words on a review result. */
+    private static Object coachEvaluate(Call c) {
+        String resultId = c.need("operationResultId");
+        for (JsonObject o : store().table("talentsShopOperations")) {
+            for (JsonElement e : o.getAsJsonArray("results")) {
+                JsonObject r = e.getAsJsonObject();
+                if (!r.get("operationResultId").getAsString().equals(resultId)) continue;
+                coachOperation(c, o.get("userOperationId").getAsString());
+                r.addProperty("approvalEvaluate", c.need("approvalEvaluate"));
+                return null;
+            }
+        }
+        throw new ApiError(BackendServer.CODE_BAD_PARAM, "审核记录不存在");
+    }
+
+    /** Share of a plan's operations that are done, among those of the members the filter keeps. */
+    private static String doneRate(String planId, java.util.function.Predicate<JsonObject> keep) {
+        int all = 0, done = 0;
+        for (JsonObject o : store().table("talentsShopOperations")) {
+            JsonObject m = member(o);
+            if (!m.get("planId").getAsString().equals(planId) || !keep.test(m)) continue;
+            all++;
+            if (o.get("taskStatus").getAsInt() == 3) done++;
+        }
+        return rate(done, all);
+    }
+
+    /**
+     * A plan's progress in a department: its second-level departments (listType 1), or for a second-level one its members
+     * (listType 2); without a department, the first-level ones.
+     */
+    private static Object shopData(Call c) {
+        String planId = one("talentsProjects", "id", c.need("planId"), "计划不存在").get("id").getAsString();
+        String deptId = c.param("deptId");
+        JsonObject d = new JsonObject();
+        JsonArray list = new JsonArray();
+        JsonObject parent = null;
+        JsonArray depts = null;
+        if (deptId == null) {
+            depts = new JsonArray();
+            for (JsonObject first : store().table("talentsCompanyTree")) depts.add(first);
+        } else {
+            for (JsonObject first : store().table("talentsCompanyTree")) {
+                if (first.get("deptId").getAsString().equals(deptId)) {
+                    parent = first;
+                    depts = first.getAsJsonArray("secondDeptList");
+                }
+                for (JsonElement second : first.getAsJsonArray("secondDeptList")) {
+                    if (second.getAsJsonObject().get("deptId").getAsString().equals(deptId)) parent = second.getAsJsonObject();
+                }
+            }
+            if (parent == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "部门不存在");
+            d.add("deptName", parent.get("descr"));
+            d.addProperty("processRateStr", doneRate(planId, m -> inDept(m.get("deptId").getAsString(), deptId)));
+        }
+        if (depts != null) {
+            for (JsonElement e : depts) {
+                String id = e.getAsJsonObject().get("deptId").getAsString();
+                JsonObject row = new JsonObject();
+                row.add("deptName", e.getAsJsonObject().get("descr"));
+                row.addProperty("deptId", id);
+                row.addProperty("processRateStr", doneRate(planId, m -> inDept(m.get("deptId").getAsString(), id)));
+                list.add(row);
+            }
+        } else {
+            for (JsonObject m : where("talentsShopMembers", "deptId", deptId)) {
+                if (!m.get("planId").getAsString().equals(planId)) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("emplNameAndId", m.get("emplName").getAsString() + "(" + m.get("emplId").getAsString() + ")");
+                row.add("userPlanId", m.get("userPlanId"));
+                row.addProperty("processRateStr", doneRate(planId, x -> x.get("userPlanId").equals(m.get("userPlanId"))));
+                list.add(row);
+            }
+        }
+        d.addProperty("listType", depts != null ? 1 : 2);
+        d.add("deptOrEmpList", list);
+        return d;
+    }
+
+    /** A member's figures in the plan: own (master) and assist (slave) operations, done and to do. */
+    private static Object personDetail(Call c) {
+        JsonObject m = one("talentsShopMembers", "userPlanId", c.need("userPlanId"), "学员不存在");
+        int[] need = new int[4], done = new int[4];
+        for (JsonObject o : where("talentsShopOperations", "userPlanId", m.get("userPlanId"))) {
+            int nature = o.get("taskNature").getAsInt();
+            need[nature]++;
+            if (o.get("taskStatus").getAsInt() == 3) done[nature]++;
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("nameAndEmpl", m.get("emplName").getAsString() + "(" + m.get("emplId").getAsString() + ")");
+        u.add("deptName", m.get("deptName"));
+        u.add("jobDescr", m.get("jobDescr"));
+        u.addProperty("iconUrl", "");
+        JsonObject d = new JsonObject();
+        d.add("userInfo", u);
+        d.add("joinDays", m.get("joinDays"));
+        d.addProperty("masterNeedCompleteTaskCount", need[1]);
+        d.addProperty("masterCompleteTaskCount", done[1]);
+        d.addProperty("slaveNeedCompleteTaskCount", need[2]);
+        d.addProperty("slaveCompleteTaskCount", done[2]);
+        d.addProperty("processRateStr", rate(done[1] + done[2], need[1] + need[2]));
         return d;
     }
 }

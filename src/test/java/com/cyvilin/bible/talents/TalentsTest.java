@@ -467,19 +467,88 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-SHOPOPS (TalentsCoachVM, no screen in the area): a shop review marked as failed on a task without
-     * criteria needs its reason: without one the VM says 请填写不通过原因 and sends nothing.
+     * A-TAL-SHOPOPS (TalentsCoachVM; no screen of the tree calls its review ops, so they run on the VM): the coach's
+     * department tree and operations to review; a fail without its reason on a task without criteria is refused before
+     * any request (请填写不通过原因); a pass with a picked criterion is stored as the first review, the task done, and the
+     * review's words kept; the department's list, the progress by department and member, and the member's figures follow.
      */
     @Test
-    public void shopReviewRefusesAFailWithoutItsReason() throws Exception {
+    public void coachReviewsAShopOperationAndEvaluatesIt() throws Exception {
         login("10001");
         com.cyvilin.bible.talents.model.TalentsCoachVM vm = new com.cyvilin.bible.talents.model.TalentsCoachVM();
-        com.cyvilin.bible.star2.bean.CoachOpearionDetail2 detail = new com.cyvilin.bible.star2.bean.CoachOpearionDetail2();
-        detail.setCurCriterionEmpty(true);
-        vm.getCoachOperationDetail().setValue(detail);
-        vm.coachShopCommit(1L, 0, "");
+        vm.deptTree();
+        await(() -> vm.getDeptBean().getValue() != null);
+        List<String> depts = new ArrayList<>();
+        for (com.cyvilin.bible.star2.bean.DeptBean d : vm.getDeptBean().getValue()) depts.add(d.getDeptName());
+        assertEquals(Arrays.asList("华东事业部", "上海一区", "上海二区", "华南事业部", "东莞一区"), depts);
+
+        vm.coachSelfDeal(1L, 1);
+        await(() -> vm.getSelfDealData().getValue() != null);
+        com.cyvilin.bible.star2.bean.StarDealDataMap mine = vm.getSelfDealData().getValue();
+        assertEquals("店长培养计划", mine.getPlanTitle());
+        assertEquals(2, mine.getDealtDoneTaskVOListMap().size());
+        assertEquals("王五(10003)", mine.getDealtDoneTaskVOListMap().get(0).getUserInfo());
+        assertEquals("门店晨会辅导", mine.getDealtDoneTaskVOListMap().get(0).getDealtDoneTaskVOList().get(0).getTaskTitle());
+        assertEquals(Integer.valueOf(1), mine.getDealtDoneTaskVOListMap().get(1).getTaskNature());
+
+        JsonObject stocktake = BackendServer.store().find("talentsShopOperations", "userOperationId", "7002");
+        vm.coachOperationDetail(7002L);
+        await(() -> vm.getCoachOperationDetail().getValue() != null);
+        assertTrue(vm.getCoachOperationDetail().getValue().getCurCriterionEmpty());
+        vm.coachShopCommit(7002L, 0, "");
         assertEquals("请填写不通过原因", ShadowToast.getTextOfLatestToast());
         assertFalse(Boolean.TRUE.equals(vm.getLoading().getValue()));
+        await(() -> false);
         assertNull(vm.getOperationResultId().getValue());
+        assertEquals(0, stocktake.getAsJsonArray("results").size());
+
+        vm.getCoachOperationDetail().setValue(null);
+        vm.coachOperationDetail(7001L);
+        await(() -> vm.getCoachOperationDetail().getValue() != null);
+        com.cyvilin.bible.star2.bean.CoachOpearionDetail2 detail = vm.getCoachOperationDetail().getValue();
+        assertEquals("门店晨会辅导", detail.getTaskTitle());
+        assertEquals("王五", detail.getJoinerEmplName());
+        assertEquals(Integer.valueOf(0), detail.getHasFirstOperationResult());
+        detail.getCurApprovalCriterionList().get(0).setIsSelected(true);
+        vm.coachShopCommit(7001L, 1, null);
+        await(() -> vm.getOperationResultId().getValue() != null);
+        JsonObject meeting = BackendServer.store().find("talentsShopOperations", "userOperationId", "7001");
+        JsonObject review = meeting.getAsJsonArray("results").get(0).getAsJsonObject();
+        assertEquals(1, review.get("approvalType").getAsInt());
+        assertEquals(1, review.get("isPass").getAsInt());
+        assertEquals("[71]", review.get("criterionIds").toString());
+        assertEquals(3, meeting.get("taskStatus").getAsInt());
+
+        vm.shopEvaluate(review.get("operationResultId").getAsLong(), "晨会组织有序");
+        await(() -> vm.getShopEvaluateSuccess().getValue() != null);
+        assertTrue(vm.getShopEvaluateSuccess().getValue());
+        assertEquals("晨会组织有序", review.get("approvalEvaluate").getAsString());
+
+        vm.getSelfDealData().setValue(null);
+        vm.coachOtherDeal(1L, 1, "D1");
+        await(() -> vm.getSelfDealData().getValue() != null);
+        com.cyvilin.bible.star2.bean.DealtDoneTaskVO done =
+                vm.getSelfDealData().getValue().getDealtDoneTaskVOListMap().get(0).getDealtDoneTaskVOList().get(0);
+        assertEquals(Integer.valueOf(3), done.getTaskStatus());
+        assertEquals(Integer.valueOf(1), done.getReviewStatus());
+
+        com.cyvilin.bible.star2.bean.CoachShopData[] data = new com.cyvilin.bible.star2.bean.CoachShopData[1];
+        vm.shopData(1L, "D1", d -> { data[0] = d; return kotlin.Unit.INSTANCE; });
+        await(() -> data[0] != null);
+        assertEquals("华东事业部", data[0].getDeptName());
+        assertEquals("50%", data[0].getProcessRateStr());
+        assertEquals("上海一区", data[0].getDeptOrEmpList().get(0).getDeptName());
+        assertEquals("100%", data[0].getDeptOrEmpList().get(0).getProcessRateStr());
+        assertEquals(Integer.valueOf(1), data[0].getDeptOrEmpList().get(1).getListType());
+        data[0] = null;
+        vm.shopData(1L, "D11", d -> { data[0] = d; return kotlin.Unit.INSTANCE; });
+        await(() -> data[0] != null);
+        assertEquals(Integer.valueOf(2), data[0].getListType());
+        assertEquals("王五(10003)", data[0].getDeptOrEmpList().get(0).getEmplNameAndId());
+
+        vm.personDetail(801L);
+        await(() -> vm.getPersonDetail().getValue() != null);
+        assertEquals("王五(10003)", vm.getPersonDetail().getValue().getUserInfo().getNameAndEmpl());
+        assertEquals(Integer.valueOf(1), vm.getPersonDetail().getValue().getMasterCompleteTaskCount());
     }
 }
