@@ -90,6 +90,7 @@ public final class BackendServer {
         SearchApi.register();
         SurveyApi.register();
         LiveApi.register();
+        CitySummitApi.register();
         StudyDayApi.register();
     }
 

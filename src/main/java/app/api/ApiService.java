@@ -636,4 +636,17 @@ public interface ApiService {
     @GET(ApiEndpoints.activityRegisterForbidGet)
     Observable<BaseResult<android.util.ArrayMap<String, String>>> getActivityForbidList(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
     // /issue 20
+    // issue 20: city summit (paths of the stub server's CitySummitApi)
+    @GET("citySummit/city/list.json")
+    Observable<BaseResult<List<com.cyvilin.bible.citySummit.entities.CitySummitCityListEntity>>> listCitySummitCities(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET("citySummit/search.json")
+    Observable<BaseResult<com.cyvilin.bible.citySummit.entities.CitySummitCourseListRootEntity>> searchCitySummits(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET("citySummit/detail.json")
+    Observable<BaseResult<com.cyvilin.bible.citySummit.entities.CitySummitCourseDetailEntity>> getCitySummitDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET("citySummit/lecturer/list.json")
+    Observable<BaseResult<List<com.cyvilin.bible.citySummit.entities.CitySummitLecturerListEntity>>> listCitySummitLecturers(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+    // /issue 20
 }

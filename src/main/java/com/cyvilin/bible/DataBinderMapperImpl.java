@@ -852,6 +852,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.tab_home_navigation_more_item, 494);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_normal_list_rv, 484);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_paper_list, 483);
+      // issue 20: city summit
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_city_summit_home, 820);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.city_summit_tab, 821);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_city_summit_course_list, 822);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_city_summit_course_detail, 823);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_item_city_summit_course_detail, 824);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_item_city_summit_course_detail_lecture, 825);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_city_summit_lecturer_list, 826);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_item_diuanfeng_diantang_course_lecture, 827);
+      // /issue 20
   }
 
   /**
@@ -4473,6 +4483,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return BrLookup.brNames.get(localId);
   }
 
+  // issue 20: city summit
+  /** Same contract as createBindingsGroup9, for local ids 820 through 869 (issue 20's block). */
+  private final ViewDataBinding createBindingsGroup16(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+          case 820  :
+            if ("layout/activity_city_summit_home_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ActivityCitySummitHomeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_city_summit_home is invalid. Received: " + tag);
+          case 821  :
+            if ("layout/city_summit_tab_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.CitySummitTabBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for city_summit_tab is invalid. Received: " + tag);
+          case 822  :
+            if ("layout/fragment_city_summit_course_list_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.FragmentCitySummitCourseListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_city_summit_course_list is invalid. Received: " + tag);
+          case 823  :
+            if ("layout/activity_city_summit_course_detail_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ActivityCitySummitCourseDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_city_summit_course_detail is invalid. Received: " + tag);
+          case 824  :
+            if ("layout/layout_item_city_summit_course_detail_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.LayoutItemCitySummitCourseDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_item_city_summit_course_detail is invalid. Received: " + tag);
+          case 825  :
+            if ("layout/layout_item_city_summit_course_detail_lecture_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.LayoutItemCitySummitCourseDetailLectureBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_item_city_summit_course_detail_lecture is invalid. Received: " + tag);
+          case 826  :
+            if ("layout/activity_city_summit_lecturer_list_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.ActivityCitySummitLecturerListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_city_summit_lecturer_list is invalid. Received: " + tag);
+          case 827  :
+            if ("layout/layout_item_diuanfeng_diantang_course_lecture_0".equals(tag)) {
+              return new com.cyvilin.bible.databinding.LayoutItemDiuanfengDiantangCourseLectureBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_item_diuanfeng_diantang_course_lecture is invalid. Received: " + tag);
+        }
+    return null;
+  }
+  // /issue 20
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The incoming layoutId and the local id are different numbering schemes. Only the local id
@@ -4528,9 +4588,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 9: {
             return createBindingsGroup9(component, view, localizedLayoutId, tag);
           }
+          case 16: { // issue 20
+            return createBindingsGroup16(component, view, localizedLayoutId, tag);
+          }
       }
     }
-    // Reached for layout ids with no local id. It is also reached for any local id above 500,
+    // Reached for layout ids with no local id. It is also reached for any local id above 500
     // whose block number matches no case in the switch.
     return null;
   }
@@ -5095,6 +5158,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/tab_home_navigation_more_item_0", com.cyvilin.bible.R.layout.tab_home_navigation_more_item);
                   layoutIds.put("layout/activity_normal_list_rv_0", com.cyvilin.bible.R.layout.activity_normal_list_rv);
                   layoutIds.put("layout/activity_home_paper_list_0", com.cyvilin.bible.R.layout.activity_home_paper_list);
+                  // issue 20: city summit
+                  layoutIds.put("layout/activity_city_summit_home_0", com.cyvilin.bible.R.layout.activity_city_summit_home);
+                  layoutIds.put("layout/city_summit_tab_0", com.cyvilin.bible.R.layout.city_summit_tab);
+                  layoutIds.put("layout/fragment_city_summit_course_list_0", com.cyvilin.bible.R.layout.fragment_city_summit_course_list);
+                  layoutIds.put("layout/activity_city_summit_course_detail_0", com.cyvilin.bible.R.layout.activity_city_summit_course_detail);
+                  layoutIds.put("layout/layout_item_city_summit_course_detail_0", com.cyvilin.bible.R.layout.layout_item_city_summit_course_detail);
+                  layoutIds.put("layout/layout_item_city_summit_course_detail_lecture_0", com.cyvilin.bible.R.layout.layout_item_city_summit_course_detail_lecture);
+                  layoutIds.put("layout/activity_city_summit_lecturer_list_0", com.cyvilin.bible.R.layout.activity_city_summit_lecturer_list);
+                  layoutIds.put("layout/layout_item_diuanfeng_diantang_course_lecture_0", com.cyvilin.bible.R.layout.layout_item_diuanfeng_diantang_course_lecture);
+                  // /issue 20
             }
 
     /**

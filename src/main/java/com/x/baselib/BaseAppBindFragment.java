@@ -19,6 +19,7 @@ public abstract class BaseAppBindFragment<DB extends ViewDataBinding> extends Ba
 
     public DB binding;
     public DB mBind;
+    public DB mBinding;
     private View rootView;
     public String fragmentTag;
     public String TAG = getClass().getSimpleName();
@@ -47,6 +48,7 @@ public abstract class BaseAppBindFragment<DB extends ViewDataBinding> extends Ba
         // Not attached here; the fragment manager adds the root to the container.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mBind = binding;
+        mBinding = binding;
         rootView = binding.getRoot();
         // Runs only on the first inflation, with that call's saved state; later onCreateView calls
         // return the cached root without running it again.

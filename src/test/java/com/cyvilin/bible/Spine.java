@@ -87,4 +87,23 @@ public final class Spine {
     public static String name(Intent intent) {
         return intent == null ? null : intent.getComponent().getClassName();
     }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
+    /** Starts the screen; closeScreens destroys it, so no request it left running answers into a later test. */
+    public static <A extends Activity> org.robolectric.android.controller.ActivityController<A> opened(org.robolectric.android.controller.ActivityController<A> screen) {
+        OPENED.add(screen);
+        return screen.setup();
+    }
+
+    /** For @After: lets the dialogs close (or closes them) and destroys the screens opened since, taking their windows down. */
+    public static void closeScreens() throws InterruptedException {
+        waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        ShadowLooper.idleMainLooper();
+        for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(); // the windows they leave are taken down now
+        OPENED.clear();
+        app.image.ClickDebounce.resetClickTime();
+    }
 }

@@ -38,23 +38,9 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class EventRegisterTest {
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
-
-    /** Starts the screen; @After destroys it, so no request it left running answers into a later test. */
-    static <A extends Activity> org.robolectric.android.controller.ActivityController<A> opened(org.robolectric.android.controller.ActivityController<A> screen) {
-        OPENED.add(screen);
-        return screen.setup();
-    }
-
     @org.junit.After
     public void closeScreens() throws InterruptedException {
-        Spine.waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the windows they leave are taken down now
-        OPENED.clear();
-        app.image.ClickDebounce.resetClickTime();
+        Spine.closeScreens();
     }
 
     @BeforeClass
@@ -107,7 +93,7 @@ public class EventRegisterTest {
         long full = event("已满的讲座", 0, 0, Long.MAX_VALUE, 1).get("id").getAsLong();
         registration(full, 2);
         try {
-            Activity a = opened(Robolectric.buildActivity(EventRegisterActivity.class)).get();
+            Activity a = Spine.opened(Robolectric.buildActivity(EventRegisterActivity.class)).get();
             View first = row(a, "新人拓展训练");
             java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             assertNotNull(LoginActivityTest.find(first, "时间：" + f.format(4070908800000L) + " - " + f.format(4070937600000L)));
@@ -128,7 +114,7 @@ public class EventRegisterTest {
             assertEquals("com.cyvilin.bible.event.activity.EventGroupActivity", Spine.name(group));
             assertEquals(2L, group.getLongExtra("id", 0));
             assertEquals(1, group.getIntExtra("registerMax", 0));
-            Activity g = opened(Robolectric.buildActivity(Spine.activity("event.activity.EventGroupActivity"), group)).get();
+            Activity g = Spine.opened(Robolectric.buildActivity(Spine.activity("event.activity.EventGroupActivity"), group)).get();
             assertNotNull(row(g, "摄影入门"));
             assertNotNull(row(g, "茶艺体验"));
 
@@ -167,7 +153,7 @@ public class EventRegisterTest {
 
     static Activity form(long activityId) throws InterruptedException {
         Intent intent = new Intent(Spine.app(), EventEditInfoActivity.class).putExtra("activityId", activityId);
-        Activity a = opened(Robolectric.buildActivity(EventEditInfoActivity.class, intent)).get();
+        Activity a = Spine.opened(Robolectric.buildActivity(EventEditInfoActivity.class, intent)).get();
         Spine.waitFor(() -> ((android.view.ViewGroup) a.findViewById(R.id.file_items)).getChildCount() > 0);
         return a;
     }
@@ -244,7 +230,7 @@ public class EventRegisterTest {
         long id = BackendServer.store().add("eventRegisters", r).get("id").getAsLong();
         Intent intent = new Intent(Spine.app(), EventRegisterResultActivity.class).putExtra("activityId", 1L)
                 .putExtra("userRegisterId", id).putExtra("registerStartTime", 0L).putExtra("registerEndTime", Long.MAX_VALUE);
-        Activity a = opened(Robolectric.buildActivity(EventRegisterResultActivity.class, intent)).get();
+        Activity a = Spine.opened(Robolectric.buildActivity(EventRegisterResultActivity.class, intent)).get();
         WebView web = a.findViewById(R.id.layout_info);
         Spine.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
@@ -270,7 +256,7 @@ public class EventRegisterTest {
         long id = BackendServer.store().add("eventRegisters", r).get("id").getAsLong();
         Intent intent = new Intent(Spine.app(), EventRegisterResultActivity.class).putExtra("activityId", 1L)
                 .putExtra("userRegisterId", id).putExtra("userRegisterState", 3).putExtra("eventTitle", "新人拓展训练");
-        Activity a = opened(Robolectric.buildActivity(EventRegisterResultActivity.class, intent)).get();
+        Activity a = Spine.opened(Robolectric.buildActivity(EventRegisterResultActivity.class, intent)).get();
         assertNotNull(waitForText(a, "多次报名未到场"));
         assertEquals("报名被禁止", ((TextView) a.findViewById(R.id.include_title).findViewById(R.id.tv_title)).getText().toString());
     }

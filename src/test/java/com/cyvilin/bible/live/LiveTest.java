@@ -25,11 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -37,22 +34,9 @@ import backend.BackendServer;
 /** B-LIVE-* / L-LIVE-LIST, L-LIVE-ENTER: the live classes of 10001's company and entering one through the live SDK's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
-    static <A extends Activity> ActivityController<A> opened(ActivityController<A> screen) {
-        OPENED.add(screen);
-        return screen.setup();
-    }
-
     @org.junit.After
     public void closeScreens() throws InterruptedException {
-        Spine.waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        for (ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the windows they leave are taken down now
-        OPENED.clear();
-        app.image.ClickDebounce.resetClickTime();
+        Spine.closeScreens();
     }
 
     @BeforeClass
@@ -77,7 +61,7 @@ public class LiveTest {
     /** The list shows the company's live classes (another company's left out) with their state; a tap opens the entry. */
     @Test
     public void listShowsTheCompanysLivesAndOpensOne() throws Exception {
-        Activity a = opened(Robolectric.buildActivity(LiveListActivity.class)).get();
+        Activity a = Spine.opened(Robolectric.buildActivity(LiveListActivity.class)).get();
         RecyclerView list = list(a);
         assertNotNull(LoginActivityTest.find(list, "新人直播答疑"));
         assertNotNull(LoginActivityTest.find(list, "直播中"));
@@ -103,7 +87,7 @@ public class LiveTest {
             throw new BackendServer.ApiError(1500, "服务繁忙");
         });
         try {
-            Activity a = opened(Robolectric.buildActivity(LiveListActivity.class)).get();
+            Activity a = Spine.opened(Robolectric.buildActivity(LiveListActivity.class)).get();
             EmptyFrameLayout empty = a.findViewById(R.id.empty_view);
             Spine.waitFor(() -> LoginActivityTest.find(empty, "加载失败，请点击重试") != null);
             assertEquals(View.VISIBLE, empty.getVisibility());
@@ -120,7 +104,7 @@ public class LiveTest {
     @Test
     public void entryRegistersSignsInAndOpensTheWatchScreen() throws Exception {
         PelvadorConfig.setIsRegist(false);
-        Activity live = opened(Robolectric.buildActivity(LiveLoginActivity.class,
+        Activity live = Spine.opened(Robolectric.buildActivity(LiveLoginActivity.class,
                 new Intent(Spine.app(), LiveLoginActivity.class).putExtra("data", 1L))).get();
         Intent watch = Spine.nextStarted(live);
         assertEquals("com.pelvador.uilibs.watch.WatchActivity", Spine.name(watch));
@@ -129,11 +113,11 @@ public class LiveTest {
         assertTrue(PelvadorConfig.isIsRegist());
         assertEquals("张三", BackendServer.store().find("liveUsers", "third_user_id", "1").get("name").getAsString());
 
-        Activity replay = opened(Robolectric.buildActivity(LiveLoginActivity.class,
+        Activity replay = Spine.opened(Robolectric.buildActivity(LiveLoginActivity.class,
                 new Intent(Spine.app(), LiveLoginActivity.class).putExtra("data", 2L))).get();
         assertEquals(2, Spine.nextStarted(replay).getIntExtra("type", 0));
 
-        opened(Robolectric.buildActivity(LiveLoginActivity.class));
+        Spine.opened(Robolectric.buildActivity(LiveLoginActivity.class));
         assertEquals("内容错误", ShadowToast.getTextOfLatestToast());
     }
 }

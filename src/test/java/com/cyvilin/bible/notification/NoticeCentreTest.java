@@ -48,23 +48,9 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class NoticeCentreTest {
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
-
-    /** Starts the screen; @After destroys it, so no request it left running answers into a later test. */
-    static <A extends Activity> org.robolectric.android.controller.ActivityController<A> opened(org.robolectric.android.controller.ActivityController<A> screen) {
-        OPENED.add(screen);
-        return screen.setup();
-    }
-
     @org.junit.After
     public void closeScreens() throws InterruptedException {
-        Spine.waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the windows they leave are taken down now
-        OPENED.clear();
-        app.image.ClickDebounce.resetClickTime();
+        Spine.closeScreens();
     }
     private final Map<JsonObject, Integer> readStates = new HashMap<>();
     private NoticeRemarks posted;
@@ -98,7 +84,7 @@ public class NoticeCentreTest {
     /** Opens the centre on the tab the push type names and returns that tab's list once it holds the server's rows. */
     ListView tab(String type, Class<? extends Fragment> page, int rows) throws InterruptedException {
         Intent intent = new Intent(Spine.app(), NoticeActivity.class).putExtra("type", type);
-        FragmentActivity a = opened(Robolectric.buildActivity(NoticeActivity.class, intent)).get();
+        FragmentActivity a = Spine.opened(Robolectric.buildActivity(NoticeActivity.class, intent)).get();
         ListView[] list = new ListView[1];
         Spine.waitFor(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -137,7 +123,7 @@ public class NoticeCentreTest {
         Spine.waitFor(() -> notice(2).get("readState").getAsInt() == 1);
         assertEquals(1, notice(2).get("readState").getAsInt());
 
-        Activity d = opened(Robolectric.buildActivity(NoticeDetailActivity.class, detail)).get();
+        Activity d = Spine.opened(Robolectric.buildActivity(NoticeDetailActivity.class, detail)).get();
         WebView web = d.findViewById(R.id.web_forum);
         Spine.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertEquals("<p>下周一 9:00 新人培训。</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
@@ -153,7 +139,7 @@ public class NoticeCentreTest {
         Spine.waitFor(() -> posts.stream().anyMatch(r -> r.getNewsCount() == 0));
         assertTrue(posts.stream().anyMatch(r -> r.getNewsCount() == 0));
         Intent msg = Spine.nextStarted((Activity) list.getContext());
-        Activity m = opened(Robolectric.buildActivity(MsgActivity.class, msg)).get();
+        Activity m = Spine.opened(Robolectric.buildActivity(MsgActivity.class, msg)).get();
         assertEquals("您有未完成的星耀任务", ((TextView) m.findViewById(R.id.tv_content)).getText().toString());
         Spine.waitFor(() -> notice(4).get("readState").getAsInt() == 1);
         assertEquals(1, notice(4).get("readState").getAsInt());

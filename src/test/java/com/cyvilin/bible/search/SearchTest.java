@@ -40,23 +40,9 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
-
-    /** Starts the screen; @After destroys it, so no request it left running answers into a later test. */
-    static <A extends Activity> org.robolectric.android.controller.ActivityController<A> opened(org.robolectric.android.controller.ActivityController<A> screen) {
-        OPENED.add(screen);
-        return screen.setup();
-    }
-
     @org.junit.After
     public void closeScreens() throws InterruptedException {
-        Spine.waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the windows they leave are taken down now
-        OPENED.clear();
-        app.image.ClickDebounce.resetClickTime();
+        Spine.closeScreens();
     }
 
     @BeforeClass
@@ -108,7 +94,7 @@ public class SearchTest {
         BackendServer.store().add("knowledge", extra2);
         try {
             Intent intent = new Intent(Spine.app(), SearchActivity.class).putExtra("anchorPoint", 0).putExtra("channelType", 1);
-            Activity a = opened(Robolectric.buildActivity(SearchActivity.class, intent)).get();
+            Activity a = Spine.opened(Robolectric.buildActivity(SearchActivity.class, intent)).get();
             ActivitySearchBinding b = binding(a);
             search(b.searchInput, "新人");
             View results = b.resultLayout;
@@ -124,7 +110,7 @@ public class SearchTest {
             assertEquals(SearchMoreActivity.class.getName(), Spine.name(more));
             assertEquals(3, more.getIntExtra("_integer", 0));
             assertEquals("新人", more.getStringExtra("_string"));
-            Activity m = opened(Robolectric.buildActivity(SearchMoreActivity.class, more)).get();
+            Activity m = Spine.opened(Robolectric.buildActivity(SearchMoreActivity.class, more)).get();
             SearchMoreBinding mb = binding(m);
             for (String shown : new String[] {"新人销售话术", "新人带看注意事项", "新人成交案例", "新人晋升通道"}) {
                 assertNotNull(shown, rows(mb.xListView, shown));
@@ -143,14 +129,14 @@ public class SearchTest {
     @Test
     public void moreOfAnUnknownKindSaysSo() throws Exception {
         Intent intent = new Intent(Spine.app(), SearchMoreActivity.class).putExtra("_integer", 9).putExtra("_string", "新人");
-        opened(Robolectric.buildActivity(SearchMoreActivity.class, intent));
+        Spine.opened(Robolectric.buildActivity(SearchMoreActivity.class, intent));
         assertEquals("没有搜索类型 [9]", ShadowToast.getTextOfLatestToast());
     }
 
     /** The knowledge search finds by keyword and opens the item; nothing found says so. */
     @Test
     public void knowledgeSearchFindsAndOpens() throws Exception {
-        Activity a = opened(Robolectric.buildActivity(SearchKnowledgeActivity.class)).get();
+        Activity a = Spine.opened(Robolectric.buildActivity(SearchKnowledgeActivity.class)).get();
         SearchKnowledgeBinding b = binding(a);
         search(b.searchInput, "带看");
         View row = rows(b.listView, "新人带看注意事项");
@@ -168,7 +154,7 @@ public class SearchTest {
     @Test
     public void courseSearchFindsTheCompanysCourses() throws Exception {
         Intent intent = new Intent(Spine.app(), CourseSearchActivity.class).putExtra("anchorPoint", 3).putExtra("channelType", 1);
-        Activity a = opened(Robolectric.buildActivity(CourseSearchActivity.class, intent)).get();
+        Activity a = Spine.opened(Robolectric.buildActivity(CourseSearchActivity.class, intent)).get();
         SearchCourseBinding b = binding(a);
         search(b.etSearch, "接待");
         assertNotNull(rows(b.xListview, "客户接待礼仪"));

@@ -31,23 +31,9 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
-
-    /** Starts the screen; @After destroys it, so no request it left running answers into a later test. */
-    static <A extends Activity> org.robolectric.android.controller.ActivityController<A> opened(org.robolectric.android.controller.ActivityController<A> screen) {
-        OPENED.add(screen);
-        return screen.setup();
-    }
-
     @org.junit.After
     public void closeScreens() throws InterruptedException {
-        Spine.waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the windows they leave are taken down now
-        OPENED.clear();
-        app.image.ClickDebounce.resetClickTime();
+        Spine.closeScreens();
     }
 
     @BeforeClass
@@ -86,7 +72,7 @@ public class SignInActivityTest {
     /** Opens the screen the way a scan hands it on (extras qrcodeId and title) and waits until the shown state holds. */
     static Activity open(long qrcodeId, java.util.function.Predicate<Activity> shown) throws InterruptedException {
         Intent intent = new Intent(Spine.app(), SignInActivity.class).putExtra("qrcodeId", qrcodeId).putExtra("title", "销售");
-        Activity a = opened(Robolectric.buildActivity(SignInActivity.class, intent)).get();
+        Activity a = Spine.opened(Robolectric.buildActivity(SignInActivity.class, intent)).get();
         Spine.waitFor(() -> shown.test(a));
         return a;
     }

@@ -42,23 +42,9 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyCaseTest {
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
-
-    /** Starts the screen; @After destroys it, so no request it left running answers into a later test. */
-    static <A extends Activity> org.robolectric.android.controller.ActivityController<A> opened(org.robolectric.android.controller.ActivityController<A> screen) {
-        OPENED.add(screen);
-        return screen.setup();
-    }
-
     @org.junit.After
     public void closeScreens() throws InterruptedException {
-        Spine.waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the windows they leave are taken down now
-        OPENED.clear();
-        app.image.ClickDebounce.resetClickTime();
+        Spine.closeScreens();
     }
 
     @BeforeClass
@@ -101,7 +87,7 @@ public class SurveyCaseTest {
      */
     @Test
     public void surveyIsAnsweredOnce() throws Exception {
-        FragmentActivity a = opened(Robolectric.buildActivity(SurveyActivity.class)).get();
+        FragmentActivity a = Spine.opened(Robolectric.buildActivity(SurveyActivity.class)).get();
         View row = row(a, SurveyFragment.class, "培训满意度调查");
         assertNotNull(LoginActivityTest.find(row, "0人已参与"));
         assertNotNull(LoginActivityTest.find(row, "共2题"));
@@ -111,7 +97,7 @@ public class SurveyCaseTest {
         assertEquals(SurveyQuestionActivity.class.getName(), Spine.name(open));
         assertEquals(1L, open.getLongExtra("surveyId", 0));
 
-        Activity q = opened(Robolectric.buildActivity(SurveyQuestionActivity.class, open)).get();
+        Activity q = Spine.opened(Robolectric.buildActivity(SurveyQuestionActivity.class, open)).get();
         LinearLayout questions = q.findViewById(R.id.question_container);
         Spine.waitFor(() -> questions.getChildCount() == 2);
         ItemSurveyQuestionBinding first = DataBindingUtil.getBinding(questions.getChildAt(0));
@@ -128,7 +114,7 @@ public class SurveyCaseTest {
         assertEquals(1, answers.size());
         assertEquals("111", answers.get(0).getAsJsonArray("answers").get(0).getAsJsonObject().get("answer").getAsString());
 
-        FragmentActivity again = opened(Robolectric.buildActivity(SurveyActivity.class)).get();
+        FragmentActivity again = Spine.opened(Robolectric.buildActivity(SurveyActivity.class)).get();
         View done = row(again, SurveyFragment.class, "培训满意度调查");
         assertNotNull(LoginActivityTest.find(done, "已完成"));
         assertNotNull(LoginActivityTest.find(done, "1人已参与"));
@@ -142,7 +128,7 @@ public class SurveyCaseTest {
      */
     @Test
     public void caseNeedsTenCharacters() throws Exception {
-        FragmentActivity a = opened(Robolectric.buildActivity(SurveyActivity.class)).get();
+        FragmentActivity a = Spine.opened(Robolectric.buildActivity(SurveyActivity.class)).get();
         app.databinding.ActivitySurveyBinding tabs = DataBindingUtil.getBinding(((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("案例收集", tabs.tvTabCase.getText().toString());
         tabs.caseTitleLayout.performClick();
@@ -154,7 +140,7 @@ public class SurveyCaseTest {
         assertEquals(CaseCollectActivity.class.getName(), Spine.name(open));
         assertEquals(1L, open.getLongExtra("caseId", 0));
 
-        Activity c = opened(Robolectric.buildActivity(CaseCollectActivity.class, open)).get();
+        Activity c = Spine.opened(Robolectric.buildActivity(CaseCollectActivity.class, open)).get();
         Spine.waitFor(() -> LoginActivityTest.find(c.getWindow().getDecorView(), "分享一次成功的带看经历") != null);
         EditText input = c.findViewById(R.id.et_input);
         input.setText("带看很顺利客户满意");

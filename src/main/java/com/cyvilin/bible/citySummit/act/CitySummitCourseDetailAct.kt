@@ -123,7 +123,7 @@ class CitySummitCourseDetailAct :
     private fun onLoadMore(adapter: CitySummitDetailCourseListAdapter) {
         // The list size counts every row loaded so far, not just the last page. With fewer than 5
         // rows in total, load-more ends for good and no further page is requested.
-        if (adapter.list.size >= 5) {
+        if (adapter.data.size >= 5) {
             // The page number is advanced before the request, so the next call asks for the
             // following page.
             pageNum++
@@ -149,7 +149,7 @@ class CitySummitCourseDetailAct :
         super.getCitySummitCourseDetailSucc(bean)
         // The header is redrawn on every page response, including load-more pages.
         showHeadView(bean)
-        setPageData(ArrayList(bean.cityTopLinkAppVOS))
+        addPageData(ArrayList(bean.cityTopLinkAppVOS))
     }
 
     override fun onStartRequest(tag: String?) {

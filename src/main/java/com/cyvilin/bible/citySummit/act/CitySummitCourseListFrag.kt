@@ -91,7 +91,7 @@ class CitySummitCourseListFrag :
                 }
             }, mBinding.recyclerView)
             listAdapter.setOnItemClickListener { _, _, position ->
-                CitySummitCourseDetailAct.startAction2(mActivity, listAdapter.data[position])
+                CitySummitCourseDetailAct.startAction(mActivity, listAdapter.data[position])
             }
         }
 

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.viewpager.widget.ViewPager
+import android.support.v7.widget.LinearLayoutCompat
+import android.support.v4.view.ViewPager
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.bible.R
 import com.cyvilin.bible.citySummit.entities.CitySummitCityListEntity
@@ -87,7 +87,7 @@ class CitySummitHomeActivity : BaseAppBindingAct<ActivityCitySummitHomeBinding>(
 
     inner class TitleClickListener(tag: String) : ViewClickIntercept(tag, "rlCitySummitTitle") {
         override fun onMyClickListener(v: View?) {
-            CitySummitLectureListAct.startAction3(mActivity)
+            CitySummitLectureListAct.startAction(mActivity)
         }
 
     }
