@@ -862,6 +862,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_city_summit_lecturer_list, 826);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_item_diuanfeng_diantang_course_lecture, 827);
       // /issue 20
+      // issue 19
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
   }
 
   /**
@@ -4532,6 +4534,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // /issue 20
+  /** Bindings of issue 19's layouts (local ids 790-819). */
+  private ViewDataBinding createBindingsIssue19(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch (localizedLayoutId) {
+      case 790:
+        if ("layout/activity_train_upload_annex_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityTrainUploadAnnexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_upload_annex is invalid. Received: " + tag);
+    }
+    return null;
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -4550,6 +4563,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The message does not name the layout. The layout id passed in is the only way to tell
         // which layout lacked its tag.
         throw new RuntimeException("view must have a tag");
+      }
+      // issue 19: local ids 790-819
+      if (localizedLayoutId >= 790 && localizedLayoutId <= 819) {
+        return createBindingsIssue19(component, view, localizedLayoutId, tag);
       }
       // Each creation method handles a block of 50 consecutive layout ids.
       switch((localizedLayoutId - 1) / 50) {
@@ -5168,6 +5185,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/activity_city_summit_lecturer_list_0", com.cyvilin.bible.R.layout.activity_city_summit_lecturer_list);
                   layoutIds.put("layout/layout_item_diuanfeng_diantang_course_lecture_0", com.cyvilin.bible.R.layout.layout_item_diuanfeng_diantang_course_lecture);
                   // /issue 20
+                  // issue 19
+                  layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
             }
 
     /**
