@@ -23,9 +23,9 @@ public class PdfBinding extends VideoDataBinding {
 	
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.progress_image, 1);
-		sViewsWithIds.put(R.id.pdfview, 2);
-		sViewsWithIds.put(R.id.scrollview, 3);
+		sViewsWithIds.put(R.id.empty_view, 1);
+		sViewsWithIds.put(R.id.pdfView, 2);
+		sViewsWithIds.put(R.id.img_scrollView, 3);
 		// This raw resource id has no R constant. Slot 4 is cast to ImageView, so the view
 		// carrying this id must be an ImageView.
 		sViewsWithIds.put(2131296928, 4);

@@ -68,14 +68,23 @@ public class CoursePlayTest {
         return BackendServer.store().table("courseRecords");
     }
 
-    /** A record of the section in the state, added after the first `from` records (screens of earlier tests join in too). */
-    private static JsonObject since(int from, long sectionId, int state) {
-        List<JsonObject> all = records();
-        for (int i = all.size() - 1; i >= from; i--) {
-            JsonObject r = all.get(i);
-            if (r.get("sectionId").getAsLong() == sectionId && r.get("state").getAsInt() == state) return r;
+    /** The record this screen opened (its course/joinIn.json answer): screens of earlier tests join in too. */
+    private static JsonObject own(Activity a) {
+        try {
+            java.lang.reflect.Field f = a.getClass().getDeclaredField("currentJoinIn");
+            f.setAccessible(true);
+            Object in = f.get(a);
+            if (in == null) return null;
+            long id = (Long) in.getClass().getMethod("getRecordId").invoke(in);
+            return BackendServer.store().find("courseRecords", "id", id);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        return null;
+    }
+
+    private static JsonObject opened(Activity a) throws InterruptedException {
+        Spine.waitFor(() -> own(a) != null);
+        return own(a);
     }
 
     private static void playTo(VideoView video, int ms) {
@@ -99,16 +108,15 @@ public class CoursePlayTest {
         String path = shadowOf(video).getVideoPath();
         assertTrue(path, path.startsWith(BackendServer.start() + "/upload/media/course-1-1.mp4"));
 
-        int before = records().size();
         shadowOf(video).getOnPreparedListener().onPrepared(null);
-        Spine.waitFor(() -> since(before, 1, 0) != null);
-        assertNotNull(since(before, 1, 0));
+        JsonObject record = opened(a);
+        assertEquals(1, record.get("sectionId").getAsLong());
+        assertEquals(0, record.get("state").getAsInt());
 
         playTo(video, 200_000);
         playTo(video, 60_000);
         a.onBackPressed();
-        Spine.waitFor(() -> since(before, 1, 1) != null);
-        JsonObject record = since(before, 1, 1);
+        Spine.waitFor(() -> record.get("state").getAsInt() == 1);
         assertEquals(2, record.get("courseType").getAsInt());
         assertEquals(60, record.get("viewTimePoint").getAsInt());
         assertEquals(200, record.get("maxTimePoint").getAsInt());
@@ -121,13 +129,12 @@ public class CoursePlayTest {
         // Left at 125 s before any progress was seen: the furthest point is the one reached, not the course type.
         Activity b = course(2);
         VideoView other = videoView(b.getWindow().getDecorView());
-        int opened = records().size();
         shadowOf(other).getOnPreparedListener().onPrepared(null);
-        Spine.waitFor(() -> since(opened, 3, 0) != null);
+        JsonObject second = opened(b);
+        assertEquals(3, second.get("sectionId").getAsLong());
         other.seekTo(125_000);
         b.onBackPressed();
-        Spine.waitFor(() -> since(opened, 3, 1) != null);
-        JsonObject second = since(opened, 3, 1);
+        Spine.waitFor(() -> second.get("state").getAsInt() == 1);
         assertEquals(125, second.get("viewTimePoint").getAsInt());
         assertEquals(125, second.get("maxTimePoint").getAsInt());
     }
@@ -233,5 +240,38 @@ public class CoursePlayTest {
         records().remove(watched);
         assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(paper));
         assertEquals(1L, paper.getLongExtra("paperId", 0));
+    }
+
+    /**
+     * B-COURSE-DATA: a course with material (docFileType 5) gets the 资料 tab; shown without external storage it says
+     * "权限禁止，无法下载"; shown again with it, it downloads the PDF the server serves to
+     * `Pdf/<docFileId>_<name without spaces>` and shows its pages.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = {com.cyvilin.bible.building.BuildingBrowseTest.ShadowPagesPdfProcessor.class,
+            com.cyvilin.bible.building.BuildingBrowseTest.ShadowHostPdfRenderer.class})
+    public void theMaterialTabShowsTheCoursesPdf() throws Exception {
+        byte[] pdf = backend.BuildingApi.pdf(3);
+        long fileId = BackendServer.store().saveFile("带看 讲义.pdf", "application/pdf", pdf);
+        JsonObject course = BackendServer.store().find("courses", "id", 2L);
+        course.addProperty("docFileId", fileId);
+        course.addProperty("docFileUrl", BackendServer.start() + "/upload/" + fileId);
+        course.addProperty("docFileOriName", "带看 讲义.pdf");
+        course.addProperty("docFileType", 5);
+        Activity a;
+        try {
+            a = course(2);
+        } finally {
+            for (String k : new String[]{"docFileId", "docFileUrl", "docFileOriName", "docFileType"}) course.remove(k);
+        }
+        a.findViewById(R.id.tab_data).performClick();
+        assertEquals("权限禁止，无法下载", ShadowToast.getTextOfLatestToast());
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        a.findViewById(R.id.tab_intro).performClick();
+        a.findViewById(R.id.tab_data).performClick();
+        com.github.barteksc.pdfviewer.PDFView view = a.findViewById(R.id.pdfView);
+        Spine.waitFor(() -> view.getPageCount() == 3);
+        assertEquals(3, view.getPageCount());
+        assertEquals(pdf.length, new java.io.File(a.getExternalFilesDir("Pdf"), fileId + "_带看讲义.pdf").length());
     }
 }

@@ -98,8 +98,8 @@ class CourseCommentActivity : BaseActivity(), View.OnClickListener, ICourseView,
             LogUtils.debug(TAG, "initView: OnWonderfulMoreClick")
             commentAdapter?.loadMoreWonderful()
         }
-        findViewById<XListView>(R.id.xListview).setAdapter(commentAdapter)
-        findViewById<XListView>(R.id.xListview).setXListViewListener(this)
+        findViewById<XListView>(R.id.x_listview).setAdapter(commentAdapter)
+        findViewById<XListView>(R.id.x_listview).setXListViewListener(this)
 
     }
 
@@ -160,8 +160,8 @@ class CourseCommentActivity : BaseActivity(), View.OnClickListener, ICourseView,
      */
     override fun commentSearchSuccess(result: CourseCommentBean) {
         LogUtils.debug(TAG, "commentSearchSuccess: ")
-        findViewById<XListView>(R.id.xListview).stopRefresh()
-        findViewById<XListView>(R.id.xListview).stopLoadMore()
+        findViewById<XListView>(R.id.x_listview).stopRefresh()
+        findViewById<XListView>(R.id.x_listview).stopLoadMore()
         // Page 1 replaces both the list and the wonderful list. Later pages only append records.
         if (pageNo == 1) {
             commentAdapter?.setData(result.records)
@@ -171,7 +171,7 @@ class CourseCommentActivity : BaseActivity(), View.OnClickListener, ICourseView,
         }
         // A short page ends paging. For example, 7 records against a page size of 10 marks the
         // list complete. Null records count as 0 and also end it.
-        findViewById<XListView>(R.id.xListview).setIsAll((result.records?.size ?: 0) < PAGE_SIZE)
+        findViewById<XListView>(R.id.x_listview).setIsAll((result.records?.size ?: 0) < PAGE_SIZE)
     }
 
     /**
@@ -263,8 +263,8 @@ class CourseCommentActivity : BaseActivity(), View.OnClickListener, ICourseView,
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         LogUtils.errorRequest(TAG, "onFailedResponse: ", tag, code, msg)
         hideLoadingDialog()
-        findViewById<XListView>(R.id.xListview).stopRefresh()
-        findViewById<XListView>(R.id.xListview).stopLoadMore()
+        findViewById<XListView>(R.id.x_listview).stopRefresh()
+        findViewById<XListView>(R.id.x_listview).stopLoadMore()
         // 评论列表请求失败时回退页码
         when (tag) {
             "courseComment/search.json" -> {

@@ -1,0 +1,116 @@
+package com.cyvilin.bible.audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.building.BuildingBrowseTest;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.video.bean.CourseSectionBean;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.BuildingApi;
+
+/** The screens of an audio course started by intent with the extras they read, logged in as employee 10001. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioCourseTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() throws InterruptedException {
+        Spine.app();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    /**
+     * B-COURSE-COMMENTS: CourseCommentActivity lists the course's comments (courseComment/search.json); a comment typed
+     * in the input bar is stored (courseComment/commit.json), the list reloads with it and RESULT_OK is set; blank text
+     * is dropped.
+     */
+    @Test
+    public void commentsAreListedAndAPostedOneIsAdded() throws Exception {
+        List<JsonObject> comments = BackendServer.store().table("courseComments");
+        comments.clear();
+        BackendServer.store().add("courseComments", com.google.gson.JsonParser.parseString("{courseId: 1, userId: 2,"
+                + " content: '节奏很好', state: 1, createTime: 1}").getAsJsonObject());
+        Class<? extends Activity> screen = Spine.activity("audio.activity.CourseCommentActivity");
+        Activity a = Robolectric.buildActivity(screen, new Intent(Spine.app(), screen).putExtra("courseId", 1L)).setup().get();
+        ListView list = a.findViewById(R.id.x_listview);
+        Spine.waitFor(() -> LoginActivityTest.find(list, "节奏很好") != null);
+        assertEquals("课程评论", ((android.widget.TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        assertNotNull(LoginActivityTest.find(list, "节奏很好"));
+
+        a.findViewById(R.id.btn_input).performClick();
+        android.widget.EditText input = a.getWindow().getDecorView().findViewById(R.id.et_input);
+        input.setText("   ");
+        a.getWindow().getDecorView().findViewById(R.id.btn_submit_comment).performClick();
+        Spine.waitFor(() -> false);
+        assertEquals(1, comments.size());
+
+        a.findViewById(R.id.btn_input).performClick();
+        input.setText(" 例子很实用 ");
+        a.getWindow().getDecorView().findViewById(R.id.btn_submit_comment).performClick();
+        Spine.waitFor(() -> LoginActivityTest.find(list, "例子很实用") != null);
+        assertEquals(2, comments.size());
+        assertEquals("例子很实用", comments.get(1).get("content").getAsString());
+        assertNotNull(LoginActivityTest.find(list, "例子很实用"));
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(a).getResultCode());
+        comments.clear();
+    }
+
+    /**
+     * B-AUDIO-DRAFT: the handout of a section (draftType 5) is downloaded from the server under its draft id and shown
+     * in the PDF view; a file that is no PDF is deleted and fetched once more, then "文件格式错误".
+     */
+    @Test
+    @Config(shadows = {BuildingBrowseTest.ShadowPagesPdfProcessor.class, BuildingBrowseTest.ShadowHostPdfRenderer.class})
+    public void theHandoutPdfIsDownloadedAndShown() throws Exception {
+        Activity a = draft(BuildingApi.pdf(2), 701);
+        PDFView view = a.findViewById(R.id.web_audio);
+        Spine.waitFor(() -> view.getPageCount() == 2);
+        assertEquals(2, view.getPageCount());
+        assertEquals("讲义", ((android.widget.TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), a.getPackageName() + "/701");
+        assertEquals(BuildingApi.pdf(2).length, saved.length());
+
+        draft("不是PDF".getBytes(StandardCharsets.UTF_8), 702);
+        Spine.waitFor(() -> "文件格式错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("文件格式错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("文件格式错误，正在重新下载 true"));
+    }
+
+    private static Activity draft(byte[] file, long draftId) {
+        long fileId = BackendServer.store().saveFile("讲义.pdf", "application/pdf", file);
+        CourseSectionBean section = new CourseSectionBean();
+        section.setDraftType(5);
+        section.setDraftId(draftId);
+        section.setDraftUrl(BackendServer.start() + "/upload/" + fileId);
+        Class<? extends Activity> screen = Spine.activity("audio.activity.AudioDraftActivity");
+        Intent intent = new Intent(Spine.app(), screen).putExtra("courseSection", section).putExtra("title", "讲义");
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
