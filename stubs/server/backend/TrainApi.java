@@ -124,8 +124,21 @@ public final class TrainApi {
         return m;
     }
 
+    /** The evaluation's questions; with relationId, my answers given for it (read-only screens show them). */
     private static Object markDetail(Call c) {
-        return mark(c).deepCopy();
+        JsonObject m = mark(c).deepCopy();
+        String relationId = c.param("relationId");
+        JsonObject given = relationId == null ? null : answer(num(m, "id"), Long.parseLong(relationId), num(c.user(), "id"));
+        if (given != null) {
+            for (JsonElement q : m.getAsJsonArray("markQuestionList")) {
+                for (JsonElement a : given.getAsJsonArray("answers")) {
+                    if (num(a.getAsJsonObject(), "questionId") == num(q.getAsJsonObject(), "id")) {
+                        q.getAsJsonObject().add("answer", a.getAsJsonObject().get("answer"));
+                    }
+                }
+            }
+        }
+        return m;
     }
 
     /**

@@ -854,6 +854,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_paper_list, 483);
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_evaluate, 791);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_desc, 792);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_question, 793);
   }
 
   /**
@@ -4483,6 +4486,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.ActivityTrainUploadAnnexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_train_upload_annex is invalid. Received: " + tag);
+      case 791:
+        if ("layout/activity_temporary_evaluate_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryEvaluateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_evaluate is invalid. Received: " + tag);
+      case 792:
+        if ("layout/item_temporary_evaluate_desc_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateDescBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_evaluate_desc is invalid. Received: " + tag);
+      case 793:
+        if ("layout/item_temporary_evaluate_question_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateQuestionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_evaluate_question is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5115,6 +5133,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/activity_home_paper_list_0", com.cyvilin.bible.R.layout.activity_home_paper_list);
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
+                  layoutIds.put("layout/activity_temporary_evaluate_0", com.cyvilin.bible.R.layout.activity_temporary_evaluate);
+                  layoutIds.put("layout/item_temporary_evaluate_desc_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_desc);
+                  layoutIds.put("layout/item_temporary_evaluate_question_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_question);
             }
 
     /**

@@ -189,7 +189,9 @@ interface AppApiServiceKt {
 
     @GET("bible/mark/detail.json")
     fun markDetail(
-        @Query("markId") markId: Long
+        @Query("markId") markId: Long,
+        @Query("markSource") markSource: Int?,
+        @Query("relationId") relationId: Long?
     ): Observable<BaseResult<com.cyvilin.bible.train.bean.MarkDetailBean>>
 
     @Headers("Content-Type: application/json", "Accept: application/json")

@@ -14,22 +14,22 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatEditText
+import android.support.v7.widget.AppCompatEditText
 import com.prirevan.busi_temporarytrain.R
 import com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryEvaluateBinding
 import com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateDescBinding
 import com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateQuestionBinding
-import com.prirevan.busi_temporarytrain.entity.MarkDetailBean
-import com.prirevan.busi_temporarytrain.entity.MarkQuestion
+import com.cyvilin.bible.train.bean.MarkDetailBean
+import com.cyvilin.bible.train.bean.MarkQuestion
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.busi_temporarytrain.utils.EditTextUtil
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.baselib.constant.MarkSourceEnum
-import com.x.common.utils.DensityUtils
+import app.util.DensityUtil as DensityUtils
 import app.util.KeyboardUtils
-import com.x.log.Logger
-import com.x.ui.dialog.ConfirmDialog
+import app.log2.LogUtils as Logger
+import app.ui.dialog.ConfirmDialog
 
 class TemporaryEvaluateAct : BaseAppBindingAct<ActivityTemporaryEvaluateBinding>(), ITemporaryTrainView,
   View.OnTouchListener {
@@ -76,8 +76,8 @@ class TemporaryEvaluateAct : BaseAppBindingAct<ActivityTemporaryEvaluateBinding>
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    setStatusBarTransparent()
-    setToolbarTitle("课程评价")
+    initStatusBar()
+    setTitleText("课程评价")
     presenter = TemporaryTrainPresenter(this)
     presenter?.attachView(this)
     markId = intent.getLongExtra("markId", 0)
@@ -112,10 +112,9 @@ class TemporaryEvaluateAct : BaseAppBindingAct<ActivityTemporaryEvaluateBinding>
         }
         ConfirmDialog(this@TemporaryEvaluateAct).apply {
           setMessage("确定提交吗？")
-          setNegativeButton(R.string.str_dialog_cancel,
-            onClickListener = this@TemporaryEvaluateAct::onCancelClick)
-          setPositiveButton(this@TemporaryEvaluateAct.getString(R.string.str_dialog_confirm),
-            onClickListener = this@TemporaryEvaluateAct::submitEvaluate)
+          setLeftButton(R.string.str_dialog_cancel, this@TemporaryEvaluateAct::onCancelClick)
+          setRightButton(this@TemporaryEvaluateAct.getString(R.string.str_dialog_confirm),
+            this@TemporaryEvaluateAct::submitEvaluate)
         }.show()
       }
     }
@@ -179,7 +178,7 @@ class TemporaryEvaluateAct : BaseAppBindingAct<ActivityTemporaryEvaluateBinding>
               // Stores the 1-based star count as text: tapping the third star (index 2) saves "3"
               // and lights stars 0 to 2.
               val starClickListener = { starIndex: Int ->
-                KeyboardUtils.hideSoftInput(this@TemporaryEvaluateAct)
+                KeyboardUtils.hideKeyboard(this@TemporaryEvaluateAct)
                 markQuestion.answer = (starIndex + 1).toString()
                 for (i in 0 until starList.size) {
                   if (i <= starIndex) {
@@ -199,11 +198,11 @@ class TemporaryEvaluateAct : BaseAppBindingAct<ActivityTemporaryEvaluateBinding>
                 //加入图片
                 val layoutParams =
                   LinearLayout.LayoutParams(
-                    DensityUtils.dpToPx(mActivity, 23),
-                    DensityUtils.dpToPx(mActivity, 23)
+                    DensityUtils.dpToPx(mActivity, 23f),
+                    DensityUtils.dpToPx(mActivity, 23f)
                   )
                 if (i != 0) {
-                  layoutParams.marginStart = DensityUtils.dpToPx(mActivity, 16)
+                  layoutParams.marginStart = DensityUtils.dpToPx(mActivity, 16f)
                 }
                 val imageView = ImageView(this@TemporaryEvaluateAct).apply {
                   scaleType = ImageView.ScaleType.FIT_XY

@@ -24,8 +24,8 @@ class TrainModel(val context: Context) : BaseModel() {
         apiServiceCall(apiService!!.trainDetail(studentId).map(ResultDataFunc()))
     }
 
-    fun markDetail(markId: Long) {
-        apiServiceCall(apiService!!.markDetail(markId).map(ResultDataFunc()))
+    fun markDetail(markId: Long, markSource: Int? = null, relationId: Long? = null) {
+        apiServiceCall(apiService!!.markDetail(markId, markSource, relationId).map(ResultDataFunc()))
     }
 
     fun markCommit(request: MarkCommitRequest) {

@@ -1,0 +1,61 @@
+package com.prirevan.busi_temporarytrain.presenter
+
+import android.content.Context
+import app.mvp.presenter.BasePresenter2
+import app.net.http.HttpErrorObserver
+import com.cyvilin.bible.train.bean.MarkCommitRequest
+import com.cyvilin.bible.train.bean.MarkDetailBean
+import com.cyvilin.bible.train.bean.MarkExamAnswerInfo
+import com.cyvilin.bible.train.bean.MarkQuestion
+import com.cyvilin.bible.train.model.TrainModel
+import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
+/**
+ * 临时培训 requests of the temporary-training screens, written from their calls; the evaluation goes through
+ * the same bible/mark endpoints as the instructor training (TrainModel).
+ */
+class TemporaryTrainPresenter<V : ITemporaryTrainView>(val context: Context) : BasePresenter2<V>() {
+
+    private val model = TrainModel(context)
+
+    fun attachView(view: V) {
+        bindPresentView(view)
+    }
+
+    /** The evaluation markId, with my answers given for relationId from source. */
+    fun loadMarkDetail(markId: Long, source: Int, relationId: Long) {
+        val observer = object : HttpErrorObserver<MarkDetailBean>(context, "bible/mark/detail.json", iView) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(data: MarkDetailBean) {
+                super.onNext(data)
+                iView.getMarkDetailSuccess(data)
+            }
+        }
+        model.addApiCallback { subscribe(it as Observable<MarkDetailBean>, observer) }
+        model.markDetail(markId, source, relationId)
+    }
+
+    /** Sends the answers (an unanswered text question as ""), with the seconds spent. */
+    fun submitMark(markId: Long, source: Int, relationId: Long, examLength: Int, questions: List<MarkQuestion>) {
+        val answers = questions.map { MarkExamAnswerInfo(it.id, it.answer ?: "") }
+        val observer = object : HttpErrorObserver<Any>(context, "bible/mark/commit.json", iView) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(data: Any) {
+                super.onNext(data)
+                iView.markcommitSuccess(data)
+            }
+        }
+        model.addApiCallback { subscribe(it as Observable<Any>, observer) }
+        model.markCommit(MarkCommitRequest(markId, source, relationId, examLength, answers))
+    }
+}
