@@ -261,7 +261,8 @@ public class TalentsTest {
 
     /**
      * A-TAL-CADRE-AUTH: the cadre's own home (project 3, not yet certified): tapping a student asks for the
-     * certification first; 前往认证任务 turns to the certification page, which counts the tasks and refuses a locked one.
+     * certification first; 前往认证任务 turns to the certification page, which counts the tasks and refuses a locked one;
+     * the open exam task, once confirmed, fetches its paper (TalentsCoachVM.getPaperDetail) and opens it for the task.
      */
     @Test
     public void cadreHomeSendsAnUncertifiedCadreToTheCertificationTasks() throws Exception {
@@ -276,6 +277,15 @@ public class TalentsTest {
         row(root(a), "辅导手册").performClick();
         assertEquals("任务未解锁", ShadowToast.getTextOfLatestToast());
         assertNull(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
+        row(root(a), "辅导人认证考试").performClick();
+        Dialog start = dialogWith("通过认证考试后方可辅导学员");
+        app.image.ClickDebounce.resetClickTime();
+        LoginActivityTest.tap(start, "确定");
+        Intent exam = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(exam));
+        assertEquals(1, exam.getLongExtra("paperId", 0));
+        assertEquals(8001, exam.getLongExtra("task_id", 0));
+        assertEquals(3, exam.getLongExtra("projectId", 0));
     }
 
     /**
