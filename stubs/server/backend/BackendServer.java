@@ -94,6 +94,7 @@ public final class BackendServer {
         CitySummitApi.register();
         StudyDayApi.register();
         CadreDevApi.register();
+        StudyMapApi.register();
     }
 
     private BackendServer() {

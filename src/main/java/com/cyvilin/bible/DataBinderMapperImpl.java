@@ -862,6 +862,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_city_summit_lecturer_list, 826);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_item_diuanfeng_diantang_course_lecture, 827);
       // /issue 20
+      // issue 17
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_report_list, 720);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_report_list, 721);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_user_list, 722);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_report_self_detail, 723);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_train_info, 724);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_score, 725);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_honor, 726);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_progress, 727);
+      // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_evaluate, 791);
@@ -4537,6 +4547,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // /issue 20
+  /** Bindings of issue 17's layouts (local ids 720-759). */
+  private ViewDataBinding createBindingsIssue17(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch (localizedLayoutId) {
+      case 720:
+        if ("layout/activity_study_map_report_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapReportListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_report_list is invalid. Received: " + tag);
+      case 721:
+        if ("layout/item_study_map_report_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapReportListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_report_list is invalid. Received: " + tag);
+      case 722:
+        if ("layout/item_study_map_user_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapUserListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_user_list is invalid. Received: " + tag);
+      case 723:
+        if ("layout/activity_study_map_report_self_detail_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapReportSelfDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_report_self_detail is invalid. Received: " + tag);
+      case 724:
+        if ("layout/item_study_map_train_info_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapTrainInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_train_info is invalid. Received: " + tag);
+      case 725:
+        if ("layout/item_study_map_score_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapScoreBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_score is invalid. Received: " + tag);
+      case 726:
+        if ("layout/item_study_map_honor_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapHonorBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_honor is invalid. Received: " + tag);
+      case 727:
+        if ("layout/item_study_map_progress_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapProgressBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_progress is invalid. Received: " + tag);
+    }
+    return null;
+  }
+  // /issue 17 bindings
   /** Bindings of issue 19's layouts (local ids 790-819). */
   private ViewDataBinding createBindingsIssue19(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
@@ -4581,6 +4638,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The message does not name the layout. The layout id passed in is the only way to tell
         // which layout lacked its tag.
         throw new RuntimeException("view must have a tag");
+      }
+      // issue 17: local ids 720-759
+      if (localizedLayoutId >= 720 && localizedLayoutId <= 759) {
+        return createBindingsIssue17(component, view, localizedLayoutId, tag);
       }
       // issue 19: local ids 790-819
       if (localizedLayoutId >= 790 && localizedLayoutId <= 819) {
@@ -5203,6 +5264,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/activity_city_summit_lecturer_list_0", com.cyvilin.bible.R.layout.activity_city_summit_lecturer_list);
                   layoutIds.put("layout/layout_item_diuanfeng_diantang_course_lecture_0", com.cyvilin.bible.R.layout.layout_item_diuanfeng_diantang_course_lecture);
                   // /issue 20
+                  // issue 17
+                  layoutIds.put("layout/activity_study_map_report_list_0", com.cyvilin.bible.R.layout.activity_study_map_report_list);
+                  layoutIds.put("layout/item_study_map_report_list_0", com.cyvilin.bible.R.layout.item_study_map_report_list);
+                  layoutIds.put("layout/item_study_map_user_list_0", com.cyvilin.bible.R.layout.item_study_map_user_list);
+                  layoutIds.put("layout/activity_study_map_report_self_detail_0", com.cyvilin.bible.R.layout.activity_study_map_report_self_detail);
+                  layoutIds.put("layout/item_study_map_train_info_0", com.cyvilin.bible.R.layout.item_study_map_train_info);
+                  layoutIds.put("layout/item_study_map_score_0", com.cyvilin.bible.R.layout.item_study_map_score);
+                  layoutIds.put("layout/item_study_map_honor_0", com.cyvilin.bible.R.layout.item_study_map_honor);
+                  layoutIds.put("layout/item_study_map_progress_0", com.cyvilin.bible.R.layout.item_study_map_progress);
+                  // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
                   layoutIds.put("layout/activity_temporary_evaluate_0", com.cyvilin.bible.R.layout.activity_temporary_evaluate);

@@ -9,9 +9,9 @@ import com.cyvilin.bible.studyMap.adapter.StudyMapReportUserListAdapter
 import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportUserList
 import com.x.baselib.BaseFragmentActivity
 import com.x.baselib.BaseLinearLayoutManager
-import core.app.main.databinding.ActivityStudyMapReportListBinding
-import core.app.main.studymap.presenter.StudyMapHomePresenter
-import core.app.main.studymap.view.IStudyMapHomeView
+import com.cyvilin.bible.databinding.ActivityStudyMapReportListBinding
+import com.cyvilin.bible.studyMap.presenter.StudyMapHomePresenter
+import com.cyvilin.bible.studyMap.iviews.IStudyMapHomeView
 import com.x.log.Logger
 import com.x.baselib.BaseItemDecoration as SpaceItemDecoration
 import com.x.baselib.utils.TaskScheduler
@@ -48,14 +48,14 @@ class StudyMapReportDeptPersonListActivity : BaseAppBindMultiPageAct<ActivityStu
     }
 
     override fun initRecyclerView() {
-        dataBinding.swipeRefreshLayout.let {
+        binding.refreshLayout.let {
             it.isEnabled = true
             it.isRefreshing = false
             it.setOnRefreshListener {
                 Logger.debug(BaseFragmentActivity.TAG, "onRefresh: ")
                 // Pull-to-refresh only reloads while the layout is enabled, and always restarts
                 // from page 1.
-                if (dataBinding?.swipeRefreshLayout?.isEnabled == true) {
+                if (binding.refreshLayout?.isEnabled == true) {
                     pageNum = 1
                     getListByPageNo()
                 }
@@ -78,7 +78,7 @@ class StudyMapReportDeptPersonListActivity : BaseAppBindMultiPageAct<ActivityStu
                         Logger.info(BaseFragmentActivity.TAG, " apply loadMoreEnd(true) ")
                     }
                 }
-            }, dataBinding.recyclerView)
+            }, binding.recyclerView)
 
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.tvItemGoDetail) {
@@ -93,7 +93,7 @@ class StudyMapReportDeptPersonListActivity : BaseAppBindMultiPageAct<ActivityStu
             }
         }
 
-        dataBinding.recyclerView.let {
+        binding.recyclerView.let {
             it.addItemDecoration(SpaceItemDecoration(0, 0, 0, TaskScheduler.dp2px(10)))
             it.layoutManager = BaseLinearLayoutManager(mActivity)
             it.adapter = adapter
@@ -102,7 +102,7 @@ class StudyMapReportDeptPersonListActivity : BaseAppBindMultiPageAct<ActivityStu
 
     override fun getEmptyHitStr(): String = "暂无报告"
 
-    override fun getEmptyImgResInt(): Int = R.mipmap.ic_empty_hint_study_map_report_list
+    override fun getEmptyImageResId(): Int = R.mipmap.ic_empty_hint_study_map_report_list
 
     override fun onStartRequest(tag: String?) {
         showLoadingDialog()
@@ -114,12 +114,12 @@ class StudyMapReportDeptPersonListActivity : BaseAppBindMultiPageAct<ActivityStu
      */
     override fun onCompleteResponse(tag: String?) {
         hideLoadingDialog()
-        dataBinding.swipeRefreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         hideLoadingDialog()
-        dataBinding.swipeRefreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun getStudyMapDeptReportUserListSucc(bean: ArrayList<StudyMapDeptReportUserList>) {

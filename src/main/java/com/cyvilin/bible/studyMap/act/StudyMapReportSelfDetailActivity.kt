@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.support.v7.widget.LinearLayoutCompat
 import app.util.DensityUtil
 import app.image2.ImageLoader
 import app.image2.ImageOptions
@@ -191,10 +191,10 @@ class StudyMapReportSelfDetailActivity : BaseAppBindingAct<ActivityStudyMapRepor
                                 // bottom on the third.
                                 if (newTrainInfoBean.honorNames.size != 1) {
                                     params.topMargin =
-                                        DensityUtil.dp2px(15)
+                                        DensityUtil.dp2px(15f)
                                     if (index == newTrainInfoBean.honorNames.size - 1) {
                                         params.bottomMargin =
-                                            DensityUtil.dp2px(15)
+                                            DensityUtil.dp2px(15f)
                                     }
                                 }
 
@@ -299,10 +299,10 @@ class StudyMapReportSelfDetailActivity : BaseAppBindingAct<ActivityStudyMapRepor
                                     )
                                 if (onTrainInfo.honorNames.size != 1) {
                                     params.topMargin =
-                                        DensityUtil.dp2px(15)
+                                        DensityUtil.dp2px(15f)
                                     if (index == onTrainInfo.honorNames.size - 1) {
                                         params.bottomMargin =
-                                            DensityUtil.dp2px(15)
+                                            DensityUtil.dp2px(15f)
                                     }
                                 }
 
@@ -330,7 +330,7 @@ class StudyMapReportSelfDetailActivity : BaseAppBindingAct<ActivityStudyMapRepor
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     ).apply {
-                        topMargin = DensityUtil.dp2px(15)
+                        topMargin = DensityUtil.dp2px(15f)
                     }
                 )
             }

@@ -48,7 +48,7 @@ class StudyMapReportSelfList4SelfAct : BaseAppBindMultiPageAct<ActivityStudyMapR
         return "暂无报告"
     }
 
-    override fun getEmptyImgResInt(): Int {
+    override fun getEmptyImageResId(): Int {
         return  R.mipmap.ic_empty_hint_study_map_report_list
     }
 

@@ -1,0 +1,89 @@
+package com.cyvilin.bible.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyvilin.bible.R;
+
+/** Binding of R.layout.activity_study_map_report_list (issue 17): holds its views. */
+public class ActivityStudyMapReportListBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    static {
+        sIncludes.setIncludes(0, new String[] {"base_layout_title"}, new int[] {4}, new int[] {R.layout.base_layout_title});
+    }
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.swipeRefresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
+    }
+
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.x.baselib.view.EmptyFrameLayout emptyView;
+    @NonNull
+    public final app.databinding2.BaseLayoutTitleBinding includeTitle;
+    private boolean mDirty = true;
+
+    public ActivityStudyMapReportListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityStudyMapReportListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.refreshLayout = (android.support.v4.widget.SwipeRefreshLayout) bindings[1];
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.emptyView = (com.x.baselib.view.EmptyFrameLayout) bindings[3];
+        this.includeTitle = (app.databinding2.BaseLayoutTitleBinding) bindings[4];
+        setContainedBinding(this.includeTitle);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        includeTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return includeTitle.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        executeBindingsOn(includeTitle);
+    }
+
+    @NonNull
+    public static ActivityStudyMapReportListBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_study_map_report_list, null, false);
+    }
+
+    @NonNull
+    public static ActivityStudyMapReportListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_study_map_report_list, root, attachToRoot);
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyvilin.bible.studyMap.iviews
+
+import app.net.callback.ResponseCallback
+import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportDetail
+import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportUserList
+import com.cyvilin.bible.studyMap.entity.StudyMapReportListItemVO
+
+/**
+ * 学习地图的视图回调，每个页面只覆写它请求的那些
+ */
+interface IStudyMapHomeView : ResponseCallback {
+    fun getStudyMapSelfReportListSucc(bean: ArrayList<StudyMapReportListItemVO>) {}
+
+    fun getStudyMapDeptReportUserListSucc(bean: ArrayList<StudyMapDeptReportUserList>) {}
+
+    fun getStudyMapSelfReportDetailSucc(bean: StudyMapDeptReportDetail) {}
+}

@@ -1,0 +1,35 @@
+package com.cyvilin.bible.studyMap.presenter
+
+import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportDetail
+import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportUserList
+import com.cyvilin.bible.studyMap.entity.StudyMapReportListItemVO
+import com.x.ellato.retrofit.base.BaseResult
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.QueryMap
+
+/**
+ * 学习地图的接口
+ */
+interface StudyMapApiService {
+    /** 我的报告 */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/report/self/list.json")
+    fun getSelfReportList(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<ArrayList<StudyMapReportListItemVO>>>
+
+    /** 我带的人员的报告 */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/report/user/list.json")
+    fun getUserReportList(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<ArrayList<StudyMapReportListItemVO>>>
+
+    /** 部门人员报告（分页） */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/report/dept/user/list.json")
+    fun getDeptReportUserList(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<ArrayList<StudyMapDeptReportUserList>>>
+
+    /** 报告详情 */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/report/detail.json")
+    fun getReportDetail(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<StudyMapDeptReportDetail>>
+}

@@ -1,0 +1,65 @@
+package com.cyvilin.bible.studyMap.presenter
+
+import android.content.Context
+import app.mvp.presenter.BasePresenter2
+import app.net.http.HttpErrorObserver
+import app.net.http.RetrofitClient
+import com.cyvilin.bible.studyMap.iviews.IStudyMapHomeView
+import com.x.ellato.retrofit.model.ResultDataFunc
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
+/**
+ * 学习地图：报告列表与详情
+ */
+class StudyMapHomePresenter(val context: Context) : BasePresenter2<IStudyMapHomeView>() {
+
+    private val apiService = RetrofitClient.getInstance(context).createApi(StudyMapApiService::class.java)
+
+    fun attachView(view: IStudyMapHomeView) {
+        bindPresentView(view)
+    }
+
+    private fun <T : Any> request(tag: String, source: Observable<T>, succ: (T) -> Unit) {
+        subscribe(source, object : HttpErrorObserver<T>(context, tag, iView) {
+            override fun onNext(bean: T) {
+                super.onNext(bean)
+                if (iView != null) succ(bean)
+            }
+
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+        })
+    }
+
+    //我的报告
+    fun requestSelfReportList() {
+        request("study/map/report/self/list.json", apiService.getSelfReportList(mutableMapOf()).map(ResultDataFunc())) {
+            iView.getStudyMapSelfReportListSucc(it)
+        }
+    }
+
+    //我带的人员的报告
+    fun requestUserReportList() {
+        request("study/map/report/user/list.json", apiService.getUserReportList(mutableMapOf()).map(ResultDataFunc())) {
+            iView.getStudyMapSelfReportListSucc(it)
+        }
+    }
+
+    //部门人员报告
+    fun getStudyMapDeptReportUserList(pageNum: Int) {
+        request("study/map/report/dept/user/list.json",
+            apiService.getDeptReportUserList(mutableMapOf("pageNum" to pageNum, "pageSize" to 10)).map(ResultDataFunc())) {
+            iView.getStudyMapDeptReportUserListSucc(it)
+        }
+    }
+
+    //报告详情
+    fun getStudyMapSelfReportDetail(reportId: Long) {
+        request("study/map/report/detail.json", apiService.getReportDetail(mutableMapOf("reportId" to reportId)).map(ResultDataFunc())) {
+            iView.getStudyMapSelfReportDetailSucc(it)
+        }
+    }
+}

@@ -1,0 +1,154 @@
+/*
+ * Stand-in backend endpoints for the study map's training completion reports (see BackendServer): my reports, the
+ * reports of the people I lead, my department's reports (paged), and one report's detail, whose totals, ranks and
+ * point ranks are computed from the scores of all reports of the same training batch. Field names are those of the
+ * beans the study-map screens parse (studyMap.entity). Table (data.json): studyMapReports (id, emplId, emplName,
+ * managerEmplId, deptName, reportName, reportTypeName, createTime, batch, hrStatus, sexStr, address, educationStr,
+ * workMonthStr, newTrain / onTrain {joinState, onLineScores, offlineScores [courseName, score], honorNames, addPoints,
+ * reducePoints, attendanceCount, attendanceRate}, progress {projectStatus, donePercent, firstScore, processEvaluate,
+ * examEvaluate}).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+
+import backend.BackendServer.ApiError;
+import backend.BackendServer.Call;
+
+final class StudyMapApi {
+    private StudyMapApi() {
+    }
+
+    static void register() {
+        BackendServer.route("study/map/report/self/list.json", c -> reports(c, r -> is(r, "emplId", me(c))));
+        BackendServer.route("study/map/report/user/list.json", c -> reports(c, r -> is(r, "managerEmplId", me(c))));
+        BackendServer.route("study/map/report/dept/user/list.json", StudyMapApi::deptReports);
+        BackendServer.route("study/map/report/detail.json", StudyMapApi::detail);
+    }
+
+    private static Store store() {
+        return BackendServer.store();
+    }
+
+    private static String me(Call c) {
+        return c.user().get("emplId").getAsString();
+    }
+
+    private static boolean is(JsonObject r, String field, String value) {
+        return r.has(field) && r.get(field).getAsString().equals(value);
+    }
+
+    private static List<JsonObject> select(Predicate<JsonObject> keep) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : store().table("studyMapReports")) if (keep.test(r)) rows.add(r);
+        rows.sort(Comparator.comparing((JsonObject r) -> r.get("createTime").getAsString()).reversed());
+        return rows;
+    }
+
+    private static JsonObject item(JsonObject r) {
+        JsonObject vo = new JsonObject();
+        vo.addProperty("reportId", r.get("id").getAsLong());
+        vo.addProperty("reportName", r.get("reportName").getAsString());
+        vo.addProperty("reportTypeName", r.get("reportTypeName").getAsString());
+        vo.addProperty("createTime", r.get("createTime").getAsString());
+        vo.addProperty("userName", r.get("emplName").getAsString());
+        vo.addProperty("emplId", r.get("emplId").getAsLong());
+        vo.addProperty("deptName", r.get("deptName").getAsString());
+        return vo;
+    }
+
+    private static Object reports(Call c, Predicate<JsonObject> keep) {
+        JsonArray list = new JsonArray();
+        for (JsonObject r : select(keep)) list.add(item(r));
+        return list;
+    }
+
+    /** The reports of the user's department, a page at a time. */
+    private static Object deptReports(Call c) {
+        String dept = c.user().get("deptName").getAsString();
+        List<JsonObject> rows = select(r -> is(r, "deptName", dept));
+        int page = Math.max(1, c.intParam("pageNum", 1)), size = c.intParam("pageSize", 10);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) list.add(item(rows.get(i)));
+        return list;
+    }
+
+    /** A score as a number; "-" (not taken) counts nothing. */
+    private static double score(JsonElement s) {
+        String v = s.getAsString();
+        return "-".equals(v) ? 0 : Double.parseDouble(v);
+    }
+
+    private static double total(JsonObject train) {
+        double sum = 0;
+        for (String list : new String[]{"onLineScores", "offlineScores"}) {
+            if (!train.has(list)) continue;
+            for (JsonElement s : train.getAsJsonArray(list)) sum += score(s.getAsJsonObject().get("score"));
+        }
+        return sum;
+    }
+
+    private static double points(JsonObject train) {
+        return train.get("addPoints").getAsDouble() - train.get("reducePoints").getAsDouble();
+    }
+
+    private static String number(double d) {
+        return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
+    }
+
+    /** One training of the report with its total, its rank by total and its rank by points among the joined of the batch. */
+    private static JsonObject train(JsonObject report, String key) {
+        JsonObject t = report.getAsJsonObject(key);
+        if (t == null) return null;
+        JsonObject vo = t.deepCopy();
+        if (t.get("joinState").getAsInt() != 1) return vo;
+        int rank = 1, pointsRank = 1, persons = 0;
+        for (JsonObject other : store().table("studyMapReports")) {
+            JsonObject o = other.getAsJsonObject(key);
+            if (!is(other, "batch", report.get("batch").getAsString()) || o == null || o.get("joinState").getAsInt() != 1) continue;
+            persons++;
+            if (total(o) > total(t)) rank++;
+            if (points(o) > points(t)) pointsRank++;
+        }
+        vo.addProperty("totalScore", number(total(t)));
+        vo.addProperty("rank", rank);
+        vo.addProperty("pointsRank", pointsRank);
+        vo.addProperty("totalPerson", persons);
+        if (t.has("attendanceCount")) vo.addProperty("attendanceCountStr", t.get("attendanceCount").getAsString() + "次");
+        return vo;
+    }
+
+    private static Object detail(Call c) {
+        JsonObject r = store().find("studyMapReports", "id", c.need("reportId"));
+        String me = me(c);
+        if (r == null || !(is(r, "emplId", me) || is(r, "managerEmplId", me) || is(r, "deptName", c.user().get("deptName").getAsString()))) {
+            throw new ApiError(BackendServer.CODE_BAD_PARAM, "报告不存在");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("userIconUrl", "");
+        for (String f : new String[]{"hrStatus", "sexStr", "address", "educationStr", "workMonthStr"}) user.add(f, r.get(f));
+        user.addProperty("deptNameAndId", r.get("deptName").getAsString() + "(" + r.get("emplId").getAsString() + ")");
+        JsonObject vo = new JsonObject();
+        vo.add("userBaseInfo", user);
+        vo.add("newTrainInfo", train(r, "newTrain"));
+        vo.add("onTrainInfo", train(r, "onTrain"));
+        JsonObject p = r.getAsJsonObject("progress");
+        if (p != null) {
+            JsonObject progress = new JsonObject();
+            progress.add("projectStatus", p.get("projectStatus"));
+            progress.addProperty("starPlanDonePercentStr", p.get("donePercent").getAsString() + "%");
+            progress.addProperty("starPlanFirstScoreStr", p.get("firstScore").getAsString() + "分");
+            progress.add("processEvaluate", p.get("processEvaluate"));
+            progress.add("examEvaluate", p.get("examEvaluate"));
+            vo.add("progressVO", progress);
+        }
+        return vo;
+    }
+}
