@@ -146,12 +146,12 @@ public class DetailFragment extends Fragment implements
 
 
         // lock() makes these options immutable, because they are shared by both lecturer avatar
-        // loads.
-        roundRequestOptions = new RequestOptions().lock()
+        // loads; it comes last, as locked options can no longer be set.
+        roundRequestOptions = new RequestOptions()
                 .placeholder(R.drawable.shape_circle_gray)
                 .error(R.drawable.shape_circle_gray)
                 .priority(Priority.HIGH)
-                .transform(new CropCircleTransformation(getContext()));
+                .transform(new CropCircleTransformation(getContext())).lock();
         // liveDetailBean must be set through setLiveDetail before the view is created. The header
         // is filled only here, and both init methods cope with null.
         initLecturer(liveDetailBean);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the live-class SDK's room-info repository (com.pelvador.business.data.source.WebinarInfoRepository).
- * There is no live service: a watch request answers at once with a room that has the asked id and no stream; a
- * mic-link request answers with an error.
+ * There is no live service: a watch request answers at once with a room that has the asked id, a VSS room and the
+ * watcher's token (the watch screen builds its presenters on them) and no stream; a mic-link request answers with an
+ * error.
  */
 package com.pelvador.business.data.source;
 
@@ -23,6 +24,9 @@ public class WebinarInfoRepository {
                                     WebinarInfoDataSource.LoadWebinarInfoCallback callback) {
         WebinarInfo info = new WebinarInfo();
         info.webinar_id = webinarId;
+        info.vss_room_id = "lss_" + webinarId;
+        info.vss_token = "vss_" + userId;
+        info.join_id = userId;
         callback.onWebinarInfoLoaded("{}", info);
     }
 

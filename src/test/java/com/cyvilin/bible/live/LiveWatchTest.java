@@ -1,0 +1,159 @@
+package com.cyvilin.bible.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.live.activity.LiveLoginActivity;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+import com.pelvador.player.Constants;
+import com.pelvador.uilibs.R;
+import com.pelvador.uilibs.util.PelvadorConfig;
+import com.pelvador.uilibs.watch.WatchActivity;
+import com.pelvador.uilibs.watch.presenter.LivePresenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * L-01, L-02, L-03, L-05: the watch screen as LiveLoginActivity opens it, on the live SDK's stand-ins (a room with no
+ * stream; the test reports the player's start as the SDK would).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveWatchTest {
+
+    @After
+    public void closeScreens() throws InterruptedException {
+        Spine.closeScreens();
+    }
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Spine.app();
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    /** The watch screen LiveLoginActivity opens for the live class, and that screen once its webinar is loaded. */
+    static WatchActivity watch(long liveId) throws InterruptedException {
+        PelvadorConfig.setIsRegist(false);
+        Intent watch = Spine.nextStarted(Spine.opened(Robolectric.buildActivity(LiveLoginActivity.class,
+                new Intent(Spine.app(), LiveLoginActivity.class).putExtra("data", liveId))).get());
+        WatchActivity a = Spine.opened(Robolectric.buildActivity(WatchActivity.class, watch)).get();
+        Spine.waitFor(() -> a.liveFragment != null || a.playbackFragment != null);
+        return a;
+    }
+
+    static long openRecords(long liveId) {
+        long n = 0;
+        for (JsonObject r : BackendServer.store().table("liveRecords")) {
+            if (r.get("liveId").getAsLong() == liveId && r.get("leaveTime").getAsLong() == 0) n++;
+        }
+        return n;
+    }
+
+    static View laidOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1000, 4000);
+        return v;
+    }
+
+    static void send(WatchActivity a, String text) {
+        ViewGroup input = a.findViewById(R.id.input_view);
+        ((EditText) input.getChildAt(0)).setText(text);
+        input.getChildAt(1).performClick();
+    }
+
+    /** L-01: a live class shows its tabs and detail; the player's start joins the room, back leaves it and closes. */
+    @Test
+    public void liveJoinsOnStartAndLeavesOnBack() throws Exception {
+        WatchActivity a = watch(1);
+        assertNotNull(a.liveFragment);
+        assertEquals("互动", ((TextView) a.findViewById(R.id.rb_chat)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rb_chat).getVisibility());
+        assertNotNull(LoginActivityTest.find(a.findViewById(R.id.contentDetail), "新人直播答疑"));
+        a.findViewById(R.id.rb_chat).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.contentChat).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.contentDetail).getVisibility());
+
+        long before = openRecords(1);
+        a.onPlayerStateChanged(Constants.State.START);
+        Spine.waitFor(() -> openRecords(1) == before + 1);
+        assertEquals(before + 1, openRecords(1));
+
+        a.onBackPressed();
+        assertEquals("正在退出直播间", ShadowToast.getTextOfLatestToast());
+        Spine.waitFor(a::isFinishing);
+        assertEquals(before, openRecords(1));
+        assertTrue(a.isFinishing());
+    }
+
+    /** L-02: a replay gets the playback player and only the detail, without the chat tab or the tab bar. */
+    @Test
+    public void replayShowsPlaybackWithDetailOnly() throws Exception {
+        WatchActivity a = watch(2);
+        assertNotNull(a.playbackFragment);
+        assertNull(a.liveFragment);
+        assertEquals(View.GONE, a.findViewById(R.id.rb_chat).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.radio_tabs).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.contentDetail).getVisibility());
+        assertNotNull(LoginActivityTest.find(a.findViewById(R.id.contentDetail), "带看技巧回放"));
+    }
+
+    /** L-03: a blank comment is refused; a comment is stored under the live class and shows in the detail's list. */
+    @Test
+    public void detailCommentIsCheckedAndPosted() throws Exception {
+        WatchActivity a = watch(1);
+        View detail = a.findViewById(R.id.contentDetail);
+        Spine.waitFor(() -> LoginActivityTest.find(detail, "暂时还没有评论哦，快成为第一个吧") != null);
+        int stored = BackendServer.store().table("courseComments").size();
+
+        send(a, "   ");
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+        send(a, "讲得很清楚");
+        Spine.waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()) && LoginActivityTest.find(laidOut(detail), "讲得很清楚") != null);
+        assertEquals("评论发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(stored + 1, BackendServer.store().table("courseComments").size());
+        assertEquals(1L, BackendServer.store().find("courseComments", "content", "讲得很清楚").get("courseId").getAsLong());
+        assertNotNull(LoginActivityTest.find(detail, "讲得很清楚"));
+    }
+
+    /** L-05: the live presenter collects the live's course and takes it back (no screen offers it: the detail hides its icon). */
+    @Test
+    public void presenterCollectsAndUncollectsTheCourse() throws Exception {
+        WatchActivity a = watch(1);
+        assertEquals(View.GONE, a.findViewById(R.id.iv_collect).getVisibility());
+        com.pelvador.uilibs.watch.DetailFragment detail = (com.pelvador.uilibs.watch.DetailFragment)
+                a.getSupportFragmentManager().findFragmentById(R.id.contentDetail);
+        LivePresenter presenter = new LivePresenter(a);
+        presenter.bindPresentView(detail);
+        presenter.courseCollect(1);
+        Spine.waitFor(() -> BackendServer.store().find("courseCollections", "courseId", 1) != null);
+        assertNotNull(BackendServer.store().find("courseCollections", "courseId", 1));
+        presenter.courseUnCollect(1);
+        Spine.waitFor(() -> BackendServer.store().find("courseCollections", "courseId", 1) == null);
+        assertNull(BackendServer.store().find("courseCollections", "courseId", 1));
+        presenter.onDestroy();
+    }
+}
