@@ -72,7 +72,7 @@ final class ExamApi {
         return paper;
     }
 
-    private static List<JsonObject> questionsOf(long paperId) {
+    static List<JsonObject> questionsOf(long paperId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject q : store().table("paperQuestions")) {
             if (id(q, "paperId") == paperId) list.add(q);
@@ -89,7 +89,7 @@ final class ExamApi {
     }
 
     /** The question as the answer screen gets it: options without the key. */
-    private static JsonObject question(JsonObject q) {
+    static JsonObject question(JsonObject q) {
         JsonObject info = new JsonObject();
         info.addProperty("questionId", id(q, "id"));
         for (String f : new String[] {"question", "type", "seqNumber", "score"}) info.add(f, q.get(f));
@@ -156,12 +156,12 @@ final class ExamApi {
         return given.equals(key(q));
     }
 
-    private static String format(BigDecimal score) {
+    static String format(BigDecimal score) {
         return score.signum() == 0 ? "0" : score.stripTrailingZeros().toPlainString();
     }
 
     /** Scores the answers ([{questionId, answer}]) into the record: examTotalScore, rightCount, wrongCount, answers. */
-    private static void score(JsonObject record, long paperId, String answerList) {
+    static void score(JsonObject record, List<JsonObject> questions, String answerList) {
         JsonObject answers = new JsonObject();
         if (answerList != null) {
             for (JsonElement e : JsonParser.parseString(answerList).getAsJsonArray()) {
@@ -173,7 +173,6 @@ final class ExamApi {
         }
         BigDecimal total = BigDecimal.ZERO;
         int rightCount = 0;
-        List<JsonObject> questions = questionsOf(paperId);
         for (JsonObject q : questions) {
             JsonElement a = answers.get(String.valueOf(id(q, "id")));
             if (a != null && right(q, a.getAsString())) {
@@ -213,7 +212,7 @@ final class ExamApi {
         record.addProperty("hasViolation", c.intParam("hasViolation", 0));
         record.addProperty("violationType", c.intParam("violationType", 0));
         record.addProperty("updateTime", System.currentTimeMillis());
-        score(record, id(paper, "id"), c.param("examAnswerInfoList"));
+        score(record, questionsOf(id(paper, "id")), c.param("examAnswerInfoList"));
         store().add("examRecords", record);
         store().table("paperLocalRecords").remove(mine("paperLocalRecords", user, id(paper, "id")));
         JsonObject bean = new JsonObject();
@@ -277,10 +276,16 @@ final class ExamApi {
     private static Object analysis(Call c) {
         JsonObject r = record(c);
         JsonObject bean = (JsonObject) info(c);
+        bean.add("examQuestionInfoVOList", analysed(questionsOf(id(r, "paperId")), r.getAsJsonObject("answers")));
+        return bean;
+    }
+
+    /** The questions with their keys, the user's answers ({questionId: "A#C"}) and whether each scored. */
+    static JsonArray analysed(List<JsonObject> questions, JsonObject answers) {
         JsonArray list = new JsonArray();
-        for (JsonObject q : questionsOf(id(r, "paperId"))) {
+        for (JsonObject q : questions) {
             JsonObject info = question(q);
-            JsonElement a = r.getAsJsonObject("answers").get(String.valueOf(id(q, "id")));
+            JsonElement a = answers.get(String.valueOf(id(q, "id")));
             String answer = a == null ? null : a.getAsString();
             JsonArray given = new JsonArray();
             for (String s : num(q, "type") == 4 && answer != null ? Arrays.asList(answer) : split(answer)) given.add(s);
@@ -293,8 +298,7 @@ final class ExamApi {
             info.add("analysis", q.get("analysis"));
             list.add(info);
         }
-        bean.add("examQuestionInfoVOList", list);
-        return bean;
+        return list;
     }
 
     /** Keeps the user's progress on a paper (one record a paper). */
@@ -414,7 +418,7 @@ final class ExamApi {
         r.addProperty("hasViolation", c.intParam("hasViolation", 0));
         r.addProperty("violationType", c.intParam("violationType", 0));
         r.addProperty("updateTime", System.currentTimeMillis());
-        score(r, id(r, "paperId"), c.param("examAnswerInfoList"));
+        score(r, questionsOf(id(r, "paperId")), c.param("examAnswerInfoList"));
         JsonObject bean = new JsonObject();
         bean.addProperty("examId", id(r, "id"));
         return bean;

@@ -113,7 +113,7 @@ final class RecommendApi {
     }
 
     /** MelvaVoBean: the practice's rules, whether the user's company takes part (hasAuth) and how often the user has answered it. */
-    private static JsonObject melvaVo(JsonObject user, JsonObject practice) {
+    static JsonObject melvaVo(JsonObject user, JsonObject practice) {
         JsonObject vo = practice.deepCopy();
         long setId = practice.get("ownCity").getAsLong();
         vo.addProperty("practiceId", practice.get("id").getAsLong());
@@ -123,7 +123,7 @@ final class RecommendApi {
     }
 
     /** The user's records of a practice, newest first. */
-    private static List<JsonObject> records(JsonObject user, long practiceId) {
+    static List<JsonObject> records(JsonObject user, long practiceId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject r : store().table("practiceRecords")) {
             if (r.get("userId").getAsLong() == user.get("id").getAsLong() && r.get("practiceId").getAsLong() == practiceId) found.add(r);

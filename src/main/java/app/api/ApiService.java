@@ -636,4 +636,17 @@ public interface ApiService {
     @GET(ApiEndpoints.activityRegisterForbidGet)
     Observable<BaseResult<android.util.ArrayMap<String, String>>> getActivityForbidList(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
     // /issue 20
+    // issue 13: daily random practice
+    @GET(ApiEndpoints.velroRixPracticeDaily)
+    Observable<BaseResult<List<com.cyvilin.bible.melvavo.bean.MelvaVoBean>>> listDailyPractices(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST(ApiEndpoints.velroRixCommit)
+    Observable<BaseResult<ExamCommitBean>> commitVelroRix(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET(ApiEndpoints.velroRixResult)
+    Observable<BaseResult<ExamRecordBean>> getVelroRixResult(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.velroRixAnalyse)
+    Observable<BaseResult<com.cyvilin.bible.paper.bean.PaperAnalysisBean>> getVelroRixAnalyse(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+    // /issue 13
 }

@@ -22,7 +22,13 @@ import app.log2.LogUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import app.net.params.ApiSigner;
+import com.cyvilin.bible.application.BibleApp;
+import com.x.ellato.retrofit.model.ResultDataFunc;
 
 /**
  * Presenter for paper and exam screens. Each public call builds an observer for one endpoint,
@@ -227,6 +233,86 @@ public class ExamPresenter extends BasePresenter2<PaperCallback> {
 
     }
 
+
+    /**
+     * 随机练习: a paper drawn from the random paper's bank (random/paper/detail.json).
+     */
+    public void loadVelroRix(long velroRixId) {
+        HttpErrorObserver<PaperQuestionBean> observer = new HttpErrorObserver<PaperQuestionBean>(appContext, "random/paper/detail.json", iView) {
+            @Override
+            public void onNext(PaperQuestionBean bean) {
+                super.onNext(bean);
+                iView.getQuestionSuccess(bean);
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                addSubscription(d);
+            }
+        };
+        Map<String, Object> params = new HashMap<>();
+        params.put("velroRixId", velroRixId);
+        subscribe(BibleApp.getInstance().getApiService().getVelroRixDetail(ApiSigner.signParams(params), params)
+                .map(new ResultDataFunc<PaperQuestionBean>()), observer);
+    }
+
+    /**
+     * 提交随机练习 (random/paper/commit.json): the drawn paper's answers; the result's examId is the random exam's id.
+     */
+    public void submitVelroRix(long velroRixId, String temporaryPaperId, int examTimeLength, List<ExamAnserInfo> examAnswerInfoList,
+                               SubmitType submitType, int sourceType, long relationId, long userPhaseId, int planVersion) {
+        HttpErrorObserver<ExamCommitBean> observer = new HttpErrorObserver<ExamCommitBean>(appContext, "random/paper/commit.json", iView) {
+            @Override
+            public void onNext(ExamCommitBean bean) {
+                super.onNext(bean);
+                iView.submitSuccess(bean, submitType);
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                addSubscription(d);
+            }
+        };
+        Map<String, Object> body = new HashMap<>();
+        body.put("velroRixId", velroRixId);
+        body.put("temporaryPaperId", temporaryPaperId);
+        body.put("examTimeLength", examTimeLength);
+        body.put("examAnswerInfoList", examAnswerInfoList);
+        body.put("sourceType", sourceType);
+        body.put("relationId", relationId);
+        if (userPhaseId != 0) body.put("userPhaseId", userPhaseId);
+        if (planVersion != 0) body.put("planVersion", planVersion);
+        subscribe(BibleApp.getInstance().getApiService().commitVelroRix(ApiSigner.buildCommonParams(), body)
+                .map(new ResultDataFunc<ExamCommitBean>()), observer);
+    }
+
+    /**
+     * 随机练习解析 (random/paper/analyse.json) of one random exam.
+     */
+    public void loadVelroRixAnalyse(long randomExamId) {
+        HttpErrorObserver<PaperAnalysisBean> observer = new HttpErrorObserver<PaperAnalysisBean>(appContext, "random/paper/analyse.json", iView) {
+            @Override
+            public void onNext(PaperAnalysisBean bean) {
+                super.onNext(bean);
+                if (bean.getExamQuestionInfoVOList() != null) {
+                    for (PaperQuestionInfoBean b : bean.getExamQuestionInfoVOList()) b.setDisplayAnswer(bean.getDisplayAnswer());
+                }
+                iView.getAnalysisSuccess(bean);
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                addSubscription(d);
+            }
+        };
+        Map<String, Object> params = new HashMap<>();
+        params.put("randomExamId", randomExamId);
+        subscribe(BibleApp.getInstance().getApiService().getVelroRixAnalyse(ApiSigner.signParams(params), params)
+                .map(new ResultDataFunc<PaperAnalysisBean>()), observer);
+    }
 
     @Override
     public void onDestroy() {

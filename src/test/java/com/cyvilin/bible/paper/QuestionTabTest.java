@@ -34,9 +34,12 @@ public class QuestionTabTest {
         Spine.server();
     }
 
+    private final java.util.List<JsonObject> practiceRecords = new java.util.ArrayList<>();
+
     @Before
     public void spine() {
         Spine.app();
+        practiceRecords.addAll(BackendServer.store().table("practiceRecords"));
     }
 
     private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> SCREENS = new java.util.ArrayList<>();
@@ -47,6 +50,9 @@ public class QuestionTabTest {
         for (org.robolectric.android.controller.ActivityController<? extends Activity> c : SCREENS) c.pause().stop().destroy();
         SCREENS.clear();
         BackendServer.store().table("specialExams").clear();
+        BackendServer.store().table("randomPapers").clear();
+        BackendServer.store().table("randomExams").clear();
+        BackendServer.store().table("practiceRecords").removeIf(r -> !practiceRecords.contains(r));
         ClickDebounce.resetClickTime();
     }
 
@@ -122,5 +128,53 @@ public class QuestionTabTest {
         Spine.waitFor(() -> exam.getAsJsonObject("results").has("1"));
         assertEquals(1, exam.getAsJsonObject("results").get("1").getAsInt());
         assertEquals("1", exam.getAsJsonObject("answers").get("1").getAsString());
+    }
+
+    /**
+     * E-RANDOM-PRACTICE: 每日练习 lists the practices with the user's attempts (2 seeded); 每日一练 draws a paper from its
+     * bank (random/paper/detail.json), answered and handed in: the server scores it (one of two right, 50 of 100) and
+     * counts the attempt; the result page shows the score and right rate, 查看解析 the key beside the user's choice.
+     */
+    @Test
+    public void dailyPracticeDrawsAPaperScoresItAndShowsTheResult() throws Exception {
+        Activity main = main();
+        Activity daily = open(main, tab(main), R.id.m_daily_exercises_entry);
+        View root = daily.getWindow().getDecorView();
+        Spine.waitFor(() -> {
+            QuestionActivityTest.layout(root);
+            return LoginActivityTest.find(root, "每日一练") != null;
+        });
+        QuestionActivityTest.layout(root);
+        assertNotNull(LoginActivityTest.find(root, "已练习2次"));
+        View row = LoginActivityTest.find(root, "每日一练");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent intent = Spine.nextStarted(daily);
+        assertEquals(11L, intent.getLongExtra("random_paper_id", 0));
+        org.robolectric.android.controller.ActivityController<? extends Activity> answering = QuestionActivityTest.question(intent);
+        SCREENS.add(answering);
+        Activity q = answering.get();
+        assertEquals("/2", ((android.widget.TextView) q.findViewById(R.id.tv_page_num_total)).getText().toString());
+        QuestionActivityTest.tap(q, "带看时间");
+        QuestionActivityTest.tap(q, "错误");
+        QuestionActivityTest.submit(q);
+        Intent result = Spine.nextStarted(q);
+        assertEquals("com.cyvilin.bible.melvavo.activity.MelvaVoResultActivity", Spine.name(result));
+        JsonObject exam = BackendServer.store().find("randomExams", "id", result.getLongExtra("randomExamId", 0));
+        assertEquals("50", exam.get("examTotalScore").getAsString());
+        assertEquals(practiceRecords.size() + 1, BackendServer.store().table("practiceRecords").size()); // the attempt counted
+
+        org.robolectric.android.controller.ActivityController<? extends Activity> shown = Robolectric.buildActivity(Spine.activity("melvavo.activity.MelvaVoResultActivity"), result).setup();
+        SCREENS.add(shown);
+        View page = shown.get().getWindow().getDecorView();
+        Spine.waitFor(() -> LoginActivityTest.find(page, "总分：100分") != null);
+        assertNotNull(LoginActivityTest.find(page, "50"));
+        assertNotNull(LoginActivityTest.find(page, "50%"));
+        shown.get().findViewById(R.id.btn_go_analysis).performClick();
+        Intent analysis = Spine.nextStarted(shown.get());
+        assertEquals(1, analysis.getIntExtra("compelete", 0));
+        org.robolectric.android.controller.ActivityController<? extends Activity> review = QuestionActivityTest.question(analysis);
+        SCREENS.add(review);
+        assertNotNull(LoginActivityTest.find(QuestionActivityTest.root(review.get()), "正确答案：A\r\n我的选择：B"));
     }
 }

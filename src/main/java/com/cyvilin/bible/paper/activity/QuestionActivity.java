@@ -44,7 +44,8 @@ import io.reactivex.schedulers.Schedulers;
  * The answer screen ExamNavigator opens: a paper answered question by question and submitted (the server scores it
  * and the result page shows the score), or, with compelete 1, the analysis of a submission. The progress of a paper
  * in answering (answers, current question, time used) is kept in paper_history on leaving and restored on coming
- * back, and sent to the server's record for paper types 1 and 3.
+ * back, and sent to the server's record for paper types 1 and 3. A random practice (random_paper_id) answers a paper
+ * drawn for the attempt from the random paper's bank and goes on to the practice's result page.
  */
 public class QuestionActivity extends BaseActivity implements PaperCallback, EmptyFrameLayout.RetryListener {
     private static final int RC_RESULT = 2;
@@ -71,6 +72,11 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
     private boolean isManager;
     private int businessType;
     private int fromStarTask;
+    private long velroRixId;
+    private int randomSourceType;
+    private long randomRelationId;
+    private long randomExamId;
+    private long userPhaseId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -87,6 +93,11 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
         isManager = getIntent().getBooleanExtra("isManager", false);
         businessType = getIntent().getIntExtra("businessType", 0);
         fromStarTask = getIntent().getIntExtra("fromStarTask", 0);
+        velroRixId = getIntent().getLongExtra("random_paper_id", 0);
+        randomSourceType = getIntent().getIntExtra("randomSourceType", 0);
+        randomRelationId = getIntent().getLongExtra("randomRelationId", 0);
+        randomExamId = getIntent().getLongExtra("randomExamId", 0);
+        userPhaseId = getIntent().getLongExtra("userPhaseId", 0);
         answerMode = getIntent().getIntExtra("compelete", 0) == 1 ? AnswerMode.ANALYSIS : AnswerMode.ANSWER;
         presenter = new ExamPresenter(this);
         presenter.bindPresentView(this);
@@ -127,7 +138,10 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
     }
 
     private void initData() {
-        if (answerMode == AnswerMode.ANSWER) {
+        if (velroRixId != 0) { // a random practice: a paper drawn for this attempt, or the analysis of one
+            if (answerMode == AnswerMode.ANSWER) presenter.loadVelroRix(velroRixId);
+            else presenter.loadVelroRixAnalyse(randomExamId);
+        } else if (answerMode == AnswerMode.ANSWER) {
             presenter.loadQuestion(paperId, taskId, planVersion);
         } else {
             presenter.loadAnalysis(paperId, examId);
@@ -147,6 +161,10 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
             return;
         }
         paper = data;
+        if (velroRixId != 0) { // drawn anew each time: no progress kept
+            showPaper(null);
+            return;
+        }
         // the server's record first, then this device's saved progress of the session, where there is one
         for (PaperQuestionInfoBean info : list) {
             for (String answer : info.getLocalAnswerList()) info.addAnswer(answer);
@@ -175,7 +193,8 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
             passTime = saved.getPassTime();
         }
         binding.emptyView.setVisibility(View.GONE);
-        pagerAdapter.updateQuestions(list, 0, paperId, 0, 0); // 0: a real paper (not a random mock), as the feedback screen reads it
+        // kind 0: a real paper, 1: a random practice, as the feedback screen reads it
+        pagerAdapter.updateQuestions(list, velroRixId != 0 ? 1 : 0, paperId, velroRixId, randomRelationId);
         cardAdapter.setQuestions(pagerAdapter.getQuestionInfoList());
         current = Math.max(0, Math.min(current, list.size() - 1));
         binding.viewPager.setCurrentItem(current, false);
@@ -241,12 +260,24 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
             answer.setAnswer(android.text.TextUtils.join("#", given));
             answers.add(answer);
         }
-        presenter.submitExam(paperId, passTime, answers, type, 0, 0, taskType, relationId, projectId, planVersion);
+        if (velroRixId != 0) {
+            presenter.submitVelroRix(velroRixId, String.valueOf(paper.getPaperId()), passTime, answers, type, randomSourceType,
+                    randomRelationId, userPhaseId, planVersion);
+        } else {
+            presenter.submitExam(paperId, passTime, answers, type, 0, 0, taskType, relationId, projectId, planVersion);
+        }
     }
 
     @Override
     public void submitSuccess(ExamCommitBean data, SubmitType type) {
         submitted = true;
+        if (velroRixId != 0) {
+            setResult(RESULT_OK);
+            ExamNavigator.getInstance().openMelvaVoResult(this, RC_RESULT, randomSourceType, velroRixId, randomRelationId,
+                    data.getExamId(), userPhaseId, planVersion);
+            finish();
+            return;
+        }
         String sessionId = SpUtils.getSessionId(this);
         write(() -> history().updateCompleteStatus(paperId, 1, sessionId));
         if (type == SubmitType.TIME_OUT) ToastUtils.showText(this, "答题时间已用尽,试卷已自动提交");
@@ -264,7 +295,7 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
             return;
         }
         binding.emptyView.setVisibility(View.GONE);
-        pagerAdapter.updateQuestions(data.getExamQuestionInfoVOList(), 0, paperId, 0, 0);
+        pagerAdapter.updateQuestions(data.getExamQuestionInfoVOList(), velroRixId != 0 ? 1 : 0, paperId, velroRixId, randomRelationId);
         cardAdapter.setQuestions(pagerAdapter.getQuestionInfoList());
         updateQuestionIndex(0);
     }
@@ -273,7 +304,7 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
     @Override
     public void onPause() {
         super.onPause();
-        if (paper == null || submitted || answerMode != AnswerMode.ANSWER) return;
+        if (paper == null || submitted || answerMode != AnswerMode.ANSWER || velroRixId != 0) return;
         int current = binding.viewPager.getCurrentItem();
         ArrayMap<Long, List<String>> answers = new ArrayMap<>();
         for (PaperQuestionInfoBean info : pagerAdapter.getQuestionInfoList()) {
@@ -297,10 +328,11 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
     @Override
     public void onFailedResponse(String tag, int code, String msg) {
         hideLoadingDialog();
-        if ("paper/question/info.json".equals(tag) || "exam/look/analysis.json".equals(tag)) {
+        if ("paper/question/info.json".equals(tag) || "exam/look/analysis.json".equals(tag)
+                || "random/paper/detail.json".equals(tag) || "random/paper/analyse.json".equals(tag)) {
             binding.emptyView.setViewState(EmptyFrameLayout.State.FAILED);
             binding.emptyView.setVisibility(View.VISIBLE);
-        } else if ("exam/commit.json".equals(tag)) {
+        } else if ("exam/commit.json".equals(tag) || "random/paper/commit.json".equals(tag)) {
             ToastUtils.showText(this, msg);
         }
     }
