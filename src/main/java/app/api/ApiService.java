@@ -649,4 +649,17 @@ public interface ApiService {
     @GET(ApiEndpoints.velroRixAnalyse)
     Observable<BaseResult<com.cyvilin.bible.paper.bean.PaperAnalysisBean>> getVelroRixAnalyse(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
     // /issue 13
+    // issue 20: city summit (paths of the stub server's CitySummitApi)
+    @GET("citySummit/city/list.json")
+    Observable<BaseResult<List<com.cyvilin.bible.citySummit.entities.CitySummitCityListEntity>>> listCitySummitCities(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET("citySummit/search.json")
+    Observable<BaseResult<com.cyvilin.bible.citySummit.entities.CitySummitCourseListRootEntity>> searchCitySummits(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET("citySummit/detail.json")
+    Observable<BaseResult<com.cyvilin.bible.citySummit.entities.CitySummitCourseDetailEntity>> getCitySummitDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET("citySummit/lecturer/list.json")
+    Observable<BaseResult<List<com.cyvilin.bible.citySummit.entities.CitySummitLecturerListEntity>>> listCitySummitLecturers(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+    // /issue 20
 }
