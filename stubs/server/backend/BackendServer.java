@@ -72,6 +72,7 @@ public final class BackendServer {
         TabsApi.register();
         ExamApi.register();
         SpecialPracticeApi.register();
+        BigExamApi.register();
         VelroRixApi.register();
         CourseApi.register();
         FeedbackApi.register();

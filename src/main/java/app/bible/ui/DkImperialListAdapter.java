@@ -100,22 +100,22 @@ public class DkImperialListAdapter extends BaseAdapter {
 
         // Shows the 1-based row number, so position 0 shows "1". This is separate from the rank
         // field.
-        ImperialViewHolder.getBinding(holder).indexText.setText(position + 1 + "");
-        ImperialViewHolder.getBinding(holder).nameText.setText(item.getName());
-        ImperialViewHolder.getBinding(holder).scoreText.setText(item.getScore());
+        ImperialViewHolder.getBinding(holder).position.setText(position + 1 + "");
+        ImperialViewHolder.getBinding(holder).name.setText(item.getName());
+        ImperialViewHolder.getBinding(holder).score.setText(item.getScore());
         // Appending "" passes a String, so setText does not treat the number as a resource id.
-        ImperialViewHolder.getBinding(holder).rankText.setText(item.getRank() + "");
+        ImperialViewHolder.getBinding(holder).rank.setText(item.getRank() + "");
         // 只在第一项显示头部
         if (position == 0) {
-            ImperialViewHolder.getBinding(holder).headerView.setVisibility(View.VISIBLE);
+            ImperialViewHolder.getBinding(holder).topLine.setVisibility(View.VISIBLE);
         } else {
-            ImperialViewHolder.getBinding(holder).headerView.setVisibility(View.GONE);
+            ImperialViewHolder.getBinding(holder).topLine.setVisibility(View.GONE);
         }
         // The last row is decided by the list size when the row is bound.
         if (position == items.size() - 1) {
-            ImperialViewHolder.getBinding(holder).lineImage.setImageResource(R.drawable.dk_result_bottom_line);
+            ImperialViewHolder.getBinding(holder).bottomLine.setImageResource(R.drawable.dk_result_bottom_line);
         } else {
-            ImperialViewHolder.getBinding(holder).lineImage.setImageResource(R.drawable.dk_result_line);
+            ImperialViewHolder.getBinding(holder).bottomLine.setImageResource(R.drawable.dk_result_line);
         }
         return convertView;
     }

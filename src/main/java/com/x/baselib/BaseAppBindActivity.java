@@ -12,6 +12,7 @@ public abstract class BaseAppBindActivity<DB extends ViewDataBinding> extends Ba
 
     public DB binding;
     public DB dataBinding;
+    public DB mBind;
 
     public abstract void initView(Bundle savedInstanceState);
 
@@ -22,9 +23,10 @@ public abstract class BaseAppBindActivity<DB extends ViewDataBinding> extends Ba
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Inflated without a parent; binding and dataBinding then refer to the same object.
+        // Inflated without a parent; binding, dataBinding and mBind then refer to the same object.
         dataBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
         this.binding = dataBinding;
+        mBind = dataBinding;
 
         setContentView(dataBinding.getRoot());
 

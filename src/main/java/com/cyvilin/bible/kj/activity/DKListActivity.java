@@ -34,7 +34,7 @@ public class DKListActivity extends BaseActivity implements ItemClickListener<Dk
     private DkExamListAdapter adapter;
 
     private void bindListeners() {
-        binding.titleBar.ivBack.setOnClickListener(view -> onBackClick(view));
+        binding.includeTitle.btnLeft.setOnClickListener(view -> onBackClick(view));
     }
 
     private void onBackClick(View view) {
@@ -46,21 +46,21 @@ public class DKListActivity extends BaseActivity implements ItemClickListener<Dk
     }
 
     private void initView() {
-        binding.titleBar.tvTitle.setText(getString(R.string.dk_name));
+        binding.includeTitle.tvTitle.setText(getString(R.string.dk_name));
         // Retry is switched off for the empty state. When onRetry does fire, it reloads the whole
         // list.
-        binding.emptyLayout.setEmptyRetryEnabled(false);
-        binding.emptyLayout.setEmptyText("暂无考试记录");
-        binding.emptyLayout.setRetryListener(this);
-        binding.emptyLayout.setEmptyImage(R.drawable.dk_empty_icon);
+        binding.emptyView.setEmptyRetryEnabled(false);
+        binding.emptyView.setEmptyText("暂无考试记录");
+        binding.emptyView.setRetryListener(this);
+        binding.emptyView.setEmptyImage(R.drawable.dk_empty_icon);
         // Visible from the start so it covers the list until the first response chooses between
         // the empty state and data.
-        binding.emptyLayout.setVisibility(View.VISIBLE);
+        binding.emptyView.setVisibility(View.VISIBLE);
 
         adapter = new DkExamListAdapter(this);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setPullRefreshEnable(false);
-        binding.recyclerView.setPullLoadEnable(false);
+        binding.listView.setAdapter(adapter);
+        binding.listView.setPullRefreshEnable(false);
+        binding.listView.setPullLoadEnable(false);
         adapter.setOnItemClickListener(this);
         bindListeners();
     }
@@ -73,7 +73,7 @@ public class DKListActivity extends BaseActivity implements ItemClickListener<Dk
             if (dkDetailBean.getResponsibleDeptInfoList() == null || dkDetailBean.getResponsibleDeptInfoList().size() == 0) {
                 showToast("未参与考试");
             } else {
-                DKResultWholeJingJiRenActivity.Companion.start(mActivity, dkDetailBean);
+                DKResultWholeJingJiRenActivity.Companion.startAction(mActivity, dkDetailBean);
             }
         } else {
             Intent intent = new Intent(DKListActivity.this, DKResultPersonalActivity.class);
@@ -95,10 +95,10 @@ public class DKListActivity extends BaseActivity implements ItemClickListener<Dk
         // An empty list shows the empty state. Otherwise the placeholder is hidden and the adapter
         // receives the whole list.
         if (list.isEmpty()) {
-            binding.emptyLayout.setViewState(EmptyFrameLayout.State.EMPTY);
-            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.emptyView.setViewState(EmptyFrameLayout.State.EMPTY);
+            binding.emptyView.setVisibility(View.VISIBLE);
         } else {
-            binding.emptyLayout.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.GONE);
             adapter.setData(list);
         }
     }
@@ -135,8 +135,8 @@ public class DKListActivity extends BaseActivity implements ItemClickListener<Dk
         // Only a failed list request switches to the failed state. A failed detail request just
         // closes the loading dialog and leaves the list as it is.
         if ("imperial/exam/list.json".equals(tag)) {
-            binding.emptyLayout.setViewState(EmptyFrameLayout.State.FAILED);
-            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.emptyView.setViewState(EmptyFrameLayout.State.FAILED);
+            binding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 

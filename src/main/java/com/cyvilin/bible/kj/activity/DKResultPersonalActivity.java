@@ -46,16 +46,16 @@ public class DKResultPersonalActivity extends BaseActivity {
             return;
         }
 
-        binding.resultContent.tvScore.setText(imperialExamResultVO.getResultScore() + "分");
+        binding.includeDkPersonalResult.score.setText(imperialExamResultVO.getResultScore() + "分");
         // Shrinks the score text as it grows, and the length includes the 分 suffix. "95分" (3
         // chars) keeps the layout size, "100分" (4) gets 25dp, a 5-char text 22dp and anything
         // longer 18dp.
-        if (binding.resultContent.tvScore.length() == 4) {
-            binding.resultContent.tvScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25f);
-        } else if (binding.resultContent.tvScore.length() == 5) {
-            binding.resultContent.tvScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f);
-        } else if (binding.resultContent.tvScore.length() > 5) {
-            binding.resultContent.tvScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f);
+        if (binding.includeDkPersonalResult.score.length() == 4) {
+            binding.includeDkPersonalResult.score.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25f);
+        } else if (binding.includeDkPersonalResult.score.length() == 5) {
+            binding.includeDkPersonalResult.score.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f);
+        } else if (binding.includeDkPersonalResult.score.length() > 5) {
+            binding.includeDkPersonalResult.score.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f);
         }
 
         // Rank and beat-percent strings carry inline font tags and go through Html.fromHtml. Exam
@@ -68,19 +68,19 @@ public class DKResultPersonalActivity extends BaseActivity {
             prRank = "击败了<font color='#2152A2'>" + imperialExamResultVO.getPrRank() + "</font>的考生！";
         }
 
-        binding.resultContent.tvRank.setText(Html.fromHtml(rank));
-        binding.resultContent.tvBeatPercent.setText(Html.fromHtml(prRank));
+        binding.includeDkPersonalResult.rank.setText(Html.fromHtml(rank));
+        binding.includeDkPersonalResult.pr.setText(Html.fromHtml(prRank));
 
         // Medals appear only for ranks 1 to 3 when makeUpExam is 0. Any other case hides the medal
         // with INVISIBLE, so its space in the layout is kept.
         if (detailBean.getMakeUpExam() == 0 && imperialExamResultVO.getRank() == 1) {
-            binding.resultContent.ivRankMedal.setImageResource(R.drawable.dk_no1);
+            binding.includeDkPersonalResult.headerRank.setImageResource(R.drawable.dk_no1);
         } else if (detailBean.getMakeUpExam() == 0 && imperialExamResultVO.getRank() == 2) {
-            binding.resultContent.ivRankMedal.setImageResource(R.drawable.dk_no2);
+            binding.includeDkPersonalResult.headerRank.setImageResource(R.drawable.dk_no2);
         } else if (detailBean.getMakeUpExam() == 0 && imperialExamResultVO.getRank() == 3) {
-            binding.resultContent.ivRankMedal.setImageResource(R.drawable.dk_no3);
+            binding.includeDkPersonalResult.headerRank.setImageResource(R.drawable.dk_no3);
         } else {
-            binding.resultContent.ivRankMedal.setVisibility(View.INVISIBLE);
+            binding.includeDkPersonalResult.headerRank.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -95,12 +95,12 @@ public class DKResultPersonalActivity extends BaseActivity {
         // screen after the first share do not reach the image.
         if (shareDialog == null) {
             // 1.记录按钮可见性
-            int visibility = binding.resultContent.btnMore.getVisibility();
+            int visibility = binding.includeDkPersonalResult.moreResult.getVisibility();
             // 2.截图时替换标语
-            String s = binding.resultContent.tvSlogan.getText().toString();
+            String s = binding.includeDkPersonalResult.slogan.getText().toString();
             // The slogan is swapped only for the capture and restored right after. It must be set
             // before captureView runs to appear in the image.
-            binding.resultContent.tvSlogan.setText("服务源于专业 让居住更美好");
+            binding.includeDkPersonalResult.slogan.setText("服务源于专业 让居住更美好");
 
             // Only leaders still have the more button showing at this point, because non-leaders
             // had it hidden in initData. It is hidden for the capture and its recorded visibility
@@ -110,15 +110,15 @@ public class DKResultPersonalActivity extends BaseActivity {
             }
 
             // 3.截屏
-            Bitmap bitmap = BitmapUtils.captureView(binding.resultContent.layoutCapture);
+            Bitmap bitmap = BitmapUtils.captureView(binding.includeDkPersonalResult.resultBgLayout);
 
             // 4.恢复按钮状态
             if(resultDetail.isLeader()) {
-                binding.resultContent.btnMore.setVisibility(visibility);
+                binding.includeDkPersonalResult.moreResult.setVisibility(visibility);
             }
 
             // 5.恢复标语
-            binding.resultContent.tvSlogan.setText(s);
+            binding.includeDkPersonalResult.slogan.setText(s);
 
             shareDialog = new ShareImageDialog(this, bitmap);
             shareDialog.setCancelable(false);
@@ -153,14 +153,14 @@ public class DKResultPersonalActivity extends BaseActivity {
         resultDetail = (DkDetailBean) intent.getSerializableExtra("data");
 
         if (resultDetail == null) {
-            binding.titleBar.tvTitle.setText(getString(R.string.dk_name));
-            binding.titleBar.ivRight.setVisibility(View.GONE);
+            binding.includeTitle.tvTitle.setText(getString(R.string.dk_name));
+            binding.includeTitle.btnRight.setVisibility(View.GONE);
             hideShareButton();
         } else {
             if (resultDetail.getExamType() == 1) {
-                binding.titleBar.tvTitle.setText("管理层大考");
+                binding.includeTitle.tvTitle.setText("管理层大考");
             } else {
-                binding.titleBar.tvTitle.setText("经纪人大考");
+                binding.includeTitle.tvTitle.setText("经纪人大考");
             }
 
             // 非领导隐藏按钮
@@ -172,18 +172,18 @@ public class DKResultPersonalActivity extends BaseActivity {
 
             loadUserInfo();
 
-            binding.titleBar.ivRight.setVisibility(View.VISIBLE);
+            binding.includeTitle.btnRight.setVisibility(View.VISIBLE);
 
             // A missing result object or makeExam 0 counts as not taking part. The score is
             // blanked with the no-score background, "您未参考" replaces the rank, and the medal is
             // removed with GONE.
             if (resultDetail.getImperialExamResultVO() == null || resultDetail.getImperialExamResultVO().getMakeExam() == 0) {
                 //未参加考试
-                binding.resultContent.tvScore.setBackgroundResource(R.drawable.dk_personal_score_bg_no_score);
-                binding.resultContent.tvScore.setText("");
-                binding.resultContent.tvRank.setText("您未参考");
-                binding.resultContent.tvBeatPercent.setText("");
-                binding.resultContent.ivRankMedal.setVisibility(View.GONE);
+                binding.includeDkPersonalResult.score.setBackgroundResource(R.drawable.dk_personal_score_bg_no_score);
+                binding.includeDkPersonalResult.score.setText("");
+                binding.includeDkPersonalResult.rank.setText("您未参考");
+                binding.includeDkPersonalResult.pr.setText("");
+                binding.includeDkPersonalResult.headerRank.setVisibility(View.GONE);
             } else {
                 //参考
                 showScore(resultDetail);
@@ -192,7 +192,7 @@ public class DKResultPersonalActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.titleBar.ivRight.setImageResource(R.drawable.icon_dk_share);
+        binding.includeTitle.btnRight.setImageResource(R.drawable.icon_dk_share);
 
         // requestOptions must exist before loadUserInfo runs inside initData, which is why
         // onCreate calls initView first.
@@ -209,11 +209,11 @@ public class DKResultPersonalActivity extends BaseActivity {
     private void setupBadge(DkDetailBean dkDetailBean) {
         if (dkDetailBean == null) return;
 
-        binding.resultContent.ivBanner.setRadius(DensityUtil.dp2px(getApplicationContext(), 6f));
+        binding.includeDkPersonalResult.bgPersonImage.setRadius(DensityUtil.dp2px(getApplicationContext(), 6f));
         if (dkDetailBean.getExamType() == 1) {
-            binding.resultContent.ivBanner.setImageResource(R.drawable.dk_personal_result_leader);
+            binding.includeDkPersonalResult.bgPersonImage.setImageResource(R.drawable.dk_personal_result_leader);
         } else {
-            binding.resultContent.ivBanner.setImageResource(R.drawable.dk_personal_result);
+            binding.includeDkPersonalResult.bgPersonImage.setImageResource(R.drawable.dk_personal_result);
         }
     }
 
@@ -225,20 +225,20 @@ public class DKResultPersonalActivity extends BaseActivity {
         if (resultDetail.getResponsibleDeptInfoList() == null || resultDetail.getResponsibleDeptInfoList().size() == 0) {
             showToast("所在部门没有其他应参考人员");
         } else {
-            DKResultWholeJingJiRenActivity.Companion.start(mActivity, resultDetail);
+            DKResultWholeJingJiRenActivity.Companion.startAction(mActivity, resultDetail);
         }
     }
 
 
 
     private void hideShareButton() {
-        binding.resultContent.btnMore.setVisibility(View.GONE);
+        binding.includeDkPersonalResult.moreResult.setVisibility(View.GONE);
     }
 
     private void bindClickListeners() {
-        binding.titleBar.ivBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.ivRight.setOnClickListener(this::onViewClicked);
-        binding.resultContent.btnMore.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnRight.setOnClickListener(this::onViewClicked);
+        binding.includeDkPersonalResult.moreResult.setOnClickListener(this::onViewClicked);
     }
 
     private void loadUserInfo() {
@@ -247,10 +247,10 @@ public class DKResultPersonalActivity extends BaseActivity {
         UserInfoBean userInfoBean = BibleApp.get().getUserInfo();
         if (userInfoBean != null) {
             ImageLoader.getInstance().loadImage(this, userInfoBean.getIconUrl(),
-                    requestOptions, binding.resultContent.ivAvatar);
-            binding.resultContent.tvName.setText(userInfoBean.getEmplName());
-            binding.resultContent.tvJob.setText(userInfoBean.getJobDescr());
-            binding.resultContent.tvDept.setText(userInfoBean.getDeptName());
+                    requestOptions, binding.includeDkPersonalResult.header);
+            binding.includeDkPersonalResult.name.setText(userInfoBean.getEmplName());
+            binding.includeDkPersonalResult.role.setText(userInfoBean.getJobDescr());
+            binding.includeDkPersonalResult.role1.setText(userInfoBean.getDeptName());
         }
     }
 
@@ -274,11 +274,11 @@ public class DKResultPersonalActivity extends BaseActivity {
     }
 
     public void onViewClicked(View view) {
-        if (binding.titleBar.ivBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             finish();
-        } else if (binding.titleBar.ivRight.equals(view)) {
+        } else if (binding.includeTitle.btnRight.equals(view)) {
             showShareDialog();
-        } else if (binding.resultContent.btnMore.equals(view)) {
+        } else if (binding.includeDkPersonalResult.moreResult.equals(view)) {
             // The more button opens the whole-result page for leaders only. With no detail, or for
             // a non-leader, it shows a toast.
             if (resultDetail == null || !resultDetail.isLeader()) {

@@ -12,6 +12,8 @@ public class DkImperialListVOBean implements Serializable {
     private String score;
     // "-" when there is no rank
     private String rank;
+    // the department of a department row, asked for when its 操作 is tapped
+    private long deptId;
 
     public String getName() {
         return name;
@@ -23,5 +25,9 @@ public class DkImperialListVOBean implements Serializable {
 
     public String getRank() {
         return rank;
+    }
+
+    public long getDeptId() {
+        return deptId;
     }
 }

@@ -40,10 +40,10 @@ class DKResultJingJRSkipActivity : BaseAppBindActivity<DkResultWholeBinding>() {
 
     private fun showView() {
         LogUtils.debug(TAG, "showView ")
-        mBind.includeTitle.titleLayout.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))// 修改背景为白色
+        mBind.includeTitle.llTitleRoot.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))// 修改背景为白色
         mBind.includeTitle.tvTitle.text = titleString
 
-        mBind.includeTitle.ivBack.setOnClickListener {
+        mBind.includeTitle.btnLeft.setOnClickListener {
             LogUtils.debug(TAG, "onBackClick")
             finish()
         }
@@ -71,7 +71,7 @@ class DKResultJingJRSkipActivity : BaseAppBindActivity<DkResultWholeBinding>() {
         responsibleDeptInfoList?.let {
             DKRegionResultListFragment().run {
                 val b = Bundle()
-                b.putString("title", mBind.includeTitle.tvTitle.text.toString())
+                b.putString("title", this@DKResultJingJRSkipActivity.mBind.includeTitle.tvTitle.text.toString())
                 b.putSerializable("data", it)
                 b.putLong("examId", examId)
                 arguments = b

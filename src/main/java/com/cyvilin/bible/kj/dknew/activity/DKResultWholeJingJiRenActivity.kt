@@ -31,9 +31,9 @@ class DKResultWholeJingJiRenActivity : BaseAppBindActivity<DkResultWholeBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         LogUtils.debug(BaseFragmentActivity.TAG, "initView")
-        mBind.includeTitle.titleLayout.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))// 修改背景为白色
+        mBind.includeTitle.llTitleRoot.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))// 修改背景为白色
 
-        mBind.includeTitle.ivBack.setOnClickListener {
+        mBind.includeTitle.btnLeft.setOnClickListener {
             LogUtils.debug(BaseFragmentActivity.TAG, "onBackClick")
             finish()
         }
@@ -70,7 +70,7 @@ class DKResultWholeJingJiRenActivity : BaseAppBindActivity<DkResultWholeBinding>
             detail.responsibleDeptInfoList.forEach {
                 DKRegionResultListFragment().run {
                     val b = Bundle()
-                    b.putString("title", mBind.includeTitle.tvTitle.text.toString())
+                    b.putString("title", this@DKResultWholeJingJiRenActivity.mBind.includeTitle.tvTitle.text.toString())
                     b.putLong("examId", detail.imperialExamId)
                     b.putSerializable("data", it)
                     arguments = b

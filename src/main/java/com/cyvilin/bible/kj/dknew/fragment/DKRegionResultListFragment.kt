@@ -105,30 +105,30 @@ class DKRegionResultListFragment : BaseAppBindFragment<FragmentDkRegionResultLis
         LogUtils.debug(TAG, "setImperialTitleView ")
         // A businessType of 0 hides the business-type label entirely.
         if (data.businessType == 0) {
-            binding.titleInclude.tvBusinessType.visibility = View.GONE
+            binding.titleInclude.titleBusinessType.visibility = View.GONE
         } else {
-            binding.titleInclude.tvBusinessType.visibility = View.VISIBLE
+            binding.titleInclude.titleBusinessType.visibility = View.VISIBLE
 
-            binding.titleInclude.tvBusinessType.text = data.businessTypeName
+            binding.titleInclude.titleBusinessType.text = data.businessTypeName
         }
-        binding.titleInclude.tvExamTitle.text =
+        binding.titleInclude.examTitle.text =
                 DateUtil.formatDate(Date(data.examDate), DateUtil.FormatType.yyyy年MM月) + "繁星大考考试情况"
-        binding.titleInclude.tvDeptRank.text =
+        binding.titleInclude.rankManagerResultDetail.text =
                 "同层级部门排名：第" + data.myDeptExamInfo.rank + "名/共" + data.myDeptExamInfo.totalJoinDept + "个"
-        binding.titleInclude.tvDeptExamCount.text =
+        binding.titleInclude.examPartCount.text =
                 "参考人数：${data.myDeptExamInfo.examPerCount}"
         // With zero participants the rate shows "0.00%" and getPercent is not called.
-        binding.titleInclude.tvDeptExamRate.text =
+        binding.titleInclude.examPartPercent.text =
                 "参考率：${if (data.myDeptExamInfo.examPerCount == 0) "0.00%" else NumUtils.getPercent(
                         data.myDeptExamInfo.examPerCount, data.myDeptExamInfo.perCount
                 )}"
         LogUtils.error(
             "负责参考率： examPerCount= ${data.myDeptExamInfo.examPerCount} ----- perCount = ${data.myDeptExamInfo.perCount}"
         )
-        binding.titleInclude.tvDeptAvgScore.text = "平均成绩：${data.myDeptExamInfo.avgScore}"
+        binding.titleInclude.partAverageScore.text = "平均成绩：${data.myDeptExamInfo.avgScore}"
         // The pass rate divides passers by participants. With zero participants there is no base,
         // so "-" is shown instead. For example, 12 passers out of 16 participants gives 75%.
-        binding.titleInclude.tvDeptPassRate.text =
+        binding.titleInclude.partAveragePass.text =
                 "及格率：${if (data.myDeptExamInfo.examPerCount == 0) "-" else NumUtils.getPercent(
                         data.myDeptExamInfo.passPerCount, data.myDeptExamInfo.examPerCount
                 )}"
@@ -136,19 +136,19 @@ class DKRegionResultListFragment : BaseAppBindFragment<FragmentDkRegionResultLis
             "负责及格率： examPerCount= ${data.myDeptExamInfo.passPerCount} ----- perCount = ${data.myDeptExamInfo.examPerCount}"
         )
 
-        binding.titleInclude.tvWholeTitle.text = data.businessTypeName + "总体"
-        binding.titleInclude.tvWholeExamCount.text =
+        binding.titleInclude.examAllTitle.text = data.businessTypeName + "总体"
+        binding.titleInclude.examAllCount.text =
                 "参考人数：${data.wholeExamInfo.examPerCount}"
         // Same guards as the department figures above, applied to the overall totals.
-        binding.titleInclude.tvWholeExamRate.text =
+        binding.titleInclude.examAllPercent.text =
                 "参考率：${if (data.wholeExamInfo.examPerCount != 0) NumUtils.getPercent(
                         data.wholeExamInfo.examPerCount, data.wholeExamInfo.perCount
                 ) else "0.00%"}"
         LogUtils.error(
                 "总体参考率： examPerCount= ${data.wholeExamInfo.examPerCount} ----- perCount = ${data.wholeExamInfo.perCount}"
         )
-        binding.titleInclude.tvWholeAvgScore.text = "平均成绩：${data.wholeExamInfo.avgScore}"
-        binding.titleInclude.tvWholePassRate.text =
+        binding.titleInclude.allAverageScore.text = "平均成绩：${data.wholeExamInfo.avgScore}"
+        binding.titleInclude.allAveragePass.text =
                 "及格率：${if (data.wholeExamInfo.examPerCount != 0) NumUtils.getPercent(
                         data.wholeExamInfo.passPerCount, data.wholeExamInfo.examPerCount
                 ) else "-"}"
@@ -186,7 +186,7 @@ class DKRegionResultListFragment : BaseAppBindFragment<FragmentDkRegionResultLis
     }
 
     private fun showRecyclerView(viewType: Int, responsibleDeptInfoList: DKResponsibleDeptInfoList) {
-        dkDeptInfoAdapter.setType(viewType)
+        dkDeptInfoAdapter.setDataType(viewType)
         dkDeptInfoAdapter.setDataList(responsibleDeptInfoList)
     }
 
@@ -203,26 +203,26 @@ class DKRegionResultListFragment : BaseAppBindFragment<FragmentDkRegionResultLis
     ) {
         when (viewType) {
             0 -> {
-                binding.titleInclude.llDeptXlsTitle.visibility = View.VISIBLE
-                binding.titleInclude.llAgentXlsTitle.visibility = View.GONE
-                binding.titleInclude.tvDeptXlsTitle1.text = title1
-                binding.titleInclude.tvDeptXlsTitle2.text = title2
-                binding.titleInclude.tvDeptXlsTitle3.text = title3
-                binding.titleInclude.tvDeptXlsTitle4.text = title4
+                binding.titleInclude.xlsLayout.visibility = View.VISIBLE
+                binding.titleInclude.personXlsLayout.visibility = View.GONE
+                binding.titleInclude.xlsTitle1.text = title1
+                binding.titleInclude.xlsTitle2.text = title2
+                binding.titleInclude.xlsTitle3.text = title3
+                binding.titleInclude.xlsTitle4.text = title4
 
                 var layoutParams: LinearLayout.LayoutParams =
-                    binding.titleInclude.tvDeptXlsTitle4.layoutParams as LinearLayout.LayoutParams
+                    binding.titleInclude.xlsTitle4.layoutParams as LinearLayout.LayoutParams
 
                 // responsibleDeptInfoList is non-null here because this is reached only from
                 // init's let block.
                 showRecyclerView(viewType, responsibleDeptInfoList!!)
             }
             1 -> {
-                binding.titleInclude.llDeptXlsTitle.visibility = View.GONE
-                binding.titleInclude.llAgentXlsTitle.visibility = View.VISIBLE
-                binding.titleInclude.tvAgentXlsTitle1.text = title1
-                binding.titleInclude.tvAgentXlsTitle2.text = title2
-                binding.titleInclude.tvAgentXlsTitle3.text = title3
+                binding.titleInclude.xlsLayout.visibility = View.GONE
+                binding.titleInclude.personXlsLayout.visibility = View.VISIBLE
+                binding.titleInclude.personXlsTitle1.text = title1
+                binding.titleInclude.personXlsTitle2.text = title2
+                binding.titleInclude.personXlsTitle3.text = title3
 
                 showRecyclerView(viewType, responsibleDeptInfoList!!)
             }
