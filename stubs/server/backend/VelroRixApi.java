@@ -5,6 +5,8 @@
  * questions drawn), randomPapers (a drawn paper: userId, velroRixId, questionIds, submitted), randomExams (userId,
  * velroRixId, temporaryPaperId, practiceId, examTotalScore, rightCount, answers {questionId: "A#C"}, examTimeLength);
  * a submission of a daily practice (sourceType 3, relationId = the practice) is also counted in practiceRecords.
+ * A practice's monthly statistics: its members (practiceMembers: practiceId, userId, districtName, shopName, deptName)
+ * with the days they practised and their best score in the month, against the days the practice ran in it.
  * Field names are those of MelvaVoBean, PaperQuestionBean, ExamCommitBean, ExamRecordBean and PaperAnalysisBean.
  */
 package backend;
@@ -36,6 +38,7 @@ final class VelroRixApi {
         BackendServer.route("random/paper/commit.json", VelroRixApi::commit);
         BackendServer.route("random/paper/result.json", VelroRixApi::result);
         BackendServer.route("random/paper/analyse.json", VelroRixApi::analyse);
+        BackendServer.route("random/paper/practice/analyse.json", VelroRixApi::practiceAnalyse);
     }
 
     private static Store store() {
@@ -203,6 +206,81 @@ final class VelroRixApi {
         JsonObject bean = (JsonObject) result(c);
         bean.add("examQuestionInfoVOList", ExamApi.analysed(questions(store().find("randomPapers", "id", id(r, "temporaryPaperId"))),
                 r.getAsJsonObject("answers")));
+        return bean;
+    }
+
+    /**
+     * PracticeAnalyse of a month ("yyyy-MM"): each member's days practised (examDay) and best score, reaching the
+     * standard (starMember) when practising on every day the practice ran (countDay); the head count, best score and
+     * share reaching the standard (standardRate, percent); the districts → shops → groups of the members.
+     */
+    private static Object practiceAnalyse(Call c) {
+        c.user();
+        long practiceId = Long.parseLong(c.need("practiceId"));
+        String month = c.need("month");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        List<String> days = new ArrayList<>();
+        for (JsonObject r : store().table("practiceRecords")) {
+            String d = day.format(new Date(id(r, "createTime")));
+            if (id(r, "practiceId") == practiceId && d.startsWith(month) && !days.contains(d)) days.add(d);
+        }
+        JsonArray members = new JsonArray();
+        java.util.Map<String, java.util.Map<String, List<String>>> structure = new java.util.LinkedHashMap<>();
+        BigDecimal best = BigDecimal.ZERO;
+        int standard = 0;
+        for (JsonObject m : store().table("practiceMembers")) {
+            if (id(m, "practiceId") != practiceId) continue;
+            JsonObject user = store().find("users", "id", id(m, "userId"));
+            List<String> mine = new ArrayList<>();
+            BigDecimal max = BigDecimal.ZERO;
+            for (JsonObject r : store().table("practiceRecords")) {
+                String d = day.format(new Date(id(r, "createTime")));
+                if (id(r, "practiceId") != practiceId || id(r, "userId") != id(m, "userId") || !d.startsWith(month)) continue;
+                if (!mine.contains(d)) mine.add(d);
+                max = max.max(new BigDecimal(r.get("examTotalScore").getAsString()));
+            }
+            boolean reached = !days.isEmpty() && mine.size() >= days.size();
+            if (reached) standard++;
+            best = best.max(max);
+            JsonObject member = new JsonObject();
+            for (String f : new String[] {"districtName", "shopName", "deptName"}) member.add(f, m.get(f));
+            member.add("emplId", user.get("emplId"));
+            member.add("emplName", user.get("emplName"));
+            member.addProperty("examDay", mine.size());
+            member.addProperty("examScoreMax", ExamApi.format(max));
+            member.addProperty("starMember", reached ? "达标" : "未达标");
+            members.add(member);
+            List<String> depts = structure.computeIfAbsent(m.get("districtName").getAsString(), k -> new java.util.LinkedHashMap<>())
+                    .computeIfAbsent(m.get("shopName").getAsString(), k -> new ArrayList<>());
+            if (!depts.contains(m.get("deptName").getAsString())) depts.add(m.get("deptName").getAsString());
+        }
+        JsonArray districts = new JsonArray();
+        for (java.util.Map.Entry<String, java.util.Map<String, List<String>>> d : structure.entrySet()) {
+            JsonArray shops = new JsonArray();
+            for (java.util.Map.Entry<String, List<String>> s : d.getValue().entrySet()) {
+                JsonArray depts = new JsonArray();
+                for (String name : s.getValue()) {
+                    JsonObject dept = new JsonObject();
+                    dept.addProperty("deptName", name);
+                    depts.add(dept);
+                }
+                JsonObject shop = new JsonObject();
+                shop.addProperty("shopName", s.getKey());
+                shop.add("deptVOList", depts);
+                shops.add(shop);
+            }
+            JsonObject district = new JsonObject();
+            district.addProperty("districtName", d.getKey());
+            district.add("shopVOList", shops);
+            districts.add(district);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("countDay", days.size());
+        bean.addProperty("traineeCount", members.size());
+        bean.addProperty("examScoreMax", ExamApi.format(best));
+        bean.addProperty("standardRate", members.size() == 0 ? "0" : String.valueOf(standard * 100 / members.size()));
+        bean.add("memberData", members);
+        bean.add("structureData", districts);
         return bean;
     }
 }

@@ -648,6 +648,9 @@ public interface ApiService {
 
     @GET(ApiEndpoints.velroRixAnalyse)
     Observable<BaseResult<com.cyvilin.bible.paper.bean.PaperAnalysisBean>> getVelroRixAnalyse(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.velroRixPracticeAnalyse)
+    Observable<BaseResult<com.cyvilin.bible.melvavo.bean.PracticeAnalyse>> getPracticeAnalyse(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
     // /issue 13
     // issue 20: city summit (paths of the stub server's CitySummitApi)
     @GET("citySummit/city/list.json")

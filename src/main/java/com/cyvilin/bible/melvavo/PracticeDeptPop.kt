@@ -18,7 +18,11 @@ class PracticeDeptPop(private val mContext: Context) : PopupWindow(mContext) {
     private val shopVOList = mutableListOf<PracticeShopVO>()
     private val deptVOList = mutableListOf<PracticeDeptVO>()
 
-    var onItemClickListener: ((String) -> Unit)? = null
+    private var onItemClickListener: ((String) -> Unit)? = null
+
+    fun setOnItemClickListener(listener: ((String) -> Unit)?) {
+        onItemClickListener = listener
+    }
 
     private var mListView: XListView? = null
     private var mAdapter: PracticeDeptPopAdapter? = null
@@ -30,8 +34,8 @@ class PracticeDeptPop(private val mContext: Context) : PopupWindow(mContext) {
         setFocusable(true)
         setBackgroundDrawable(ColorDrawable(0))
         mListView = view.findViewById(R.id.listview)
-        mListView?.isFooterDividersEnabled = false
-        mListView?.isHeaderDividersEnabled = false
+        mListView?.setFooterDividersEnabled(false)
+        mListView?.setHeaderDividersEnabled(false)
         // Pull-refresh and load-more are off, so rows come only from refreshData.
         mListView?.setPullLoadEnable(false)
         mListView?.setPullRefreshEnable(false)

@@ -177,4 +177,52 @@ public class QuestionTabTest {
         SCREENS.add(review);
         assertNotNull(LoginActivityTest.find(QuestionActivityTest.root(review.get()), "正确答案：A\r\n我的选择：B"));
     }
+
+    /**
+     * B-PRACTICE-STATS: the statistics of 每日一练 this month (run by intent with melvaVoId, as nothing starts it): three
+     * members, 张三 and 赵六 practised on the one day it ran (66% reach the standard, best 90); choosing the district 上海二区
+     * leaves 孙七 alone (0%), with its one shop and group set and their selectors disabled.
+     */
+    @Test
+    public void practiceStatisticsSumUpTheMonthAndFilterByDistrict() throws Exception {
+        QuestionActivityTest.login();
+        for (String r : new String[] {"{\"userId\": 1, \"examTotalScore\": \"90\"}", "{\"userId\": 1401, \"examTotalScore\": \"70\"}"}) {
+            JsonObject record = com.google.gson.JsonParser.parseString(r).getAsJsonObject();
+            record.addProperty("practiceId", 1);
+            record.addProperty("createTime", System.currentTimeMillis());
+            BackendServer.store().add("practiceRecords", record);
+        }
+        Intent intent = new Intent().putExtra("melvaVoId", 1L);
+        org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(Spine.activity("melvavo.activity.PracticeStatisticsAct"), intent).setup();
+        SCREENS.add(c);
+        Activity a = c.get();
+        View root = a.getWindow().getDecorView();
+        Spine.waitFor(() -> {
+            QuestionActivityTest.layout(root);
+            return LoginActivityTest.find(root, "孙七") != null;
+        });
+        assertNotNull(LoginActivityTest.find(root, "张三"));
+        assertNotNull(LoginActivityTest.find(root, "核算天数：1"));
+        assertNotNull(LoginActivityTest.find(root, "66%"));
+        assertNotNull(LoginActivityTest.find(root, "90"));
+
+        a.findViewById(R.id.tv_daqu).performClick();
+        java.lang.reflect.Field f = a.getClass().getDeclaredField("daquSpinner$delegate");
+        f.setAccessible(true);
+        View pop = ((android.widget.PopupWindow) ((kotlin.Lazy<?>) f.get(a)).getValue()).getContentView();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        QuestionActivityTest.layout(pop);
+        View district = LoginActivityTest.find(pop, "上海二区");
+        while (!district.hasOnClickListeners()) district = (View) district.getParent();
+        district.performClick();
+        Spine.waitFor(() -> false);
+        QuestionActivityTest.layout(root);
+        assertNull(LoginActivityTest.find(root, "张三"));
+        assertNotNull(LoginActivityTest.find(root, "孙七"));
+        assertNotNull(LoginActivityTest.find(root, "0%"));
+        android.widget.TextView shop = a.findViewById(R.id.tv_mendian);
+        assertEquals("静安店", shop.getText().toString());
+        assertEquals(false, shop.isEnabled());
+        assertEquals("三部", ((android.widget.TextView) a.findViewById(R.id.tv_dianzu)).getText().toString());
+    }
 }

@@ -65,11 +65,11 @@ class PracticeStatisticsAct : BaseFragmentActivity(), XListView.IXListViewListen
     }
 
     private fun initView() {
-        binding.includeTitle.titleText.setTextColor(Color.WHITE);
-        binding.includeTitle.titleText.text = intent.getStringExtra("title") ?: "每日一练";
+        binding.includeTitle.tvTitle.setTextColor(Color.WHITE);
+        binding.includeTitle.tvTitle.text = intent.getStringExtra("title") ?: "每日一练";
 
-        binding.includeTitle.backButton.setOnClickListener { onBackClicked(it) }
-        binding.includeTitle.backButton.setImageResource(R.drawable.back_white)
+        binding.includeTitle.btnLeft.setOnClickListener { onBackClicked(it) }
+        binding.includeTitle.btnLeft.setImageResource(R.drawable.back_white)
         binding.includeTitle.root.setBackgroundColor(Color.TRANSPARENT)
 
         binding.timeText.setOnClickListener { onTimeClicked(it) }
@@ -144,6 +144,9 @@ class PracticeStatisticsAct : BaseFragmentActivity(), XListView.IXListViewListen
     override fun onRefresh(xListView: XListView?) {
         LogUtils.debug(TAG, "onRefresh: ")
         initData()
+    }
+
+    override fun onLoadMore(xListView: XListView?) {
     }
 
     private fun onBackClicked(view: View) {
@@ -325,7 +328,7 @@ class PracticeStatisticsAct : BaseFragmentActivity(), XListView.IXListViewListen
 
     private fun showDianzuSpinner() {
 
-        val deptList = dianzuSpinner.deptVOList;
+        val deptList = dianzuSpinner.getDeptVOList();
 
         LogUtils.debug(TAG, "showDianzuSpinner: " + deptList)
         val dataArr = ArrayList<String>()
@@ -351,7 +354,7 @@ class PracticeStatisticsAct : BaseFragmentActivity(), XListView.IXListViewListen
                 // For allText a member is kept only if its dept is in the current dianzu list.
                 // That list holds the depts under the current district or shop choice, so allText
                 // still respects the upper selectors.
-                dianzuSpinner.deptVOList.any { dept -> dept.deptName == member.deptName }
+                dianzuSpinner.getDeptVOList().any { dept -> dept.deptName == member.deptName }
             } else {
                 member.deptName == dianzu
             }

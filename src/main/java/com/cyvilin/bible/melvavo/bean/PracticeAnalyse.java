@@ -4,12 +4,31 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import com.cyvilin.bible.BR;
 import java.io.Serializable;
+import java.util.List;
 
 public class PracticeAnalyse extends BaseObservable implements Serializable {
     private Integer countDay;
     private String examScoreMax;
     private String standardRate;
     private Integer traineeCount;
+    private List<PracticeMember> memberData;
+    private List<PracticeStructureData> structureData;
+
+    public List<PracticeMember> getMemberData() {
+        return memberData;
+    }
+
+    public void setMemberData(List<PracticeMember> memberData) {
+        this.memberData = memberData;
+    }
+
+    public List<PracticeStructureData> getStructureData() {
+        return structureData;
+    }
+
+    public void setStructureData(List<PracticeStructureData> structureData) {
+        this.structureData = structureData;
+    }
 
     public Integer getCountDay() {
         return countDay;

@@ -9,6 +9,24 @@ public class PracticeMember implements Serializable {
     private Integer examDay;
     private String examScoreMax;
     private String starMember;
+    private String districtName;
+    private String shopName;
+
+    public String getDistrictName() {
+        return districtName;
+    }
+
+    public void setDistrictName(String districtName) {
+        this.districtName = districtName;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
 
     public String getDeptName() {
         return deptName;
