@@ -229,4 +229,45 @@ public class QuestionActivityTest {
         assertEquals("B", lastRecord().getAsJsonObject("answers").get("1").getAsString());
         assertEquals("0", lastRecord().get("examTotalScore").getAsString());
     }
+
+    /** The first view showing this text that is not hidden (nor inside a hidden one). */
+    static View shown(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * P-PHASE-EXAM: the stage questions of a star project (Navigator.openPhaseQuestion, as the phase check opens it)
+     * come one at a time in the chat; each answer shows the next, the last one's 结束聊天 hands the paper in (type 99,
+     * the project) and the server scores it: all three right, 100.
+     */
+    @Test
+    public void phaseQuestionsAreAnsweredInTheChatAndHandedIn() throws Exception {
+        Activity login = login();
+        app.ui.Navigator.openPhaseQuestion(login, 1, new com.cyvilin.bible.star.bean.ProjectUserBaseInfoBean(), 1, 0, 0, 0);
+        Intent intent = Spine.nextStarted(login);
+        ActivityController<? extends Activity> chat = Robolectric.buildActivity(Spine.activity("star.activity.StarPhaseQuestionActivity"), intent).setup();
+        Activity a = chat.get();
+        Spine.waitFor(() -> shown(root(a), "问候客户") != null);
+        assertEquals(null, shown(root(a), "房源钥匙"));
+        shown(root(a), "问候客户").performClick();
+        shown(root(a), "下一题").performClick();
+        shown(root(a), "房源钥匙").performClick();
+        shown(root(a), "房源资料").performClick();
+        shown(root(a), "下一题").performClick();
+        shown(root(a), "错误").performClick();
+        shown(root(a), "结束聊天").performClick();
+        Spine.waitFor(() -> shown(root(a), "很高兴与您聊天，期待下次见面,再见！") != null);
+        assertNotNull(shown(root(a), "很高兴与您聊天，期待下次见面,再见！"));
+        assertEquals("100", lastRecord().get("examTotalScore").getAsString());
+        assertEquals(1, lastRecord().get("paperId").getAsLong());
+        chat.pause().stop().destroy();
+    }
 }
