@@ -6,7 +6,10 @@
  * managerEmplId, deptName, reportName, reportTypeName, createTime, batch, hrStatus, sexStr, address, educationStr,
  * workMonthStr, newTrain / onTrain {joinState, onLineScores, offlineScores [courseName, score], honorNames, addPoints,
  * reducePoints, attendanceCount, attendanceRate}, progress {projectStatus, donePercent, firstScore, processEvaluate,
- * examEvaluate}).
+ * examEvaluate}); and the training statistics of a user (mine, or of one I lead) grouped by project, with one
+ * training's detail. Tables: studyMapUsers (emplId, emplName, managerEmplId, hrStatus, sexStr, address, educationStr,
+ * workMonthStr, position, rankDescr, busDeptName, disDeptName, shopDeptName, externalUser), studyMapTrainings (id = the
+ * training's studentId, emplId, projectTitle, relationType, subject, statusDescr, score, startDate, endDate).
  */
 package backend;
 
@@ -31,6 +34,9 @@ final class StudyMapApi {
         BackendServer.route("study/map/report/user/list.json", c -> reports(c, r -> is(r, "managerEmplId", me(c))));
         BackendServer.route("study/map/report/dept/user/list.json", StudyMapApi::deptReports);
         BackendServer.route("study/map/report/detail.json", StudyMapApi::detail);
+        BackendServer.route("study/map/statistics/self.json", c -> statistics(me(c)));
+        BackendServer.route("study/map/statistics/other.json", StudyMapApi::otherStatistics);
+        BackendServer.route("study/map/statistics/train/detail.json", StudyMapApi::trainDetail);
     }
 
     private static Store store() {
@@ -149,6 +155,56 @@ final class StudyMapApi {
             progress.add("examEvaluate", p.get("examEvaluate"));
             vo.add("progressVO", progress);
         }
+        return vo;
+    }
+
+    /** A user's statistics: the header from studyMapUsers, the trainings grouped by project in their order. */
+    private static Object statistics(String emplId) {
+        JsonObject u = store().find("studyMapUsers", "emplId", emplId);
+        if (u == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "人员不存在");
+        JsonObject info = new JsonObject();
+        info.addProperty("userIconUrl", "");
+        for (String f : new String[]{"hrStatus", "sexStr", "address", "educationStr", "workMonthStr", "position", "rankDescr",
+                "busDeptName", "disDeptName", "shopDeptName"}) info.add(f, u.get(f));
+        info.addProperty("isExternalUser", u.has("externalUser") && u.get("externalUser").getAsBoolean());
+        info.addProperty("deptNameAndId", u.get("emplName").getAsString() + "(" + emplId + ")");
+        JsonArray detail = new JsonArray();
+        java.util.Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject t : store().table("studyMapTrainings")) {
+            if (!is(t, "emplId", emplId)) continue;
+            JsonObject vo = new JsonObject();
+            vo.addProperty("studentId", t.get("id").getAsLong());
+            vo.add("relationType", t.get("relationType"));
+            vo.add("subject", t.get("subject"));
+            vo.add("statusDescr", t.get("statusDescr"));
+            groups.computeIfAbsent(t.get("projectTitle").getAsString(), k -> new JsonArray()).add(vo);
+        }
+        groups.forEach((title, trains) -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", title);
+            item.add("trainList", trains);
+            detail.add(item);
+        });
+        JsonObject vo = new JsonObject();
+        vo.add("userBaseInfo", info);
+        vo.add("detailList", detail);
+        return vo;
+    }
+
+    /** Another user's statistics: only for one the user leads. */
+    private static Object otherStatistics(Call c) {
+        JsonObject u = store().find("studyMapUsers", "emplId", c.need("userId"));
+        if (u == null || !is(u, "managerEmplId", me(c))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "人员不存在");
+        return statistics(c.need("userId"));
+    }
+
+    private static Object trainDetail(Call c) {
+        JsonObject t = store().find("studyMapTrainings", "id", c.need("studentId"));
+        if (t == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "培训不存在");
+        JsonObject vo = new JsonObject();
+        vo.add("subject", t.get("subject"));
+        vo.add("projectName", t.get("projectTitle"));
+        for (String f : new String[]{"startDate", "endDate", "score", "statusDescr"}) vo.add(f, t.get(f));
         return vo;
     }
 }

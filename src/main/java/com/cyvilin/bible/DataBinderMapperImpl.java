@@ -871,6 +871,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_score, 725);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_honor, 726);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_progress, 727);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_self_statistics, 728);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_statistics_list_item, 729);
       // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
@@ -4590,6 +4592,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.ItemStudyMapProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_study_map_progress is invalid. Received: " + tag);
+      case 728:
+        if ("layout/activity_study_map_self_statistics_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapSelfStatisticsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_self_statistics is invalid. Received: " + tag);
+      case 729:
+        if ("layout/item_study_map_statistics_list_item_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapStatisticsListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_statistics_list_item is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5273,6 +5285,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_study_map_score_0", com.cyvilin.bible.R.layout.item_study_map_score);
                   layoutIds.put("layout/item_study_map_honor_0", com.cyvilin.bible.R.layout.item_study_map_honor);
                   layoutIds.put("layout/item_study_map_progress_0", com.cyvilin.bible.R.layout.item_study_map_progress);
+                  layoutIds.put("layout/activity_study_map_self_statistics_0", com.cyvilin.bible.R.layout.activity_study_map_self_statistics);
+                  layoutIds.put("layout/item_study_map_statistics_list_item_0", com.cyvilin.bible.R.layout.item_study_map_statistics_list_item);
                   // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);

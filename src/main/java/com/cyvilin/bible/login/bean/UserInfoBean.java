@@ -32,6 +32,8 @@ public class UserInfoBean implements Serializable {
     private String setName;
     private int positionLevel;
     private int userRole;
+    /** 学习地图统计的角色：大于 0 为管理者 */
+    private int studyMapStaticsRoleType;
     private String token;
     private String sessionId;
     /**
@@ -144,5 +146,9 @@ public class UserInfoBean implements Serializable {
      */
     public String getEmplIdOrPhone() {
         return isExternalUser() ? phoneNum : String.valueOf(emplId);
+    }
+
+    public int getStudyMapStaticsRoleType() {
+        return studyMapStaticsRoleType;
     }
 }

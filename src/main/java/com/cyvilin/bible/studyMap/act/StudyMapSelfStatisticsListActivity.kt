@@ -8,8 +8,8 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.LinearLayoutCompat
+import android.support.v7.widget.RecyclerView
 import com.prirevan.lib_impl.base.BaseAppBindMultiPageAct
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.ActivityStudyMapSelfStatisticsBinding
@@ -31,7 +31,7 @@ import com.x.baselib.utils.TaskScheduler
 import app.image2.ImageLoader
 import app.image2.ImageOptions
 import com.x.log.Logger
-import com.x.storage.utils.StorageUtils
+import app.storage.SpUtils
 
 /**
  * Training statistics page. It shows the signed-in user's own statistics when mUserId is 0, and
@@ -58,8 +58,8 @@ class StudyMapSelfStatisticsListActivity :
      */
     override fun dealEmptyView(isEmpty: Boolean) {
         if (isEmpty) { //显示空布局
-            mBinding.emptyLayout.setEmptyImage(emptyImageResId)
-            mBinding.emptyLayout.setEmptyText(emptyText)
+            mBinding.emptyLayout.setEmptyImageResId(emptyImageResId)
+            mBinding.emptyLayout.setEmptyText(emptyHitStr)
             mBinding.emptyLayout.setState(EmptyFrameLayout.State.EMPTY)
             mBinding.emptyLayout.setVisibility(View.VISIBLE)
             mBinding.llContent.visibility = View.GONE
@@ -127,7 +127,7 @@ class StudyMapSelfStatisticsListActivity :
         adapter?.setEmptyView(emptyView)
 
         emptyView.setEmptyText("暂无数据")
-        emptyView.setState(EmptyFrameLayout4Talents.State.EMPTY)
+        emptyView.setViewState(EmptyFrameLayout4Talents.State.EMPTY)
         mBinding.recyclerView.apply {
             layoutManager = BaseLinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
             addItemDecoration(SpaceItemDecoration(20, 0))
@@ -189,8 +189,8 @@ class StudyMapSelfStatisticsListActivity :
             mBinding.tvEducation.visibility = View.VISIBLE
             mBinding.llPositionInfo.visibility = View.VISIBLE
 
-            mBinding.tvPosition.setText(userBaseInfo.positionStr)
-            mBinding.tvRank.setText(userBaseInfo.rankDescrStr)
+            mBinding.tvPosition.setText(userBaseInfo.position)
+            mBinding.tvRank.setText(userBaseInfo.rankDescr)
 
             val builder: SpannableStringBuilder =
                 SpannableStringBuilder(userBaseInfo.busDeptName.toString())
@@ -235,7 +235,7 @@ class StudyMapSelfStatisticsListActivity :
                         mBinding.llContent.layoutParams as LinearLayoutCompat.LayoutParams
                     contentParams.topMargin = TaskScheduler.DpConverter.dp2px(-60)
                 }
-                setListData(bean.detailList)
+                addPageData(bean.detailList ?: arrayListOf())
             }
         }
 
@@ -334,7 +334,7 @@ class StudyMapSelfStatisticsListActivity :
                         mBinding.llContent.layoutParams as LinearLayoutCompat.LayoutParams
                     contentParams.topMargin = TaskScheduler.DpConverter.dp2px(-60)
                 }
-                setListData(bean.detailList)
+                addPageData(bean.detailList ?: arrayListOf())
             }
         }
         dealEmptyView(bean.detailList.isNullOrEmpty())
@@ -361,7 +361,7 @@ class StudyMapSelfStatisticsListActivity :
         mUserId = intent.getLongExtra("userId", 0L)
 
         var user =
-            StorageUtils.getObject(BaseApp.getApp(), UserInfoBean::class.java)
+            SpUtils.getUserInfo(BaseApp.getApp(), UserInfoBean::class.java)
 
         // With no stored user, roleType is 0, so the self background is used. Any positive role
         // gets the cadre background.

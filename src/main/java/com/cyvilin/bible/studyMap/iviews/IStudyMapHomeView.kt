@@ -4,6 +4,8 @@ import app.net.callback.ResponseCallback
 import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportDetail
 import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportUserList
 import com.cyvilin.bible.studyMap.entity.StudyMapReportListItemVO
+import com.cyvilin.bible.studyMap.entity.StudyMapStatisticsDetailVO
+import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticDetailVO
 
 /**
  * 学习地图的视图回调，每个页面只覆写它请求的那些
@@ -14,4 +16,10 @@ interface IStudyMapHomeView : ResponseCallback {
     fun getStudyMapDeptReportUserListSucc(bean: ArrayList<StudyMapDeptReportUserList>) {}
 
     fun getStudyMapSelfReportDetailSucc(bean: StudyMapDeptReportDetail) {}
+
+    fun getStudyMapSelfStatisticsSucc(bean: StudyMapStatisticsDetailVO) {}
+
+    fun getStudyMapOtherStatisticsSucc(bean: StudyMapStatisticsDetailVO) {}
+
+    fun getStudyMapTrainStatisticDetailSucc(bean: StudyMapTrainStatisticDetailVO) {}
 }

@@ -3,6 +3,8 @@ package com.cyvilin.bible.studyMap.presenter
 import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportDetail
 import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportUserList
 import com.cyvilin.bible.studyMap.entity.StudyMapReportListItemVO
+import com.cyvilin.bible.studyMap.entity.StudyMapStatisticsDetailVO
+import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticDetailVO
 import com.x.ellato.retrofit.base.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -32,4 +34,19 @@ interface StudyMapApiService {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @GET("study/map/report/detail.json")
     fun getReportDetail(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<StudyMapDeptReportDetail>>
+
+    /** 我的培训统计 */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/statistics/self.json")
+    fun getSelfStatistics(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<StudyMapStatisticsDetailVO>>
+
+    /** 他人的培训统计（userId） */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/statistics/other.json")
+    fun getOtherStatistics(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<StudyMapStatisticsDetailVO>>
+
+    /** 一条培训的详情（studentId） */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/statistics/train/detail.json")
+    fun getTrainStatisticDetail(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<StudyMapTrainStatisticDetailVO>>
 }

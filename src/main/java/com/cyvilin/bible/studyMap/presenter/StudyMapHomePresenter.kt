@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
- * 学习地图：报告列表与详情
+ * 学习地图：报告列表与详情，培训统计
  */
 class StudyMapHomePresenter(val context: Context) : BasePresenter2<IStudyMapHomeView>() {
 
@@ -60,6 +60,28 @@ class StudyMapHomePresenter(val context: Context) : BasePresenter2<IStudyMapHome
     fun getStudyMapSelfReportDetail(reportId: Long) {
         request("study/map/report/detail.json", apiService.getReportDetail(mutableMapOf("reportId" to reportId)).map(ResultDataFunc())) {
             iView.getStudyMapSelfReportDetailSucc(it)
+        }
+    }
+
+    //我的培训统计
+    fun getStudyMapSelfStatistics() {
+        request("study/map/statistics/self.json", apiService.getSelfStatistics(mutableMapOf()).map(ResultDataFunc())) {
+            iView.getStudyMapSelfStatisticsSucc(it)
+        }
+    }
+
+    //他人的培训统计
+    fun getStudyMapOtherStatistics(userId: Long) {
+        request("study/map/statistics/other.json", apiService.getOtherStatistics(mutableMapOf("userId" to userId)).map(ResultDataFunc())) {
+            iView.getStudyMapOtherStatisticsSucc(it)
+        }
+    }
+
+    //一条培训的详情
+    fun getStudyMapTrainStatisticDetail(studentId: Long) {
+        request("study/map/statistics/train/detail.json",
+            apiService.getTrainStatisticDetail(mutableMapOf("studentId" to studentId)).map(ResultDataFunc())) {
+            iView.getStudyMapTrainStatisticDetailSucc(it)
         }
     }
 }
