@@ -22,7 +22,10 @@ public abstract class BaseRouterApp extends BaseApp {
 
     static final Set<String> ROUTE_CLASSES = new HashSet<>(Arrays.asList(
             RouterConstants.ROUTES_PACKAGE + ".ARouter$$Root$$app",
-            RouterConstants.ROUTES_PACKAGE + ".ARouter$$Providers$$app"));
+            RouterConstants.ROUTES_PACKAGE + ".ARouter$$Providers$$app",
+            // arouter-api's own table: its interceptor service, which every screen's route passes through
+            RouterConstants.ROUTES_PACKAGE + ".ARouter$$Root$$arouterapi",
+            RouterConstants.ROUTES_PACKAGE + ".ARouter$$Providers$$arouterapi"));
 
     @Override
     public void onCreate() {

@@ -76,9 +76,8 @@ public class LowMeritsStudentTest {
     /** The programme's home reached by its route, as the app reaches it. */
     static Activity programme() throws Exception {
         Activity login = LoginActivityTest.open();
-        // ARouter keeps the first application it was started with for the whole run: the screen starts from ours.
-        // arouter-api's own table (its interceptor service) is not registered, so the route goes by the green channel.
-        ARouter.getInstance().build("/busi_torteNo/low_merits_activity").greenChannel().navigation(login);
+        // ARouter keeps the first application it was started with for the whole run: the screen starts from ours
+        ARouter.getInstance().build("/busi_torteNo/low_merits_activity").navigation(login);
         Intent home = Spine.nextStarted(login);
         assertEquals("com.cyvilin.busi_torteno.activity.TorteNoHomeAct", Spine.name(home));
         return start(home);
