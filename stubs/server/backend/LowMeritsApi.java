@@ -70,6 +70,9 @@ final class LowMeritsApi {
         BackendServer.route(P + "evaluate/detail.json", LowMeritsApi::evaluations);
         BackendServer.route(P + "cadre/overall/score.json", LowMeritsApi::cadreOverallScore);
         BackendServer.route(P + "period/student/invalid/list.json", LowMeritsApi::invalidStudents);
+        BackendServer.route(P + "period/second/dept/rank.json", c -> deptRank(c, "areaName"));
+        BackendServer.route(P + "period/three/dept/rank.json", c -> deptRank(c, "deptName"));
+        BackendServer.route(P + "period/student/rank.json", LowMeritsApi::studentRank);
     }
 
     private static Store store() {
@@ -600,6 +603,124 @@ final class LowMeritsApi {
         JsonObject bean = new JsonObject();
         bean.addProperty("cadreScore", periods.size() == 0 ? "0" : String.valueOf(Math.round(total * 10 / periods.size()) / 10.0));
         bean.add("scoreVOList", periods);
+        return bean;
+    }
+    /** Whether a student row comes first: once the period is settled (5) by 出池 then score, before by 开单. */
+    private static boolean settled(JsonObject period) {
+        return num(period, "processStatus") == 5;
+    }
+
+    private static double score(JsonObject up, String field) {
+        String v = up.get(field).getAsString();
+        return v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    private static String mean(List<JsonObject> ups, String field) {
+        double sum = 0;
+        for (JsonObject up : ups) sum += score(up, field);
+        return ups.isEmpty() ? "0" : String.format(java.util.Locale.ROOT, "%.1f", sum / ups.size());
+    }
+
+    /** RankUserVO list of a period's students in rank order; equal keys share a place (1, 1, 3). */
+    private static JsonArray rankStudents(List<JsonObject> ups, JsonObject period) {
+        boolean done = settled(period);
+        java.util.function.ToDoubleFunction<JsonObject> key = done ? up -> score(up, "finalScore") : up -> num(up, "openOrder");
+        List<JsonObject> sorted = new ArrayList<>(ups);
+        sorted.sort((x, y) -> Double.compare(key.applyAsDouble(y), key.applyAsDouble(x)));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < sorted.size(); i++) {
+            JsonObject up = sorted.get(i);
+            boolean tie = i > 0 && key.applyAsDouble(sorted.get(i - 1)) == key.applyAsDouble(up);
+            JsonObject u = person(num(up, "emplId"));
+            u.addProperty("rank", tie ? out.get(i - 1).getAsJsonObject().get("rank").getAsInt() : i + 1);
+            u.add("deptName", up.get("deptName"));
+            u.add("score", up.get("finalScore"));
+            u.add("outOfPool", up.get("outOfPool"));
+            u.add("openOrder", up.get("openOrder"));
+            u.addProperty("periodUserState", 1);
+            out.add(u);
+        }
+        return out;
+    }
+
+    /**
+     * LowManagerRankEntity / LowCadreRankEntity: a period's regions (areaName, lowDepts) or shops (deptName)
+     * ranked by 出池率 once the period is settled (processStatus 5), by 开单率 before; equal rates share a
+     * place. Each row holds its students in rank order, then the pool students who did not take part.
+     */
+    private static Object deptRank(Call c, String level) {
+        JsonObject period = store().find("lowPeriods", "periodId", c.need("periodId"));
+        if (period == null) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        int role = role(num(period, "performanceId"), empl(c));
+        if (role != 2 && !(role == 1 && "deptName".equals(level))) throw new ApiError(HomeApi.CODE_NOT_FOUND, "项目不存在");
+        boolean done = settled(period);
+        Map<String, List<JsonObject>> depts = new LinkedHashMap<>();
+        for (JsonObject up : where("lowUserPeriods", "periodId", num(period, "periodId"))) {
+            depts.computeIfAbsent(unit(up.get("deptName").getAsString(), level), k -> new ArrayList<>()).add(up);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        depts.forEach((name, ups) -> {
+            long got = 0, records = 0, complete = 0;
+            for (JsonObject up : ups) got += num(up, done ? "outOfPool" : "openOrder");
+            for (JsonObject up : ups) {
+                for (JsonObject t : where("lowUserTasks", "userPeriodId", num(up, "userPeriodId"))) {
+                    if (num(t, "owner") != 0) continue;
+                    for (JsonObject r : where("lowTaskRecords", "userTaskId", num(t, "userTaskId"))) {
+                        records++;
+                        if (num(r, "operationStatus") == 3) complete++;
+                    }
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("deptName", name);
+            d.addProperty("joinPoolCount", ups.size());
+            d.addProperty("rate", rate(got, ups.size()));
+            d.addProperty("order", (double) got / ups.size());
+            d.addProperty("studentAvgScore", mean(ups, "finalScore"));
+            d.addProperty("cadreAvgScore", mean(ups, "cadreFinalScore"));
+            d.addProperty("taskCompleteRate", rate(complete, records));
+            JsonArray users = rankStudents(ups, period);
+            for (JsonObject inv : where("lowInvalidStudents", "periodId", num(period, "periodId"))) {
+                if (!name.equals(unit(inv.get("deptName").getAsString(), level))) continue;
+                JsonObject u = person(num(inv, "emplId"));
+                u.addProperty("periodUserState", 0);
+                u.add("invalidRemark", inv.get("invalidRemark"));
+                users.add(u);
+            }
+            d.add("rankUserVOList", users);
+            rows.add(d);
+        });
+        rows.sort((x, y) -> Double.compare(y.get("order").getAsDouble(), x.get("order").getAsDouble()));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject d = rows.get(i);
+            boolean tie = i > 0 && rows.get(i - 1).get("order").getAsDouble() == d.get("order").getAsDouble();
+            d.addProperty("rank", tie ? list.get(i - 1).getAsJsonObject().get("rank").getAsInt() : i + 1);
+            list.add(d);
+        }
+        for (JsonObject d : rows) d.remove("order");
+        JsonObject bean = new JsonObject();
+        bean.add("processStatus", period.get("processStatus"));
+        bean.add("periodOrder", period.get("periodOrder"));
+        bean.add("deptRankVOList", list);
+        return bean;
+    }
+
+    /** The shop itself, or its region (lowDepts). */
+    private static String unit(String deptName, String level) {
+        if ("deptName".equals(level)) return deptName;
+        JsonObject d = store().find("lowDepts", "deptName", deptName);
+        return d == null ? deptName : d.get("areaName").getAsString();
+    }
+
+    /** LowStuRankEntity: the students of the asker's period in rank order. */
+    private static Object studentRank(Call c) {
+        JsonObject up = userPeriod(c);
+        if (!sees(up, empl(c))) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        JsonObject period = period(up);
+        JsonObject bean = new JsonObject();
+        bean.add("processStatus", period.get("processStatus"));
+        bean.add("rankUserVOList", rankStudents(where("lowUserPeriods", "periodId", num(period, "periodId")), period));
         return bean;
     }
 }

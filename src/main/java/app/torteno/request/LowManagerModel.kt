@@ -27,6 +27,21 @@ class LowManagerModel(context: Context) : TorteNoModel(context) {
         apiServiceCall(apiServiceKt.getLowManagerNoDealStusList(periodId).map(ResultDataFunc()))
     }
 
+    /** 各大区排名 */
+    fun getLowSecondDeptRankList(periodId: Int) {
+        apiServiceCall(apiServiceKt.getLowSecondDeptRankList(periodId).map(ResultDataFunc()))
+    }
+
+    /** 各门店排名 */
+    fun getLowThreeDeptRankList(periodId: Int) {
+        apiServiceCall(apiServiceKt.getLowThreeDeptRankList(periodId).map(ResultDataFunc()))
+    }
+
+    /** 学员排名 */
+    fun getLowStuRankList(userPeriodId: Long) {
+        apiServiceCall(apiServiceKt.getLowStuRankList(userPeriodId).map(ResultDataFunc()))
+    }
+
 
     /**
      * 业务经理  评价 提交

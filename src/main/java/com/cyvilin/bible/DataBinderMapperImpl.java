@@ -854,6 +854,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_paper_list, 483);
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
+      // issue 16: the low-performance ranking tables (local ids 690-719, built by createLowRankBinding)
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_manager, 690);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_cadre, 691);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_stu, 692);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_low_rank_tip, 693);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_cus_freeze_scroll_view, 694);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_low_rank_left_header, 695);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_low_rank_right_header, 696);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_dept_header, 697);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_dept_item, 698);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_divider, 699);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_process_status, 700);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_row, 701);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_status, 702);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_wide, 703);
   }
 
   /**
@@ -4487,6 +4502,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Issue 16: the bindings of the low-performance ranking screens and their rows (local ids 690-719). */
+  private ViewDataBinding createLowRankBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch (localizedLayoutId) {
+      case 690:
+        if ("layout/activity_low_task_rank_4_manager_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.ActivityRenvaFenRank4ManagerBindingImpl(component, view);
+        }
+        break;
+      case 691:
+        if ("layout/activity_low_task_rank_4_cadre_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.ActivityRenvaFenRank4CadreBindingImpl(component, view);
+        }
+        break;
+      case 692:
+        if ("layout/activity_low_task_rank_4_stu_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.ActivityRenvaFenRank4StuBindingImpl(component, view);
+        }
+        break;
+      case 693:
+        if ("layout/layout_low_rank_tip_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LayoutLowRankTipBindingImpl(component, view);
+        }
+        break;
+      case 694:
+        if ("layout/layout_cus_freeze_scroll_view_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LayoutCusFreezeScrollViewBindingImpl(component, view);
+        }
+        break;
+      case 695:
+        if ("layout/layout_low_rank_left_header_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LayoutLowRankLeftHeaderBindingImpl(component, view);
+        }
+        break;
+      case 696:
+        if ("layout/layout_low_rank_right_header_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LayoutLowRankRightHeaderBindingImpl(component, view);
+        }
+        break;
+      case 697:
+        if ("layout/item_low_rank_dept_header_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.DeptHeaderBindingImpl(component, view);
+        }
+        break;
+      case 698:
+        if ("layout/item_low_rank_dept_item_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.DeptItemBindingImpl(component, view);
+        }
+        break;
+      case 699:
+        if ("layout/item_low_rank_divider_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.DividerBindingImpl(component, view);
+        }
+        break;
+      case 700:
+        if ("layout/item_low_rank_process_status_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.ProcessStatusBindingImpl(component, view);
+        }
+        break;
+      case 701:
+        if ("layout/item_low_rank_user_row_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.RankUserRowBindingImpl(component, view);
+        }
+        break;
+      case 702:
+        if ("layout/item_low_rank_user_status_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.RankUserStatusBindingImpl(component, view);
+        }
+        break;
+      case 703:
+        if ("layout/item_low_rank_user_wide_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.RankUserWideBindingImpl(component, view);
+        }
+        break;
+    }
+    throw new IllegalArgumentException("The tag for local layout " + localizedLayoutId + " is invalid. Received: " + tag);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The incoming layoutId and the local id are different numbering schemes. Only the local id
@@ -4508,6 +4600,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // issue 19: local ids 790-819
       if (localizedLayoutId >= 790 && localizedLayoutId <= 819) {
         return createBindingsIssue19(component, view, localizedLayoutId, tag);
+      }
+      if (localizedLayoutId >= 690 && localizedLayoutId <= 719) {
+        return createLowRankBinding(component, view, localizedLayoutId, tag);
       }
       // Each creation method handles a block of 50 consecutive layout ids.
       switch((localizedLayoutId - 1) / 50) {

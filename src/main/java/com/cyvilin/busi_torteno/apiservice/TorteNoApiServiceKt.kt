@@ -1,5 +1,8 @@
 package com.cyvilin.busi_torteno.apiservice
 
+import com.cyvilin.busi_torteno.entity.LowCadreRankEntity
+import com.cyvilin.busi_torteno.entity.LowManagerRankEntity
+import com.cyvilin.busi_torteno.entity.LowStuRankEntity
 import com.cyvilin.busi_torteno.entity.CadreEvaluateStuCommitEntity
 import com.cyvilin.busi_torteno.entity.CadrePeriodDetailEntity
 import com.cyvilin.busi_torteno.entity.CadreScoreDetailEntity
@@ -191,6 +194,18 @@ interface TorteNoApiServiceKt {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("low/performance/leader/evaluate/commit.json")
     suspend fun doLowManagerEvaluateCommit(@Body params: ManagerEvaluateCommitEntity): BaseResult<Any>
+
+    /** 本事业部统计：各大区排名 */
+    @GET("low/performance/period/second/dept/rank.json")
+    fun getLowSecondDeptRankList(@Query("periodId") periodId: Int): Observable<BaseResult<LowManagerRankEntity>>
+
+    /** 本事业部统计：各门店排名 */
+    @GET("low/performance/period/three/dept/rank.json")
+    fun getLowThreeDeptRankList(@Query("periodId") periodId: Int): Observable<BaseResult<LowCadreRankEntity>>
+
+    /** 学员排名 */
+    @GET("low/performance/period/student/rank.json")
+    fun getLowStuRankList(@Query("userPeriodId") userPeriodId: Long): Observable<BaseResult<LowStuRankEntity>>
 
     //辅导员查看异常列表
     @GET("low/performance/student/invalid/list.json")

@@ -1,5 +1,8 @@
 package com.cyvilin.busi_torteno.iview
 
+import com.cyvilin.busi_torteno.entity.LowCadreRankEntity
+import com.cyvilin.busi_torteno.entity.LowManagerRankEntity
+import com.cyvilin.busi_torteno.entity.LowStuRankEntity
 import com.cyvilin.busi_torteno.entity.MangerPeriodListEntity
 import com.cyvilin.busi_torteno.entity.UndealTaskStusDetailEntity
 
@@ -13,6 +16,18 @@ interface ILowManagerView : ILowCadreView {
     }
 
     fun getLowManagerNoDealStusListSucc(bean: UndealTaskStusDetailEntity) {
+
+    }
+
+    fun getLowSecondDeptRankListSucc(bean: LowManagerRankEntity) {
+
+    }
+
+    fun getLowThreeDeptRankListSucc(bean: LowCadreRankEntity) {
+
+    }
+
+    fun getLowStuRankListSucc(bean: LowStuRankEntity) {
 
     }
 

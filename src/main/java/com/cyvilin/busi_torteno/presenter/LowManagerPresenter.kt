@@ -2,6 +2,9 @@ package com.cyvilin.busi_torteno.presenter
 
 import android.content.Context
 import app.net.http.HttpErrorObserver
+import com.cyvilin.busi_torteno.entity.LowCadreRankEntity
+import com.cyvilin.busi_torteno.entity.LowManagerRankEntity
+import com.cyvilin.busi_torteno.entity.LowStuRankEntity
 import com.cyvilin.busi_torteno.entity.ManagerEvaluateCommitEntity
 import com.cyvilin.busi_torteno.entity.MangerPeriodListEntity
 import com.cyvilin.busi_torteno.entity.UndealTaskStusDetailEntity
@@ -71,6 +74,66 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
             periodId
         )
 
+    }
+
+    /**
+     * 本事业部统计：各大区排名
+     */
+    fun getLowSecondDeptRankList(periodId: Int) {
+        val observer = object : HttpErrorObserver<LowManagerRankEntity>(context, "low/performance/period/second/dept/rank.json", iView) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(bean: LowManagerRankEntity) {
+                super.onNext(bean)
+                iView.getLowSecondDeptRankListSucc(bean)
+            }
+
+        }.setDisableErrorToast(true)
+        mModel.addApiCallback { subscribe(it as Observable<LowManagerRankEntity>, observer) }
+        mModel.getLowSecondDeptRankList(periodId)
+    }
+
+    /**
+     * 本事业部统计：各门店排名
+     */
+    fun getLowThreeDeptRankList(periodId: Int) {
+        val observer = object : HttpErrorObserver<LowCadreRankEntity>(context, "low/performance/period/three/dept/rank.json", iView) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(bean: LowCadreRankEntity) {
+                super.onNext(bean)
+                iView.getLowThreeDeptRankListSucc(bean)
+            }
+
+        }.setDisableErrorToast(true)
+        mModel.addApiCallback { subscribe(it as Observable<LowCadreRankEntity>, observer) }
+        mModel.getLowThreeDeptRankList(periodId)
+    }
+
+    /**
+     * 学员排名
+     */
+    fun getLowStuRankList(userPeriodId: Long) {
+        val observer = object : HttpErrorObserver<LowStuRankEntity>(context, "low/performance/period/student/rank.json", iView) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(bean: LowStuRankEntity) {
+                super.onNext(bean)
+                iView.getLowStuRankListSucc(bean)
+            }
+
+        }.setDisableErrorToast(true)
+        mModel.addApiCallback { subscribe(it as Observable<LowStuRankEntity>, observer) }
+        mModel.getLowStuRankList(userPeriodId)
     }
 
     override fun onDestroy() {

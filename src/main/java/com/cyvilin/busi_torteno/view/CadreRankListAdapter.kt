@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.support.v7.widget.LinearLayoutCompat
 import com.x.baselib.utils.TaskScheduler.DpConverter as Platform
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.databinding.DeptHeaderBinding

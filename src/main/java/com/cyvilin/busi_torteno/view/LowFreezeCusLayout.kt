@@ -7,15 +7,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.content.ContextCompat
+import android.support.v7.widget.LinearLayoutCompat
+import android.support.v4.content.ContextCompat
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.databinding.LayoutCusFreezeScrollViewBinding
 import com.cyvilin.busi_torteno.entity.DeptRankVO
 import com.cyvilin.busi_torteno.entity.RankUserVO
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.baselib.utils.BitmapMontageUtils
-import com.x.baselib.utils.ViewBitmapUtils
+import app.util.BitmapUtils
 
 class LowFreezeCusLayout : LinearLayoutCompat {
 
@@ -71,11 +71,11 @@ class LowFreezeCusLayout : LinearLayoutCompat {
         }
         // Every non-null adapter binds into the same two containers, in manager, cadre, student
         // order, with the status current at this call.
-        mMangerRankListAdapter?.bind(mBind.verticalContentTitles, mBind.llContentInner, this.mProcessStatus)
+        mMangerRankListAdapter?.bindContentView(mBind.verticalContentTitles, mBind.llContentInner, this.mProcessStatus)
 
-        mCadreRankListAdapter?.bind(mBind.verticalContentTitles, mBind.llContentInner, this.mProcessStatus)
+        mCadreRankListAdapter?.bindContentView(mBind.verticalContentTitles, mBind.llContentInner, this.mProcessStatus)
 
-        mStuRankListAdapter?.bind(mBind.verticalContentTitles, mBind.llContentInner, this.mProcessStatus)
+        mStuRankListAdapter?.bindContentView(mBind.verticalContentTitles, mBind.llContentInner, this.mProcessStatus)
 
         // 左右联动：内容横向滑动时同步表头，并在滑开后显示阴影
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -115,10 +115,10 @@ class LowFreezeCusLayout : LinearLayoutCompat {
         // Captures stack in this order: title, column header, frozen column, content.
         return BitmapMontageUtils.montage(
             context,
-            ViewBitmapUtils.capture( mBind.layoutTitle.container ),
-            ViewBitmapUtils.capture( mBind.layoutTableColumn.container ),
-            ViewBitmapUtils.capture( mBind.verticalContentTitles ),
-            ViewBitmapUtils.capture( mBind.llContentInner )
+            BitmapUtils.captureView( mBind.layoutTitle.container ),
+            BitmapUtils.captureView( mBind.layoutTableColumn.container ),
+            BitmapUtils.captureView( mBind.verticalContentTitles ),
+            BitmapUtils.captureView( mBind.llContentInner )
         )
     }
 
@@ -131,7 +131,7 @@ class LowFreezeCusLayout : LinearLayoutCompat {
     fun showEmptyViews(){
         mBind.emptyLayout.apply {
             visibility = VISIBLE
-            setEmptyIcon( 0 )
+            setEmptyImageResId( 0 )
             setEmptyText("暂无学员" )
             setBackgroundColor(ContextCompat.getColor(context,R.color.white))
             setState(EmptyFrameLayout.State.EMPTY)

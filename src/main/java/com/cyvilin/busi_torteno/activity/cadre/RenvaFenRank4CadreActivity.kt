@@ -5,10 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.content.ContextCompat
+import android.support.v7.widget.LinearLayoutCompat
+import android.support.v4.content.ContextCompat
 import com.x.log.Logger
-import app.base.tools.click.FastClickUtils
+import app.util.ClickGuard as FastClickUtils
 import app.router.RouterHelper as RouterUtils
 import com.prirevan.lib_impl.a_provider.ILowProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
@@ -53,7 +53,7 @@ class RenvaFenRank4CadreActivity : BaseAppBindingAct<ActivityRenvaFenRank4CadreB
         initTitleBar()
         setTitleText("本事业部统计")
         getBinding().layoutTip.tvTip.text = "注：点击门店可查看学员详情"
-        getBinding().layoutTitle.tvRight.apply {
+        getBinding().layoutTitle.tvBtnRight.apply {
             text = "一键截长图"
             visibility = View.VISIBLE
             setBackgroundResource(R.drawable.shape_stroke_094092_round_13)
@@ -63,12 +63,12 @@ class RenvaFenRank4CadreActivity : BaseAppBindingAct<ActivityRenvaFenRank4CadreB
                 onShareClick(it)
             }
         }
-        getBinding().freezeLayout.mBind.layoutLeftHeader.tvRank.setText("名次")
-        getBinding().freezeLayout.mBind.layoutLeftHeader.tvName.setText("区域名称")
+        getBinding().freezeLayout.mBind.layoutTitle.tvRank.setText("名次")
+        getBinding().freezeLayout.mBind.layoutTitle.tvName.setText("区域名称")
         // A missing extra falls back to 0, and the request is still sent with that value.
         userPeriodId = intent.getIntExtra("userPeriodId", 0)
         // The view is attached before the request so the callbacks can reach this activity.
-        mPresenter.attachView(this)
+        mPresenter.bindPresentView(this)
         mPresenter.getLowThreeDeptRankList(userPeriodId)
     }
 
@@ -97,7 +97,7 @@ class RenvaFenRank4CadreActivity : BaseAppBindingAct<ActivityRenvaFenRank4CadreB
         deptRankList.clear()
         deptRankList.addAll(bean.deptRankVOList)
 
-        getBinding().freezeLayout.mBind.layoutRightHeader.tvPoolCount.apply {
+        getBinding().freezeLayout.mBind.layoutTableColumn.tvInCount.apply {
             text = "入池人数"
             // The width is fixed at dp_70, and the height of -2 is WRAP_CONTENT.
             layoutParams = LinearLayoutCompat.LayoutParams(
@@ -108,21 +108,21 @@ class RenvaFenRank4CadreActivity : BaseAppBindingAct<ActivityRenvaFenRank4CadreB
         // Status 5 relabels the rate column and shows three extra header columns. Any other value
         // keeps the rate label "开单率" and leaves those columns at their layout visibility.
         if (bean.processStatus == 5) {
-            getBinding().freezeLayout.mBind.layoutRightHeader.tvRate.text = "出池率"
-            getBinding().freezeLayout.mBind.layoutRightHeader.tvStudentAvgScore.apply {
+            getBinding().freezeLayout.mBind.layoutTableColumn.tvRate.text = "出池率"
+            getBinding().freezeLayout.mBind.layoutTableColumn.tvStudentScore.apply {
                 text = "学员均分"
                 visibility = View.VISIBLE
             }
-            getBinding().freezeLayout.mBind.layoutRightHeader.tvTutorAvgScore.apply {
+            getBinding().freezeLayout.mBind.layoutTableColumn.tvTutorScore.apply {
                 text = "辅导人\n均分"
                 visibility = View.VISIBLE
             }
-            getBinding().freezeLayout.mBind.layoutRightHeader.tvTaskCompletionRate.apply {
+            getBinding().freezeLayout.mBind.layoutTableColumn.tvTaskRate.apply {
                 text = "学员任务\n完成率"
                 visibility = View.VISIBLE
             }
         } else {
-            getBinding().freezeLayout.mBind.layoutRightHeader.tvRate.text = "开单率"
+            getBinding().freezeLayout.mBind.layoutTableColumn.tvRate.text = "开单率"
         }
 
         // A new adapter is created on every success and handed to freezeLayout, which replaces any
@@ -130,17 +130,17 @@ class RenvaFenRank4CadreActivity : BaseAppBindingAct<ActivityRenvaFenRank4CadreB
         rankListAdapter = CadreRankListAdapter(mActivity, deptRankList)
         getBinding().freezeLayout.apply {
             rankListAdapter?.let {
-                cadreRankListAdapter = it
+                setCadreRankListAdapter(it)
                 // processStatus is set before setDataAndNotify so the rows are built for the same
                 // column set the header shows.
-                processStatus = bean.processStatus
+                setProcessStatus(bean.processStatus)
                 setDataAndNotify()
             }
         }
     }
 
     private fun onShareClick(view: View) {
-        showShareDialog(getBinding().freezeLayout.captureLongBitmap())
+        showShareDialog(getBinding().freezeLayout.montageListViewBitmaps())
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.content.ContextCompat
+import android.support.v7.widget.LinearLayoutCompat
+import android.support.v4.content.ContextCompat
 import com.prirevan.lib_impl.a_provider.ILowProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.busi_torteno.R
@@ -60,7 +60,7 @@ class RenvaFenRank4ManagerActivity : BaseAppBindingAct<ActivityRenvaFenRank4Mana
         getBinding().tipLayout.tvTip.text = "注：点击大区或门店可查看其下级详情"
 
         // 分享
-        getBinding().titleBar.tvRight.run {
+        getBinding().titleBar.tvBtnRight.run {
             text = "一键截长图"
 
             visibility = View.VISIBLE
@@ -83,15 +83,15 @@ class RenvaFenRank4ManagerActivity : BaseAppBindingAct<ActivityRenvaFenRank4Mana
             setOnClickListener {
                 // The long bitmap is built at click time, so it holds whatever rows are loaded
                 // then.
-                showShareDialog(getBinding().freezeLayout.createLongBitmap())
+                showShareDialog(getBinding().freezeLayout.montageListViewBitmaps())
             }
 
         }
 
 
-        getBinding().freezeLayout.mBind.leftHeader.tvRank.text = "名次"
-        getBinding().freezeLayout.mBind.leftHeader.tvName.text = "区域名称"
-        getBinding().freezeLayout.mBind.rightHeader.tvInCount.run {
+        getBinding().freezeLayout.mBind.layoutTitle.tvRank.text = "名次"
+        getBinding().freezeLayout.mBind.layoutTitle.tvName.text = "区域名称"
+        getBinding().freezeLayout.mBind.layoutTableColumn.tvInCount.run {
             text = "入池人数"
             // dp_70 is resolved to pixels and truncated by toInt.
             layoutParams = LinearLayoutCompat.LayoutParams(
@@ -100,13 +100,13 @@ class RenvaFenRank4ManagerActivity : BaseAppBindingAct<ActivityRenvaFenRank4Mana
                 LinearLayoutCompat.LayoutParams.WRAP_CONTENT             /* height */
             )
         }
-        getBinding().freezeLayout.mBind.rightHeader.tvRate.text = "开单率"
+        getBinding().freezeLayout.mBind.layoutTableColumn.tvRate.text = "开单率"
 
         // The key must match the one in startAction. If the extra is missing, the request is sent
         // with 0.
         mUserPeriodId = intent.getIntExtra("userPeriodId", 0)
 
-        mPresenter.attachView(this)
+        mPresenter.bindPresentView(this)
         // The view is attached before the request so the loading and result callbacks reach this
         // activity. Until a success arrives, the adapter below shows the empty mListData.
         mPresenter.getLowSecondDeptRankList(mUserPeriodId)
@@ -114,7 +114,7 @@ class RenvaFenRank4ManagerActivity : BaseAppBindingAct<ActivityRenvaFenRank4Mana
         mManagerRankListAdapter = ManagerRankListAdapter(mActivity, mListData)
         val rankLayout: LowFreezeCusLayout = getBinding().freezeLayout
         mManagerRankListAdapter?.let {
-            rankLayout.mangerRankListAdapter = it
+            rankLayout.setMangerRankListAdapter(it)
             rankLayout.setDataAndNotify()
         }
 
@@ -145,26 +145,26 @@ class RenvaFenRank4ManagerActivity : BaseAppBindingAct<ActivityRenvaFenRank4Mana
 
         val binding: LowFreezeCusLayout = getBinding().freezeLayout
         // The status is set before the adapter is attached and setDataAndNotify runs below.
-        binding.processStatus = bean.processStatus
+        binding.setProcessStatus(bean.processStatus)
 
         // 状态为 5 时显示出池率及均分列
         if (bean.processStatus == 5) {
-            binding.mBind.rightHeader.tvRate.text = "出池率"
+            binding.mBind.layoutTableColumn.tvRate.text = "出池率"
 
-            binding.mBind.rightHeader.tvStudentScore.run {
+            binding.mBind.layoutTableColumn.tvStudentScore.run {
                 text = "学员均分"
                 visibility = View.VISIBLE
             }
-            binding.mBind.rightHeader.tvTutorScore.run {
+            binding.mBind.layoutTableColumn.tvTutorScore.run {
                 text = "辅导人\n均分"
                 visibility = View.VISIBLE
             }
-            binding.mBind.rightHeader.tvTaskRate.run {
+            binding.mBind.layoutTableColumn.tvTaskRate.run {
                 text = "学员任务\n完成率"
                 visibility = View.VISIBLE
             }
         } else {
-            binding.mBind.rightHeader.tvRate.text = "开单率"
+            binding.mBind.layoutTableColumn.tvRate.text = "开单率"
         }
         // A new adapter replaces the one made in initView on every successful load. Both wrap the
         // same mListData, so the clear and addAll above are what change the rows.
@@ -172,7 +172,7 @@ class RenvaFenRank4ManagerActivity : BaseAppBindingAct<ActivityRenvaFenRank4Mana
             mActivity,
             mListData
         ).apply {
-            binding.mangerRankListAdapter = this
+            binding.setMangerRankListAdapter(this)
             binding.setDataAndNotify()
         }
 

@@ -54,7 +54,7 @@ class RenvaFenRank4StuActivity: BaseAppBindingAct<ActivityRenvaFenRank4StuBindin
         userPeriodId = intent.getLongExtra("userPeriodId", 0L)
 
         // Attach before requesting so the response callbacks reach this screen.
-        mPresenter.attachView(this)
+        mPresenter.bindPresentView(this)
 
         // 接口请求
         mPresenter.getLowStuRankList(userPeriodId)
@@ -87,16 +87,20 @@ class RenvaFenRank4StuActivity: BaseAppBindingAct<ActivityRenvaFenRank4StuBindin
         mListData.addAll(bean.rankUserVOList)
         mStuRankListAdapter = StuRankListAdapter(mActivity, mListData)
         getBinding().lowFreezeLayout.apply {
-            processStatus = mLowStuRankEntity?.processStatus ?: 0
-            this.mBind.layoutNameHeader.tvName.text = "学员"
-            this.mBind.layoutRightHeader.tvScore.apply {
+            setProcessStatus(mLowStuRankEntity?.processStatus ?: 0)
+            this.mBind.layoutTitle.tvName.text = "学员"
+            this.mBind.layoutTableColumn.tvScore.apply {
                 text = "学员\n得分"
                 // Process status 5 is the only case that shows the score column and labels the
                 // status column differently; any other status, including the 0 fallback, hides the
                 // score.
                 visibility = if (mLowStuRankEntity?.processStatus == 5) View.VISIBLE else View.GONE
             }
-            this.mBind.layoutRightHeader.tvStatus.text = if (mLowStuRankEntity?.processStatus == 5) "是否出池" else "是否开单"
+            // the student table has no department columns; its status column shows instead
+            this.mBind.layoutTableColumn.tvInCount.visibility = View.GONE
+            this.mBind.layoutTableColumn.tvRate.visibility = View.GONE
+            this.mBind.layoutTableColumn.tvStatus.visibility = View.VISIBLE
+            this.mBind.layoutTableColumn.tvStatus.text = if (mLowStuRankEntity?.processStatus == 5) "是否出池" else "是否开单"
             mStuRankListAdapter?.let {
                 this.setStuRankListAdapter(it)
                 this.setDataAndNotify()
