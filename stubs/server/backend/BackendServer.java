@@ -91,7 +91,9 @@ public final class BackendServer {
         SearchApi.register();
         SurveyApi.register();
         LiveApi.register();
+        CitySummitApi.register();
         StudyDayApi.register();
+        CadreDevApi.register();
     }
 
     private BackendServer() {
