@@ -47,6 +47,7 @@ final class ExamApi {
         BackendServer.route("paper/local/record/list.json", ExamApi::progressList);
         BackendServer.route("paper/newTrain/search.json", ExamApi::newTrainPapers);
         BackendServer.route("exam/verification.json", ExamApi::verify);
+        BackendServer.route("paper/seal/write/code.json", ExamApi::verifyCode);
         BackendServer.route("paper/question/infoRandom.json", c -> questions(c, paper(c), false));
         BackendServer.route("exam/newTrainExamCommit.json", ExamApi::newTrainCommit);
         BackendServer.route("exam/newTrain/result.json", ExamApi::newTrainTotal);
@@ -388,6 +389,17 @@ final class ExamApi {
         if (!String.valueOf(paper.get("authCode").getAsString()).equals(c.param("authCode"))) {
             throw new ApiError(CODE_NO_MORE, "取卷码错误");
         }
+        JsonObject r = openRecord(user, paper);
+        r.addProperty("studentNo", c.need("studentNo"));
+        r.addProperty("studentName", c.need("studentName"));
+        r.addProperty("studentClass", c.need("studentClass"));
+        JsonObject bean = new JsonObject();
+        bean.addProperty("examId", id(r, "id"));
+        return bean;
+    }
+
+    /** The user's exam record of the paper opened by its code, not yet handed in (once handed in, refused). */
+    private static JsonObject openRecord(JsonObject user, JsonObject paper) {
         JsonObject r = newTrainRecord(user, id(paper, "id"));
         if (r != null && num(r, "submitted") == 1) throw new ApiError(CODE_NO_MORE, "您已完成本次考试");
         if (r == null) {
@@ -397,11 +409,18 @@ final class ExamApi {
             r.addProperty("submitted", 0);
             store().add("examRecords", r);
         }
-        r.addProperty("studentNo", c.need("studentNo"));
-        r.addProperty("studentName", c.need("studentName"));
-        r.addProperty("studentClass", c.need("studentClass"));
+        return r;
+    }
+
+    /** SecretVerifyPageCodeResponse: a secret exam's paper code checked against the paper's code; its record opened. */
+    private static Object verifyCode(Call c) {
+        JsonObject paper = paper(c);
+        if (!paper.has("authCode") || !paper.get("authCode").getAsString().equals(c.param("code"))) {
+            throw new ApiError(CODE_NO_MORE, "试卷代码错误");
+        }
         JsonObject bean = new JsonObject();
-        bean.addProperty("examId", id(r, "id"));
+        bean.addProperty("paperId", id(paper, "id"));
+        bean.addProperty("id", id(openRecord(c.user(), paper), "id"));
         return bean;
     }
 

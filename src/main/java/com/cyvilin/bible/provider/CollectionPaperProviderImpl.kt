@@ -9,6 +9,7 @@ import com.cyvilin.bible.paper.activity.QuestionFeedUploadActivity
 import com.cyvilin.bible.paper.bean.PaperQuestionInfoBean
 import com.cyvilin.bible.scanning.activity.ScanningHomeActivity
 import com.prirevan.lib_impl.a_provider.ICollectionProvider
+import app.exam.flow.NewQuestionManager
 
 /**
  * 收藏/试卷服务：专项练习与取卷码页面经路由取得，交给应用里已有的试题反馈与扫一扫入口。
@@ -29,6 +30,11 @@ class CollectionPaperProviderImpl : ICollectionProvider {
         question.questionId = questionId
         QuestionFeedUploadActivity.startAction(context as Activity, question, mPaperType, paperId, mVelroRixId,
             mRandomPracticeId)
+    }
+
+    /** After a secret exam's paper code is verified: the exam record's paper, through the exam rules to its questions. */
+    override fun goNewQuestionActivity(activity: Activity, examId: Long, paperId: Long) {
+        NewQuestionManager().goNewQuestionActivity(activity, paperId, examId)
     }
 
     override fun goSanHomeActivity(activity: Activity, businessScanType: QrConfig.AppBusinessScanType?,

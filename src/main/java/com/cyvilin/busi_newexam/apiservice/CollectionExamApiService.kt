@@ -24,4 +24,10 @@ interface CollectionExamApiService {
      */
     @GET("paper/collection/remove.json")
     fun removeCollection(@Query("collectionId") collectionId: Int): Observable<BaseResult<Any>>
+
+    /**
+     * 密训：校验试卷代码
+     */
+    @GET("paper/seal/write/code.json")
+    fun verifyPageCode(@Query("paperId") paperId: Long, @Query("code") code: String): Observable<BaseResult<com.cyvilin.busi_newexam.entity.SecretVerifyPageCodeResponse>>
 }

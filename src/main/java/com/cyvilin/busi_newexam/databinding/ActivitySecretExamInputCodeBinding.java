@@ -15,11 +15,14 @@ import com.cyvilin.busi_newexam.R;
 public abstract class ActivitySecretExamInputCodeBinding extends ViewDataBinding {
     @NonNull
     public final TextView scanBtn;
+    @NonNull
+    public final com.cyvilin.busi_newexam.custom.CodeInputView codeInputView;
 
     protected ActivitySecretExamInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView scanBtn) {
+            TextView scanBtn, com.cyvilin.busi_newexam.custom.CodeInputView codeInputView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scanBtn = scanBtn;
+        this.codeInputView = codeInputView;
     }
 
     @NonNull

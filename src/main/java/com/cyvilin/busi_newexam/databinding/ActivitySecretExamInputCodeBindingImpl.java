@@ -18,16 +18,18 @@ public class ActivitySecretExamInputCodeBindingImpl extends ActivitySecretExamIn
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scan_btn, 1);
+        sViewsWithIds.put(R.id.code_input_view, 2);
     }
     private long mDirtyFlags = -1L;
 
     public ActivitySecretExamInputCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySecretExamInputCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (com.cyvilin.busi_newexam.custom.CodeInputView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -103,8 +103,8 @@ class SecretExamInputCodeAct : BaseAppBindingAct<ActivitySecretExamInputCodeBind
             ProviderHelper.getProvider(
                 "/main_page/collection_paper_provider"
             ) as ICollectionProvider
-        // Opens the paper using the ids from the response, not mPaperId.
-        provider1.goNewQuestionActivity(mActivity, bean.paperId, bean.id)
+        // Opens the paper using the ids from the response, not mPaperId: the exam record (id) and its paper.
+        provider1.goNewQuestionActivity(mActivity, bean.id, bean.paperId)
 
         // Finishing here keeps the verified code page out of the back stack.
         finish()

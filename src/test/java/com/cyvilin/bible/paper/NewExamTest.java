@@ -187,4 +187,34 @@ public class NewExamTest {
         View m = d == null ? null : d.findViewById(android.R.id.message);
         return m == null ? null : ((android.widget.TextView) m).getText().toString();
     }
+
+    /**
+     * N-01: a secret exam's paper code (SecretExamInputCodeAct, run by intent as nothing starts it): a wrong code is
+     * refused and cleared for another try; the paper's code opens the user's exam record and goes through the exam rules
+     * (ExamWarnningActivity) to the proctored answer screen with that record.
+     */
+    @Test
+    public void secretExamCodeOpensItsExamAndAWrongOneIsCleared() throws Exception {
+        Activity login = QuestionActivityTest.login();
+        com.cyvilin.busi_newexam.views.SecretExamInputCodeAct.Companion.startAction(login, 4);
+        Intent intent = Spine.nextStarted(login);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(Spine.name(intent)).asSubclass(Activity.class), intent).setup();
+        Activity a = c.get();
+        EditText code = a.findViewById(R.id.code_input_view);
+        code.setText("1234");
+        Spine.waitFor(() -> "试卷代码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("试卷代码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", code.getText().toString());
+        code.setText("8888");
+        Intent warning = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.paper.activity.ExamWarnningActivity", Spine.name(warning));
+        assertEquals("com.cyvilin.bible.paper.activity.NewQuestionActivity", warning.getStringExtra("intent_key_target_activity"));
+        assertEquals(4L, warning.getLongExtra("paperId", 0));
+        List<JsonObject> records = BackendServer.store().table("examRecords");
+        JsonObject opened = records.get(records.size() - 1);
+        assertEquals(4L, opened.get("paperId").getAsLong());
+        assertEquals(0, opened.get("submitted").getAsInt());
+        assertEquals(opened.get("id").getAsLong(), warning.getLongExtra("examId", 0));
+        c.pause().stop().destroy();
+    }
 }
