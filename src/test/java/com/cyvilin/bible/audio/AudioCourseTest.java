@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.cyvilin.bible.R;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -112,5 +114,61 @@ public class AudioCourseTest {
         Class<? extends Activity> screen = Spine.activity("audio.activity.AudioDraftActivity");
         Intent intent = new Intent(Spine.app(), screen).putExtra("courseSection", section).putExtra("title", "讲义");
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * B-AUDIO-PLAY: AudioActivity, started as CourseLauncher starts an audio course (type 3), lists the sections and
+     * plays the first from the server's (decrypted) URL; playing opens a record through AudioService
+     * (course/joinIn.json); heard to 90 s and paused, the service reports the record (course/signOut.json) as an
+     * audio course (courseType 3) at 90 s.
+     */
+    @Test
+    public void anAudioCoursePlaysAndItsRecordIsReportedOnPause() throws Exception {
+        JsonObject course = BackendServer.store().find("courses", "id", 1L).deepCopy();
+        List<JsonObject> sections = BackendServer.store().table("courseSections");
+        course.addProperty("id", 40);
+        course.addProperty("title", "销售心态");
+        course.addProperty("type", 3);
+        BackendServer.store().table("courses").add(course);
+        for (int node = 1; node <= 2; node++) {
+            BackendServer.store().add("courseSections", com.google.gson.JsonParser.parseString("{courseId: 40, node: " + node
+                    + ", title: '心态第" + node + "讲', fileUrl: '{base}/upload/media/audio-40-" + node + ".mp3', duration: 300, state: 1}").getAsJsonObject());
+        }
+        try {
+            playAndPause();
+        } finally {
+            BackendServer.store().table("courses").remove(course);
+            sections.removeIf(r -> r.get("courseId").getAsLong() == 40);
+        }
+    }
+
+    private static void playAndPause() throws Exception {
+        Class<? extends Activity> screen = Spine.activity("audio.activity.AudioActivity");
+        Intent intent = new Intent(Spine.app(), screen).putExtra("courseId", 40L).putExtra("task_id", 0L).putExtra("projectId", 0L)
+                .putExtra("planVersion", 0).putExtra("title", "销售心态");
+        com.cyvilin.bible.audio.service.AudioService service = Robolectric.buildService(com.cyvilin.bible.audio.service.AudioService.class).create().get();
+        org.robolectric.Shadows.shadowOf(Spine.app()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(Spine.app(), com.cyvilin.bible.audio.service.AudioService.class).putExtra("planVersion", 0),
+                new android.content.ComponentName(Spine.app(), com.cyvilin.bible.audio.service.AudioService.class), service.onBind(null));
+        Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+        List<JsonObject> records = BackendServer.store().table("courseRecords");
+        Spine.waitFor(() -> records.stream().anyMatch(r -> r.get("courseId").getAsLong() == 40));
+        assertNotNull(LoginActivityTest.find(a.getWindow().getDecorView(), "心态第2讲"));
+        JsonObject record = records.stream().filter(r -> r.get("courseId").getAsLong() == 40).findFirst().get();
+        assertEquals(0, record.get("state").getAsInt());
+        com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate player = com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance();
+        assertTrue(player.getVideoPath(), player.getVideoPath().startsWith(BackendServer.start() + "/upload/media/audio-40-1.mp3"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_pause).getVisibility());
+
+        player.seekTo(90_000);
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+
+        a.findViewById(R.id.iv_pause).performClick();
+        Spine.waitFor(() -> record.get("state").getAsInt() == 1);
+        assertEquals(3, record.get("courseType").getAsInt());
+        assertEquals(90, record.get("viewTimePoint").getAsInt());
+        assertEquals(90, record.get("maxTimePoint").getAsInt());
+        assertEquals(90, record.get("studyLength").getAsInt());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_play).getVisibility());
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ijkplayer wrapper's audio player (com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate), which
  * no registry serves. Nothing is decoded or played: the player keeps its path, state, position and speed, reports
- * "prepared" on the main thread after a path is set, and moves through the IXMediaPlayer states as it is told.
+ * "prepared" on the main thread after a path is set, "audio rendering started" after the first start, and moves through
+ * the IXMediaPlayer states as it is told.
  */
 package com.norveza.xplayer.ijk.delegate;
 
@@ -65,7 +66,14 @@ public class XAudioPlayerDelegate implements IXMediaPlayer {
 
     @Override
     public void start() {
+        // While preparing there is nothing to start yet: the listener starts the player once it is prepared.
+        if (state == STATE_PREPARING) return;
+        boolean first = state == STATE_PREPARED;
         if (state != STATE_IDLE && state != STATE_ERROR) state = STATE_PLAYING;
+        // The first start after prepare is when ijkplayer reports that audio rendering started (10002).
+        if (first) handler.post(() -> {
+            if (listener != null && state == STATE_PLAYING) listener.onInfo(10002, 0);
+        });
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.util.DensityUtil
 import app.util.ToastUtils
 import app.video.view.CourseView
 import audio.notification.AudioNotifyHelper
-import audio.notification.AudioPlayerListener
+import com.cyvilin.bible.audio.AudioPlayerListener
 import com.norveza.xplayer.ijk.api.IXMediaPlayer
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
@@ -40,6 +40,7 @@ import com.cyvilin.bible.video.bean.CourseJoinIn
 import com.cyvilin.bible.video.bean.CourseSectionBean
 import com.cyvilin.bible.video.bean.CourseSignOutBean
 import com.x.baselib.app.HomeWatcherReceiver
+import app.util.HomeKeyListener
 import com.x.baselib.utils.DateUtil
 import com.x.ellato.glide.RoundedCornersTransformation
 import java.util.concurrent.CopyOnWriteArrayList
@@ -65,7 +66,7 @@ class AudioService : Service(), CourseView {
 
 
     private val playerHelper: AudioPlayerHelper by lazy {
-        AudioPlayerHelper.getInstance()
+        AudioPlayerHelper.instance
     }
 
     var planVerson = 0//大纲的版本号
@@ -165,15 +166,15 @@ class AudioService : Service(), CourseView {
         // notify_click.
         AudioBroadCastReceiver.also {
             registerReceiver(it, intentFilter)
-        }.setReceiveListener { context, startIntent ->
-            if (startIntent?.action == "com.cyvilin.bible.audio.CLOSE") {
+        }.receiveListener = { _, startIntent ->
+            if (startIntent.action == "com.cyvilin.bible.audio.CLOSE") {
                 LogUtils.debug(TAG, "initAudioControllerBroadCast: 需要关闭服务,通知，悬浮窗")
                 hideAudioDialog()
                 // Closing removes the notification and stops the service. onDestroy then stops the
                 // player and unregisters everything.
                 stopForeground(true)
                 stopSelf()
-            } else if (startIntent?.action == "com.cyvilin.bible.audio.notify_click") {
+            } else if (startIntent.action == "com.cyvilin.bible.audio.notify_click") {
                 LogUtils.debug(TAG, "initAudioControllerBroadCast: 点击通知，唤起app")
                 goApp()
             }
@@ -231,7 +232,7 @@ class AudioService : Service(), CourseView {
                 val progress = currentProgress.toLong()
                 // The seek bar max comes from mediaPlayer.duration in onPrepared, in the same
                 // milliseconds as this progress. 65000 ms shows as formatDuration(65).
-                audioDialogBinding.seekBar.progress = progress
+                audioDialogBinding.seekBar.progress = currentProgress
                 audioDialogBinding.tvProgress.text =
                     DateUtil.formatDuration(progress / 1000)
 
@@ -299,7 +300,7 @@ class AudioService : Service(), CourseView {
 
             }
 
-            override fun onCompletion(
+            override fun onComplete(
                 courseDetailBean: CourseDetailBean,
                 sectionBean: CourseSectionBean,
             ) {
@@ -314,7 +315,7 @@ class AudioService : Service(), CourseView {
                 // seconds: 300 becomes 300000 ms here, and signOut then divides back to 300.
                 submitCourseRecord(sectionBean = sectionBean, sectionBean.duration * 1000L, true)
 
-                playerHelper.getCourseDetailBean()?.paperVO?.let {
+                playerHelper.courseDetailBean?.paperVO?.let {
                     // The first true branch wins. The quiz toast appears only when the paper is
                     // not yet done, the finished section is the last one, and the floating window
                     // is attached. A missing paperVO goes to the run block instead.
@@ -322,7 +323,7 @@ class AudioService : Service(), CourseView {
                         it.completeStatus == 1 -> {//已经做过试卷
                             LogUtils.debug(TAG, "onCompletion: 试卷已完成")
                         }
-                        playerHelper.getCurPlayIndex() != playerHelper.sections.size - 1 -> {
+                        playerHelper.curPlayIndex != playerHelper.getPlayList_().size - 1 -> {
                             LogUtils.debug(TAG, "onCompletion: 不是最后一节")
                         }
                         // A null parent means the floating window is not attached, so no toast is
@@ -358,7 +359,7 @@ class AudioService : Service(), CourseView {
                 audioDialogBinding.seekBar.max = mediaPlayer.duration
             }
 
-            override fun onPrePlay(courseDetailBean: CourseDetailBean, sectionBean: CourseSectionBean) {
+            override fun onSectionStart(courseDetailBean: CourseDetailBean, sectionBean: CourseSectionBean) {
                 LogUtils.debug(TAG, "onPrePlay: ")
                 audioDialogBinding.tvTitle.text = courseDetailBean.title
                 audioDialogBinding.tvSection.text = sectionBean.title
@@ -376,8 +377,8 @@ class AudioService : Service(), CourseView {
         LogUtils.debug(TAG, "initAudioNotification: ")
 
         val curSection = playerHelper.getCurSection()
-        val courseDetailBean = playerHelper.getCourseDetailBean()
-        val isPlaying = playerHelper.getState() == PlayerState.PLAYING
+        val courseDetailBean = playerHelper.courseDetailBean
+        val isPlaying = playerHelper.playerState == PlayerState.PLAYING
 
         // startForeground is still called without a course or section. In that case only the close
         // button and the notification click get intents.
@@ -424,7 +425,7 @@ class AudioService : Service(), CourseView {
             notifyLayoutMini.setViewVisibility(R.id.iv_music_pause, if (isPlaying) View.VISIBLE else View.GONE)
 
             //设置切换
-            if (playerHelper.getCurPlayIndex() == 0) {//第一首
+            if (playerHelper.curPlayIndex == 0) {//第一首
                 LogUtils.debug(TAG, "creatAudioNotification: 第一首")
                 notifyLayout.setImageViewResource(R.id.iv_music_last_song, R.drawable.audio_notify_pre_disable)
                 notifyLayoutMini.setImageViewResource(R.id.iv_music_last_song, R.drawable.audio_notify_pre_disable)
@@ -446,7 +447,7 @@ class AudioService : Service(), CourseView {
 
             // The last section is detected by index, so an empty section list gives size - 1 = -1
             // and never matches a valid index.
-            if (playerHelper.getCurPlayIndex() == playerHelper.sections.size - 1) {
+            if (playerHelper.curPlayIndex == playerHelper.getPlayList_().size - 1) {
                 LogUtils.debug(TAG, "creatAudioNotification: 最后一首")
                 notifyLayout.setImageViewResource(R.id.iv_music_next_song, R.drawable.audio_notify_next_disable)
                 notifyLayoutMini.setImageViewResource(R.id.iv_music_next_song, R.drawable.audio_notify_next_disable)
@@ -658,7 +659,7 @@ class AudioService : Service(), CourseView {
 
         windowManager?.addView(audioDialogBinding.root, layoutParams)
 
-        updateDialogStateUI(playerHelper.getState() == PlayerState.PLAYING)
+        updateDialogStateUI(playerHelper.playerState == PlayerState.PLAYING)
         // A newly shown window always starts collapsed at the start edge, whatever its previous
         // side.
         minimizeFloatingDialog(Gravity.START)
@@ -677,7 +678,7 @@ class AudioService : Service(), CourseView {
 
             // The next button is dimmed and disabled on the last section, and restored on any
             // other.
-            if (playerHelper.getCurPlayIndex() == playerHelper.sections.size - 1) {//最后一条
+            if (playerHelper.curPlayIndex == playerHelper.getPlayList_().size - 1) {//最后一条
                 audioDialogBinding.ivNext.setAlpha(0.5f)
                 audioDialogBinding.ivNext.setEnabled(false)
             } else {
@@ -844,7 +845,7 @@ class AudioService : Service(), CourseView {
         LogUtils.debug(TAG, "goAudioActivity: ")
 
 
-        playerHelper.getCourseDetailBean()?.let {
+        playerHelper.courseDetailBean?.let {
             val intent = Intent(applicationContext, AudioActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("courseId", it.id)
@@ -887,10 +888,14 @@ class AudioService : Service(), CourseView {
                 LogUtils.debug(TAG, "initHomeWatcherReceiver: 按下了$reason,isOpen = $isDialogShowWhenClose")
 
             }
-            mHomeKeyReceiver!!.setListener(object : HomeWatcherReceiver.OnHomeKeyListener {
-                override fun onHomeKey(show: Boolean, context: Context, reason: String) {
-                    funHome(show, context, reason)
-                }
+            mHomeKeyReceiver!!.setListener(object : HomeKeyListener {
+                override fun onHomeKey() = funHome(true, this@AudioService, "homekey")
+                override fun onRecentApps() = funHome(true, this@AudioService, "recentapps")
+                override fun onLock() = funHome(true, this@AudioService, "lock")
+                override fun onAssist() {}
+                override fun onVoiceInteraction() {}
+                override fun onGlobalActions() {}
+                override fun onScreenOff() = funHome(true, this@AudioService, "screenoff")
             })
 
             //页面显示返回listener
@@ -962,7 +967,7 @@ class AudioService : Service(), CourseView {
             return
         }
 
-        var courseDetailBean = playerHelper.getCourseDetailBean()
+        var courseDetailBean = playerHelper.courseDetailBean
         // A missing course or a userTaskId of 0 both report 0, so only a non-zero task id marks
         // the play as a learning task.
         val isLearnTask = if (0L != (courseDetailBean?.userTaskId ?: 0L)) 1 else 0
@@ -979,7 +984,7 @@ class AudioService : Service(), CourseView {
             false,
             isLearnTask,
             (courseJoinIn.maxTime / 1000).toInt(),
-            playerHelper.getCurPlayIndex(),
+            playerHelper.curPlayIndex,
             sectionBean, isComplete, planVerson
         )
     }
@@ -1011,7 +1016,7 @@ class AudioService : Service(), CourseView {
         LogUtils.debug(TAG, "courseCompletedRecordSuccess: ")
         joinInList.remove(recordId)
 
-        playerHelper.getCourseDetailBean()?.let {
+        playerHelper.courseDetailBean?.let {
             //完成课程
             funCourseComplete?.invoke(true, it, curSectionBean)
         }
@@ -1021,7 +1026,7 @@ class AudioService : Service(), CourseView {
     override fun courseRecordFailed(e: Throwable?, courseId: Long, courseType: Int, sectionId: Long, viewTimePoint: Int, recordId: CourseJoinIn?, speedChanged: Int, isBack: Boolean, goRecommend: Boolean, joinFrom: Int, maxTime: Int, curPlayIndex: Int, curSectionBean: CourseSectionBean, isCompleted: Boolean) {
         LogUtils.debug(TAG, "courseRecordFailed: ")
 
-        playerHelper.getCourseDetailBean()?.let {
+        playerHelper.courseDetailBean?.let {
             funCourseComplete?.invoke(false, it, curSectionBean)
         }
     }
