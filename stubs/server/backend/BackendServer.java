@@ -72,6 +72,7 @@ public final class BackendServer {
         TabsApi.register();
         ExamApi.register();
         SpecialPracticeApi.register();
+        VelroRixApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();
@@ -91,7 +92,10 @@ public final class BackendServer {
         SearchApi.register();
         SurveyApi.register();
         LiveApi.register();
+        CitySummitApi.register();
         StudyDayApi.register();
+        CadreDevApi.register();
+        StudyMapApi.register();
     }
 
     private BackendServer() {
