@@ -867,6 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_evaluate, 791);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_desc, 792);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_question, 793);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_train_files_preview, 794);
   }
 
   /**
@@ -4560,6 +4561,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateQuestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_temporary_evaluate_question is invalid. Received: " + tag);
+      case 794:
+        if ("layout/activity_temporary_train_files_preview_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainFilesPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_train_files_preview is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5208,6 +5214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/activity_temporary_evaluate_0", com.cyvilin.bible.R.layout.activity_temporary_evaluate);
                   layoutIds.put("layout/item_temporary_evaluate_desc_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_desc);
                   layoutIds.put("layout/item_temporary_evaluate_question_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_question);
+                  layoutIds.put("layout/activity_temporary_train_files_preview_0", com.cyvilin.bible.R.layout.activity_temporary_train_files_preview);
             }
 
     /**

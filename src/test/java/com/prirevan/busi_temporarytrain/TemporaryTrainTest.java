@@ -14,6 +14,8 @@ import com.cyvilin.bible.lecturer.LecturerTest;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonObject;
 import com.prirevan.busi_temporarytrain.acts.TemporaryEvaluateAct;
+import com.prirevan.busi_temporarytrain.acts.TemporaryTrainFilesPreviewAct;
+import com.prirevan.busi_temporarytrain.entity.FileRelationsEntity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import backend.BackendServer;
 
@@ -69,5 +73,21 @@ public class TemporaryTrainTest {
         Activity readOnly = evaluate(1);
         LecturerTest.text(readOnly.getWindow().getDecorView(), "未填写"); // the text question left empty
         assertEquals(View.GONE, readOnly.findViewById(R.id.btn_submit).getVisibility());
+    }
+
+    @Test
+    public void coursewarePicturesAreShownAndOpenTheirPreview() throws Exception {
+        ArrayList<FileRelationsEntity> files = new ArrayList<>();
+        for (String name : new String[]{"课件1.png", "课件2.png"}) {
+            long id = BackendServer.store().saveFile(name, "image/png", new byte[]{1});
+            files.add(new FileRelationsEntity(id, backend.Store.fileUrl(id).replace("{base}", System.getProperty("bible.baseUrl"))));
+        }
+        Intent intent = new Intent(Spine.app(), TemporaryTrainFilesPreviewAct.class).putParcelableArrayListExtra("data", files);
+        Activity act = Robolectric.buildActivity(TemporaryTrainFilesPreviewAct.class, intent).setup().get();
+        ViewGroup grid = act.findViewById(R.id.img_container);
+        assertEquals(2, grid.getChildCount());
+        grid.getChildAt(1).findViewById(R.id.iv_img).performClick();
+        Intent preview = Spine.nextStarted(act);
+        assertEquals(files.get(1).getFileUrl(), preview.getStringExtra("pic_url"));
     }
 }

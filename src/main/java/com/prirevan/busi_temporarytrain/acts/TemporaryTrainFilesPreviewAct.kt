@@ -7,13 +7,14 @@ import android.view.View
 import android.widget.FrameLayout
 import com.prirevan.busi_temporarytrain.R
 import com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainFilesPreviewBinding
-import com.prirevan.busi_temporarytrain.databinding.ItemTaskImgBinding
+import app.databinding.TaskImgBinding as ItemTaskImgBinding
+import com.x.baselib.view.RoundImageView
 import com.prirevan.busi_temporarytrain.entity.FileRelationsEntity
 import app.router.RouterHelper as RouterUtils
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import app.image2.ImageLoader
-import com.x.log.Logger
+import app.log2.LogUtils as Logger
 import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
 
@@ -52,8 +53,7 @@ class TemporaryTrainFilesPreviewAct :
     override fun initView(savedInstanceState: Bundle?) {
         val imgList =
             intent.getParcelableArrayListExtra<FileRelationsEntity>("data")
-        initToolbar()
-        setToolbarTitle("相关课件资料")
+        initTitleBar("相关课件资料")
         updateImg(imgList)
     }
 
@@ -69,7 +69,7 @@ class TemporaryTrainFilesPreviewAct :
             attachUrlList.add(bean.fileUrl)
         }
         //计算一下每个图片的宽和高
-        val wid = ScreenUtils.screenWidth(mActivity) - TaskScheduler.DpConverter.dpToPx(28)
+        val wid = ScreenUtils.getScreenWidth(mActivity) - TaskScheduler.DpConverter.dpToPx(28)
         Logger.debug(TAG, "addImgView: container wid = $wid")
         val spaceSize = ScreenUtils.dp2px(this, 15f)
         // Four tiles per row with three gaps between them. With wid 1000px and a 45px gap, this
@@ -77,7 +77,7 @@ class TemporaryTrainFilesPreviewAct :
         val imgW = (wid - spaceSize * 3) / 4
         Logger.debug(TAG, "updateImg: imgW = $imgW")
         for (i in attachUrlList.indices) {
-            val itemImgBinding = ItemTaskImgBinding.inflate(layoutInflater)
+            val itemImgBinding = ItemTaskImgBinding.inflateView(layoutInflater)
             val ivImg = itemImgBinding.ivImg
             val ivDel = itemImgBinding.ivDel
             val params4 = FrameLayout.LayoutParams(imgW, imgW)
@@ -90,7 +90,7 @@ class TemporaryTrainFilesPreviewAct :
 
             getBinding()?.imgContainer?.addView(itemImgBinding.root, params4)
             ivDel.visibility = View.GONE
-            ivImg.setRadius(10)
+            (ivImg as RoundImageView).setRadius(10)
             ImageLoader.getInstance().loadImage(this, attachUrlList[i], ivImg)
             // The full entity list and the index are passed so the preview opens at the tapped
             // image.
