@@ -80,6 +80,7 @@ public final class BackendServer {
         TalentsApi.register();
         LecturerApi.register();
         TrainApi.register();
+        TemporaryTrainApi.register();
         StarApi.register();
         Star2Api.register();
         LowMeritsApi.register();

@@ -170,7 +170,7 @@ public final class TrainApi {
                 } catch (NumberFormatException ex) {
                     score = 0;
                 }
-                if (score < 1 || score > 5) throw new ApiError(BackendServer.CODE_BAD_PARAM, "评分题需要全部作答");
+                if (score < 1 || score > 5) throw new ApiError(BackendServer.CODE_BAD_PARAM, "每道评分题需打1到5分");
             }
             JsonObject a = new JsonObject();
             a.addProperty("questionId", num(q, "id"));

@@ -868,6 +868,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_desc, 792);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_question, 793);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_train_files_preview, 794);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_select_teacher, 795);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.pop_temporary_search_exam, 796);
   }
 
   /**
@@ -4566,6 +4568,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainFilesPreviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_temporary_train_files_preview is invalid. Received: " + tag);
+      case 795:
+        if ("layout/activity_temporary_select_teacher_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporarySelectTeacherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_select_teacher is invalid. Received: " + tag);
+      case 796:
+        if ("layout/pop_temporary_search_exam_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.PopTemporarySearchExamBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_temporary_search_exam is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5215,6 +5227,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_temporary_evaluate_desc_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_desc);
                   layoutIds.put("layout/item_temporary_evaluate_question_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_question);
                   layoutIds.put("layout/activity_temporary_train_files_preview_0", com.cyvilin.bible.R.layout.activity_temporary_train_files_preview);
+                  layoutIds.put("layout/activity_temporary_select_teacher_0", com.cyvilin.bible.R.layout.activity_temporary_select_teacher);
+                  layoutIds.put("layout/pop_temporary_search_exam_0", com.cyvilin.bible.R.layout.pop_temporary_search_exam);
             }
 
     /**

@@ -14,8 +14,10 @@ import com.cyvilin.bible.lecturer.LecturerTest;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonObject;
 import com.prirevan.busi_temporarytrain.acts.TemporaryEvaluateAct;
+import com.prirevan.busi_temporarytrain.acts.TemporarySelectExamAct;
 import com.prirevan.busi_temporarytrain.acts.TemporaryTrainFilesPreviewAct;
 import com.prirevan.busi_temporarytrain.entity.FileRelationsEntity;
+import com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
@@ -89,5 +92,25 @@ public class TemporaryTrainTest {
         grid.getChildAt(1).findViewById(R.id.iv_img).performClick();
         Intent preview = Spine.nextStarted(act);
         assertEquals(files.get(1).getFileUrl(), preview.getStringExtra("pic_url"));
+    }
+
+    @Test
+    public void examPaperIsSearchedByTitleAndHandedBack() throws Exception {
+        TemporarySelectExamAct act = Robolectric.buildActivity(TemporarySelectExamAct.class).setup().get();
+        View confirm = act.findViewById(R.id.btn_confirm);
+        assertTrue(!confirm.isEnabled());
+        ((android.widget.EditText) act.findViewById(R.id.et_input)).setText("新人");
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); // the search waits 500 ms
+        Spine.waitFor(() -> act.getPop().isShowing());
+        View drop = act.getPop().getContentView();
+        LecturerTest.text(drop, "新人基础练习");
+        assertEquals(null, LoginActivityTest.find(drop, "月度考试"));
+        LecturerTest.text(drop, "新人结业考试").performClick();
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(act).getResultCode());
+        TemporaryTrainExamEntity paper = (TemporaryTrainExamEntity)
+                org.robolectric.Shadows.shadowOf(act).getResultIntent().getSerializableExtra("data");
+        assertEquals(4L, paper.getId());
     }
 }

@@ -205,6 +205,13 @@ interface AppApiServiceKt {
         @Query("studentId") studentId: String
     ): Observable<BaseResult<com.cyvilin.bible.train.bean.TrainStuAnnexDetailEntity>>
 
+    // -----------   临时培训 (TemporaryTrainPresenter)   -------------
+    @GET("temporary/train/paper/search.json")
+    fun temporaryTrainPaperSearch(
+        @Query("setId") setId: String,
+        @Query("keyword") keyword: String
+    ): Observable<BaseResult<MutableList<com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity>>>
+
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("instructor/train/student/annex/commit.json")
     fun trainStudentAnnexCommit(

@@ -23,12 +23,12 @@ import com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.lib_impl.base.BaseAppBindingAct
-import com.x.account.utils.UserInfoUtils
+import app.storage.SpUtils as UserInfoUtils
 import com.x.baselib.app.BaseApp
 import com.x.baselib.view.ExtendEditText
 import app.util.KeyboardUtils
 import com.x.baselib.utils.TaskScheduler
-import com.x.log.Logger
+import app.log2.LogUtils as Logger
 
 class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherBinding>(),
     ITemporaryTrainView {
@@ -91,12 +91,12 @@ class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherB
                 text: CharSequence?,
                 newCursorPosition: Int
             ): Boolean {
-                Logger.v(TAG, " onCommitText ---------- ")
+                Logger.verbose(TAG, " onCommitText ---------- ")
                 return true
             }
 
             override fun onDeleteClick(): Boolean {
-                Logger.v(TAG, " onDeleteClick ---------- ")
+                Logger.verbose(TAG, " onDeleteClick ---------- ")
                 // While an exam is selected, one delete clears the whole title and the selection
                 // and disables confirm, instead of removing one character.
                 if (curCourseDict != null) {
@@ -119,7 +119,7 @@ class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherB
                 count: Int,
                 after: Int
             ) {
-                Logger.v(TAG, "beforeTextChanged ---- " + s)
+                Logger.verbose(TAG, "beforeTextChanged ---- " + s)
             }
 
             override fun onTextChanged(
@@ -128,11 +128,11 @@ class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherB
                 before: Int,
                 count: Int
             ) {
-                Logger.v(TAG, "onTextChanged ---- " + s)
+                Logger.verbose(TAG, "onTextChanged ---- " + s)
             }
 
             override fun afterTextChanged(s: Editable?) {
-                Logger.v(TAG, "afterTextChanged ---- " + s)
+                Logger.verbose(TAG, "afterTextChanged ---- " + s)
                 // Each edit drops any pending search first, so only the last edit in a 500 ms
                 // pause sends a request. Typing "a" then "b" 300 ms apart sends one request, for
                 // "ab". This also runs for a text set by code, which cancels a search still
@@ -158,7 +158,7 @@ class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherB
 
     private fun focusInputAndShowKeyboard() {
         mBind.etInput.requestFocus()
-        KeyboardUtils.showSoftInput(this)
+        KeyboardUtils.showKeyboard(this)
     }
 
     private val handler: Handler = @SuppressLint(
@@ -169,7 +169,7 @@ class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherB
             super.handleMessage(msg)
             when (msg.what) {
                 WHAT_REQUEST_TEACHERS -> {
-                    Logger.d(TAG, "请求接口 参数 ---> " + mBind.etInput.text)
+                    Logger.debug(TAG, "请求接口 参数 ---> " + mBind.etInput.text)
                     // The query is read when the message runs, not when it was posted, so it is
                     // always the latest text.
                     presenter?.getTemporaryTrainExamList(
@@ -203,7 +203,7 @@ class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherB
                     }
                     this.setData(mList)
                     this.setOnSelectListener {
-                        Logger.d(TAG, "showDictPop: 选中dict $it")
+                        Logger.debug(TAG, "showDictPop: 选中dict $it")
                         // Confirm is enabled only while the selection holds at least one exam, and
                         // only the first exam is kept.
                         mBind.btnConfirm.setEnabled(it.isNotEmpty())
@@ -277,7 +277,7 @@ class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherB
         tvCourseDict: View,
         teacherList: MutableList<TemporaryTrainExamEntity>
     ) {
-        Logger.d(TAG, "showSelectResultPop: ")
+        Logger.debug(TAG, "showSelectResultPop: ")
         // On the first call popAdapter is still null. The lazy set-up on the next line then
         // creates it from mList, which already holds these results.
         popAdapter?.setData(teacherList)

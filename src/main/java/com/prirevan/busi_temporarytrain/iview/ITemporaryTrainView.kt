@@ -2,6 +2,7 @@ package com.prirevan.busi_temporarytrain.iview
 
 import app.net.callback.ResponseCallback
 import com.cyvilin.bible.train.bean.MarkDetailBean
+import com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity
 
 /**
  * Results of TemporaryTrainPresenter; each defaults to a no-op so a screen overrides those it asks for.
@@ -11,4 +12,6 @@ interface ITemporaryTrainView : ResponseCallback {
     fun getMarkDetailSuccess(data: MarkDetailBean) {}
 
     fun markcommitSuccess(data: Any) {}
+
+    fun getTemporaryTrainExamListSucc(beans: MutableList<TemporaryTrainExamEntity>) {}
 }

@@ -8,7 +8,10 @@ import com.cyvilin.bible.train.bean.MarkDetailBean
 import com.cyvilin.bible.train.bean.MarkExamAnswerInfo
 import com.cyvilin.bible.train.bean.MarkQuestion
 import com.cyvilin.bible.train.model.TrainModel
+import com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
+import com.cyvilin.bible.application.BibleApp
+import com.x.ellato.retrofit.model.ResultDataFunc
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
@@ -57,5 +60,23 @@ class TemporaryTrainPresenter<V : ITemporaryTrainView>(val context: Context) : B
         }
         model.addApiCallback { subscribe(it as Observable<Any>, observer) }
         model.markCommit(MarkCommitRequest(markId, source, relationId, examLength, answers))
+    }
+
+    /** The exam papers of my company (setId) whose title holds the keyword. */
+    fun getTemporaryTrainExamList(setId: String, keyword: String) {
+        val observer = object : HttpErrorObserver<MutableList<TemporaryTrainExamEntity>>(context, "temporary/train/paper/search.json", iView) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(data: MutableList<TemporaryTrainExamEntity>) {
+                super.onNext(data)
+                iView.getTemporaryTrainExamListSucc(data)
+            }
+        }
+        BibleApp.instance.apiServiceKt?.temporaryTrainPaperSearch(setId, keyword)?.map(ResultDataFunc())?.let {
+            subscribe(it, observer)
+        }
     }
 }
