@@ -72,6 +72,7 @@ public final class BackendServer {
         TabsApi.register();
         ExamApi.register();
         SpecialPracticeApi.register();
+        VelroRixApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();
@@ -94,6 +95,8 @@ public final class BackendServer {
         LiveApi.register();
         CitySummitApi.register();
         StudyDayApi.register();
+        CadreDevApi.register();
+        StudyMapApi.register();
     }
 
     private BackendServer() {
