@@ -7,6 +7,7 @@
  * a submission of a daily practice (sourceType 3, relationId = the practice) is also counted in practiceRecords.
  * A practice's monthly statistics: its members (practiceMembers: practiceId, userId, districtName, shopName, deptName)
  * with the days they practised and their best score in the month, against the days the practice ran in it.
+ * A problem reported on a question of a random paper goes to questionFeedbacks (velroRixId, practiceId).
  * Field names are those of MelvaVoBean, PaperQuestionBean, ExamCommitBean, ExamRecordBean and PaperAnalysisBean.
  */
 package backend;
@@ -39,6 +40,7 @@ final class VelroRixApi {
         BackendServer.route("random/paper/result.json", VelroRixApi::result);
         BackendServer.route("random/paper/analyse.json", VelroRixApi::analyse);
         BackendServer.route("random/paper/practice/analyse.json", VelroRixApi::practiceAnalyse);
+        BackendServer.route("feedback/velroRix/commit.json", VelroRixApi::questionFeedback);
     }
 
     private static Store store() {
@@ -282,5 +284,22 @@ final class VelroRixApi {
         bean.add("memberData", members);
         bean.add("structureData", districts);
         return bean;
+    }
+
+    /** A problem reported on a question of the random paper's bank. */
+    private static Object questionFeedback(Call c) {
+        JsonObject user = c.user();
+        JsonObject v = velroRix(Long.parseLong(c.need("velroRixId")));
+        JsonObject q = store().find("paperQuestions", "id", c.need("questionId"));
+        if (q == null || id(q, "paperId") != id(v, "poolPaperId")) throw new ApiError(HomeApi.CODE_NOT_FOUND, "题目不存在");
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", id(user, "id"));
+        r.addProperty("velroRixId", id(v, "id"));
+        r.addProperty("practiceId", c.param("practiceId") == null ? 0 : Long.parseLong(c.param("practiceId")));
+        r.addProperty("questionId", id(q, "id"));
+        r.addProperty("content", c.need("content"));
+        r.add("errorType", com.google.gson.JsonParser.parseString(c.need("errorType")));
+        store().add("questionFeedbacks", r);
+        return null;
     }
 }

@@ -52,6 +52,7 @@ public class QuestionTabTest {
         BackendServer.store().table("specialExams").clear();
         BackendServer.store().table("randomPapers").clear();
         BackendServer.store().table("randomExams").clear();
+        BackendServer.store().table("questionFeedbacks").removeIf(r -> r.has("velroRixId"));
         BackendServer.store().table("practiceRecords").removeIf(r -> !practiceRecords.contains(r));
         ClickDebounce.resetClickTime();
     }
@@ -176,6 +177,19 @@ public class QuestionTabTest {
         org.robolectric.android.controller.ActivityController<? extends Activity> review = QuestionActivityTest.question(analysis);
         SCREENS.add(review);
         assertNotNull(LoginActivityTest.find(QuestionActivityTest.root(review.get()), "正确答案：A\r\n我的选择：B"));
+
+        // a problem reported on a drawn question goes to the random paper's feedback
+        LoginActivityTest.find(QuestionActivityTest.root(review.get()), "反馈").performClick();
+        Intent report = Spine.nextStarted(review.get());
+        Activity form = Robolectric.buildActivity(Spine.activity("paper.activity.QuestionFeedUploadActivity"), report).setup().get();
+        app.databinding.QuestionFeedUploadBinding b = (app.databinding.QuestionFeedUploadBinding) form.getClass().getMethod("getBinding").invoke(form);
+        b.etContent.setText("答案有误");
+        b.llAnswerType1.performClick();
+        b.btnSubmit.performClick();
+        Spine.waitFor(() -> BackendServer.store().table("questionFeedbacks").stream().anyMatch(r -> r.has("velroRixId")));
+        JsonObject feedback = BackendServer.store().table("questionFeedbacks").stream().filter(r -> r.has("velroRixId")).findFirst().get();
+        assertEquals(1L, feedback.get("practiceId").getAsLong());
+        assertEquals("答案有误", feedback.get("content").getAsString());
     }
 
     /**

@@ -31,7 +31,7 @@ public class PaperRequestFeedBackEntity implements Serializable {
     @SerializedName("velroRixId")
     public long velroRixId;
 
-    @SerializedName("practiceId ")
+    @SerializedName("practiceId")
     public long practiceId;
 
     @Override
