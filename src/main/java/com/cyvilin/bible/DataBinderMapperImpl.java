@@ -873,6 +873,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_progress, 727);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_self_statistics, 728);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_statistics_list_item, 729);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_title_images_preview, 730);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_images_preview, 731);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_banner, 732);
       // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
@@ -4617,6 +4620,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.ItemStudyMapStatisticsListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_study_map_statistics_list_item is invalid. Received: " + tag);
+      case 730:
+        if ("layout/layout_title_images_preview_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.LayoutTitleImagesPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_images_preview is invalid. Received: " + tag);
+      case 731:
+        if ("layout/activity_images_preview_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityImagesPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_images_preview is invalid. Received: " + tag);
+      case 732:
+        if ("layout/item_banner_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemBannerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5382,6 +5400,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_study_map_progress_0", com.cyvilin.bible.R.layout.item_study_map_progress);
                   layoutIds.put("layout/activity_study_map_self_statistics_0", com.cyvilin.bible.R.layout.activity_study_map_self_statistics);
                   layoutIds.put("layout/item_study_map_statistics_list_item_0", com.cyvilin.bible.R.layout.item_study_map_statistics_list_item);
+                  layoutIds.put("layout/layout_title_images_preview_0", com.cyvilin.bible.R.layout.layout_title_images_preview);
+                  layoutIds.put("layout/activity_images_preview_0", com.cyvilin.bible.R.layout.activity_images_preview);
+                  layoutIds.put("layout/item_banner_0", com.cyvilin.bible.R.layout.item_banner);
                   // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);

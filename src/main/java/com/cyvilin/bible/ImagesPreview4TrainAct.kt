@@ -4,13 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import androidx.viewpager.widget.ViewPager
+import android.support.v4.view.ViewPager
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
@@ -20,7 +21,7 @@ import com.cyvilin.bible.databinding.ActivityImagesPreviewBinding
 import com.cyvilin.bible.databinding.ItemBannerBinding
 import com.cyvilin.bible.home.adapter.ViewPagerAdapter
 import com.cyvilin.bible.train.bean.TrainCertificateEntity
-import com.cyvilin.bible.wxapi.BitmapShareDialog
+import app.share.image.ShareImageDialog
 import com.x.common.utils.DoubleClickUtils
 import com.x.ellato.retrofit.base.BaseResult
 import app.image2.ImageLoader
@@ -47,7 +48,7 @@ class ImagesPreview4TrainAct : BaseAppBindingAct<ActivityImagesPreviewBinding>()
     }
 
 
-    private var shareDialog: BitmapShareDialog? = null
+    private var shareDialog: ShareImageDialog? = null
     private var tabPosition = 0
     private var certificateList: ArrayList<TrainCertificateEntity>? = null
     private var certificatePagerAdapter: ViewPagerAdapter<View>? = null
@@ -78,7 +79,7 @@ class ImagesPreview4TrainAct : BaseAppBindingAct<ActivityImagesPreviewBinding>()
 
         certificatePagerAdapter = ViewPagerAdapter()
         getBinding().viewPager.adapter = certificatePagerAdapter
-        certificatePagerAdapter?.setData(views)
+        certificatePagerAdapter?.setItems(views)
 
         getBinding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -127,15 +128,13 @@ class ImagesPreview4TrainAct : BaseAppBindingAct<ActivityImagesPreviewBinding>()
             activity.shareDialog?.dismiss()
         }
         // The current page view is cast to SubsamplingScaleImageView, so every page must be one.
-        // Copying gives the dialog its own immutable ARGB_8888 bitmap, separate from the one the
-        // view displays.
-        val bitmap =
-            (mPagerAdapter.getItem(activity.getBinding().viewPager.currentItem) as SubsamplingScaleImageView).bitmap.copy(
-                Bitmap.Config.ARGB_8888, false
-            )
-        activity.shareDialog = BitmapShareDialog(activity.mActivity, bitmap)
+        // The page is drawn into a new ARGB_8888 bitmap, so the dialog gets its own copy of what
+        // the view displays.
+        val page = mPagerAdapter.getItem(activity.getBinding().viewPager.currentItem) as SubsamplingScaleImageView
+        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also { page.draw(Canvas(it)) }
+        // ShareImageDialog builds its share view when it is shown.
+        activity.shareDialog = ShareImageDialog(activity.mActivity, bitmap)
         activity.shareDialog?.show()
-        activity.shareDialog?.initShareView()
     }
 
     private fun loadImage(url: String?, view: SubsamplingScaleImageView) {
@@ -323,7 +322,7 @@ class ImagesPreview4TrainAct : BaseAppBindingAct<ActivityImagesPreviewBinding>()
         } else {
             certificateList?.clear()
             certificateList?.addAll(data.data)
-            val lists = certificatePagerAdapter?.getViews()?:return
+            val lists = certificatePagerAdapter?.getItems()?:return
             lists.forEachIndexed { index, view ->
 
                 if (index >= (certificateList?.size?:0)) {
