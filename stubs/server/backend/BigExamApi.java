@@ -1,8 +1,9 @@
 /*
  * Stand-in backend endpoints for the big exams (大考, "imperial" exams; see BackendServer): the exams the user sits
  * or answers for, one exam's detail for him (his own score, rank and the share of examinees he beat; the departments
- * he is responsible for), and one department's results (its figures against its sibling departments and the whole
- * exam, and a row for each sub-department, or each examinee where it has none), all computed from the scores.
+ * he is responsible for; the first of them, or his own, with its rank and rows for the summary page), and one
+ * department's results (its figures against its sibling departments and the whole exam, and a row for each
+ * sub-department, or each examinee where it has none), all computed from the scores.
  * Tables: bigExams (descr, examType 1 管理层 / 2 经纪人, examDate, makeUpExam, businessType, passScore),
  * bigExamDepts (name, parentId, dataType 20 事业部 / 30 大区 / 40 门店 / 50 店组), bigExamMembers (examId, emplId,
  * name, deptId, score; no score: did not sit), bigExamRoles (examId, emplId, roleType, deptIds: responsible depts).
@@ -194,6 +195,17 @@ final class BigExamApi {
             for (JsonElement d : role.getAsJsonArray("deptIds")) depts.add(deptInfo(exam, dept(d.getAsLong())));
         }
         bean.add("responsibleDeptInfoList", depts);
+        // the summary page's department: the first he answers for, else his own
+        long deptId = role != null && role.getAsJsonArray("deptIds").size() > 0
+                ? role.getAsJsonArray("deptIds").get(0).getAsLong() : me == null ? 0 : id(me, "deptId");
+        if (deptId != 0) {
+            JsonObject info = deptInfo(exam, dept(deptId));
+            JsonObject mine = info.getAsJsonObject("myDeptExamInfo");
+            String rank = mine.remove("rank").getAsString();
+            mine.addProperty("rank", "-".equals(rank) ? 0 : Integer.parseInt(rank));
+            bean.add("myDeptExamInfo", mine);
+            bean.add("imperialListVO", info.get("imperialListVO"));
+        }
         return bean;
     }
 

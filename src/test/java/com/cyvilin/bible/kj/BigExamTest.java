@@ -142,4 +142,24 @@ public class BigExamTest {
         assertEquals("1", ((TextView) zhang.findViewById(R.id.rank)).getText().toString());
         assertEquals("72", ((TextView) ((View) shown(shop, "李四").getParent()).findViewById(R.id.score)).getText().toString());
     }
+
+    /**
+     * B-DK-WHOLE-OLD: the older summary page (nothing starts it; run with the detail the list hands on) shows the
+     * whole exam, the user's region ranked among the regions and its stores' rows.
+     */
+    @Test
+    public void olderSummaryRanksTheRegionAndListsItsStores() throws Exception {
+        Activity list = Spine.opened(Robolectric.buildActivity(Spine.activity("kj.activity.DKListActivity"))).get();
+        tapped(shown(list, "2026年11月管理层大考")).performClick();
+        Intent detail = Spine.nextStarted(list);
+        Activity summary = open(new Intent(detail).setClassName(Spine.app(), "com.cyvilin.bible.kj.activity.DKResultWholeActivity"));
+        shown(summary, "总监圈经考");
+        assertEquals("东莞大区", ((TextView) summary.findViewById(R.id.tv_dept_name)).getText().toString());
+        // 东莞 (86, 72, 55) averages 71, behind 广州's 90
+        assertEquals("大区排名：第2名", ((TextView) summary.findViewById(R.id.tv_dept_rank)).getText().toString());
+        assertEquals("参考率：80.00%", ((TextView) summary.findViewById(R.id.tv_whole_exam_rate)).getText().toString());
+        View store = (View) shown(summary, "东城门店").getParent();
+        assertEquals("55", ((TextView) store.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("2", ((TextView) store.findViewById(R.id.tv_rank)).getText().toString());
+    }
 }

@@ -13,16 +13,18 @@ import com.cyvilin.bible.kj.bean.DkWholeExamInfo;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.baselib.BaseActivity;
 
-import base.bible.core.databinding.ActivityDkResultWholeBinding;
-import base.bible.core.kj.adapter.DkRankAdapter;
-import base.lib.core.util.DateUtil;
+import app.databinding.ActivityDkResultWholeBinding;
+import app.bible.ui.DkImperialListAdapter;
+import com.x.baselib.utils.DateUtil;
+
+import java.util.Date;
 
 /**
  * 考试整体结果
  */
 public class DKResultWholeActivity extends BaseActivity {
     private final String tag = getClass().getSimpleName();
-    private DkRankAdapter adapter;
+    private DkImperialListAdapter adapter;
     private ActivityDkResultWholeBinding binding;
 
     @Override
@@ -66,7 +68,7 @@ public class DKResultWholeActivity extends BaseActivity {
         }
         if (null == dkDetailBean) {
             //无数据
-            binding.emptyView.showStatus(EmptyFrameLayout.Status.EMPTY);
+            binding.emptyView.setViewState(EmptyFrameLayout.State.EMPTY);
             binding.emptyView.setVisibility(View.VISIBLE);
         } else {
             //进行数据展示绑定
@@ -78,12 +80,12 @@ public class DKResultWholeActivity extends BaseActivity {
     private void initView() {
         // All data comes from the intent, so there is nothing to reload or page in. Pull refresh
         // and pull load are disabled below for the same reason.
-        binding.emptyView.setReloadEnabled(false);
+        binding.emptyView.setEmptyRetryEnabled(false);
         binding.emptyView.setEmptyText("暂无考试记录");
         binding.emptyView.setEmptyImage(R.drawable.dk_empty_icon);
         binding.emptyView.setVisibility(View.VISIBLE);
 
-        adapter = new DkRankAdapter(this);
+        adapter = new DkImperialListAdapter(this);
         binding.rvRank.setAdapter(adapter);
 
         binding.rvRank.setPullRefreshEnable(false);
@@ -95,7 +97,7 @@ public class DKResultWholeActivity extends BaseActivity {
      * 展示详情数据
      */
     private void showExamDetail(DkDetailBean detailBean) {
-        String examDate = DateUtil.formatDate(detailBean.getExamDate(), DateUtil.DatePattern.yyyy_nian_MM_yue);
+        String examDate = DateUtil.formatDate(new Date(detailBean.getExamDate()), DateUtil.FormatType.yyyy_nian_MM_yue);
         binding.tvExamTitle.setText(examDate + getString(R.string.dk_name) + "考试情况");
         String title = "";
         DkWholeExamInfo dkWholeExamInfo = detailBean.getWholeExamInfo();
