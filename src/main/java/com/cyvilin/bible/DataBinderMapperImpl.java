@@ -897,6 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_train_files_preview, 794);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_select_teacher, 795);
       layoutIdMap.put(com.cyvilin.bible.R.layout.pop_temporary_search_exam, 796);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.pop_temporary_search_teacher, 797);
   }
 
   /**
@@ -4662,6 +4663,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.PopTemporarySearchExamBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_temporary_search_exam is invalid. Received: " + tag);
+      case 797:
+        if ("layout/pop_temporary_search_teacher_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.PopTemporarySearchTeacherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_temporary_search_teacher is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5409,6 +5415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/activity_temporary_train_files_preview_0", com.cyvilin.bible.R.layout.activity_temporary_train_files_preview);
                   layoutIds.put("layout/activity_temporary_select_teacher_0", com.cyvilin.bible.R.layout.activity_temporary_select_teacher);
                   layoutIds.put("layout/pop_temporary_search_exam_0", com.cyvilin.bible.R.layout.pop_temporary_search_exam);
+                  layoutIds.put("layout/pop_temporary_search_teacher_0", com.cyvilin.bible.R.layout.pop_temporary_search_teacher);
             }
 
     /**

@@ -15,8 +15,10 @@ import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonObject;
 import com.prirevan.busi_temporarytrain.acts.TemporaryEvaluateAct;
 import com.prirevan.busi_temporarytrain.acts.TemporarySelectExamAct;
+import com.prirevan.busi_temporarytrain.acts.TemporarySelectTeacherAct;
 import com.prirevan.busi_temporarytrain.acts.TemporaryTrainFilesPreviewAct;
 import com.prirevan.busi_temporarytrain.entity.FileRelationsEntity;
+import com.prirevan.busi_temporarytrain.entity.TemporarySelectTeacherInfo;
 import com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity;
 
 import org.junit.Before;
@@ -112,5 +114,32 @@ public class TemporaryTrainTest {
         TemporaryTrainExamEntity paper = (TemporaryTrainExamEntity)
                 org.robolectric.Shadows.shadowOf(act).getResultIntent().getSerializableExtra("data");
         assertEquals(4L, paper.getId());
+    }
+
+    @Test
+    public void speakerIsSearchedInMyCompanyAndTheDeleteKeyDropsThePick() throws Exception {
+        TemporarySelectTeacherAct act = Robolectric.buildActivity(TemporarySelectTeacherAct.class).setup().get();
+        com.x.baselib.view.ExtendEditText input = act.findViewById(R.id.et_input);
+        View confirm = act.findViewById(R.id.btn_confirm);
+        input.setText("赵");
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Spine.waitFor(() -> act.getPop().isShowing());
+        LecturerTest.text(act.getPop().getContentView(), "赵六(14001)").performClick();
+        assertEquals("赵六(14001)", input.getText().toString());
+        assertTrue(confirm.isEnabled());
+        // the delete key clears the whole pick
+        input.onKeyDown(android.view.KeyEvent.KEYCODE_DEL, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        assertEquals("", input.getText().toString());
+        assertTrue(!confirm.isEnabled());
+
+        input.setText("1000"); // searched at once after the delete; 张三's company: 10002 and 10003 are another's
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        View drop = act.getPop().getContentView();
+        LecturerTest.text(drop, "张三(10001)").performClick();
+        assertEquals(null, LoginActivityTest.find(drop, "李四(10002)"));
+        confirm.performClick();
+        TemporarySelectTeacherInfo picked = (TemporarySelectTeacherInfo)
+                org.robolectric.Shadows.shadowOf(act).getResultIntent().getSerializableExtra("data");
+        assertEquals("10001", picked.getEmplId());
     }
 }

@@ -212,6 +212,12 @@ interface AppApiServiceKt {
         @Query("keyword") keyword: String
     ): Observable<BaseResult<MutableList<com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity>>>
 
+    @GET("temporary/train/employee/search.json")
+    fun temporaryTrainEmployeeSearch(
+        @Query("setId") setId: String,
+        @Query("keyword") keyword: String
+    ): Observable<BaseResult<MutableList<com.prirevan.busi_temporarytrain.entity.TemporarySelectTeacherInfo>>>
+
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("instructor/train/student/annex/commit.json")
     fun trainStudentAnnexCommit(

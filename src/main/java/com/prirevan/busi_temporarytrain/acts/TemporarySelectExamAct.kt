@@ -100,9 +100,9 @@ class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherB
                 // While an exam is selected, one delete clears the whole title and the selection
                 // and disables confirm, instead of removing one character.
                 if (curCourseDict != null) {
+                    mInterceptRequest = true
                     mBind.etInput.setText("")
                     curCourseDict = null
-                    mInterceptRequest = true
                     mBind.btnConfirm.setEnabled(false)
                     return true
                 } else {

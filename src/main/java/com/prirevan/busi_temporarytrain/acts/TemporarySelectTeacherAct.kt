@@ -19,7 +19,7 @@ import com.prirevan.busi_temporarytrain.adapter.TemporarySearchTeacherAdapter
 import com.prirevan.busi_temporarytrain.databinding.ActivityTemporarySelectTeacherBinding
 import com.prirevan.busi_temporarytrain.databinding.PopTemporarySearchTeacherBinding
 import com.prirevan.busi_temporarytrain.entity.LaunchTrainCommitResultEntity
-import com.prirevan.busi_temporarytrain.entity.MarkDetailBean
+import com.cyvilin.bible.train.bean.MarkDetailBean
 import com.prirevan.busi_temporarytrain.entity.SignInUserListRootItem
 import com.prirevan.busi_temporarytrain.entity.TemporarySelectTeacherInfo
 import com.prirevan.busi_temporarytrain.entity.TemporaryTrainDetailEntity
@@ -34,8 +34,8 @@ import app.util.KeyboardUtils
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.view.ExtendEditText
 import com.x.ellato.retrofit.base.BaseResult
-import com.x.ellato.storage.PreferenceStore
-import com.x.log.Logger
+import app.storage.SpUtils
+import app.log2.LogUtils as Logger
 
 class TemporarySelectTeacherAct : BaseAppBindingAct<ActivityTemporarySelectTeacherBinding>(),
     ITemporaryTrainView {
@@ -49,7 +49,7 @@ class TemporarySelectTeacherAct : BaseAppBindingAct<ActivityTemporarySelectTeach
     /**
      * Read once when the activity is created. Its setId is sent with every search.
      */
-    var userInfo = PreferenceStore.getObject(
+    var userInfo = SpUtils.getUserInfo(
         BaseApp.getApp(),
         TemporarySelectTeacherInfo::class.java
     )
@@ -117,9 +117,9 @@ class TemporarySelectTeacherAct : BaseAppBindingAct<ActivityTemporarySelectTeach
                 // Only while a teacher is selected does delete clear the whole label and disable
                 // confirm. Otherwise false is returned.
                 if (selectedTeacher != null) {
+                    suppressSearch = true
                     mBind.etInput.setText("")
                     selectedTeacher = null
-                    suppressSearch = true
                     mBind.btnConfirm.setEnabled(false)
                     return true
                 }
@@ -172,7 +172,7 @@ class TemporarySelectTeacherAct : BaseAppBindingAct<ActivityTemporarySelectTeach
 
     private fun focusSearchInput() {
         mBind.etInput.requestFocus()
-        KeyboardUtils.showSoftInput(this)
+        KeyboardUtils.showKeyboard(this)
     }
 
     private fun showResultPop(

@@ -8,6 +8,7 @@ import com.cyvilin.bible.train.bean.MarkDetailBean
 import com.cyvilin.bible.train.bean.MarkExamAnswerInfo
 import com.cyvilin.bible.train.bean.MarkQuestion
 import com.cyvilin.bible.train.model.TrainModel
+import com.prirevan.busi_temporarytrain.entity.TemporarySelectTeacherInfo
 import com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity
 import com.prirevan.busi_temporarytrain.iview.ITemporaryTrainView
 import com.cyvilin.bible.application.BibleApp
@@ -76,6 +77,24 @@ class TemporaryTrainPresenter<V : ITemporaryTrainView>(val context: Context) : B
             }
         }
         BibleApp.instance.apiServiceKt?.temporaryTrainPaperSearch(setId, keyword)?.map(ResultDataFunc())?.let {
+            subscribe(it, observer)
+        }
+    }
+
+    /** The employees of my company (setId) whose name or employee number holds the keyword. */
+    fun getEmployeeSearchV2(setId: String, keyword: String) {
+        val observer = object : HttpErrorObserver<MutableList<TemporarySelectTeacherInfo>>(context, "temporary/train/employee/search.json", iView) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(data: MutableList<TemporarySelectTeacherInfo>) {
+                super.onNext(data)
+                iView.getEmployeeSearchV2Succ(data)
+            }
+        }
+        BibleApp.instance.apiServiceKt?.temporaryTrainEmployeeSearch(setId, keyword)?.map(ResultDataFunc())?.let {
             subscribe(it, observer)
         }
     }
