@@ -373,16 +373,18 @@ final class LowMeritsApi {
     }
 
     /**
-     * The student's delivery: text of 5 to 500 characters where text is asked, photos (uploaded files, at most 10;
-     * at least one where asked), one video and at most 3 recordings. A joint task (taskDependence 1) then waits for
-     * the coach (1), an own task is complete (3); the next record opens.
+     * A delivery, by the student for his tasks or by the coach for his own coaching tasks (owner 1): text of 5 to 500
+     * characters where text is asked, photos (uploaded files, at most 10; at least one where asked), one video and at
+     * most 3 recordings. A joint task (taskDependence 1) then waits for the other side (the coach 1, the student 2),
+     * an own task is complete (3); the next record opens.
      */
     private static Object commitDelivery(Call c) {
         JsonObject r = store().find("lowTaskRecords", "userTaskRecordId", c.need("userTaskRecordId"));
         if (r == null) throw new ApiError(HomeApi.CODE_NOT_FOUND, "记录不存在");
         JsonObject t = task(num(r, "userTaskId"), c);
         JsonObject up = store().find("lowUserPeriods", "userPeriodId", num(t, "userPeriodId"));
-        if (num(up, "emplId") != empl(c)) throw new ApiError(HomeApi.CODE_NOT_FOUND, "记录不存在");
+        boolean coachTask = num(t, "owner") == 1;
+        if (num(up, coachTask ? "cadreEmplId" : "emplId") != empl(c)) throw new ApiError(HomeApi.CODE_NOT_FOUND, "记录不存在");
         if (num(r, "operationStatus") != 0 || num(r, "state") != 1) throw new ApiError(CODE_REFUSED, "该交付物不可提交");
         String content = c.param("content") == null ? "" : c.param("content");
         if (num(t, "textAllow") == 1 && (content.trim().length() < 5 || content.length() > 500)) {
@@ -408,7 +410,7 @@ final class LowMeritsApi {
         r.add("images", images);
         r.add("video", video);
         r.add("audios", audios);
-        r.addProperty("operationStatus", num(t, "taskDependence") == 1 ? 1 : 3);
+        r.addProperty("operationStatus", num(t, "taskDependence") == 1 ? (coachTask ? 2 : 1) : 3);
         for (JsonObject next : where("lowTaskRecords", "userTaskId", num(t, "userTaskId"))) {
             if (num(next, "recordOrder") == num(r, "recordOrder") + 1) next.addProperty("state", 1);
         }

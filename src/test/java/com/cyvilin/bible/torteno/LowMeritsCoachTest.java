@@ -137,4 +137,53 @@ public class LowMeritsCoachTest {
         assertEquals(Arrays.asList("1人出池"), texts(period, R.id.tvItemOutPoolNum));
         assertEquals(Arrays.asList("王五(10003)", "李四(10002)"), texts(period, R.id.tvItemChildName));
     }
+    /**
+     * T-13, T-14, T-15: once the coach is certified, 做任务 of 王五 opens the coach's own coaching tasks for him (陪同实勘 under 房源); the task opens its
+     * delivery records (第1次交付物, 未提交, 上传并提交), which open the coach's delivery page; 提交 refuses a text under 5
+     * characters, and the confirmed delivery is stored by the server with the record complete.
+     */
+    @Test
+    public void coachDeliversHisOwnCoachingTaskForAStudent() throws Exception {
+        for (JsonObject t : BackendServer.store().table("lowAuthTasks")) t.addProperty("completeStatus", 1);
+        Activity coach = coachHome();
+        Thread.sleep(700); // the screens' guard against double taps
+        student(coach, 0).findViewById(R.id.tvDealTask).performClick();
+        Intent own = Spine.nextStarted(coach);
+        assertEquals("com.cyvilin.busi_torteno.activity.cadre.RenvaFenListNestScrollCadreAct", Spine.name(own));
+        assertEquals(201, own.getLongExtra("id", 0));
+        Activity tasks = start(own);
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("陪同实勘"), texts(row(list, 0), R.id.tvItemName));
+        Thread.sleep(700);
+        ((ViewGroup) row(list, 0).findViewById(R.id.llChildContent)).getChildAt(0).performClick();
+        Intent records = Spine.nextStarted(tasks);
+        assertEquals("com.cyvilin.busi_torteno.activity.cadre.LowCadreOperationDetailAct", Spine.name(records));
+        assertEquals("房源任务详情", records.getStringExtra("title"));
+
+        Activity r = start(records);
+        View record = withText(r.getWindow().getDecorView(), "第1次交付物");
+        assertNotNull(record);
+        assertNotNull(withText(r.getWindow().getDecorView(), "未提交"));
+        Thread.sleep(700);
+        withText(r.getWindow().getDecorView(), "上传并提交").performClick();
+        Intent deal = Spine.nextStarted(r);
+        assertEquals("com.cyvilin.busi_torteno.activity.cadre.LowCadreTaskOperationDeal4CadreAct", Spine.name(deal));
+        assertEquals(6001, deal.getLongExtra("id", 0));
+
+        Activity d = start(deal);
+        TextView submit = d.findViewById(R.id.tv_btn_right);
+        assertEquals("提交", submit.getText().toString());
+        ((TextView) d.findViewById(R.id.etContent)).setText("一套");
+        submit.performClick();
+        assertEquals("提交内容必须是 5字以上500字以内", ShadowToast.getTextOfLatestToast());
+        ((TextView) d.findViewById(R.id.etContent)).setText("陪同王五实勘三居室，提醒记录户型朝向");
+        Thread.sleep(700); // the page's guard against a double tap on 提交
+        submit.performClick();
+        tapDialog("确定提交");
+        JsonObject stored = BackendServer.store().find("lowTaskRecords", "userTaskRecordId", 6001);
+        Spine.waitFor(() -> stored.get("operationStatus").getAsInt() == 3);
+        assertEquals(3, stored.get("operationStatus").getAsInt());
+        assertEquals("陪同王五实勘三居室，提醒记录户型朝向", stored.get("content").getAsString());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
 }
