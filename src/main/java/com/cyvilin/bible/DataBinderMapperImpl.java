@@ -871,6 +871,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_score, 725);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_honor, 726);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_progress, 727);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_self_statistics, 728);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_statistics_list_item, 729);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_title_images_preview, 730);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_images_preview, 731);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_banner, 732);
       // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
@@ -892,6 +897,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_evaluate, 791);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_desc, 792);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_question, 793);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_train_files_preview, 794);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_select_teacher, 795);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.pop_temporary_search_exam, 796);
   }
 
   /**
@@ -4605,6 +4613,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.ItemStudyMapProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_study_map_progress is invalid. Received: " + tag);
+      case 728:
+        if ("layout/activity_study_map_self_statistics_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapSelfStatisticsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_self_statistics is invalid. Received: " + tag);
+      case 729:
+        if ("layout/item_study_map_statistics_list_item_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapStatisticsListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_statistics_list_item is invalid. Received: " + tag);
+      case 730:
+        if ("layout/layout_title_images_preview_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.LayoutTitleImagesPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_images_preview is invalid. Received: " + tag);
+      case 731:
+        if ("layout/activity_images_preview_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityImagesPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_images_preview is invalid. Received: " + tag);
+      case 732:
+        if ("layout/item_banner_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemBannerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
     }
     return null;
   }
@@ -4632,6 +4665,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateQuestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_temporary_evaluate_question is invalid. Received: " + tag);
+      case 794:
+        if ("layout/activity_temporary_train_files_preview_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainFilesPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_train_files_preview is invalid. Received: " + tag);
+      case 795:
+        if ("layout/activity_temporary_select_teacher_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporarySelectTeacherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_select_teacher is invalid. Received: " + tag);
+      case 796:
+        if ("layout/pop_temporary_search_exam_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.PopTemporarySearchExamBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_temporary_search_exam is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5368,12 +5416,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_study_map_score_0", com.cyvilin.bible.R.layout.item_study_map_score);
                   layoutIds.put("layout/item_study_map_honor_0", com.cyvilin.bible.R.layout.item_study_map_honor);
                   layoutIds.put("layout/item_study_map_progress_0", com.cyvilin.bible.R.layout.item_study_map_progress);
+                  layoutIds.put("layout/activity_study_map_self_statistics_0", com.cyvilin.bible.R.layout.activity_study_map_self_statistics);
+                  layoutIds.put("layout/item_study_map_statistics_list_item_0", com.cyvilin.bible.R.layout.item_study_map_statistics_list_item);
+                  layoutIds.put("layout/layout_title_images_preview_0", com.cyvilin.bible.R.layout.layout_title_images_preview);
+                  layoutIds.put("layout/activity_images_preview_0", com.cyvilin.bible.R.layout.activity_images_preview);
+                  layoutIds.put("layout/item_banner_0", com.cyvilin.bible.R.layout.item_banner);
                   // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
                   layoutIds.put("layout/activity_temporary_evaluate_0", com.cyvilin.bible.R.layout.activity_temporary_evaluate);
                   layoutIds.put("layout/item_temporary_evaluate_desc_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_desc);
                   layoutIds.put("layout/item_temporary_evaluate_question_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_question);
+                  layoutIds.put("layout/activity_temporary_train_files_preview_0", com.cyvilin.bible.R.layout.activity_temporary_train_files_preview);
+                  layoutIds.put("layout/activity_temporary_select_teacher_0", com.cyvilin.bible.R.layout.activity_temporary_select_teacher);
+                  layoutIds.put("layout/pop_temporary_search_exam_0", com.cyvilin.bible.R.layout.pop_temporary_search_exam);
             }
 
     /**
