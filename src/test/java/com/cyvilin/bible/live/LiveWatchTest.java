@@ -131,12 +131,14 @@ public class LiveWatchTest {
 
         send(a, "   ");
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
-        send(a, "讲得很清楚");
-        Spine.waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()) && LoginActivityTest.find(laidOut(detail), "讲得很清楚") != null);
+        send(a, "直播讲得很清楚");
+        Spine.waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()) && LoginActivityTest.find(laidOut(detail), "直播讲得很清楚") != null);
         assertEquals("评论发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(stored + 1, BackendServer.store().table("courseComments").size());
-        assertEquals(1L, BackendServer.store().find("courseComments", "content", "讲得很清楚").get("courseId").getAsLong());
-        assertNotNull(LoginActivityTest.find(detail, "讲得很清楚"));
+        assertEquals(1L, BackendServer.store().find("courseComments", "content", "直播讲得很清楚").get("courseId").getAsLong());
+        assertNotNull(LoginActivityTest.find(detail, "直播讲得很清楚"));
+        // the server is shared by the test classes: the comment goes, so that other classes find the comments they expect
+        BackendServer.store().table("courseComments").remove(BackendServer.store().find("courseComments", "content", "直播讲得很清楚"));
     }
 
     /** L-05: the live presenter collects the live's course and takes it back (no screen offers it: the detail hides its icon). */
