@@ -862,11 +862,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_city_summit_lecturer_list, 826);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_item_diuanfeng_diantang_course_lecture, 827);
       // /issue 20
+      // issue 17
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_report_list, 720);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_report_list, 721);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_user_list, 722);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_report_self_detail, 723);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_train_info, 724);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_score, 725);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_honor, 726);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_progress, 727);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_self_statistics, 728);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_statistics_list_item, 729);
+      // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
+      // issue 16: the low-performance ranking tables (local ids 690-719, built by createLowRankBinding)
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_manager, 690);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_cadre, 691);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_stu, 692);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_low_rank_tip, 693);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_cus_freeze_scroll_view, 694);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_low_rank_left_header, 695);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_low_rank_right_header, 696);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_dept_header, 697);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_dept_item, 698);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_divider, 699);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_process_status, 700);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_row, 701);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_status, 702);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_wide, 703);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_evaluate, 791);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_desc, 792);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_question, 793);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_train_files_preview, 794);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_select_teacher, 795);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.pop_temporary_search_exam, 796);
   }
 
   /**
@@ -4537,6 +4567,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // /issue 20
+  /** Bindings of issue 17's layouts (local ids 720-759). */
+  private ViewDataBinding createBindingsIssue17(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch (localizedLayoutId) {
+      case 720:
+        if ("layout/activity_study_map_report_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapReportListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_report_list is invalid. Received: " + tag);
+      case 721:
+        if ("layout/item_study_map_report_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapReportListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_report_list is invalid. Received: " + tag);
+      case 722:
+        if ("layout/item_study_map_user_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapUserListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_user_list is invalid. Received: " + tag);
+      case 723:
+        if ("layout/activity_study_map_report_self_detail_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapReportSelfDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_report_self_detail is invalid. Received: " + tag);
+      case 724:
+        if ("layout/item_study_map_train_info_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapTrainInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_train_info is invalid. Received: " + tag);
+      case 725:
+        if ("layout/item_study_map_score_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapScoreBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_score is invalid. Received: " + tag);
+      case 726:
+        if ("layout/item_study_map_honor_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapHonorBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_honor is invalid. Received: " + tag);
+      case 727:
+        if ("layout/item_study_map_progress_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapProgressBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_progress is invalid. Received: " + tag);
+      case 728:
+        if ("layout/activity_study_map_self_statistics_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapSelfStatisticsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_self_statistics is invalid. Received: " + tag);
+      case 729:
+        if ("layout/item_study_map_statistics_list_item_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapStatisticsListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_statistics_list_item is invalid. Received: " + tag);
+    }
+    return null;
+  }
+  // /issue 17 bindings
   /** Bindings of issue 19's layouts (local ids 790-819). */
   private ViewDataBinding createBindingsIssue19(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
@@ -4560,8 +4647,100 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateQuestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_temporary_evaluate_question is invalid. Received: " + tag);
+      case 794:
+        if ("layout/activity_temporary_train_files_preview_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainFilesPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_train_files_preview is invalid. Received: " + tag);
+      case 795:
+        if ("layout/activity_temporary_select_teacher_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporarySelectTeacherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_select_teacher is invalid. Received: " + tag);
+      case 796:
+        if ("layout/pop_temporary_search_exam_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.PopTemporarySearchExamBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_temporary_search_exam is invalid. Received: " + tag);
     }
     return null;
+  }
+
+  /** Issue 16: the bindings of the low-performance ranking screens and their rows (local ids 690-719). */
+  private ViewDataBinding createLowRankBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch (localizedLayoutId) {
+      case 690:
+        if ("layout/activity_low_task_rank_4_manager_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.ActivityRenvaFenRank4ManagerBindingImpl(component, view);
+        }
+        break;
+      case 691:
+        if ("layout/activity_low_task_rank_4_cadre_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.ActivityRenvaFenRank4CadreBindingImpl(component, view);
+        }
+        break;
+      case 692:
+        if ("layout/activity_low_task_rank_4_stu_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.ActivityRenvaFenRank4StuBindingImpl(component, view);
+        }
+        break;
+      case 693:
+        if ("layout/layout_low_rank_tip_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LayoutLowRankTipBindingImpl(component, view);
+        }
+        break;
+      case 694:
+        if ("layout/layout_cus_freeze_scroll_view_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LayoutCusFreezeScrollViewBindingImpl(component, view);
+        }
+        break;
+      case 695:
+        if ("layout/layout_low_rank_left_header_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LayoutLowRankLeftHeaderBindingImpl(component, view);
+        }
+        break;
+      case 696:
+        if ("layout/layout_low_rank_right_header_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LayoutLowRankRightHeaderBindingImpl(component, view);
+        }
+        break;
+      case 697:
+        if ("layout/item_low_rank_dept_header_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.DeptHeaderBindingImpl(component, view);
+        }
+        break;
+      case 698:
+        if ("layout/item_low_rank_dept_item_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.DeptItemBindingImpl(component, view);
+        }
+        break;
+      case 699:
+        if ("layout/item_low_rank_divider_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.DividerBindingImpl(component, view);
+        }
+        break;
+      case 700:
+        if ("layout/item_low_rank_process_status_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.ProcessStatusBindingImpl(component, view);
+        }
+        break;
+      case 701:
+        if ("layout/item_low_rank_user_row_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.RankUserRowBindingImpl(component, view);
+        }
+        break;
+      case 702:
+        if ("layout/item_low_rank_user_status_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.RankUserStatusBindingImpl(component, view);
+        }
+        break;
+      case 703:
+        if ("layout/item_low_rank_user_wide_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.RankUserWideBindingImpl(component, view);
+        }
+        break;
+    }
+    throw new IllegalArgumentException("The tag for local layout " + localizedLayoutId + " is invalid. Received: " + tag);
   }
 
   @Override
@@ -4582,9 +4761,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // which layout lacked its tag.
         throw new RuntimeException("view must have a tag");
       }
+      // issue 17: local ids 720-759
+      if (localizedLayoutId >= 720 && localizedLayoutId <= 759) {
+        return createBindingsIssue17(component, view, localizedLayoutId, tag);
+      }
       // issue 19: local ids 790-819
       if (localizedLayoutId >= 790 && localizedLayoutId <= 819) {
         return createBindingsIssue19(component, view, localizedLayoutId, tag);
+      }
+      if (localizedLayoutId >= 690 && localizedLayoutId <= 719) {
+        return createLowRankBinding(component, view, localizedLayoutId, tag);
       }
       // Each creation method handles a block of 50 consecutive layout ids.
       switch((localizedLayoutId - 1) / 50) {
@@ -5203,11 +5389,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/activity_city_summit_lecturer_list_0", com.cyvilin.bible.R.layout.activity_city_summit_lecturer_list);
                   layoutIds.put("layout/layout_item_diuanfeng_diantang_course_lecture_0", com.cyvilin.bible.R.layout.layout_item_diuanfeng_diantang_course_lecture);
                   // /issue 20
+                  // issue 17
+                  layoutIds.put("layout/activity_study_map_report_list_0", com.cyvilin.bible.R.layout.activity_study_map_report_list);
+                  layoutIds.put("layout/item_study_map_report_list_0", com.cyvilin.bible.R.layout.item_study_map_report_list);
+                  layoutIds.put("layout/item_study_map_user_list_0", com.cyvilin.bible.R.layout.item_study_map_user_list);
+                  layoutIds.put("layout/activity_study_map_report_self_detail_0", com.cyvilin.bible.R.layout.activity_study_map_report_self_detail);
+                  layoutIds.put("layout/item_study_map_train_info_0", com.cyvilin.bible.R.layout.item_study_map_train_info);
+                  layoutIds.put("layout/item_study_map_score_0", com.cyvilin.bible.R.layout.item_study_map_score);
+                  layoutIds.put("layout/item_study_map_honor_0", com.cyvilin.bible.R.layout.item_study_map_honor);
+                  layoutIds.put("layout/item_study_map_progress_0", com.cyvilin.bible.R.layout.item_study_map_progress);
+                  layoutIds.put("layout/activity_study_map_self_statistics_0", com.cyvilin.bible.R.layout.activity_study_map_self_statistics);
+                  layoutIds.put("layout/item_study_map_statistics_list_item_0", com.cyvilin.bible.R.layout.item_study_map_statistics_list_item);
+                  // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
                   layoutIds.put("layout/activity_temporary_evaluate_0", com.cyvilin.bible.R.layout.activity_temporary_evaluate);
                   layoutIds.put("layout/item_temporary_evaluate_desc_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_desc);
                   layoutIds.put("layout/item_temporary_evaluate_question_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_question);
+                  layoutIds.put("layout/activity_temporary_train_files_preview_0", com.cyvilin.bible.R.layout.activity_temporary_train_files_preview);
+                  layoutIds.put("layout/activity_temporary_select_teacher_0", com.cyvilin.bible.R.layout.activity_temporary_select_teacher);
+                  layoutIds.put("layout/pop_temporary_search_exam_0", com.cyvilin.bible.R.layout.pop_temporary_search_exam);
             }
 
     /**
