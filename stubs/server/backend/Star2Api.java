@@ -8,6 +8,10 @@
  * 1 passed, completeTaskCount, totalTaskCount, brushCoin). The journey starts with the first phase; a phase whose
  * tasks are all done is passed and the next one opened; once all are passed the plan waits for confirmation
  * (projectStatus 2), then it is done (1).
+ * The tasks of the phases: planTasks (id = userTaskId, userPhaseId, master, taskType 9 operation, businessTypeStr,
+ * title, descr, status 0 locked / 1 not started / 2 going / 3 done / 4 waiting for the coach, completeTime, content).
+ * A user plan's coach (userPlans.coachUserId) sees its trainee's data and tasks; a trainee hands in an operation
+ * task (its text) while it is open, and it then waits for the coach.
  */
 package backend;
 
@@ -34,6 +38,131 @@ final class Star2Api {
         BackendServer.route("plan/phase/coin/max.json", Star2Api::coinMax);
         BackendServer.route("plan/phase/complete/info.json", c -> phaseVO(userPhase(c)));
         BackendServer.route("plan/confirm/complete.json", Star2Api::confirmComplete);
+        BackendServer.route("plan/coach/data/detail.json", Star2Api::coachPersonDetail);
+        BackendServer.route("plan/operation/detail.json", Star2Api::operationDetail);
+        BackendServer.route("plan/operation/commit.json", Star2Api::operationCommit);
+    }
+
+    /** The user plan the user coaches. */
+    private static JsonObject coached(Call c, long userPlanId) {
+        JsonObject up = store().find("userPlans", "id", userPlanId);
+        if (up == null || up.get("coachUserId").getAsLong() != c.user().get("id").getAsLong()) {
+            throw new ApiError(BackendServer.CODE_BAD_PARAM, "您不是该学员的辅导者");
+        }
+        return up;
+    }
+
+    private static List<JsonObject> tasks(JsonObject userPhase, boolean master) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : store().table("planTasks")) {
+            if (t.get("userPhaseId").getAsLong() == userPhase.get("id").getAsLong() && t.get("master").getAsBoolean() == master) list.add(t);
+        }
+        return list;
+    }
+
+    /** MasterTask / CoachPersonSlaveTask of a task. */
+    private static JsonObject taskVO(JsonObject t) {
+        JsonObject vo = new JsonObject();
+        for (String f : new String[] {"id", "businessTypeStr", "title", "status", "completeTime", "taskType"}) vo.add(f, t.get(f));
+        return vo;
+    }
+
+    /** CoachPersonDetail: the trainee, the counts of done tasks, and the phases with their tasks. */
+    private static Object coachPersonDetail(Call c) {
+        JsonObject userPlan = coached(c, Long.parseLong(c.need("userPlanId")));
+        JsonObject trainee = store().find("users", "id", userPlan.get("userId").getAsLong());
+        int masterDone = 0, master = 0, slaveDone = 0, slave = 0, position = 0, current = 0;
+        JsonArray phases = new JsonArray();
+        JsonArray slaves = new JsonArray();
+        for (JsonObject up : userPhases(userPlan)) {
+            JsonObject phase = phase(up);
+            position++;
+            if (up.get("phaseStatus").getAsInt() == 0 || up.get("phaseStatus").getAsInt() == 2) current = position;
+            JsonObject vo = new JsonObject();
+            vo.addProperty("phasePosition", position);
+            vo.add("title", phase.get("title"));
+            vo.add("duration", phase.get("days"));
+            vo.add("phaseStatus", up.get("phaseStatus"));
+            vo.add("completeDuration", up.get("usedDays"));
+            vo.addProperty("phaseTaskProgressStr", String.valueOf(Math.round(phaseVO(up).get("phaseTaskProgress").getAsFloat())));
+            JsonArray list = new JsonArray();
+            for (JsonObject t : tasks(up, true)) {
+                list.add(taskVO(t));
+                master++;
+                if (t.get("status").getAsInt() == 3) masterDone++;
+            }
+            vo.add("masterTaskList", list);
+            phases.add(vo);
+            for (JsonObject t : tasks(up, false)) {
+                slaves.add(taskVO(t));
+                slave++;
+                if (t.get("status").getAsInt() == 3) slaveDone++;
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("nameAndEmpl", trainee.get("emplName").getAsString() + "(" + trainee.get("emplId").getAsString() + ")");
+        info.add("deptName", trainee.get("deptName"));
+        info.add("iconUrl", trainee.get("iconUrl"));
+        JsonObject detail = new JsonObject();
+        detail.add("userInfo", info);
+        detail.addProperty("currentPhasePosition", current);
+        detail.addProperty("masterCompleteTaskCount", masterDone);
+        detail.addProperty("masterNeedCompleteTaskCount", master);
+        detail.addProperty("slaveCompleteTaskCount", slaveDone);
+        detail.addProperty("slaveNeedCompleteTaskCount", slave);
+        detail.addProperty("processRateStr", master == 0 ? "0%" : 100 * masterDone / master + "%");
+        detail.add("userPhaseVOList", phases);
+        detail.add("slaveTaskList", slaves);
+        return detail;
+    }
+
+    /** The task, for its trainee or the trainee's coach. */
+    private static JsonObject task(Call c, long id, JsonObject[] ownerPlan) {
+        JsonObject t = store().find("planTasks", "id", id);
+        if (t == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "任务不存在");
+        JsonObject up = store().find("userPlans", "id", store().find("userPhases", "id", t.get("userPhaseId").getAsLong()).get("userPlanId").getAsLong());
+        long me = c.user().get("id").getAsLong();
+        if (up.get("userId").getAsLong() != me && up.get("coachUserId").getAsLong() != me) {
+            throw new ApiError(BackendServer.CODE_BAD_PARAM, "无权查看此任务");
+        }
+        ownerPlan[0] = up;
+        return t;
+    }
+
+    private static boolean open(JsonObject t, JsonObject userPlan, JsonObject user) {
+        int status = t.get("status").getAsInt();
+        return t.get("taskType").getAsInt() == 9 && (status == 1 || status == 2)
+                && userPlan.get("userId").getAsLong() == user.get("id").getAsLong();
+    }
+
+    /** PlanOperationDetail of an operation task; the trainee may edit it while it is open. */
+    private static Object operationDetail(Call c) {
+        JsonObject[] up = new JsonObject[1];
+        JsonObject t = task(c, Long.parseLong(c.need("userTaskId")), up);
+        JsonObject trainee = store().find("users", "id", up[0].get("userId").getAsLong());
+        JsonObject d = new JsonObject();
+        d.add("userTaskDetailId", t.get("id"));
+        d.add("taskTitle", t.get("title"));
+        d.add("curTaskDescr", t.get("descr"));
+        d.add("content", t.get("content"));
+        d.addProperty("detailType", c.intParam("detailType", 0));
+        d.addProperty("canEdit", open(t, up[0], c.user()));
+        d.add("joinerEmplName", trainee.get("emplName"));
+        d.add("joinerEmplId", trainee.get("emplId"));
+        d.add("projectUserTaskAttachments", new JsonArray());
+        return d;
+    }
+
+    /** Hands in the text of an open operation task; it then waits for the coach. */
+    private static Object operationCommit(Call c) {
+        JsonObject[] up = new JsonObject[1];
+        JsonObject t = task(c, Long.parseLong(c.need("userTaskDetailId")), up);
+        if (!open(t, up[0], c.user())) throw new ApiError(BackendServer.CODE_BAD_PARAM, "任务不可提交");
+        String content = c.param("content");
+        if (content == null || content.trim().isEmpty()) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请填写实操内容");
+        t.addProperty("content", content);
+        t.addProperty("status", 4);
+        return null;
     }
 
     /** The user's own userPlan, found by its id or (field "planId") by its plan. */

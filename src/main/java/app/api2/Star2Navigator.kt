@@ -3,6 +3,7 @@ package app.api2
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.cyvilin.bible.star2.activity.Star2OperateTaskActivity
 
 /**
  * Starts the star2 screens its callers name.
@@ -17,6 +18,15 @@ object Star2Navigator {
     fun goVideoPreviewActivity(activity: Activity, url: String, requestCode: Int) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(Uri.parse(url), "video/*")
+        activity.startActivityForResult(intent, requestCode)
+    }
+
+    /** 实操任务页：userTaskId 的任务，detailType 为详情类型；结果以 requestCode 返回 */
+    @JvmStatic
+    fun goOperationActivity(activity: Activity, userTaskId: Long, detailType: Int, requestCode: Int) {
+        val intent = Intent(activity, Star2OperateTaskActivity::class.java)
+        intent.putExtra("userTaskId", userTaskId)
+        intent.putExtra("detailType", detailType)
         activity.startActivityForResult(intent, requestCode)
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -115,5 +116,49 @@ public class Star2PlanTest {
         assertEquals("com.cyvilin.bible.star2.activity.StarPhaseCompleteActivity", Spine.name(result));
         Activity done = Robolectric.buildActivity(Spine.activity("star2.activity.StarPhaseCompleteActivity"), result).setup().get();
         waitText(done, "新人启航");
+    }
+
+    /**
+     * A-STAR2-TRAINEE-DETAIL, A-STAR2-COACHVM (person detail), K2-OPERATION (view): the coach 张三 sees his trainee
+     * 王五's phases and tasks; a task not done is refused, the done operation task opens read-only with its text.
+     */
+    @Test
+    public void coachSeesTheTraineesPhasesAndOpensOnlyADoneOperationTask() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity detail = Robolectric.buildActivity(Spine.activity("star2.activity.Star2TraineeDetailActivity"),
+                new Intent().putExtra("userPlanId", 2L)).setup().get();
+        waitText(detail, "王五(10003)");
+        waitText(detail, "已用2天，完成0%");
+        View phase = (View) waitText(detail, "入职启航 (7天)").getParent();
+        phase.findViewById(R.id.iv_expand).performClick();
+        clickable(waitText(detail, "经纪人入门课")).performClick();
+        assertEquals("只能查看已完成的实操任务", ShadowToast.getTextOfLatestToast());
+        clickable(waitText(detail, "门店带看实操")).performClick();
+        Intent intent = Spine.nextStarted(detail);
+        assertEquals(2L, intent.getLongExtra("userTaskId", 0));
+        Activity task = Robolectric.buildActivity(Spine.activity("star2.activity.Star2OperateTaskActivity"), intent).setup().get();
+        waitText(task, "带客户看了两套三房");
+        assertEquals(View.GONE, LoginActivityTest.find(decor(task), "提交").getVisibility());
+    }
+
+    /** K2-OPERATION (hand in): the trainee 王五 hands in the open operation task; an empty text is refused. */
+    @Test
+    public void traineeHandsInTheTextOfAnOpenOperationTask() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+        Activity task = Robolectric.buildActivity(Spine.activity("star2.activity.Star2OperateTaskActivity"),
+                new Intent().putExtra("userTaskId", 3L).putExtra("detailType", 1)).setup().get();
+        waitText(task, "独立接待一位客户");
+        View submit = LoginActivityTest.find(decor(task), "提交");
+        submit.performClick();
+        Spine.waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, BackendServer.store().find("planTasks", "id", 3L).get("status").getAsInt());
+        ((TextView) task.findViewById(R.id.et_content)).setText("接待了一位首次置业的客户，推荐了两套两房。");
+        submit.performClick();
+        Spine.waitFor(task::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject t = BackendServer.store().find("planTasks", "id", 3L);
+        assertEquals(4, t.get("status").getAsInt());
+        assertEquals("接待了一位首次置业的客户，推荐了两套两房。", t.get("content").getAsString());
     }
 }

@@ -40,7 +40,7 @@ class Star2TraineeDetailActivity : BaseFragmentActivity(), ViewPager.OnPageChang
     private var userPlanId = 0L
 
     private fun initClick() {
-        binding!!.includeTitle.ivBack.setOnClickListener { v -> onBackClick(v) }
+        binding!!.includeTitle.btnLeft.setOnClickListener { v -> onBackClick(v) }
     }
 
     private fun onBackClick(v: View) {
@@ -66,7 +66,7 @@ class Star2TraineeDetailActivity : BaseFragmentActivity(), ViewPager.OnPageChang
         // -0x1 is 0xFFFFFFFF, opaque white, to match the white back icon on the transparent title
         // bar.
         binding!!.includeTitle.tvTitle.setTextColor(-0x1)
-        binding!!.includeTitle.ivBack.setImageResource(R.drawable.back_white)
+        binding!!.includeTitle.btnLeft.setImageResource(R.drawable.back_white)
 
         // The list order fixes the page indices: main is 0 and branch is 1, as used by the tab
         // clicks and onPageSelected.
@@ -76,8 +76,8 @@ class Star2TraineeDetailActivity : BaseFragmentActivity(), ViewPager.OnPageChang
         val fragmentAdapter = FragmentAdapter(this.supportFragmentManager, fragmentList)
         this.binding?.viewPager?.setAdapter(fragmentAdapter)
         // 数据刷新回调
-        mainFragment.setRefreshCall { initData() }
-        branchFragment.setRefreshCall { initData() }
+        mainFragment.refreshCall = { initData() }
+        branchFragment.refreshCall = { initData() }
         this.binding?.viewPager?.addOnPageChangeListener(this)
 
         this.binding?.tvMainTab?.setOnClickListener(View.OnClickListener { v: View? -> onMainTabClick(v) })
@@ -87,7 +87,7 @@ class Star2TraineeDetailActivity : BaseFragmentActivity(), ViewPager.OnPageChang
     }
 
     private fun initVM() {
-        vm.getLoadingStatus().observe(this) { b: Boolean? -> onLoadingChanged(b) }
+        vm.loading.observe(this) { b: Boolean? -> onLoadingChanged(b) }
         vm.getPersonDetail().observe(this) { detail: CoachPersonDetail? -> bindDetail(detail) }
     }
 
@@ -173,7 +173,7 @@ class Star2TraineeDetailActivity : BaseFragmentActivity(), ViewPager.OnPageChang
 
 
     fun onViewClicked(view: View) {
-        if (binding!!.includeTitle.ivBack === view) {
+        if (binding!!.includeTitle.btnLeft === view) {
             onBackPressed()
         }
     }

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CoachPersonDetail implements Serializable {
     private String avgScoreForFirstExamStr;
@@ -92,5 +93,45 @@ public class CoachPersonDetail implements Serializable {
 
     public void setUserInfo(CoachPersonUserInfo userInfo) {
         this.userInfo = userInfo;
+    }
+
+    private Integer examEvaluate;
+
+    public Integer getExamEvaluate() {
+        return examEvaluate;
+    }
+
+    public void setExamEvaluate(Integer examEvaluate) {
+        this.examEvaluate = examEvaluate;
+    }
+
+    private Integer processEvaluate;
+
+    public Integer getProcessEvaluate() {
+        return processEvaluate;
+    }
+
+    public void setProcessEvaluate(Integer processEvaluate) {
+        this.processEvaluate = processEvaluate;
+    }
+
+    private List<CoachPersonUserPhaseVOX> userPhaseVOList;
+
+    public List<CoachPersonUserPhaseVOX> getUserPhaseVOList() {
+        return userPhaseVOList;
+    }
+
+    public void setUserPhaseVOList(List<CoachPersonUserPhaseVOX> userPhaseVOList) {
+        this.userPhaseVOList = userPhaseVOList;
+    }
+
+    private List<CoachPersonSlaveTask> slaveTaskList;
+
+    public List<CoachPersonSlaveTask> getSlaveTaskList() {
+        return slaveTaskList;
+    }
+
+    public void setSlaveTaskList(List<CoachPersonSlaveTask> slaveTaskList) {
+        this.slaveTaskList = slaveTaskList;
     }
 }

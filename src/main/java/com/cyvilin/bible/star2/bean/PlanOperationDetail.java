@@ -262,4 +262,14 @@ public class PlanOperationDetail implements Serializable {
     public void setUserTaskDetailId(Long userTaskDetailId) {
         this.userTaskDetailId = userTaskDetailId;
     }
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.FragmentStar2StudyTrailBinding
 import app.api2.Star2Navigator
-import com.cyvilin.bible.star2.adapter.Star2TrailBranchAdapter
+import app.star.adapter2.TrailBranchAdapter as Star2TrailBranchAdapter
 import com.cyvilin.bible.star2.bean.CoachPersonDetail
 import com.cyvilin.bible.star2.bean.CoachPersonSlaveTask
 import com.x.baselib.BaseFragment
@@ -77,7 +77,7 @@ class Star2TraineeDetailBranchFragment : BaseFragment(), XListView.IXListViewLis
     override fun onDestroy() {
         super.onDestroy()
         LogUtils.debug(TAG, "onDestroy: ")
-        binding?.S0()
+        binding?.unbind()
     }
 
     override fun onDestroyView() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.FragmentStar2StudyTrailBinding
 import app.api2.Star2Navigator
-import com.cyvilin.bible.star2.adapter.Star2TrailAdapter
+import app.star.adapter2.TrailAdapter as Star2TrailAdapter
 import com.cyvilin.bible.star2.bean.CoachPersonDetail
 import com.cyvilin.bible.star2.bean.MasterTask
 import com.x.baselib.BaseFragment
