@@ -93,6 +93,7 @@ public final class BackendServer {
         LiveApi.register();
         CitySummitApi.register();
         StudyDayApi.register();
+        CadreDevApi.register();
     }
 
     private BackendServer() {
