@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.BackendServer;
+
 /** Big exams (大考), logged in as 10001 (张三), against the stub server's bigExam tables. */
 @RunWith(RobolectricTestRunner.class)
 public class BigExamTest {
@@ -161,5 +163,32 @@ public class BigExamTest {
         View store = (View) shown(summary, "东城门店").getParent();
         assertEquals("55", ((TextView) store.findViewById(R.id.tv_score)).getText().toString());
         assertEquals("2", ((TextView) store.findViewById(R.id.tv_rank)).getText().toString());
+    }
+
+    /**
+     * E-DK and B-DK-PERSONAL branches: an examinee who did not sit sees "您未参考" and, no leader, no 查看更多成绩; a
+     * leader of role 1 who did not sit and answers for no department gets "未参与考试" and no page.
+     */
+    @Test
+    public void absentExamineeAndLeaderWithoutDepartmentsGetNoResult() throws Exception {
+        Activity list = Spine.opened(Robolectric.buildActivity(Spine.activity("kj.activity.DKListActivity"))).get();
+        tapped(shown(list, "2026年12月经纪人大考")).performClick();
+        Activity personal = open(Spine.nextStarted(list));
+        shown(personal, "经纪人大考");
+        assertEquals("您未参考", ((TextView) personal.findViewById(R.id.rank)).getText().toString());
+        assertEquals("", ((TextView) personal.findViewById(R.id.score)).getText().toString());
+        assertEquals(View.GONE, personal.findViewById(R.id.more_result).getVisibility());
+
+        com.google.gson.JsonObject role = BackendServer.store().find("bigExamRoles", "examId", 3);
+        com.google.gson.JsonArray depts = role.remove("deptIds").getAsJsonArray();
+        role.add("deptIds", new com.google.gson.JsonArray());
+        try {
+            tapped(shown(list, "2026年10月店长大考")).performClick();
+            Spine.waitFor(() -> "未参与考试".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("未参与考试", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, org.robolectric.Shadows.shadowOf(list).getNextStartedActivity());
+        } finally {
+            role.add("deptIds", depts);
+        }
     }
 }
