@@ -40,12 +40,7 @@ final class CourseApi {
         JsonArray tree = new JsonArray();
         for (JsonObject first : byOrder("courseCategories")) {
             if (first.get("parentId").getAsLong() != 0 || first.get("channelType").getAsInt() != channel) continue;
-            JsonObject bean = first.deepCopy();
-            JsonArray children = new JsonArray();
-            for (JsonObject second : byOrder("courseCategories")) {
-                if (second.get("parentId").getAsLong() == first.get("id").getAsLong()) children.add(second.deepCopy());
-            }
-            bean.add("childCategories", children);
+            JsonObject bean = withChildren(first);
             JsonArray dicts = new JsonArray();
             for (JsonObject d : store().table("courseDicts")) {
                 if (d.get("categoryId").getAsLong() == first.get("id").getAsLong() && d.get("state").getAsInt() == 1) dicts.add(d.deepCopy());
@@ -62,6 +57,8 @@ final class CourseApi {
         int type = c.intParam("type", 0);
         long categoryId = c.intParam("categoryId", 0);
         long dictId = c.intParam("dictId", -1);
+        int channel = c.intParam("channelType", 0);
+
         String words = c.param("keyWords");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject course : store().table("courses")) {
@@ -70,6 +67,7 @@ final class CourseApi {
                     || !(ownCity.equals("0") || ownCity.equals(user.get("setId").getAsString()))) continue;
             if (type != 0 && course.get("type").getAsInt() != type) continue;
             if (categoryId != 0 && !inCategory(course, categoryId)) continue;
+            if (channel != 0 && channelOf(course) != channel) continue;
             if (dictId >= 0 && course.get("dictId").getAsLong() != dictId) continue;
             if (words != null && !course.get("title").getAsString().contains(words)) continue;
             found.add(course);
@@ -87,12 +85,30 @@ final class CourseApi {
         return bean;
     }
 
-    /** Whether the course's category is the given one or a child of it. */
+    /** The category with its sub-categories, level by level. */
+    private static JsonObject withChildren(JsonObject category) {
+        JsonObject bean = category.deepCopy();
+        JsonArray children = new JsonArray();
+        for (JsonObject child : byOrder("courseCategories")) {
+            if (child.get("parentId").getAsLong() == category.get("id").getAsLong()) children.add(withChildren(child));
+        }
+        bean.add("childCategories", children);
+        return bean;
+    }
+
+    /** Whether the course's category is the given one or lies under it. */
     private static boolean inCategory(JsonObject course, long categoryId) {
-        long own = course.get("categoryId").getAsLong();
-        if (own == categoryId) return true;
-        JsonObject category = store().find("courseCategories", "id", own);
-        return category != null && category.get("parentId").getAsLong() == categoryId;
+        JsonObject category = store().find("courseCategories", "id", course.get("categoryId").getAsLong());
+        for (; category != null; category = store().find("courseCategories", "id", category.get("parentId").getAsLong())) {
+            if (category.get("id").getAsLong() == categoryId) return true;
+        }
+        return false;
+    }
+
+    /** The channel of the course's category (1, the course tab's, when it has none). */
+    private static int channelOf(JsonObject course) {
+        JsonObject category = course.has("categoryId") ? store().find("courseCategories", "id", course.get("categoryId").getAsLong()) : null;
+        return category == null ? 1 : category.get("channelType").getAsInt();
     }
 
     private static List<JsonObject> byOrder(String table) {

@@ -29,7 +29,7 @@ class VelreBexTransitionUtil {
         // Only the item at curClassifiPosition ends up selected; this changes the caller's own
         // objects, and an out-of-range position leaves every item unselected.
         courseClassifys.forEachIndexed { index, it ->
-            it.selected = index == curClassifiPosition
+            it.isSelected = index == curClassifiPosition
         }
         val intent = Intent(context, SystemCourseListAct::class.java)
         // The cast fails with ClassCastException if the list passed in is not Serializable at
@@ -52,7 +52,7 @@ class VelreBexTransitionUtil {
         // Same selection marking as goCourseListActivity, but the list goes under
         // "courseSubClassifi" instead of "courseClassifi".
         courseSecondClassifis.forEachIndexed { index, it ->
-            it.selected = index == curClassifiPosition
+            it.isSelected = index == curClassifiPosition
         }
         intent.putExtra("courseSubClassifi", courseSecondClassifis as Serializable)
         intent.putExtra("courseDicts", (courseDicts ?: ArrayList<CourseDict>()) as Serializable)

@@ -22,7 +22,7 @@ import app.velrebex.adapter.VelreBexAdapter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.cyvilin.bible.video.bean.CourseClassify
 import com.cyvilin.bible.video.bean.CourseSecondClassify
-import com.cyvilin.bible.video.i.ICourseView
+import app.video.view.CourseView as ICourseView
 import app.content.presenter.CoursePresenter
 import com.x.baselib.BaseFragmentActivity
 
@@ -75,11 +75,11 @@ class VelreBexHomeAct : BaseFragmentActivity(), ICourseView {
      */
     private fun initView() {
         binding.includeTitle.root.setBackgroundColor(Color.WHITE)
-        binding.includeTitle.ivBack.setOnClickListener { onBackPressed() }
+        binding.includeTitle.btnLeft.setOnClickListener { onBackPressed() }
         binding.includeTitle.tvTitle.text = "系统分类"
-        binding.includeTitle.ivRight.visibility = View.VISIBLE
-        binding.includeTitle.ivRight.setImageResource(R.drawable.icon_search_2)
-        binding.includeTitle.ivRight.setOnClickListener {
+        binding.includeTitle.btnRight.visibility = View.VISIBLE
+        binding.includeTitle.btnRight.setImageResource(R.drawable.icon_search_2)
+        binding.includeTitle.btnRight.setOnClickListener {
             //点击搜索
             SearchNavigator().openCourseSearch(this, 57, 2)
         }
@@ -89,7 +89,7 @@ class VelreBexHomeAct : BaseFragmentActivity(), ICourseView {
         binding.classifiList1.setPullLoadEnable(false)
         binding.classifiList1.setAdapter(firstClassifyAdapter)
 
-        firstClassifyAdapter.setSelectedChangedCall { position, classifi ->
+        firstClassifyAdapter.selectedChangedCall = { position, classifi ->
             //选中分类更新
             onFistClassifiClick(position, classifi)
         }
@@ -253,9 +253,9 @@ class VelreBexHomeAct : BaseFragmentActivity(), ICourseView {
 
 
             binding.secondEmptyView.visibility=View.VISIBLE
-            binding.secondEmptyView.viewState = EmptyFrameLayout.State.EMPTY
-            binding.secondEmptyView.emptyText = "暂无分类"
-            binding.secondEmptyView.emptyImage = R.drawable.second_classifi_empty
+            binding.secondEmptyView.setViewState(EmptyFrameLayout.State.EMPTY)
+            binding.secondEmptyView.setEmptyText("暂无分类")
+            binding.secondEmptyView.setEmptyImage(R.drawable.second_classifi_empty)
             binding.secondEmptyView.setBackgroundColor(Color.WHITE)
             return
         }
@@ -400,7 +400,8 @@ class VelreBexHomeAct : BaseFragmentActivity(), ICourseView {
         firstClassifyAdapter.selectedPosition = index
 
         //更新一级列表
-        firstClassifyAdapter.dataList = result
+        firstClassifyAdapter.dataList.clear()
+        firstClassifyAdapter.addData(result)
 
 
         //更新选中数据

@@ -15,13 +15,13 @@ import app.databinding.PopSystemCourseDictBinding
 import app.velrebex.adapter.SystemDictAdapter
 import com.cyvilin.bible.util.EmptyFrameLayout
 import player.util.CourseLauncher
-import com.cyvilin.bible.video.adapter.VideoListAdatper
+import app.learning.adapter.CourseListAdapter
 import com.cyvilin.bible.video.bean.CourseBean
 import com.cyvilin.bible.video.bean.CourseClassify
 import com.cyvilin.bible.video.bean.CourseDetailBean
 import com.cyvilin.bible.video.bean.CourseDict
 import com.cyvilin.bible.video.bean.CourseSecondClassify
-import com.cyvilin.bible.video.i.ICourseView
+import app.video.view.CourseView as ICourseView
 import app.content.presenter.CoursePresenter
 import com.x.baselib.BaseFragment
 import com.x.baselib.listener.OnItemClickListener
@@ -46,7 +46,7 @@ class SystemCourseListFragment : BaseFragment(), ICourseView ,
     }/*全部*/
 
     private val listAdatper by lazy {
-        VideoListAdatper(context)
+        CourseListAdapter(context)
     }
     private val coursePresenter: CoursePresenter by lazy {
         CoursePresenter(context)
@@ -114,11 +114,11 @@ class SystemCourseListFragment : BaseFragment(), ICourseView ,
         if (curCourseDict == null)curCourseDict = courseDictAll
         copyDicts.add(courseDictAll)
         copyDicts.addAll(courseDicts)
-        val dictAdapter = SystemDictAdapter(popViewBinding.containar)
+        val dictAdapter = SystemDictAdapter(popViewBinding.container)
         dictAdapter.selectedDict = curCourseDict
         dictAdapter.setList(copyDicts)
         dictAdapter.notifyDateChanged()
-        dictAdapter.setOnItemClickCall(object : (CourseDict) -> Unit {
+        dictAdapter.onItemClickCall = (object : (CourseDict) -> Unit {
             override fun invoke(courseDict: CourseDict) {
                 LogUtils.debug(TAG, "showDictPop: 选中dict ${courseDict.descr}")
                 curCourseDict = courseDict
