@@ -69,7 +69,10 @@ final class Star2Api {
 
     /** CoachPersonDetail: the trainee, the counts of done tasks, and the phases with their tasks. */
     private static Object coachPersonDetail(Call c) {
-        JsonObject userPlan = coached(c, Long.parseLong(c.need("userPlanId")));
+        long userPlanId = Long.parseLong(c.need("userPlanId"));
+        // the same path serves the talents shop's trainees (TalentsApi), whose plans are not in userPlans
+        if (store().find("userPlans", "id", userPlanId) == null) return TalentsApi.personDetail(c);
+        JsonObject userPlan = coached(c, userPlanId);
         JsonObject trainee = store().find("users", "id", userPlan.get("userId").getAsLong());
         int masterDone = 0, master = 0, slaveDone = 0, slave = 0, position = 0, current = 0;
         JsonArray phases = new JsonArray();

@@ -680,7 +680,7 @@ final class TalentsApi {
     }
 
     /** A member's figures in the plan: own (master) and assist (slave) operations, done and to do. */
-    private static Object personDetail(Call c) {
+    static Object personDetail(Call c) {
         JsonObject m = one("talentsShopMembers", "userPlanId", c.need("userPlanId"), "学员不存在");
         int[] need = new int[4], done = new int[4];
         for (JsonObject o : where("talentsShopOperations", "userPlanId", m.get("userPlanId"))) {
