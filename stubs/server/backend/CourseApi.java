@@ -57,7 +57,7 @@ final class CourseApi {
         int type = c.intParam("type", 0);
         long categoryId = c.intParam("categoryId", 0);
         long dictId = c.intParam("dictId", -1);
-        int channel = c.intParam("channelType", 0);
+        int channel = c.intParam("channelType", 1);
 
         String words = c.param("keyWords");
         List<JsonObject> found = new ArrayList<>();
