@@ -73,6 +73,7 @@ final class LowMeritsApi {
         BackendServer.route(P + "period/second/dept/rank.json", c -> deptRank(c, "areaName"));
         BackendServer.route(P + "period/three/dept/rank.json", c -> deptRank(c, "deptName"));
         BackendServer.route(P + "period/student/rank.json", LowMeritsApi::studentRank);
+        BackendServer.route(P + "period/score/detail.json", LowMeritsApi::scoreDetail);
     }
 
     private static Store store() {
@@ -724,5 +725,72 @@ final class LowMeritsApi {
         bean.add("processStatus", period.get("processStatus"));
         bean.add("rankUserVOList", rankStudents(where("lowUserPeriods", "periodId", num(period, "periodId")), period));
         return bean;
+    }
+
+    private static String points(double v) {
+        return String.format(java.util.Locale.ROOT, "%.1f", v);
+    }
+
+    /** Delivery records of the period's tasks of the student (owner 0) or the coach (1): {complete, all}. */
+    private static long[] records(JsonObject up, int owner) {
+        long[] n = new long[2];
+        for (JsonObject t : where("lowUserTasks", "userPeriodId", num(up, "userPeriodId"))) {
+            if (num(t, "owner") != owner) continue;
+            for (JsonObject r : where("lowTaskRecords", "userTaskId", num(t, "userTaskId"))) {
+                n[1]++;
+                if (num(r, "operationStatus") == 3) n[0]++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * CadreScoreDetailEntity list of a student's period: his column (scoreType 1) by the score rule, target
+     * achievement (trips made over trips set, at most 100%) × 60% + monthly test × 40%; his coach's (2) with the
+     * coaching score, whether the student left the pool and the coach's own tasks done.
+     */
+    private static Object scoreDetail(Call c) {
+        JsonObject up = userPeriod(c);
+        if (!sees(up, empl(c))) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        long target = 0, real = 0;
+        for (String k : TARGETS) {
+            target += num(up, k + "TargetCnt");
+            real += Math.min(num(up, k + "RealCnt"), num(up, k + "TargetCnt"));
+        }
+        double targetScore = target == 0 ? 0 : 60.0 * real / target;
+        double exam = up.has("examScore") ? score(up, "examScore") : 0;
+        long[] own = records(up, 0), coach = records(up, 1);
+        JsonObject s = new JsonObject();
+        s.addProperty("scoreType", 1);
+        s.addProperty("targetCompeteStr", rate(real, target));
+        s.addProperty("targetScoreStr", points(targetScore));
+        s.addProperty("examStr", points(exam));
+        s.addProperty("examScoreStr", points(exam * 0.4));
+        s.addProperty("taskCompleteStr", rate(own[0], own[1]));
+        s.addProperty("taskScoreStr", "0");
+        s.addProperty("overallOneStr", "无");
+        s.addProperty("overallOneScoreStr", "0");
+        s.addProperty("overallTwoStr", "无");
+        s.addProperty("overallTwoScoreStr", "0");
+        s.addProperty("targetDelayDays", 0);
+        s.addProperty("targetDelayScoreStr", "0");
+        s.addProperty("finalScoreStr", points(targetScore + exam * 0.4));
+        JsonObject k = new JsonObject();
+        k.addProperty("scoreType", 2);
+        k.addProperty("taskCompleteStr", rate(coach[0], coach[1]));
+        k.addProperty("taskScoreStr", "0");
+        k.addProperty("overallOneStr", "无");
+        k.addProperty("overallOneScoreStr", "0");
+        k.addProperty("overallTwoStr", "无");
+        k.addProperty("overallTwoScoreStr", "0");
+        k.addProperty("targetDelayDays", 0);
+        k.addProperty("targetDelayScoreStr", "0");
+        k.add("periodScoreStr", up.get("cadreFinalScore"));
+        k.add("outOfPool", up.get("outOfPool"));
+        k.add("finalScoreStr", up.get("cadreFinalScore"));
+        JsonArray list = new JsonArray();
+        list.add(s);
+        list.add(k);
+        return list;
     }
 }

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -185,5 +186,30 @@ public class LowMeritsCoachTest {
         assertEquals(3, stored.get("operationStatus").getAsInt());
         assertEquals("陪同王五实勘三居室，提醒记录户型朝向", stored.get("content").getAsString());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+    /**
+     * T-12: in the settled period 2, 王五's score opens the breakdown the server computes by the score rule (all trips
+     * made: 100%, 60.0 points; monthly test 60 at 40%: 24.0; final 84.0) beside his coach's coaching score (80, the
+     * student left the pool); for 李四 half the trips give 30.0 and a test of 90 36.0, final 66.0.
+     */
+    @Test
+    public void scoreBreakdownFollowsTheScoreRule() throws Exception {
+        for (JsonObject t : BackendServer.store().table("lowAuthTasks")) t.addProperty("completeStatus", 1);
+        Activity coach = coachHome();
+        ViewGroup settled = row(coach.findViewById(R.id.recyclerView), 1).findViewById(R.id.cslContent);
+        settled.getChildAt(0).findViewById(R.id.tvFinishCheckTarget).performClick();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvAvgRateStr1) != null);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("100%", ((TextView) d.findViewById(R.id.secondhandViewRealCnt)).getText().toString());
+        assertEquals("60.0", ((TextView) d.findViewById(R.id.secondhandViewRateStr)).getText().toString());
+        assertEquals("24.0", ((TextView) d.findViewById(R.id.tvHorseRateStr)).getText().toString());
+        assertEquals("学员本期最终得分：84.0", ((TextView) d.findViewById(R.id.tvAvgRateStr)).getText().toString());
+        assertEquals("我的本期辅导得分：80\n学员本期出池\n本期辅导最终得分：80", ((TextView) d.findViewById(R.id.tvAvgRateStr1)).getText().toString());
+
+        settled.getChildAt(1).findViewById(R.id.tvFinishCheckTarget).performClick();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != d && ShadowDialog.getLatestDialog().findViewById(R.id.tvAvgRateStr1) != null);
+        Dialog li = ShadowDialog.getLatestDialog();
+        assertEquals("50%", ((TextView) li.findViewById(R.id.secondhandViewRealCnt)).getText().toString());
+        assertEquals("学员本期最终得分：66.0", ((TextView) li.findViewById(R.id.tvAvgRateStr)).getText().toString());
     }
 }
