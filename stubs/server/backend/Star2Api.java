@@ -12,6 +12,8 @@
  * title, descr, status 0 locked / 1 not started / 2 going / 3 done / 4 waiting for the coach, completeTime, content).
  * A user plan's coach (userPlans.coachUserId) sees its trainee's data and tasks; a trainee hands in an operation
  * task (its text) while it is open, and it then waits for the coach.
+ * The coach's to-do (planCoaches: planId, userId, authStatus 1 certified / 0 not, authTasks): the operation tasks waiting
+ * for review, by plan and trainee; a certified coach passes one (done) or fails it with a reason (open again).
  */
 package backend;
 
@@ -41,6 +43,190 @@ final class Star2Api {
         BackendServer.route("plan/coach/data/detail.json", Star2Api::coachPersonDetail);
         BackendServer.route("plan/operation/detail.json", Star2Api::operationDetail);
         BackendServer.route("plan/operation/commit.json", Star2Api::operationCommit);
+        BackendServer.route("plan/coach/self/dealt/done/list.json", c -> dealtList(c, null));
+        BackendServer.route("plan/coach/others/dealt/done/list.json", c -> dealtList(c, c.need("deptId")));
+        BackendServer.route("plan/coach/auth/task/list.json", Star2Api::authTasks);
+        // these paths serve the talents shop's operations too (TalentsApi): those are handed on
+        BackendServer.route("plan/coach/operation/detail.json", Star2Api::coachOperationDetail);
+        BackendServer.route("plan/coach/shop/commit.json", Star2Api::coachShopCommit);
+        BackendServer.route("plan/coach/shop/data.json", Star2Api::coachShopData);
+    }
+
+    /** The user's coach record of a plan (planCoaches: planId, userId, authStatus, authTasks), or null. */
+    private static JsonObject planCoach(long planId, JsonObject user) {
+        for (JsonObject pc : store().table("planCoaches")) {
+            if (pc.get("planId").getAsLong() == planId && pc.get("userId").getAsLong() == user.get("id").getAsLong()) return pc;
+        }
+        return null;
+    }
+
+    /** An operation task's nature: 1 review (the default), 2 assist, 3 periodic. */
+    private static int nature(JsonObject t) {
+        return t.has("taskNature") ? t.get("taskNature").getAsInt() : 1;
+    }
+
+    /**
+     * StarDealDataMapRootV2: the operation tasks waiting for review (status 4), by plan and by trainee. Without deptId
+     * those of the user's own trainees; with it, those of the other coaches' trainees in that department, in the plans
+     * the user coaches. The counts are per nature; the list holds the asked nature.
+     */
+    private static Object dealtList(Call c, String deptId) {
+        long me = c.user().get("id").getAsLong();
+        int asked = c.intParam("taskNature", 1);
+        int[] counts = new int[4];
+        java.util.Map<Long, JsonObject> byPlan = new java.util.LinkedHashMap<>();
+        for (JsonObject up : store().table("userPlans")) {
+            long planId = up.get("planId").getAsLong();
+            JsonObject coach = planCoach(planId, c.user());
+            boolean mine = up.get("coachUserId").getAsLong() == me;
+            JsonObject trainee = store().find("users", "id", up.get("userId").getAsLong());
+            if (deptId == null ? !mine : mine || coach == null || trainee == null || !trainee.has("deptId")
+                    || !trainee.get("deptId").getAsString().equals(deptId)) continue;
+            for (JsonObject ph : userPhases(up)) {
+                for (JsonObject t : store().table("planTasks")) {
+                    if (t.get("userPhaseId").getAsLong() != ph.get("id").getAsLong() || t.get("taskType").getAsInt() != 9
+                            || t.get("status").getAsInt() != 4) continue;
+                    counts[nature(t)]++;
+                    if (nature(t) != asked) continue;
+                    JsonObject group = byPlan.get(planId);
+                    if (group == null) {
+                        group = new JsonObject();
+                        group.addProperty("planId", planId);
+                        group.add("planTitle", plan(up).get("title"));
+                        group.addProperty("authStatus", coach == null ? 0 : coach.get("authStatus").getAsInt());
+                        group.add("dealtDoneTaskVOListMap", new JsonArray());
+                        byPlan.put(planId, group);
+                    }
+                    JsonObject who = new JsonObject();
+                    who.addProperty("userInfo", trainee.get("emplName").getAsString() + "(" + trainee.get("emplId").getAsString() + ")");
+                    who.addProperty("taskNature", asked);
+                    JsonArray list = new JsonArray();
+                    JsonObject vo = new JsonObject();
+                    vo.add("userOperationId", t.get("id"));
+                    vo.add("userTaskId", t.get("id"));
+                    vo.addProperty("detailType", 1);
+                    vo.add("taskTitle", t.get("title"));
+                    vo.add("taskStatus", t.get("status"));
+                    vo.addProperty("taskNature", nature(t));
+                    vo.add("taskType", t.get("taskType"));
+                    vo.addProperty("reviewStatus", t.has("failReason") ? 1 : 0);
+                    vo.add("generateDateStr", t.get("handInDate"));
+                    list.add(vo);
+                    who.add("dealtDoneTaskVOList", list);
+                    group.getAsJsonArray("dealtDoneTaskVOListMap").add(who);
+                }
+            }
+        }
+        JsonObject root = new JsonObject();
+        JsonArray plans = new JsonArray();
+        for (JsonObject g : byPlan.values()) plans.add(g);
+        root.add("dealtDoneTaskVOListPlanMap", plans);
+        root.addProperty("dealtDoneOperationCount", counts[1]);
+        root.addProperty("dealtDoneHelperCount", counts[2]);
+        root.addProperty("dealtDonePeriodCount", counts[3]);
+        return root;
+    }
+
+    /** AuthTaskList: the coach's certification in a plan and its tasks. */
+    private static Object authTasks(Call c) {
+        JsonObject coach = planCoach(Long.parseLong(c.need("planId")), c.user());
+        if (coach == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "您不是该计划的辅导者");
+        JsonObject d = new JsonObject();
+        d.add("authStatus", coach.get("authStatus"));
+        d.add("authTaskList", coach.get("authTasks"));
+        return d;
+    }
+
+    /** An operation task waiting for its coach (the user), found by userOperationId (= the task's id). */
+    private static JsonObject reviewed(Call c, JsonObject[] ownerPlan) {
+        JsonObject t = store().find("planTasks", "id", Long.parseLong(c.need("userOperationId")));
+        if (t == null || t.get("taskType").getAsInt() != 9) throw new ApiError(BackendServer.CODE_BAD_PARAM, "任务不存在");
+        JsonObject up = store().find("userPlans", "id", store().find("userPhases", "id", t.get("userPhaseId").getAsLong()).get("userPlanId").getAsLong());
+        coached(c, up.get("id").getAsLong());
+        ownerPlan[0] = up;
+        return t;
+    }
+
+    private static boolean talentsOperation(Call c) {
+        return store().find("talentsShopOperations", "userOperationId", c.need("userOperationId")) != null;
+    }
+
+    /** CoachOpearionDetail2: the trainee's hand-in, for its coach. A star plan's tasks have no approval criteria. */
+    private static Object coachOperationDetail(Call c) {
+        if (talentsOperation(c)) return TalentsApi.coachDetail(c);
+        JsonObject[] up = new JsonObject[1];
+        JsonObject t = reviewed(c, up);
+        JsonObject trainee = store().find("users", "id", up[0].get("userId").getAsLong());
+        JsonObject d = new JsonObject();
+        d.add("taskTitle", t.get("title"));
+        d.add("curTaskDescr", t.get("descr"));
+        d.add("content", t.get("content"));
+        d.add("joinerEmplId", trainee.get("emplId"));
+        d.add("joinerEmplName", trainee.get("emplName"));
+        d.add("joinerTitle", trainee.get("jobDescr"));
+        d.add("firstReviewerEmplId", c.user().get("emplId"));
+        d.add("firstReviewerName", c.user().get("emplName"));
+        d.addProperty("detailType", 1);
+        d.add("curApprovalCriterionList", new JsonArray());
+        d.addProperty("curCriterionEmpty", true);
+        d.addProperty("hasFirstOperationResult", 0);
+        d.add("projectUserTaskAttachments", new JsonArray());
+        return d;
+    }
+
+    /**
+     * The coach's review of a waiting task, by a coach certified in the plan: a pass finishes it (status 3); a fail
+     * needs its reason and opens the task again (status 1) for the trainee.
+     */
+    private static Object coachShopCommit(Call c) {
+        if (talentsOperation(c)) return TalentsApi.coachCommit(c);
+        JsonObject[] up = new JsonObject[1];
+        JsonObject t = reviewed(c, up);
+        JsonObject coach = planCoach(up[0].get("planId").getAsLong(), c.user());
+        if (coach == null || coach.get("authStatus").getAsInt() != 1) throw new ApiError(BackendServer.CODE_BAD_PARAM, "您还没完成认证任务");
+        if (t.get("status").getAsInt() != 4) throw new ApiError(BackendServer.CODE_BAD_PARAM, "该任务已审核");
+        int pass = c.intParam("isPass", -1);
+        if (pass != 0 && pass != 1) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请选择是否通过");
+        String reason = c.param("failReason");
+        if (pass == 0 && (reason == null || reason.trim().isEmpty())) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请填写不通过原因");
+        t.addProperty("status", pass == 1 ? 3 : 1);
+        if (pass == 1) t.remove("failReason"); else t.addProperty("failReason", reason);
+        JsonObject id = new JsonObject();
+        id.addProperty("operationResultId", t.get("id").getAsLong() * 10 + pass);
+        return id;
+    }
+
+    /** CoachShopData of a plan the user coaches: its trainees (listType 2) with the share of their tasks done. */
+    private static Object coachShopData(Call c) {
+        long planId = Long.parseLong(c.need("planId"));
+        if (planCoach(planId, c.user()) == null) return TalentsApi.shopData(c);
+        JsonArray list = new JsonArray();
+        int allDone = 0, all = 0;
+        for (JsonObject up : store().table("userPlans")) {
+            if (up.get("planId").getAsLong() != planId) continue;
+            JsonObject trainee = store().find("users", "id", up.get("userId").getAsLong());
+            int done = 0, count = 0;
+            for (JsonObject ph : userPhases(up)) {
+                for (JsonObject t : store().table("planTasks")) {
+                    if (t.get("userPhaseId").getAsLong() != ph.get("id").getAsLong()) continue;
+                    count++;
+                    if (t.get("status").getAsInt() == 3) done++;
+                }
+            }
+            allDone += done;
+            all += count;
+            JsonObject e = new JsonObject();
+            e.addProperty("emplNameAndId", trainee.get("emplName").getAsString() + "(" + trainee.get("emplId").getAsString() + ")");
+            e.addProperty("processRateStr", (count == 0 ? 0 : done * 100 / count) + "%");
+            e.addProperty("listType", 2);
+            list.add(e);
+        }
+        JsonObject d = new JsonObject();
+        d.add("deptName", store().find("plans", "id", planId).get("title"));
+        d.addProperty("processRateStr", (all == 0 ? 0 : allDone * 100 / all) + "%");
+        d.addProperty("listType", 2);
+        d.add("deptOrEmpList", list);
+        return d;
     }
 
     /** The user plan the user coaches. */
@@ -165,6 +351,7 @@ final class Star2Api {
         if (content == null || content.trim().isEmpty()) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请填写实操内容");
         t.addProperty("content", content);
         t.addProperty("status", 4);
+        t.addProperty("handInDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
         return null;
     }
 

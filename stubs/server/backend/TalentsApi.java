@@ -544,7 +544,7 @@ final class TalentsApi {
     }
 
     /** An operation for its reviewer: the member's hand-in, the criteria to pick, whether a first review exists. */
-    private static Object coachDetail(Call c) {
+    static Object coachDetail(Call c) {
         JsonObject o = coachOperation(c, c.need("userOperationId"));
         JsonObject m = member(o);
         JsonObject d = new JsonObject();
@@ -571,7 +571,7 @@ final class TalentsApi {
      * The review: stage 1, or stage 2 after a failed first review; a pass closes the task, as does a second fail. A fail
      * without criteria needs its reason; picked criteria must be the task's.
      */
-    private static Object coachCommit(Call c) {
+    static Object coachCommit(Call c) {
         JsonObject o = coachOperation(c, c.need("userOperationId"));
         JsonArray results = o.getAsJsonArray("results");
         if (o.get("taskStatus").getAsInt() != 2) throw new ApiError(BackendServer.CODE_BAD_PARAM, "该任务已审核");
@@ -631,7 +631,7 @@ final class TalentsApi {
      * A plan's progress in a department: its second-level departments (listType 1), or for a second-level one its members
      * (listType 2); without a department, the first-level ones.
      */
-    private static Object shopData(Call c) {
+    static Object shopData(Call c) {
         String planId = one("talentsProjects", "id", c.need("planId"), "计划不存在").get("id").getAsString();
         String deptId = c.param("deptId");
         JsonObject d = new JsonObject();

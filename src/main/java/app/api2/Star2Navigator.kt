@@ -1,8 +1,10 @@
 package app.api2
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.cyvilin.bible.star2.activity.Star2CoachOperateTaskActivity
 import com.cyvilin.bible.star2.activity.Star2OperateTaskActivity
 
 /**
@@ -28,5 +30,11 @@ object Star2Navigator {
         intent.putExtra("userTaskId", userTaskId)
         intent.putExtra("detailType", detailType)
         activity.startActivityForResult(intent, requestCode)
+    }
+
+    /** 辅导者审核实操任务页：userOperationId 的实操任务 */
+    @JvmStatic
+    fun goCoachOperationActivity(context: Context, userOperationId: Long) {
+        context.startActivity(Intent(context, Star2CoachOperateTaskActivity::class.java).putExtra("userOperationId", userOperationId))
     }
 }

@@ -8,11 +8,12 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.cyvilin.bible.BR;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.DealtDoneTaskVOMap;
 
-/** Binding of item_need_deal_person_quick_child_1: holds the views of ItemNeedDealPersonQuickChild1Binding; the layout binds no expressions. */
+/** Binding of item_need_deal_person_quick_child_1: holds the views of ItemNeedDealPersonQuickChild1Binding and shows the trainee (userInfo). */
 public class ItemNeedDealPersonQuickChild1BindingImpl extends ItemNeedDealPersonQuickChild1Binding {
 
     @Nullable
@@ -24,15 +25,18 @@ public class ItemNeedDealPersonQuickChild1BindingImpl extends ItemNeedDealPerson
         sViewsWithIds.put(R.id.task_container, 1);
     }
     private long mDirtyFlags = -1L;
+    private final TextView userInfoText;
 
     public ItemNeedDealPersonQuickChild1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemNeedDealPersonQuickChild1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             );
+        userInfoText = (TextView) bindings[2];
+        userInfoText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +88,13 @@ public class ItemNeedDealPersonQuickChild1BindingImpl extends ItemNeedDealPerson
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(userInfoText, dealtDoneTask != null ? dealtDoneTask.getUserInfo() : null);
         }
     }
 }

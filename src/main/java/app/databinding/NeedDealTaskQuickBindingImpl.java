@@ -8,11 +8,12 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.cyvilin.bible.BR;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.DealtDoneTaskVO;
 
-/** Binding of item_need_deal_task_quick: holds the views of NeedDealTaskQuickBinding; the layout binds no expressions. */
+/** Binding of item_need_deal_task_quick: holds the views of NeedDealTaskQuickBinding and shows the task's title and date. */
 public class NeedDealTaskQuickBindingImpl extends NeedDealTaskQuickBinding {
 
     @Nullable
@@ -25,9 +26,11 @@ public class NeedDealTaskQuickBindingImpl extends NeedDealTaskQuickBinding {
         sViewsWithIds.put(R.id.divider_line, 2);
     }
     private long mDirtyFlags = -1L;
+    private final TextView taskTitleText;
+    private final TextView taskDateText;
 
     public NeedDealTaskQuickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private NeedDealTaskQuickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +38,10 @@ public class NeedDealTaskQuickBindingImpl extends NeedDealTaskQuickBinding {
             , (ImageView) bindings[1]
             , (View) bindings[2]
             );
+        taskTitleText = (TextView) bindings[3];
+        taskTitleText.setTag(null);
+        taskDateText = (TextView) bindings[4];
+        taskDateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +93,15 @@ public class NeedDealTaskQuickBindingImpl extends NeedDealTaskQuickBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            DealtDoneTaskVO task = mTask;
+            android.databinding.adapters.TextViewBindingAdapter.setText(taskTitleText, task != null ? task.getTaskTitle() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(taskDateText, task != null ? task.getGenerateDateStr() : null);
         }
     }
 }

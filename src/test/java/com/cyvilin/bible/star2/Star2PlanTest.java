@@ -161,4 +161,90 @@ public class Star2PlanTest {
         assertEquals(4, t.get("status").getAsInt());
         assertEquals("接待了一位首次置业的客户，推荐了两套两房。", t.get("content").getAsString());
     }
+
+    /** The star tab's 2.0 page of the main screen, for the logged-in user. */
+    private static Activity star2Page() throws Exception {
+        Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
+        Spine.waitFor(() -> false);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        Spine.waitFor(() -> false);
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
+        return main;
+    }
+
+    /**
+     * A-STAR2-QUICKDEAL, K2-COACH-DEAL, A-STAR2-COACHVM (review); rules: a coach not yet certified may not review, and
+     * the coach's fail gives the task back to the trainee. 张三's to-do strip opens his to-do list with 王五's handed-in
+     * task; uncertified, the tap leads to the plan's certification tab; certified, it opens the review, where a fail
+     * needs its reason.
+     */
+    @Test
+    public void coachReviewsAHandedInTaskFromHisToDoListOnceCertified() throws Exception {
+        com.google.gson.JsonObject task = BackendServer.store().find("planTasks", "id", 3L);
+        task.addProperty("status", 4);
+        task.addProperty("content", "接待了一位客户，推荐了两套房源。");
+        com.google.gson.JsonObject coach = BackendServer.store().table("planCoaches").get(0);
+        coach.addProperty("authStatus", 0);
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity main = star2Page();
+        Spine.waitFor(() -> main.findViewById(R.id.rlQuickAction).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.rlQuickAction).performClick();
+        Intent intent = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.bible.star2.activity.Star2QuickDealTaskActivity", Spine.name(intent));
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen =
+                Robolectric.buildActivity(Spine.activity("star2.activity.Star2QuickDealTaskActivity"), intent).setup();
+        Activity todo = screen.get();
+        waitText(todo, "王五(10003)");
+        clickable(waitText(todo, "独立接待客户")).performClick();
+        Dialog notCertified = ShadowDialog.getLatestDialog();
+        assertEquals(true, holding(notCertified.getWindow().getDecorView(), "您还没完成认证任务") != null);
+        clickable(holding(notCertified.getWindow().getDecorView(), "查看认证任务")).performClick();
+        Intent manager = Spine.nextStarted(todo);
+        assertEquals("com.cyvilin.bible.star2.activity.Star2ManagerActivity", Spine.name(manager));
+        assertEquals(2L, manager.getLongExtra("planId", 0));
+        assertEquals(2, manager.getIntExtra("actionId", 0));
+
+        // certified meanwhile: back on the list, it is loaded again
+        coach.addProperty("authStatus", 1);
+        notCertified.dismiss();
+        screen.pause().resume();
+        Spine.waitFor(() -> false);
+        app.image.ClickDebounce.resetClickTime();
+        clickable(waitText(todo, "独立接待客户")).performClick();
+        Intent review = Spine.nextStarted(todo);
+        assertEquals(3L, review.getLongExtra("userOperationId", 0));
+        Activity operation = Robolectric.buildActivity(Spine.activity("star2.activity.Star2CoachOperateTaskActivity"), review).setup().get();
+        waitText(operation, "接待了一位客户");
+        operation.findViewById(R.id.tv_fail).performClick();
+        Spine.waitFor(() -> "请填写不通过原因".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, task.get("status").getAsInt());
+        ((TextView) operation.findViewById(R.id.et_fail_reason)).setText("没有写客户的预算");
+        operation.findViewById(R.id.tv_fail).performClick();
+        Spine.waitFor(operation::isFinishing);
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+        // the task is open again for 王五, with the coach's reason
+        assertEquals(1, task.get("status").getAsInt());
+        assertEquals("没有写客户的预算", task.get("failReason").getAsString());
+    }
+
+    /**
+     * A-STAR2-MANAGER: 张三, coach of plan 2, taps it on the 2.0 page and gets its management screen: the data tab shows
+     * 王五's share of tasks done, the certification tab his certification.
+     */
+    @Test
+    public void coachOpensThePlansManagementWithItsDataAndCertification() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity main = star2Page();
+        clickable(waitText(main, "星图2.0 东莞经纪人计划")).performClick();
+        Intent intent = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.bible.star2.activity.Star2ManagerActivity", Spine.name(intent));
+        assertEquals(2L, intent.getLongExtra("planId", 0));
+        Activity manager = Robolectric.buildActivity(Spine.activity("star2.activity.Star2ManagerActivity"), intent).setup().get();
+        waitText(manager, "星图2.0 东莞经纪人计划");
+        clickable(waitText(manager, "数据查看")).performClick();
+        waitText(manager, "王五(10003)");
+        clickable(waitText(manager, "认证任务")).performClick();
+        waitText(manager, "已认证");
+        waitText(manager, "辅导者认证考试  已完成");
+    }
 }

@@ -19,7 +19,8 @@ import com.cyvilin.bible.star2.fragment.DataViewFragment
 import com.cyvilin.bible.star2.fragment.NeedDealFragment
 import com.x.baselib.BaseFragment
 import com.x.baselib.BaseFragmentActivity
-import app.api.ActionDefaults
+import app.api.IOnActionIdSelectPositionCallBack
+import com.cyvilin.bible.application.ActionIds
 import e.w.a.text.TextHighlighter
 import app.log2.LogUtils
 
@@ -139,7 +140,7 @@ class Star2ManagerActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListe
         title = intent.getStringExtra("title")
         // planId is 0 when the extra is absent.
         planId = intent.getLongExtra("planId", 0)
-        actionId = intent.getIntExtra("actionId", ActionDefaults.defaultActionId())
+        actionId = intent.getIntExtra("actionId", ActionIds.getDefaultActionId())
         LogUtils.debug(TAG, "onCreate: title=$title ,planId=$planId ,actionId=$actionId")
 
         initView()
@@ -173,7 +174,7 @@ class Star2ManagerActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListe
          * Opens on the tab given by the default action id.
          */
         fun startAction(activity: Activity, title: String, planId: Long) {
-            startAction(activity, title, planId, ActionDefaults.defaultActionId())
+            startAction(activity, title, planId, ActionIds.getDefaultActionId())
         }
 
         fun startAction(activity: Activity, title: String, planId: Long, action: Int) {

@@ -49,4 +49,44 @@ public class DealtDoneTaskVO implements Serializable {
     public void setReviewStatus(Integer reviewStatus) {
         this.reviewStatus = reviewStatus;
     }
+
+    private Integer taskType;
+
+    public Integer getTaskType() {
+        return taskType;
+    }
+
+    public void setTaskType(Integer taskType) {
+        this.taskType = taskType;
+    }
+
+    private Long userOperationId;
+
+    public Long getUserOperationId() {
+        return userOperationId;
+    }
+
+    public void setUserOperationId(Long userOperationId) {
+        this.userOperationId = userOperationId;
+    }
+
+    private Long userTaskId;
+
+    public Long getUserTaskId() {
+        return userTaskId;
+    }
+
+    public void setUserTaskId(Long userTaskId) {
+        this.userTaskId = userTaskId;
+    }
+
+    private Integer detailType;
+
+    public Integer getDetailType() {
+        return detailType;
+    }
+
+    public void setDetailType(Integer detailType) {
+        this.detailType = detailType;
+    }
 }

@@ -30,4 +30,14 @@ public class DeptBean implements Serializable {
     public void setLeaderName(String leaderName) {
         this.leaderName = leaderName;
     }
+
+    private String deptId;
+
+    public String getDeptId() {
+        return deptId;
+    }
+
+    public void setDeptId(String deptId) {
+        this.deptId = deptId;
+    }
 }

@@ -23,4 +23,24 @@ public class StarDealDataMap implements Serializable {
     public void setDealtDoneTaskVOListMap(List<DealtDoneTaskVOMap> dealtDoneTaskVOListMap) {
         this.dealtDoneTaskVOListMap = dealtDoneTaskVOListMap;
     }
+
+    private Long planId;
+
+    public Long getPlanId() {
+        return planId;
+    }
+
+    public void setPlanId(Long planId) {
+        this.planId = planId;
+    }
+
+    private Integer authStatus;
+
+    public Integer getAuthStatus() {
+        return authStatus;
+    }
+
+    public void setAuthStatus(Integer authStatus) {
+        this.authStatus = authStatus;
+    }
 }

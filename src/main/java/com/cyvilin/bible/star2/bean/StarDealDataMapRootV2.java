@@ -15,4 +15,34 @@ public class StarDealDataMapRootV2 implements Serializable {
     public void setDealtDoneTaskVOListPlanMap(List<StarDealDataMap> dealtDoneTaskVOListPlanMap) {
         this.dealtDoneTaskVOListPlanMap = dealtDoneTaskVOListPlanMap;
     }
+
+    private int dealtDoneOperationCount;
+
+    public int getDealtDoneOperationCount() {
+        return dealtDoneOperationCount;
+    }
+
+    public void setDealtDoneOperationCount(int dealtDoneOperationCount) {
+        this.dealtDoneOperationCount = dealtDoneOperationCount;
+    }
+
+    private int dealtDoneHelperCount;
+
+    public int getDealtDoneHelperCount() {
+        return dealtDoneHelperCount;
+    }
+
+    public void setDealtDoneHelperCount(int dealtDoneHelperCount) {
+        this.dealtDoneHelperCount = dealtDoneHelperCount;
+    }
+
+    private int dealtDonePeriodCount;
+
+    public int getDealtDonePeriodCount() {
+        return dealtDonePeriodCount;
+    }
+
+    public void setDealtDonePeriodCount(int dealtDonePeriodCount) {
+        this.dealtDonePeriodCount = dealtDonePeriodCount;
+    }
 }

@@ -19,7 +19,7 @@ import com.cyvilin.bible.star2.vm.StarCoachVMV2
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.x.baselib.BaseFragment
 import com.x.ellato.maxwin.XListView
-import shared.app.main.config.StarEntryConfig
+import com.cyvilin.bible.application.ActionIds
 import app.api2.Star2Navigator
 import app.image.ClickDebounce
 import app.log2.LogUtils
@@ -49,7 +49,7 @@ class QuickDealSelfTaskListFragment: BaseFragment(), QuickDealSelfTaskListAdapte
 
     private fun initVM()
     {
-        vm.loading().observe(this, Observer { loading -> handleLoading(loading)})
+        vm.loading.observe(this, Observer { loading -> handleLoading(loading)})
         vm.selfDealData.observe(this, Observer { data-> handleTaskData(data) })
     }
 
@@ -68,7 +68,7 @@ class QuickDealSelfTaskListFragment: BaseFragment(), QuickDealSelfTaskListAdapte
             binding!!.emptyView.setViewState(EmptyFrameLayout.State.EMPTY).visibility = View.VISIBLE
         } else {
             binding!!.emptyView.setVisibility(View.GONE)
-            adapter.dataList = data.dealtDoneTaskVOListPlanMap
+            adapter.setDataList(data.dealtDoneTaskVOListPlanMap)
         }
 
         mNotifyDealTitlesCallBack?.invoke(data.dealtDoneOperationCount, data.dealtDoneHelperCount, data.dealtDonePeriodCount)
@@ -92,7 +92,7 @@ class QuickDealSelfTaskListFragment: BaseFragment(), QuickDealSelfTaskListAdapte
      * 点击“查看认证任务”
      */
     private fun onViewTaskClicked(activity: FragmentActivity, starDealDataMap: StarDealDataMap, v: View) {
-        Star2ManagerActivity.startActionWithId(activity, starDealDataMap.planTitle ?: "", starDealDataMap.planId ?: 0L, StarEntryConfig.entryType())
+        Star2ManagerActivity.startAction(activity, starDealDataMap.planTitle ?: "", starDealDataMap.planId ?: 0L, ActionIds.getAuthTaskActionId())
     }
 
     /**
@@ -114,7 +114,7 @@ class QuickDealSelfTaskListFragment: BaseFragment(), QuickDealSelfTaskListAdapte
         binding?.xListView?.setPullLoadEnable(false)
         binding?.xListView?.setAdapter(adapter)
         binding?.xListView?.setXListViewListener(this)
-        adapter.onItemClickListener = this
+        adapter.setOnItemClickListener(this)
     }
 
     override fun onItemClick(view: View?, data: DealtDoneTaskVO, rootPosition: Int) {
@@ -228,6 +228,9 @@ class QuickDealSelfTaskListFragment: BaseFragment(), QuickDealSelfTaskListAdapte
 
     override fun onRefresh(xListView: XListView?) {
         initData()
+    }
+
+    override fun onLoadMore(xListView: XListView?) {
     }
 
     override fun onResume() {

@@ -9,6 +9,8 @@ import app.databinding.FragmentStar2HomeBinding
 import app.log2.LogUtils
 import app.star.adapter2.PlanListAdapter
 import app.star.request.Star2Request
+import com.cyvilin.bible.star2.activity.Star2ManagerActivity
+import com.cyvilin.bible.star2.activity.Star2QuickDealTaskActivity
 import com.cyvilin.bible.star2.activity.StarMapActivity
 import com.cyvilin.bible.star2.bean.PlanListBean
 import com.cyvilin.bible.star2.bean.PlanListRootBeanV2
@@ -33,6 +35,7 @@ class Star2HomeFragment : BaseFragment() {
             binding!!.listView.adapter = planListAdapter
             binding!!.listView.setPullLoadEnable(false)
             planListAdapter!!.setOnItemClickListener { _, plan -> openPlan(plan) }
+            binding!!.quickActionLayout.setOnClickListener { Star2QuickDealTaskActivity.startAction(requireActivity()) }
         }
         return binding!!.root
     }
@@ -42,10 +45,12 @@ class Star2HomeFragment : BaseFragment() {
         loadPlanList()
     }
 
-    /** 学员打开自己参与的计划的星图；未参与、已暂停的计划不打开 */
+    /** 学员打开自己参与的计划的星图，辅导者打开计划管理页；未参与、已暂停的计划不打开 */
     private fun openPlan(plan: PlanListBean) {
         if (plan.hasJoin == 1 && plan.state != 4) {
             startActivity(Intent(context, StarMapActivity::class.java).putExtra("userPlanId", plan.userPlanId ?: 0L))
+        } else if (plan.hasJoin == 2 && plan.state != 4) {
+            Star2ManagerActivity.startAction(requireActivity(), plan.title ?: "", plan.id ?: 0L)
         }
     }
 
@@ -63,6 +68,9 @@ class Star2HomeFragment : BaseFragment() {
     private fun showPlanList(data: PlanListRootBeanV2) {
         val b = binding ?: return
         val plans = data.resultData
+        // 辅导者的待办入口：有辅导的学员时显示
+        b.quickActionLayout.visibility = if (data.coachCount > 0) View.VISIBLE else View.GONE
+        b.needDealText.text = data.coachCount.toString()
         planListAdapter?.setDataList(plans)
         if (plans.isNullOrEmpty()) {
             b.emptyView.visibility = View.VISIBLE
