@@ -98,6 +98,7 @@ public final class BackendServer {
         StudyDayApi.register();
         CadreDevApi.register();
         StudyMapApi.register();
+        ColumnApi.register();
     }
 
     private BackendServer() {

@@ -665,4 +665,17 @@ public interface ApiService {
     @GET("citySummit/lecturer/list.json")
     Observable<BaseResult<List<com.cyvilin.bible.citySummit.entities.CitySummitLecturerListEntity>>> listCitySummitLecturers(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
     // /issue 20
+    // issue 12: learning columns
+    @GET(ApiEndpoints.bibleColumnList)
+    Observable<BaseResult<com.cyvilin.bible.column.bean.ColumnListDataBean>> listColumns(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.bibleColumnDetail)
+    Observable<BaseResult<com.cyvilin.bible.column.bean.ColumnDetailBean>> getColumnDetail(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.bibleColumnCourseList)
+    Observable<BaseResult<com.cyvilin.bible.column.bean.ColumnDetailCatalogCourse>> listColumnCourses(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET(ApiEndpoints.bibleColumnResultList)
+    Observable<BaseResult<com.cyvilin.bible.column.bean.ColumnAuthResultListBean>> listColumnResults(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+    // /issue 12
 }

@@ -24,7 +24,7 @@ class ColumnModel : BaseModel {
     constructor(context: Context){
         this.context = context
         // Set only here; the request methods use apiService!! and would throw if it were null.
-        this.apiService= BibleApp.getInstance().getApiService()
+        this.apiService= BibleApp.getInstance().apiService
     }
 
     fun columnCourseList(catalogueId:Long,pageNo: Int, pageSize: Int){

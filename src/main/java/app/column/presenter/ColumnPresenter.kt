@@ -9,6 +9,7 @@ import com.cyvilin.bible.column.bean.ColumnAuthResultListBean
 import com.cyvilin.bible.column.bean.ColumnDetailBean
 import com.cyvilin.bible.column.bean.ColumnDetailCatalogCourse
 import com.cyvilin.bible.column.bean.ColumnListDataBean
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -42,7 +43,7 @@ class ColumnPresenter : BasePresenter2<IColumn> {
             }
         }
         // the model hands its request observable over to be subscribed with the observer
-        model?.addApiCallback { observable -> subscribe(observable, observer) }
+        model?.addApiCallback { observable -> subscribe(observable as Observable<ColumnDetailCatalogCourse>, observer) }
         // Must follow addApiCallback, because this call builds the observable that the callback
         // subscribes.
         model?.columnCourseList(catalogueId,pageNo, pageSize)
@@ -60,7 +61,7 @@ class ColumnPresenter : BasePresenter2<IColumn> {
                 this@ColumnPresenter.addSubscription(d)
             }
         }
-        model?.addApiCallback { observable -> subscribe(observable, observer) }
+        model?.addApiCallback { observable -> subscribe(observable as Observable<ColumnDetailBean>, observer) }
         model?.columnDetail(columnId)
     }
 
@@ -75,7 +76,7 @@ class ColumnPresenter : BasePresenter2<IColumn> {
                 this@ColumnPresenter.addSubscription(d)
             }
         }
-        model?.addApiCallback { observable -> subscribe(observable, observer) }
+        model?.addApiCallback { observable -> subscribe(observable as Observable<ColumnListDataBean>, observer) }
         model?.columnList(pageNo, pageSize)
     }
 
@@ -90,7 +91,7 @@ class ColumnPresenter : BasePresenter2<IColumn> {
                 this@ColumnPresenter.addSubscription(d)
             }
         }
-        model?.addApiCallback { observable -> subscribe(observable, observer) }
+        model?.addApiCallback { observable -> subscribe(observable as Observable<ColumnAuthResultListBean>, observer) }
         model?.columnResultList(columnId)
     }
 

@@ -34,7 +34,8 @@ import app.ui.dialog.ToastDialog
 import app.image2.ImageLoader
 import app.log2.LogUtils
 
-import kotlinx.android.synthetic.main.activity_column_detail.*
+import android.widget.ImageView
+import android.widget.TextView
 
 import java.io.File
 
@@ -84,6 +85,11 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
 
     private val handler = Handler()
 
+    private val tv_title by lazy { findViewById<TextView>(R.id.tv_title) }
+    private val btn_left by lazy { findViewById<ImageView>(R.id.btn_left) }
+    private val btn_result by lazy { findViewById<View>(R.id.btn_result) }
+    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_column_detail)
@@ -124,7 +130,7 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
         if (intent.getStringExtra("title") == null) tv_title.text = "栏目详情" else tv_title.text = intent.getStringExtra("title")
         btn_left.setOnClickListener(this::onBackClick)
         btn_result.setOnClickListener(this::onResultButtonClick)
-        headerBinding.introImage.setDoubleTapZoomEnabled(false)
+        headerBinding.introImage.setZoomEnabled(false)
         headerBinding.introImage.setOnClickListener(this::onIntroImageClick)
         coverRunnable = Runnable { recordCoverHeight() }
         // Posted so the cover is measured after layout. Run directly in onCreate, measuredHeight
@@ -137,11 +143,11 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
             }
         })
 
-        adapter.setFunTabIntroClick {
+        adapter.funTabIntroClick = {
             LogUtils.debug(TAG, "funTabIntroClick: ")
             recyclerView.smoothScrollToPosition(0)
         }
-        adapter.setFunTabCatelogClick {
+        adapter.funTabCatelogClick = {
             LogUtils.debug(TAG, "funTabCatelogClick: ")
             if (recyclerViewScrollDy < headerH) {
                 // Scrolls until the offset reaches headerH - tabH + 1, one pixel past where the
@@ -151,14 +157,14 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
                 recyclerView.smoothScrollBy(0, headerH.toInt() - recyclerViewScrollDy - tabH.toInt() + 1)
             }
         }
-        adapter.setFunLoadCourse { catalogueId, pageNo, pageSize ->
+        adapter.funLoadCourse = { catalogueId, pageNo, pageSize ->
             LogUtils.debug(TAG, "initView: 加载更多课程")
             presenter?.columnCourseList(catalogueId, pageNo, pageSize)
         }
         // These read the lambdas the adapter was given above, so the setFun... calls must come
         // first. If a getter returns null, the top tab gets no click listener.
-        topTabBinding.tabIntro.setOnClickListener(adapter.getFunTabIntroClick()?.let { l -> View.OnClickListener { view -> dispatchIntroTabClick(l, view) } })
-        topTabBinding.tabCatalog.setOnClickListener(adapter.getFunTabCatelogClick()?.let { l -> View.OnClickListener { view -> dispatchCatalogTabClick(l, view) } })
+        topTabBinding.tabIntro.setOnClickListener(adapter.funTabIntroClick?.let { l -> View.OnClickListener { view -> dispatchIntroTabClick(l, view) } })
+        topTabBinding.tabCatalog.setOnClickListener(adapter.funTabCatelogClick?.let { l -> View.OnClickListener { view -> dispatchCatalogTabClick(l, view) } })
         val layoutManager = GridLayoutManager(this, 1)
         layoutManager.orientation = GridLayoutManager.VERTICAL
         recyclerView.layoutManager = layoutManager

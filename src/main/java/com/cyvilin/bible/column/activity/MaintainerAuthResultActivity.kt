@@ -94,7 +94,7 @@ class MaintainerAuthResultActivity : BaseActivity(), IColumn {
         super.onDestroy()
         LogUtils.debug(TAG, "onDestroy: ")
         // Drops any item click listener the adapter holds before the presenter is released.
-        adapter?.setOnItemClickListener(null)
+        adapter?.onItemClickListener = null
         presenter?.onDestroy()
         presenter = null
     }

@@ -116,10 +116,10 @@ class ColumnDetailAdapter(context: Activity) : RecyclerView.Adapter<RecyclerView
             // then does nothing.
             viewHolder.itemView.post {
                 val holder = viewHolder as HeaderHolder
-                holder.binding.courseTab.introTab.setOnClickListener {
+                holder.binding.courseTab.tabIntro.setOnClickListener {
                     funTabIntroClick?.invoke(it)
                 }
-                holder.binding.courseTab.catalogueTab.setOnClickListener {
+                holder.binding.courseTab.tabCatalog.setOnClickListener {
                     funTabCatelogClick?.invoke(it)
                 }
             }

@@ -92,17 +92,17 @@ class ColumnListAdapter(val context: Context) : BaseAdapter() {
         ImageLoader.getInstance().loadImage(
             context, item.coverFile ?: "",
             requestOptions,
-            holder.view.ivCover
+            holder.view.icon
         )
-        holder.view.tvColumnName.text = item.columnName
-        holder.view.tvCourseCount.text = "更新至" + item.getCourseCount() + "门课程"
+        holder.view.title.text = item.columnName
+        holder.view.updateTime.text = "更新至" + item.getCourseCount() + "门课程"
 
         // Listeners are set again on every bind, so a recycled row reports its current item rather
         // than the one it was built for.
-        holder.view.layoutItem.setOnClickListener {
+        holder.view.item.setOnClickListener {
             onItemClickListener?.onItemClick(it, item)
         }
-        holder.view.layoutMore.setOnClickListener {
+        holder.view.enterButton.setOnClickListener {
             onItemClickListener?.onItemClick(it, item)
         }
         return view
@@ -118,10 +118,10 @@ class ColumnListAdapter(val context: Context) : BaseAdapter() {
      */
     private val requestOptions: RequestOptions by lazy {
         RequestOptions().run {
-            w0(R.drawable.shape_default_home_list_icon)
-            x(R.drawable.shape_default_home_list_icon)
+            placeholder(R.drawable.shape_default_home_list_icon)
+            error(R.drawable.shape_default_home_list_icon)
             priority(Priority.HIGH)
-            J0(
+            transform(
                 RoundedCornersTransformation(
                     context,
                     DensityUtil.dp2px(context, 5f),
