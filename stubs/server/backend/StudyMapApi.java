@@ -10,6 +10,10 @@
  * training's detail. Tables: studyMapUsers (emplId, emplName, managerEmplId, hrStatus, sexStr, address, educationStr,
  * workMonthStr, position, rankDescr, busDeptName, disDeptName, shopDeptName, externalUser), studyMapTrainings (id = the
  * training's studentId, emplId, projectTitle, relationType, subject, statusDescr, score, startDate, endDate).
+ * A training node of the map (mapId) with its projects, each with the user's period and its state by today's date,
+ * and the node's introduction. Tables: studyMapNodes (mapId, title, videoUrl, contentUrl, notice, introTitle),
+ * studyMapNodeProjects (id, mapId, title, content), studyMapNodePeriods (studentId, projectId, emplId, subject,
+ * startDate, endDate, locationDescr).
  */
 package backend;
 
@@ -37,6 +41,8 @@ final class StudyMapApi {
         BackendServer.route("study/map/statistics/self.json", c -> statistics(me(c)));
         BackendServer.route("study/map/statistics/other.json", StudyMapApi::otherStatistics);
         BackendServer.route("study/map/statistics/train/detail.json", StudyMapApi::trainDetail);
+        BackendServer.route("study/map/train/detail/list.json", StudyMapApi::nodeProjects);
+        BackendServer.route("study/map/train/introduce/detail.json", StudyMapApi::nodeIntroduce);
     }
 
     private static Store store() {
@@ -205,6 +211,75 @@ final class StudyMapApi {
         vo.add("subject", t.get("subject"));
         vo.add("projectName", t.get("projectTitle"));
         for (String f : new String[]{"startDate", "endDate", "score", "statusDescr"}) vo.add(f, t.get(f));
+        return vo;
+    }
+
+    private static JsonObject node(Call c) {
+        JsonObject n = store().find("studyMapNodes", "mapId", c.need("mapId"));
+        if (n == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "培训不存在");
+        return n;
+    }
+
+    private static long millis(String date) {
+        return java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** The node's projects in their order; each with my period (if I have one) and its state: 1 running, 2 ended, 3 not begun, 0 not joined. */
+    private static Object nodeProjects(Call c) {
+        JsonObject n = node(c);
+        JsonObject vo = new JsonObject();
+        for (String f : new String[]{"mapId", "title", "videoUrl", "contentUrl"}) vo.add(f, n.get(f));
+        if (n.has("notice")) {
+            JsonObject notice = new JsonObject();
+            notice.add("content", n.get("notice"));
+            vo.add("noticeVO", notice);
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonArray list = new JsonArray();
+        for (JsonObject p : store().table("studyMapNodeProjects")) {
+            if (!is(p, "mapId", n.get("mapId").getAsString())) continue;
+            JsonObject item = new JsonObject();
+            item.add("title", p.get("title"));
+            item.add("content", p.get("content"));
+            JsonObject period = null;
+            for (JsonObject r : store().table("studyMapNodePeriods")) {
+                if (is(r, "projectId", p.get("id").getAsString()) && is(r, "emplId", me(c))) period = r;
+            }
+            int status = 0;
+            String statusStr = "未参加";
+            if (period != null) {
+                JsonObject pv = new JsonObject();
+                pv.add("studentId", period.get("studentId"));
+                pv.add("subject", period.get("subject"));
+                pv.addProperty("startTime", millis(period.get("startDate").getAsString()));
+                pv.addProperty("endTime", millis(period.get("endDate").getAsString()));
+                pv.add("locationDescr", period.get("locationDescr"));
+                item.add("studentPeriodVO", pv);
+                if (today.isBefore(java.time.LocalDate.parse(period.get("startDate").getAsString()))) {
+                    status = 3;
+                    statusStr = "未开始";
+                } else if (today.isAfter(java.time.LocalDate.parse(period.get("endDate").getAsString()))) {
+                    status = 2;
+                    statusStr = "已结束";
+                } else {
+                    status = 1;
+                    statusStr = "进行中";
+                }
+            }
+            item.addProperty("processStatus", status);
+            item.addProperty("processStatusStr", statusStr);
+            list.add(item);
+        }
+        vo.add("trainProjectVOList", list);
+        return vo;
+    }
+
+    private static Object nodeIntroduce(Call c) {
+        JsonObject n = node(c);
+        JsonObject vo = new JsonObject();
+        vo.add("title", n.get("introTitle"));
+        vo.add("videoUrl", n.get("videoUrl"));
+        vo.add("contentUrl", n.get("contentUrl"));
         return vo;
     }
 }

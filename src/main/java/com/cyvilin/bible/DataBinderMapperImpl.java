@@ -876,6 +876,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_title_images_preview, 730);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_images_preview, 731);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_banner, 732);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_train_detail_list, 733);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.header_study_map_train_detail, 734);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_train_detail_list, 735);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_train_header_detail, 736);
       // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
@@ -4639,6 +4643,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.ItemBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
+      case 733:
+        if ("layout/activity_study_map_train_detail_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapTrainDetailListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_train_detail_list is invalid. Received: " + tag);
+      case 734:
+        if ("layout/header_study_map_train_detail_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.HeaderStudyMapTrainDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_study_map_train_detail is invalid. Received: " + tag);
+      case 735:
+        if ("layout/item_study_map_train_detail_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapTrainDetailListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_train_detail_list is invalid. Received: " + tag);
+      case 736:
+        if ("layout/activity_study_map_train_header_detail_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapTrainHeaderDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_train_header_detail is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5427,6 +5451,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/layout_title_images_preview_0", com.cyvilin.bible.R.layout.layout_title_images_preview);
                   layoutIds.put("layout/activity_images_preview_0", com.cyvilin.bible.R.layout.activity_images_preview);
                   layoutIds.put("layout/item_banner_0", com.cyvilin.bible.R.layout.item_banner);
+                  layoutIds.put("layout/activity_study_map_train_detail_list_0", com.cyvilin.bible.R.layout.activity_study_map_train_detail_list);
+                  layoutIds.put("layout/header_study_map_train_detail_0", com.cyvilin.bible.R.layout.header_study_map_train_detail);
+                  layoutIds.put("layout/item_study_map_train_detail_list_0", com.cyvilin.bible.R.layout.item_study_map_train_detail_list);
+                  layoutIds.put("layout/activity_study_map_train_header_detail_0", com.cyvilin.bible.R.layout.activity_study_map_train_header_detail);
                   // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);

@@ -47,6 +47,10 @@ public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTE
     abstract public void initRecyclerView();
 
 
+    /** Hook for a screen's own listeners, called from its initView; the list itself needs none. */
+    public void initListener() {
+    }
+
     public String getEmptyHitStr() {
         return "暂无数据";
     }

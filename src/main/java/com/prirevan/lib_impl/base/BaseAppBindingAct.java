@@ -95,6 +95,14 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
     public void autoLoad() {
     }
 
+    /** Runs onClick when the view is clicked; name tells the view in the log. */
+    public void bindClickInViews(View view, String name, Runnable onClick) {
+        view.setOnClickListener(v -> {
+            com.x.log.Logger.d(TAG, "click " + name);
+            onClick.run();
+        });
+    }
+
     /** The title bar's back button runs the given listener instead of the default one. */
     public void setBackClickListener(View.OnClickListener listener) {
         View back = findViewById(R.id.iv_back);

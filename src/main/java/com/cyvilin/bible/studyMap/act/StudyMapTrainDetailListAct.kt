@@ -91,7 +91,7 @@ class StudyMapTrainDetailListAct : BaseAppBindMultiPageAct<ActivityStudyMapTrain
 
         adapter?.setEmptyView(emptyFrameLayout)
         emptyFrameLayout.setEmptyText("暂无学员")
-        emptyFrameLayout.setState(EmptyFrameLayout4Talents.State.EMPTY)
+        emptyFrameLayout.setViewState(EmptyFrameLayout4Talents.State.EMPTY)
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(0, 0))
         binding.recyclerView.setLayoutManager(BaseLinearLayoutManager(mActivity))
         binding.recyclerView.setAdapter(adapter)

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.support.v7.widget.LinearLayoutCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -38,7 +38,7 @@ public class StudyMapTrainHeaderDetailActivity : BaseAppBindingAct<ActivityStudy
     private var curOrientation = Configuration.ORIENTATION_PORTRAIT
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitle()
+        initTitleBar()
 
         setTitleText("培训介绍")
 

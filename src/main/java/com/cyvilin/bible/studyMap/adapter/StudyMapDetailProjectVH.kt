@@ -2,7 +2,7 @@ package com.cyvilin.bible.studyMap.adapter
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.ContextCompat
+import android.support.v4.content.ContextCompat
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.ItemStudyMapTrainDetailListBinding
@@ -70,9 +70,9 @@ class StudyMapDetailProjectVH(private val itemBinding: ItemStudyMapTrainDetailLi
                 //项目内容
                 itemBinding.tvPeriodSubject.text = studentPeriodVO.subject
                 //开始时间
-                itemBinding.tvPeriodStartTime.text = "开始时间：${DateUtil.formatTime(studentPeriodVO.startTime, DateUtil.FormatType.yyyy_nian_MM_yue_dd_ri)}"
+                itemBinding.tvPeriodStartTime.text = "开始时间：${DateUtil.normalizeToString(studentPeriodVO.startTime, DateUtil.FormatType.yyyy_nian_MM_yue_dd_ri)}"
                 //结束时间
-                itemBinding.tvPeriodEndTime.text = "结束时间：${DateUtil.formatTime(studentPeriodVO.endTime, DateUtil.FormatType.yyyy_nian_MM_yue_dd_ri)}"
+                itemBinding.tvPeriodEndTime.text = "结束时间：${DateUtil.normalizeToString(studentPeriodVO.endTime, DateUtil.FormatType.yyyy_nian_MM_yue_dd_ri)}"
                 //地点
                 itemBinding.tvPeriodLocation.text = "地点：${studentPeriodVO.locationDescr ?: "暂无"}"
             }
@@ -87,7 +87,7 @@ class StudyMapDetailProjectVH(private val itemBinding: ItemStudyMapTrainDetailLi
             0 -> {
                 // Null content falls back to "暂无简介". The callback starts the fold button in its
                 // collapsed state.
-                itemBinding.tvDescr.setContentText(item.content ?: "暂无简介") { refreshExpandFoldTextState(itemBinding.tvDescr, itemBinding.tvFold, false) }
+                itemBinding.tvDescr.setExpandStatusChangeListener(item.content ?: "暂无简介") { refreshExpandFoldTextState(itemBinding.tvDescr, itemBinding.tvFold, false) }
                 itemBinding.tvStatus.visibility = View.GONE
                 itemBinding.tvStatus.setTextColor(ContextCompat.getColor(itemBinding.root.context, R.color.c_666))
             }
@@ -108,7 +108,7 @@ class StudyMapDetailProjectVH(private val itemBinding: ItemStudyMapTrainDetailLi
             }
 
             4 -> {
-                itemBinding.tvDescr.setContentText(item.content ?: "暂无简介") { refreshExpandFoldTextState(itemBinding.tvDescr, itemBinding.tvFold, false) }
+                itemBinding.tvDescr.setExpandStatusChangeListener(item.content ?: "暂无简介") { refreshExpandFoldTextState(itemBinding.tvDescr, itemBinding.tvFold, false) }
                 itemBinding.tvStatus.visibility = View.VISIBLE
                 itemBinding.tvStatus.setTextColor(ContextCompat.getColor(itemBinding.root.context, R.color.c_666))
             }

@@ -6,6 +6,8 @@ import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportUserList
 import com.cyvilin.bible.studyMap.entity.StudyMapReportListItemVO
 import com.cyvilin.bible.studyMap.entity.StudyMapStatisticsDetailVO
 import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticDetailVO
+import com.cyvilin.bible.studyMap.entity.StudyMapTrainDetailListEntity
+import com.cyvilin.bible.studyMap.entity.TrainProjectIntroduceVO
 
 /**
  * 学习地图的视图回调，每个页面只覆写它请求的那些
@@ -22,4 +24,8 @@ interface IStudyMapHomeView : ResponseCallback {
     fun getStudyMapOtherStatisticsSucc(bean: StudyMapStatisticsDetailVO) {}
 
     fun getStudyMapTrainStatisticDetailSucc(bean: StudyMapTrainStatisticDetailVO) {}
+
+    fun getStudyMapTrainDetailListSucc(bean: StudyMapTrainDetailListEntity) {}
+
+    fun getStudyMapTrainIntroduceDetailSucc(bean: TrainProjectIntroduceVO) {}
 }

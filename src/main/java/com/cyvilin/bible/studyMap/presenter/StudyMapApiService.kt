@@ -5,6 +5,8 @@ import com.cyvilin.bible.studyMap.entity.StudyMapDeptReportUserList
 import com.cyvilin.bible.studyMap.entity.StudyMapReportListItemVO
 import com.cyvilin.bible.studyMap.entity.StudyMapStatisticsDetailVO
 import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticDetailVO
+import com.cyvilin.bible.studyMap.entity.StudyMapTrainDetailListEntity
+import com.cyvilin.bible.studyMap.entity.TrainProjectIntroduceVO
 import com.x.ellato.retrofit.base.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -49,4 +51,14 @@ interface StudyMapApiService {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @GET("study/map/statistics/train/detail.json")
     fun getTrainStatisticDetail(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<StudyMapTrainStatisticDetailVO>>
+
+    /** 培训节点的项目与我的期次（mapId） */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/train/detail/list.json")
+    fun getTrainDetailList(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<StudyMapTrainDetailListEntity>>
+
+    /** 培训节点的介绍（mapId） */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/train/introduce/detail.json")
+    fun getTrainIntroduceDetail(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<TrainProjectIntroduceVO>>
 }

@@ -84,4 +84,18 @@ class StudyMapHomePresenter(val context: Context) : BasePresenter2<IStudyMapHome
             iView.getStudyMapTrainStatisticDetailSucc(it)
         }
     }
+
+    //培训节点的项目列表
+    fun getStudyMapTrainDetailList(mapId: Long) {
+        request("study/map/train/detail/list.json", apiService.getTrainDetailList(mutableMapOf("mapId" to mapId)).map(ResultDataFunc())) {
+            iView.getStudyMapTrainDetailListSucc(it)
+        }
+    }
+
+    //培训节点的介绍
+    fun getStudyMapTrainIntroduceDetail(mapId: Long) {
+        request("study/map/train/introduce/detail.json", apiService.getTrainIntroduceDetail(mutableMapOf("mapId" to mapId)).map(ResultDataFunc())) {
+            iView.getStudyMapTrainIntroduceDetailSucc(it)
+        }
+    }
 }
