@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -31,16 +32,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvilin.busi_torteno.activity.students.LowStuOperationDetailAct;
+import com.cyvilin.busi_torteno.activity.students.LowStuTaskOperationDeal4StuAct;
 import com.cyvilin.busi_torteno.activity.students.RenvaFenListNestScrollStuAct;
 import com.cyvilin.busi_torteno.activity.students.TorteNoStudentCreateTargetAct;
 import com.prirevan.lib_impl.base.BaseAppBindingAct;
@@ -265,6 +269,61 @@ public class LowMeritsStudentTest {
         assertEquals("实勘两套三居室房源", record.get("content").getAsString());
         assertEquals(10, record.getAsJsonArray("images").size());
         assertEquals(1, BackendServer.store().find("lowTaskRecords", "userTaskRecordId", 5002).get("state").getAsInt());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * R-RECORD-AUDIO-LOW (and T-07's video): the joint task 带看陪同 (record 5003) asks for a video and recordings; 提交
+     * says which is missing; a video from the camera and three takes of the record dialog are kept, after which no fourth
+     * take is offered; the confirmed delivery uploads the takes and commits them with the video, and the record waits for
+     * the coach (1).
+     */
+    @Test
+    public void jointDeliveryTakesAVideoAndAtMostThreeRecordings() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
+        Activity a = start(new Intent(Spine.app(), LowStuTaskOperationDeal4StuAct.class).putExtra("id", 5003L)
+                .putExtra("title", "带看任务详情").putExtra("userType", 0));
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View submit = a.findViewById(R.id.tv_btn_right);
+        ((TextView) a.findViewById(R.id.etContent)).setText("陪同客户带看两套房源");
+        submit.performClick();
+        assertEquals("请上传视频", ShadowToast.getTextOfLatestToast());
+
+        a.findViewById(R.id.iv_add_video).performClick();
+        tapDialog("高清");
+        tapDialog("录制");
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
+        File video = new File(Environment.getExternalStorageDirectory(), "visit.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        Spine.waitFor(() -> false);
+        Thread.sleep(600);
+        submit.performClick();
+        assertEquals("请录制音频", ShadowToast.getTextOfLatestToast());
+
+        ViewGroup takes = a.findViewById(R.id.record_container);
+        for (int i = 1; i <= 3; i++) {
+            int n = i;
+            a.findViewById(R.id.iv_start_record).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            d.findViewById(R.id.iv_record).performClick();
+            d.findViewById(R.id.iv_record_ok).performClick();
+            Spine.waitFor(() -> takes.getChildCount() == n);
+        }
+        assertEquals(3, takes.getChildCount());
+        assertFalse(a.findViewById(R.id.iv_start_record).isEnabled());
+
+        Thread.sleep(600);
+        submit.performClick();
+        tapDialog("确定提交");
+        JsonObject record = BackendServer.store().find("lowTaskRecords", "userTaskRecordId", 5003);
+        Spine.waitFor(() -> record.get("operationStatus").getAsInt() == 1);
+        assertEquals(1, record.get("operationStatus").getAsInt());
+        assertEquals(3, record.getAsJsonArray("audios").size());
+        assertTrue(record.get("video").isJsonObject());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
