@@ -22,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.BackendServer;
 
 /** The learning columns (学习栏目), started by intent as nothing in the app starts the list, logged in as employee 10001. */
@@ -58,12 +61,23 @@ public class ColumnTest {
     @Test
     public void aColumnIsListedOpenedAndItsCataloguesPageThroughCourses() throws Exception {
         JsonObject catalogue = BackendServer.store().find("columnCatalogues", "id", 12);
+        List<JsonObject> added = new ArrayList<>();
         for (int i = 1; i <= 5; i++) {
             JsonObject course = BackendServer.store().add("courses", JsonParser.parseString("{title: '进阶课" + i + "', imgUrl: '',"
                     + " type: 1, state: 1, viewCount: 0, collectCount: 0, ownCity: '0', ownCityName: '', categoryId: 0, dictId: 0,"
                     + " createTime: 1}").getAsJsonObject());
             catalogue.getAsJsonArray("courseIds").add(course.get("id"));
+            added.add(course);
         }
+        try {
+            browse();
+        } finally {
+            BackendServer.store().table("courses").removeAll(added);
+            while (catalogue.getAsJsonArray("courseIds").size() > 1) catalogue.getAsJsonArray("courseIds").remove(1);
+        }
+    }
+
+    private static void browse() throws InterruptedException {
         Activity list = open("column.activity.ColumnListActivity", new Intent());
         assertEquals("学习栏目", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         assertNotNull(shown(list, "维护人认证专栏"));
@@ -102,7 +116,20 @@ public class ColumnTest {
      */
     @Test
     public void aMaintainerColumnShowsItsCertificationResult() throws Exception {
-        BackendServer.store().table("examRecords").removeIf(r -> r.get("paperId").getAsLong() == 1);
+        List<JsonObject> exams = BackendServer.store().table("examRecords");
+        List<JsonObject> earlier = new ArrayList<>();
+        for (JsonObject r : exams) {
+            if (r.get("paperId").getAsLong() == 1 && r.get("userId").getAsLong() == Spine.user().get("id").getAsLong()) earlier.add(r);
+        }
+        exams.removeAll(earlier);
+        try {
+            certify();
+        } finally {
+            exams.addAll(earlier);
+        }
+    }
+
+    private static void certify() throws InterruptedException {
         Activity detail = open("column.activity.ColumnDetailActivity", new Intent().putExtra("columnId", 2L));
         assertNotNull(shown(detail, "认证课程"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_result).getVisibility());
@@ -115,9 +142,13 @@ public class ColumnTest {
         View failed = shown(result, "考试未及格");
         assertNotNull(LoginActivityTest.find((View) failed.getParent(), "带看流程"));
 
-        BackendServer.store().add("examRecords", JsonParser.parseString("{userId: " + Spine.user().get("id")
+        JsonObject passed = BackendServer.store().add("examRecords", JsonParser.parseString("{userId: " + Spine.user().get("id")
                 + ", paperId: 1, examTotalScore: '80'}").getAsJsonObject());
-        assertNotNull(shown(open("column.activity.MaintainerAuthResultActivity", opened), "恭喜你完成此专栏的认证"));
+        try {
+            assertNotNull(shown(open("column.activity.MaintainerAuthResultActivity", opened), "恭喜你完成此专栏的认证"));
+        } finally {
+            BackendServer.store().table("examRecords").remove(passed);
+        }
 
         Activity refused = open("column.activity.MaintainerAuthResultActivity", new Intent().putExtra("columnId", 3L));
         assertNotNull(shown(refused, "专栏不存在或已下架"));
