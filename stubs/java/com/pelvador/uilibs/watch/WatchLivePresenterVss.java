@@ -1,6 +1,7 @@
 /*
  * Stand-in for the live-class kit's live-room presenter (talks to the live service, which no registry serves).
- * There is no live service here: it joins the views to itself, opens no stream and sends nothing.
+ * There is no live service here: it joins the views to itself, enters the VSS room it is given (VssRoomManger.enter),
+ * opens no stream and sends nothing.
  */
 package com.pelvador.uilibs.watch;
 
@@ -8,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import com.pelvador.business.data.Survey;
 import com.pelvador.uilibs.Param;
+
+import pelvador.com.vss.module.room.VssRoomManger;
 
 public class WatchLivePresenterVss implements WatchContract.LivePresenter, WatchContract.WatchPresenter, WatchContract.ChatPresenter {
 
@@ -25,6 +28,7 @@ public class WatchLivePresenterVss implements WatchContract.LivePresenter, Watch
 
     @Override
     public void start() {
+        VssRoomManger.enter = param.vssRoomId != null && param.vssToken != null;
     }
 
     @Override

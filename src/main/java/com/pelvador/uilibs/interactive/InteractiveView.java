@@ -92,6 +92,7 @@ public class InteractiveView extends RelativeLayout implements View.OnClickListe
         mSwitchVideo.setOnClickListener(this);
         mSwitchAudio = (ImageView) getView().findViewById(R.id.image_switch_audio);
         mSwitchAudio.setOnClickListener(this);
+        addView(getView());
         // Fixed sizes of 90 and 120 dp, computed once from the context.
         height = PelvadorUtil.dp2px(mContext,90);
         width = PelvadorUtil.dp2px(mContext,120);

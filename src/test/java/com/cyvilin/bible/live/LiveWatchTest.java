@@ -1,6 +1,7 @@
 package com.cyvilin.bible.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +17,15 @@ import com.cyvilin.bible.live.activity.LiveLoginActivity;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonObject;
 import com.pelvador.player.Constants;
+import com.pelvador.uilibs.Param;
 import com.pelvador.uilibs.R;
+import com.pelvador.uilibs.interactive.InteractiveActivity;
+import com.pelvador.uilibs.interactive.InteractiveFragment;
+import com.pelvador.uilibs.interactive.InteractiveHelper;
 import com.pelvador.uilibs.util.PelvadorConfig;
 import com.pelvador.uilibs.watch.WatchActivity;
 import com.pelvador.uilibs.watch.presenter.LivePresenter;
+import com.pelvador.vhallrtc.client.VHRenderView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 /**
- * L-01, L-02, L-03, L-05: the watch screen as LiveLoginActivity opens it, on the live SDK's stand-ins (a room with no
+ * L-01 to L-05: the watch screen as LiveLoginActivity opens it, on the live SDK's stand-ins (a room with no
  * stream; the test reports the player's start as the SDK would).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -157,5 +164,36 @@ public class LiveWatchTest {
         Spine.waitFor(() -> BackendServer.store().find("courseCollections", "courseId", 1) == null);
         assertNull(BackendServer.store().find("courseCollections", "courseId", 1));
         presenter.onDestroy();
+    }
+
+    /** L-04: the host's invite, accepted, puts the local camera on screen; the host's mic-down takes it off again. */
+    @Test
+    public void acceptedInviteShowsTheLocalCameraUntilMicDown() throws Exception {
+        WatchActivity a = watch(1);
+        a.showInvited(); // the live service's invite (the test takes its part)
+        LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
+        ViewGroup local = a.findViewById(R.id.fl_local_container);
+        Spine.waitFor(() -> local.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, local.getVisibility());
+        assertTrue(local.getChildAt(0) instanceof VHRenderView);
+        assertEquals(2, local.getChildCount());
+
+        InteractiveHelper.get().onDownMic(); // the host takes the mic back
+        assertEquals(View.GONE, local.getVisibility());
+        assertEquals(1, local.getChildCount());
+        assertFalse(local.getChildAt(0) instanceof VHRenderView);
+    }
+
+    /** L-04 on its own screen: opened with the room's param it shows the local camera; the mic-down closes it. */
+    @Test
+    public void interactiveScreenShowsTheLocalCameraAndClosesOnMicDown() throws Exception {
+        Param param = new Param();
+        param.webinar_id = "501";
+        InteractiveActivity a = Spine.opened(Robolectric.buildActivity(InteractiveActivity.class,
+                new Intent(Spine.app(), InteractiveActivity.class).putExtra("param", param))).get();
+        InteractiveFragment f = (InteractiveFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentVideo);
+        assertTrue(f.getStreamParent().getChildAt(0) instanceof VHRenderView);
+        f.onDownMic(); // the live service's mic-down (the test takes its part)
+        assertTrue(a.isFinishing());
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the live-class SDK's room-info repository (com.pelvador.business.data.source.WebinarInfoRepository).
  * There is no live service: a watch request answers at once with a room that has the asked id, a VSS room and the
- * watcher's token (the watch screen builds its presenters on them) and no stream; a mic-link request answers with an
- * error.
+ * watcher's token (the watch screen builds its presenters on them) and no stream; a mic-link request answers with the
+ * room's id and the user.
  */
 package com.pelvador.business.data.source;
 
@@ -32,6 +32,9 @@ public class WebinarInfoRepository {
 
     public void getInteractiveInfo(String webinarId, String name, String email, String key, String userId,
                                    InteractiveDataSource.InteractiveCallback callback) {
-        callback.onError(-1, "no live service");
+        WebinarInfo info = new WebinarInfo();
+        info.webinar_id = webinarId;
+        info.join_id = userId;
+        callback.onSuccess(info);
     }
 }
