@@ -196,7 +196,7 @@ final class Star2Api {
         return id;
     }
 
-    /** CoachShopData of a plan the user coaches: its trainees (listType 2) with the share of their tasks done. */
+    /** CoachShopData of a plan the user coaches: its trainees (listType 1, employees) with the share of their tasks done. */
     private static Object coachShopData(Call c) {
         long planId = Long.parseLong(c.need("planId"));
         if (planCoach(planId, c.user()) == null) return TalentsApi.shopData(c);
@@ -218,13 +218,13 @@ final class Star2Api {
             JsonObject e = new JsonObject();
             e.addProperty("emplNameAndId", trainee.get("emplName").getAsString() + "(" + trainee.get("emplId").getAsString() + ")");
             e.addProperty("processRateStr", (count == 0 ? 0 : done * 100 / count) + "%");
-            e.addProperty("listType", 2);
+            e.addProperty("listType", 1);
             list.add(e);
         }
         JsonObject d = new JsonObject();
         d.add("deptName", store().find("plans", "id", planId).get("title"));
         d.addProperty("processRateStr", (all == 0 ? 0 : allDone * 100 / all) + "%");
-        d.addProperty("listType", 2);
+        d.addProperty("listType", 1);
         d.add("deptOrEmpList", list);
         return d;
     }

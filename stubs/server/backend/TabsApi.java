@@ -151,13 +151,12 @@ final class TabsApi {
         }
         JsonArray list = new JsonArray();
         for (JsonObject p : store().table("plans")) {
-            // a coach of the plan (Star2Api's planCoaches) sees it as its coach (hasJoin 2)
-            boolean coach = false;
+            if (!ofCompany(p, "setId", user)) continue;
+            // a coach of the plan (Star2Api's planCoaches) takes part as its coach (hasJoin 2)
+            int joined = 0;
             for (JsonObject pc : store().table("planCoaches")) {
-                coach |= pc.get("planId").getAsLong() == p.get("id").getAsLong() && pc.get("userId").getAsLong() == userId;
+                if (pc.get("planId").getAsLong() == p.get("id").getAsLong() && pc.get("userId").getAsLong() == userId) joined = 2;
             }
-            if (!coach && !ofCompany(p, "setId", user)) continue;
-            int joined = coach ? 2 : 0;
             JsonObject bean = p.deepCopy();
             for (JsonObject up : store().table("userPlans")) {
                 if (up.get("planId").getAsLong() == p.get("id").getAsLong() && up.get("userId").getAsLong() == userId) {

@@ -5,6 +5,7 @@ import static com.cyvilin.bible.star.StarPlanTest.decor;
 import static com.cyvilin.bible.star.StarPlanTest.holding;
 import static com.cyvilin.bible.star.StarPlanTest.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -228,14 +229,15 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MANAGER: 张三, coach of plan 2, taps it on the 2.0 page and gets its management screen: the data tab shows
-     * 王五's share of tasks done, the certification tab his certification.
+     * A-STAR2-MANAGER: 钱八 (14003), coach of plan 2, taps it on the 2.0 page and gets its management screen: the data
+     * tab shows 王五's share of tasks done, the certification tab his certification.
      */
     @Test
     public void coachOpensThePlansManagementWithItsDataAndCertification() throws Exception {
-        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "14003", "123456");
         Activity main = star2Page();
         clickable(waitText(main, "星图2.0 东莞经纪人计划")).performClick();
+        assertNotNull(holding(decor(main), "我是辅导者"));
         Intent intent = Spine.nextStarted(main);
         assertEquals("com.cyvilin.bible.star2.activity.Star2ManagerActivity", Spine.name(intent));
         assertEquals(2L, intent.getLongExtra("planId", 0));
@@ -243,6 +245,7 @@ public class Star2PlanTest {
         waitText(manager, "星图2.0 东莞经纪人计划");
         clickable(waitText(manager, "数据查看")).performClick();
         waitText(manager, "王五(10003)");
+        waitText(manager, "50%");
         clickable(waitText(manager, "认证任务")).performClick();
         waitText(manager, "已认证");
         waitText(manager, "辅导者认证考试  已完成");
