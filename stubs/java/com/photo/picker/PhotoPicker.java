@@ -58,7 +58,28 @@ public class PhotoPicker {
         return this;
     }
 
+    public PhotoPicker setMaxSelectCount(int count) {
+        maxCount = count;
+        return this;
+    }
+
+    public PhotoPicker multiSelect(boolean multi) {
+        return this;
+    }
+
     public PhotoPicker showCamera(boolean show) {
+        return this;
+    }
+
+    public PhotoPicker useCamera(boolean use) {
+        return this;
+    }
+
+    public PhotoPicker showGif(boolean show) {
+        return this;
+    }
+
+    public PhotoPicker navigationBarColor(int color) {
         return this;
     }
 
@@ -180,6 +201,10 @@ public class PhotoPicker {
     }
 
     public static List<String> obtainResult(Intent data) {
+        return getSelected(data);
+    }
+
+    public static List<String> getResult(Intent data) {
         return getSelected(data);
     }
 

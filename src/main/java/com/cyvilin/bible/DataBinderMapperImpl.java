@@ -901,6 +901,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_select_teacher, 795);
       layoutIdMap.put(com.cyvilin.bible.R.layout.pop_temporary_search_exam, 796);
       layoutIdMap.put(com.cyvilin.bible.R.layout.pop_temporary_search_teacher, 797);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_launch_temporary_train, 798);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_train_content, 799);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_train_detail, 800);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_teacher_info, 801);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_train_upload_files, 802);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_sign_in_user_list, 803);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_signin_user_list, 804);
   }
 
   /**
@@ -4686,6 +4693,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.PopTemporarySearchTeacherBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_temporary_search_teacher is invalid. Received: " + tag);
+      case 798:
+        if ("layout/activity_launch_temporary_train_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityLaunchTemporaryTrainBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_launch_temporary_train is invalid. Received: " + tag);
+      case 799:
+        if ("layout/item_train_content_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTrainContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_train_content is invalid. Received: " + tag);
+      case 800:
+        if ("layout/activity_temporary_train_detail_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_train_detail is invalid. Received: " + tag);
+      case 801:
+        if ("layout/item_teacher_info_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTeacherInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_teacher_info is invalid. Received: " + tag);
+      case 802:
+        if ("layout/activity_temporary_train_upload_files_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainUploadFilesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_train_upload_files is invalid. Received: " + tag);
+      case 803:
+        if ("layout/activity_temporary_sign_in_user_list_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ActivityTemporarySignInUserListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_sign_in_user_list is invalid. Received: " + tag);
+      case 804:
+        if ("layout/item_temporary_signin_user_list_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporarySigninUserListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_signin_user_list is invalid. Received: " + tag);
     }
     return null;
   }

@@ -1,19 +1,30 @@
 package com.prirevan.busi_temporarytrain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.lecturer.LecturerTest;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonObject;
+import com.prirevan.busi_temporarytrain.acts.LaunchTemporaryTrainAct;
 import com.prirevan.busi_temporarytrain.acts.TemporaryEvaluateAct;
+import com.prirevan.busi_temporarytrain.acts.TemporaryTrainDetailAct;
+import com.prirevan.busi_temporarytrain.dialog.DialogTemporarySignInQrCode;
 import com.prirevan.busi_temporarytrain.acts.TemporarySelectExamAct;
 import com.prirevan.busi_temporarytrain.acts.TemporarySelectTeacherAct;
 import com.prirevan.busi_temporarytrain.acts.TemporaryTrainFilesPreviewAct;
@@ -21,12 +32,14 @@ import com.prirevan.busi_temporarytrain.entity.FileRelationsEntity;
 import com.prirevan.busi_temporarytrain.entity.TemporarySelectTeacherInfo;
 import com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,6 +63,11 @@ public class TemporaryTrainTest {
     public void login() throws InterruptedException {
         Spine.app();
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    @After
+    public void close() throws InterruptedException {
+        Spine.closeScreens();
     }
 
     static Activity evaluate(int state) {
@@ -113,7 +131,7 @@ public class TemporaryTrainTest {
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(act).getResultCode());
         TemporaryTrainExamEntity paper = (TemporaryTrainExamEntity)
                 org.robolectric.Shadows.shadowOf(act).getResultIntent().getSerializableExtra("data");
-        assertEquals(4L, paper.getId());
+        assertEquals("4", paper.getId());
     }
 
     @Test
@@ -141,5 +159,107 @@ public class TemporaryTrainTest {
         TemporarySelectTeacherInfo picked = (TemporarySelectTeacherInfo)
                 org.robolectric.Shadows.shadowOf(act).getResultIntent().getSerializableExtra("data");
         assertEquals("10001", picked.getEmplId());
+    }
+
+    /** Picks the option of the picker the screen shows (the list it was given must hold it). */
+    static void pick(String option) throws InterruptedException {
+        Spine.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        CharSequence[] items = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems();
+        for (int i = 0; i < items.length; i++) {
+            if (option.contentEquals(items[i])) {
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
+                return;
+            }
+        }
+        throw new AssertionError(option + " not in " + java.util.Arrays.toString(items));
+    }
+
+    /** Picks the speaker in the picker the entry starts, as its result comes back. */
+    static void speaker(Activity form, View entry, String emplId, String name) throws InterruptedException {
+        entry.performClick();
+        Intent picker = Spine.nextStarted(form);
+        assertEquals(TemporarySelectTeacherAct.class.getName(), Spine.name(picker));
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", new TemporarySelectTeacherInfo(emplId, name, "1", "", "")));
+    }
+
+    static void submit(View button, String toast) throws InterruptedException {
+        button.performClick();
+        LecturerTest.toast(toast);
+    }
+
+    @Test
+    public void launchFormChecksEachFieldInOrderThenLaunchesAndOpensTheSignInCode() throws Exception {
+        Intent intent = new Intent(Spine.app(), LaunchTemporaryTrainAct.class).putExtra("type", 0);
+        LaunchTemporaryTrainAct act = Spine.opened(Robolectric.buildActivity(LaunchTemporaryTrainAct.class, intent)).get();
+        View commit = act.findViewById(R.id.tv_commit);
+        submit(commit, "请填写培训名称");
+        EditText name = act.findViewById(R.id.et_train_name_input);
+        name.setText("带");
+        submit(commit, "请输入2-20个字符");
+        name.setText("门店带看培训");
+        submit(commit, "请填写培训类型");
+        act.findViewById(R.id.tv_train_type).performClick(); // the types come from the server
+        pick("业务培训");
+        submit(commit, "请填写培训内容1");
+        ((EditText) act.findViewById(R.id.tv_train_content_input)).setText("带看技巧");
+        submit(commit, "请填写培训内容1的主讲人");
+        speaker(act, act.findViewById(R.id.tv_train_teacher0_input), "14001", "赵六");
+        act.findViewById(R.id.iv_add_teacher).performClick();
+        speaker(act, act.findViewById(R.id.tv_train_teacher1_input), "14001", "赵六");
+        submit(commit, "内容1主讲人重复");
+        speaker(act, act.findViewById(R.id.tv_train_teacher1_input), "14002", "孙七");
+        submit(commit, "请选择培训日期");
+
+        act.findViewById(R.id.tv_train_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2031, 5, 2);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2031年06月02日", ((TextView) act.findViewById(R.id.tv_train_date)).getText().toString());
+        submit(commit, "请选择开始时间");
+        time(act, R.id.tv_train_start_time, 14, 0);
+        submit(commit, "请选择结束时间");
+        time(act, R.id.tv_train_end_time, 13, 30);
+        submit(commit, "结束时间需晚于开始时间");
+        time(act, R.id.tv_train_end_time, 16, 0);
+        submit(commit, "请输入签到截止时间");
+        act.findViewById(R.id.tv_train_sign_in_limit).performClick(); // the limits the server offers
+        assertEquals("[5, 10, 15, 20]", java.util.Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
+        pick("10");
+        submit(commit, "请输入培训地点");
+        EditText location = act.findViewById(R.id.tv_train_location);
+        location.setText("会");
+        submit(commit, "请输入2-20个字符");
+        location.setText("三楼会议室");
+        act.findViewById(R.id.ll_exam_selector_select).performClick(); // this type may give an exam
+        submit(commit, "请选择考试试卷");
+        act.findViewById(R.id.ll_exam_selector_unselect).performClick();
+        submit(commit, "发布成功");
+
+        Intent detail = Spine.nextStarted(act);
+        assertEquals(TemporaryTrainDetailAct.class.getName(), Spine.name(detail));
+        JsonObject kept = BackendServer.store().find("temporaryTrains", "id", detail.getLongExtra("id", 0));
+        assertEquals("门店带看培训", kept.get("subject").getAsString());
+        assertEquals("2031-06-02 14:00 16:00 10", kept.get("trainDate").getAsString() + " " + kept.get("startTimeStr").getAsString()
+                + " " + kept.get("endTimeStr").getAsString() + " " + kept.get("signMinute").getAsString());
+        assertEquals("14001#14002", kept.getAsJsonArray("teacherContents").get(0).getAsJsonObject().get("teacherEmplIds").getAsString());
+        assertEquals(0, kept.get("paperId").getAsLong());
+        assertTrue(act.isFinishing());
+
+        // the new training's detail opens its sign-in code at once
+        Spine.opened(Robolectric.buildActivity(TemporaryTrainDetailAct.class, detail));
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogTemporarySignInQrCode);
+        View code = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        LecturerTest.text(code, "签到二维码");
+        LecturerTest.text(code, "培训开始前后10分钟内可扫码签到");
+        assertNotNull(((ImageView) code.findViewById(R.id.iv_qr_code)).getDrawable());
+    }
+
+    static void time(Activity form, int entry, int hour, int minute) {
+        form.findViewById(entry).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -22,6 +22,26 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setTitleText(String title) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubCalSize(int size) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleSize(int size) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setCancelColor(int color) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubmitColor(int color) {
+        return this;
+    }
+
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(context, listener);
     }

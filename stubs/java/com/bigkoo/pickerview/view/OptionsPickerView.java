@@ -16,6 +16,7 @@ public class OptionsPickerView<T> {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private final List<T> options = new ArrayList<>();
+    private com.bigkoo.pickerview.listener.OnDismissListener dismissListener;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -27,11 +28,18 @@ public class OptionsPickerView<T> {
         this.options.addAll(options);
     }
 
+    /** Called when the picker closes, picked or not. */
+    public void setOnDismissListener(com.bigkoo.pickerview.listener.OnDismissListener listener) {
+        this.dismissListener = listener;
+    }
+
     public void show() {
         CharSequence[] items = new CharSequence[options.size()];
         for (int i = 0; i < items.length; i++) items[i] = String.valueOf(options.get(i));
         new AlertDialog.Builder(context).setItems(items, (dialog, which) -> {
             if (listener != null) listener.onOptionsSelect(which, 0, 0, null);
+        }).setOnDismissListener(d -> {
+            if (dismissListener != null) dismissListener.onDismiss(this);
         }).show();
     }
 }

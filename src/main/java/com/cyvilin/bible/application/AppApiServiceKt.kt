@@ -218,6 +218,43 @@ interface AppApiServiceKt {
         @Query("keyword") keyword: String
     ): Observable<BaseResult<MutableList<com.prirevan.busi_temporarytrain.entity.TemporarySelectTeacherInfo>>>
 
+    @GET("temporary/train/type/list.json")
+    fun temporaryTrainTypeList(): Observable<BaseResult<MutableList<com.prirevan.busi_temporarytrain.entity.TemporaryTrainTypeEntity>>>
+
+    @GET("temporary/train/sign/minute/list.json")
+    fun temporaryTrainSignMinuteList(): Observable<BaseResult<ArrayList<String>>>
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("temporary/train/save.json")
+    fun temporaryTrainSave(
+        @Body request: com.prirevan.busi_temporarytrain.entity.LaunchTrainCommitEntity
+    ): Observable<BaseResult<com.prirevan.busi_temporarytrain.entity.LaunchTrainCommitResultEntity>>
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("temporary/train/update.json")
+    fun temporaryTrainUpdate(
+        @Body request: com.prirevan.busi_temporarytrain.entity.UpdateTrainCommitEntity
+    ): Observable<BaseResult<Any>>
+
+    @GET("temporary/train/delete.json")
+    fun temporaryTrainDelete(@Query("id") id: Long): Observable<BaseResult<Any>>
+
+    @GET("temporary/train/detail.json")
+    fun temporaryTrainDetail(
+        @Query("id") id: Long
+    ): Observable<BaseResult<com.prirevan.busi_temporarytrain.entity.TemporaryTrainDetailEntity>>
+
+    @GET("temporary/train/sign/student/list.json")
+    fun temporaryTrainSignStudentList(
+        @Query("id") id: Long
+    ): Observable<BaseResult<com.prirevan.busi_temporarytrain.entity.SignInUserListRootItem>>
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("temporary/train/archive.json")
+    fun temporaryTrainArchive(
+        @Body request: com.prirevan.busi_temporarytrain.entity.TemporaryUploadFilesRequest
+    ): Observable<BaseResult<Any>>
+
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("instructor/train/student/annex/commit.json")
     fun trainStudentAnnexCommit(

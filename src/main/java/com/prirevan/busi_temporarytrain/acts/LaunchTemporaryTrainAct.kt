@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.support.v7.widget.LinearLayoutCompat
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
@@ -23,7 +23,8 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.prirevan.busi_temporarytrain.R
 import com.prirevan.busi_temporarytrain.databinding.ActivityLaunchTemporaryTrainBinding
-import com.prirevan.busi_temporarytrain.databinding.ItemTaskImgBinding
+import app.databinding.TaskImgBinding as ItemTaskImgBinding
+import com.x.baselib.view.RoundImageView
 import com.prirevan.busi_temporarytrain.databinding.ItemTrainContentBinding
 import com.prirevan.busi_temporarytrain.entity.LaunchTrainCommitEntity
 import com.prirevan.busi_temporarytrain.entity.LaunchTrainCommitResultEntity
@@ -41,19 +42,19 @@ import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.busi_temporarytrain.utils.EditTextUtil
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
-import com.lib.imageselector.ImageSelector
-import com.lib.imageselector.utils.SdCardUtils
-import com.x.baselib.utils.BitmapUtils
+import com.photo.picker.PhotoPicker as ImageSelector
+import app.image.ImageUtil
+import app.image.BitmapUtils
 import com.x.baselib.utils.DateUtil
-import com.x.baselib.utils.FileUtils
+import app.util.FileUtil as FileUtils
 import app.util.KeyboardUtils
 import app.util.DensityUtil as ScreenUtils
 import com.x.baselib.utils.TaskScheduler
-import com.x.baselib.utils.ToastUtil
+import app.util.ToastUtils as ToastUtil
 import app.image2.ImageLoader
 import com.x.ellato.retrofit.base.BaseResult
 import com.x.log.Logger
-import com.x.widget.dialog.CommonDialog
+import app.ui.dialog.ConfirmDialog as CommonDialog
 import java.io.File
 
 class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBinding>(),
@@ -150,7 +151,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
             // uses it to write the chosen teacher back.
             mSelectContentPosi = mTemporaryContentList.indexOf(item)
             mSelectTeacherPosi = 0
-            TemporarySelectTeacherAct.startAction(mActivity)
+            TemporarySelectTeacherAct.startActionForResult(mActivity)
         }
         EditTextUtil.setInputFilter(contentItemBinding.tvTrainContentInput, true)
 
@@ -191,7 +192,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
         contentItemBinding.tvTrainTeacher1Input.setOnClickListener {
             mSelectContentPosi = mTemporaryContentList.indexOf(item)
             mSelectTeacherPosi = 1
-            TemporarySelectTeacherAct.startAction(mActivity)
+            TemporarySelectTeacherAct.startActionForResult(mActivity)
         }
         contentItemBinding.ivDeleteTeacher1.setOnClickListener {
             KeyboardUtils.hideKeyboard(mActivity)
@@ -285,7 +286,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
 
         mPresenter = TemporaryTrainPresenter(mActivity)
         mPresenter?.attachView(this)
-        imagePresenter.attachView(this)
+        imagePresenter.bindPresentView(this)
         // editType and detailBean must be read before initContentView, which branches on both.
         editType = intent.getIntExtra("type", 0)
         detailBean = intent.getSerializableExtra("data") as TemporaryTrainDetailEntity?
@@ -425,7 +426,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
         }
         //考试试卷选择
         daBinding.tvTrainExamPaper.setOnClickListener {
-            TemporarySelectExamAct.startAction(mActivity)
+            TemporarySelectExamAct.startActionForResult(mActivity)
         }
         //培训日期
         daBinding.tvTrainDate.setOnClickListener {
@@ -544,8 +545,8 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
         //转换成服务器格式
         m.trainDate = dBinding.tvTrainDate.text.toString()
         val date = m.trainDate
-        m.trainDate = DateUtil.t(
-            DateUtil.w(date, DateUtil.FormatType.yyyy_nian_MM_yue_dd_ri),
+        m.trainDate = DateUtil.formatTime(
+            DateUtil.parseTime(date, DateUtil.FormatType.yyyy_nian_MM_yue_dd_ri),
             DateUtil.FormatType.yyyy_MM_dd
         )
 
@@ -556,8 +557,8 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
             scrollToAndFocusTargetView(mBind.scrollView, dBinding.tvTrainStartTime)
             return
         }
-        m.startTimeStr = DateUtil.t(
-            DateUtil.w(dBinding.tvTrainStartTime.text.toString(), DateUtil.FormatType.HH_shi_mm_fen),
+        m.startTimeStr = DateUtil.formatTime(
+            DateUtil.parseTime(dBinding.tvTrainStartTime.text.toString(), DateUtil.FormatType.HH_shi_mm_fen),
             DateUtil.FormatType.HH_mm
         )
 
@@ -568,13 +569,13 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
             scrollToAndFocusTargetView(mBind.scrollView, dBinding.tvTrainEndTime)
             return
         }
-        m.endTimeStr = DateUtil.t(
-            DateUtil.w(dBinding.tvTrainEndTime.text.toString(), DateUtil.FormatType.HH_shi_mm_fen),
+        m.endTimeStr = DateUtil.formatTime(
+            DateUtil.parseTime(dBinding.tvTrainEndTime.text.toString(), DateUtil.FormatType.HH_shi_mm_fen),
             DateUtil.FormatType.HH_mm
         )
 
         // Equal start and end times are rejected as well, since the comparison is >=.
-        if (DateUtil.w(m.startTimeStr, DateUtil.FormatType.HH_mm) >= DateUtil.w(m.endTimeStr, DateUtil.FormatType.HH_mm)) {
+        if (DateUtil.parseTime(m.startTimeStr, DateUtil.FormatType.HH_mm) >= DateUtil.parseTime(m.endTimeStr, DateUtil.FormatType.HH_mm)) {
             Logger.e(TAG, " ${m.startTimeStr} --- ${m.endTimeStr} ")
             showToast("结束时间需晚于开始时间")
             scrollToAndFocusTargetView(mBind.scrollView, dBinding.tvTrainEndTime)
@@ -888,13 +889,13 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
                 mSelectExamBean = mData
                 showSelectExamView()
             }
-        } else if (requestCode == TemporaryTrainUploadFilesAct.getUploadPhotoCode() && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == TemporaryTrainUploadFilesAct.REQUEST_CODE_ALBUM && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 Logger.d(TAG, "onActivityResult: 访问相册 ，path = data == null")
-                ToastUtil.showToast(this, resources.getString(R.string.no_pictrue))
+                ToastUtil.showText(this, resources.getString(R.string.no_pictrue))
             } else {
-                if (SdCardUtils.hasSdCard()) {
-                    val images = ImageSelector.getSelectResults(data)
+                if (ImageUtil.isExternalStorageMounted()) {
+                    val images = ImageSelector.obtainResult(data)
                     Logger.d(TAG, images.toString())
                     // Only the first result is used, since the album allows one selection.
                     val path = images[0]
@@ -903,7 +904,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
                         return
                     }
                     // The size target is 3 * 1024 * 1024 as a Float, which is 3145728.0.
-                    var compressBitm: Bitmap? = BitmapUtils.compressBitmap(
+                    var compressBitm: Bitmap? = BitmapUtils.decodeSampledBitmap(
                         path,
                         3 * 1024 * 1024.toFloat()
                     )
@@ -939,7 +940,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
                         }.start()
                     }
                 } else {
-                    ToastUtil.showToast(
+                    ToastUtil.showText(
                         this,
                         getString(R.string.no_sdcard_warning)
                     )
@@ -1000,16 +1001,16 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
                 refreshTrainTypeHintState(it.auditStatus == 1)
 
                 //日期
-                mBind.tvTrainDate.text = DateUtil.t(
-                    DateUtil.w(it.trainDate, DateUtil.FormatType.yyyy_MM_dd),
+                mBind.tvTrainDate.text = DateUtil.formatTime(
+                    DateUtil.parseTime(it.trainDate, DateUtil.FormatType.yyyy_MM_dd),
                     DateUtil.FormatType.yyyy_nian_MM_yue_dd_ri
                 )
 
                 //时间
-                val fistPart = DateUtil.w(it.trainDate + " " + it.startTimeStr, DateUtil.FormatType.yyyy_MM_dd_HH_mm)
-                mBind.tvTrainStartTime.text = DateUtil.t(fistPart, DateUtil.FormatType.HH_shi_mm_fen)
-                val secondPart = DateUtil.w(it.trainDate + " " + it.endTimeStr, DateUtil.FormatType.yyyy_MM_dd_HH_mm)
-                mBind.tvTrainEndTime.text = DateUtil.t(secondPart, DateUtil.FormatType.HH_shi_mm_fen)
+                val fistPart = DateUtil.parseTime(it.trainDate + " " + it.startTimeStr, DateUtil.FormatType.yyyy_MM_dd_HH_mm)
+                mBind.tvTrainStartTime.text = DateUtil.formatTime(fistPart, DateUtil.FormatType.HH_shi_mm_fen)
+                val secondPart = DateUtil.parseTime(it.trainDate + " " + it.endTimeStr, DateUtil.FormatType.yyyy_MM_dd_HH_mm)
+                mBind.tvTrainEndTime.text = DateUtil.formatTime(secondPart, DateUtil.FormatType.HH_shi_mm_fen)
 
 
                 //签到截止
@@ -1148,7 +1149,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
-                TemporaryTrainUploadFilesAct.getPermissionRequestCode()
+                TemporaryTrainUploadFilesAct.STORAGE_PERMISSIONS_REQUEST_CODE
             )
         } else {
             //启动相册
@@ -1160,7 +1161,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
                 .setStatusBarColor(ContextCompat.getColor(mActivity, R.color.black))
                 .setBottomBarColor(ContextCompat.getColor(mActivity, R.color.black))
                 .setTitleBarColor(ContextCompat.getColor(mActivity, R.color.black))
-                .start(mActivity, TemporaryTrainUploadFilesAct.getUploadPhotoCode())
+                .start(mActivity, TemporaryTrainUploadFilesAct.REQUEST_CODE_ALBUM)
         }
     }
 
@@ -1197,7 +1198,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
         Logger.d(TAG, "updateImg: imgW = $imgW")
 
         for (index in 0 until imgInfo.size) {
-            val itemImgBinding = ItemTaskImgBinding.inflate(this.layoutInflater)
+            val itemImgBinding = ItemTaskImgBinding.inflateView(this.layoutInflater)
             val iv_img = itemImgBinding.ivImg
             val fl_delete = itemImgBinding.ivDel
 
@@ -1214,7 +1215,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
                     openAlbum()
                 }
             } else {
-                iv_img.setRadius(10)
+                (iv_img as RoundImageView).setRadius(10)
                 ImageLoader.getInstance().loadImage(
                     this,
                     imgInfo[index],
@@ -1277,8 +1278,8 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
     private fun showDelImgDialog(index: Int) {
         val dialog = CommonDialog(this)
         dialog.setMessage(getString(R.string.str_dialog_ask_delete_photo))
-        dialog.setNegativeButton(R.string.str_dialog_cancel) { _: View? -> }
-        dialog.setPositiveButton(getString(R.string.str_dialog_confirm)) { _: View? ->
+        dialog.setLeftButton(R.string.str_dialog_cancel) { _: View? -> }
+        dialog.setRightButton(getString(R.string.str_dialog_confirm)) { _: View? ->
             if (imgUrls.size > index) {
                 imgUrls.removeAt(index)
                 updateImg(imgUrls)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.LinearLayoutManager
+import android.support.v7.widget.LinearLayoutManager
 import com.prirevan.busi_temporarytrain.R
 import com.prirevan.busi_temporarytrain.adapter.TemporarySignInUserListAdapter
 import com.prirevan.busi_temporarytrain.databinding.ActivityTemporarySignInUserListBinding
@@ -38,8 +38,7 @@ class TemporarySignInUserListActivity :
     override fun getLayoutId() = R.layout.activity_temporary_sign_in_user_list
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar()
-        setToolbarTitle("签到人员")
+        initTitleBar("签到人员")
         mPresenter = TemporaryTrainPresenter(mActivity)
         mPresenter?.attachView(this)
         // The "id" key must match the one in startAction. If the extra is missing, 0 is used and
@@ -52,9 +51,9 @@ class TemporarySignInUserListActivity :
     private fun initRecyclerView() {
         getBinding().emptyLayout.apply {
             setState(EmptyFrameLayout.State.EMPTY)
-            setEmptyIcon(0)
+            setEmptyImageResId(0)
             setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
-            setEmptyContent("暂无学员")
+            setEmptyText("暂无学员")
         }
         getBinding().emptyLayout.visibility =
             if (mRecordDetailList.isNullOrEmpty()) View.GONE else View.VISIBLE

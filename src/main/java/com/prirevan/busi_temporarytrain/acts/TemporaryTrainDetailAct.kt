@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.prirevan.busi_temporarytrain.R
 import com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainDetailBinding
-import com.prirevan.busi_temporarytrain.databinding.ItemTaskImgBinding
+import app.databinding.TaskImgBinding as ItemTaskImgBinding
 import com.prirevan.busi_temporarytrain.databinding.ItemTeacherInfoBinding
 import com.prirevan.busi_temporarytrain.dialog.DialogTemporarySignInQrCode
 import com.prirevan.busi_temporarytrain.entity.FileRelationsEntity
@@ -26,7 +26,7 @@ import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.baselib.utils.DateUtil
 import com.x.ellato.retrofit.base.BaseResult
-import com.common.qrcode.QrCodeUtil
+import lib.qrcode.QrCodeEncoder
 import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
 import app.util.DensityUtil as ScreenUtil
 import app.image2.ImageLoader
@@ -103,7 +103,7 @@ class TemporaryTrainDetailAct : BaseAppBindingAct<ActivityTemporaryTrainDetailBi
 
         initData()
 
-        setPageTitle(pageTitle ?: "我发起的培训")
+        initTitleBar(pageTitle ?: "我发起的培训")
         Logger.info(TAG, pageTitle)
         val groupLeft = mBind.groupLauncher
         if (userType == 1) {
@@ -120,7 +120,7 @@ class TemporaryTrainDetailAct : BaseAppBindingAct<ActivityTemporaryTrainDetailBi
                             qrCode?.apply {
                                 // A null qrCode skips this block, so the click then has no effect
                                 // and shows no toast.
-                                val qrCodeBitmap = QrCodeUtil.createQrCode(id)
+                                val qrCodeBitmap = QrCodeEncoder.createEncoder().encode(id, null)
                                 if (qrCodeBitmap == null) {
                                     showToast("二维码生成失败，请重试")
                                 } else {
@@ -152,7 +152,7 @@ class TemporaryTrainDetailAct : BaseAppBindingAct<ActivityTemporaryTrainDetailBi
                             showToast("审核通过后方可查看二维码")
                         } else {
                             signOutQrCode?.apply {
-                                val qrCodeBitmap = QrCodeUtil.createQrCode(id)
+                                val qrCodeBitmap = QrCodeEncoder.createEncoder().encode(id, null)
                                 if (qrCodeBitmap == null) {
                                     showToast("二维码生成失败，请重试")
                                 } else {
@@ -181,7 +181,7 @@ class TemporaryTrainDetailAct : BaseAppBindingAct<ActivityTemporaryTrainDetailBi
                 }
             }
             mBind.tvDelete.setOnClickListener {
-                showDialog(
+                showNoticeDialog(
                     null,
                     "删除后将无法恢复\n确认删除吗？",
                     getString(R.string.str_dialog_cancel),
@@ -458,7 +458,7 @@ class TemporaryTrainDetailAct : BaseAppBindingAct<ActivityTemporaryTrainDetailBi
         Logger.debug(TAG, "updateImg: imgW = $imgW")
 
         urlList.forEachIndexed { index, _ ->
-            val itemTaskImageBinding: ItemTaskImgBinding = ItemTaskImgBinding.inflate(layoutInflater)
+            val itemTaskImageBinding: ItemTaskImgBinding = ItemTaskImgBinding.inflateView(layoutInflater)
             val imgView = itemTaskImageBinding.ivImg
             val deleteImg = itemTaskImageBinding.ivDel
             val layoutParams = FrameLayout.LayoutParams(imgW, imgW)

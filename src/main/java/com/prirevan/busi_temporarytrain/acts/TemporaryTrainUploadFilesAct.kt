@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.prirevan.busi_temporarytrain.R
 import com.prirevan.busi_temporarytrain.databinding.ActivityTemporaryTrainUploadFilesBinding
-import com.prirevan.busi_temporarytrain.databinding.ItemTaskImgBinding
+import app.databinding.TaskImgBinding as ItemTaskImgBinding
 import com.prirevan.busi_temporarytrain.entity.TemporaryTrainDetailEntity
 import com.prirevan.busi_temporarytrain.entity.TemporaryUploadFilesRequest
 import com.cyvilin.bible.file.bean.UploadFileBean
@@ -26,18 +26,18 @@ import com.prirevan.busi_temporarytrain.presenter.TemporaryTrainPresenter
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import app.router.RouterHelper as RouterUtils
-import com.picker.image.ImagePicker
-import com.picker.image.utils.SdCardUtils
+import com.photo.picker.PhotoPicker as ImagePicker
+import app.image.ImageUtil
 import com.x.baselib.BaseFragmentActivity
-import com.x.baselib.utils.BitmapUtils
-import com.x.baselib.utils.DensityUtils
-import com.x.baselib.utils.ImageUtils
+import app.util.FileUtil
+import com.x.baselib.utils.TaskScheduler as DensityUtils
+import app.image.BitmapUtils
 import app.util.DensityUtil as ScreenUtils
 import app.util.StringUtils
-import com.x.baselib.utils.ToastUtils
-import com.x.baseui.dialog.CommonDialog
+import app.util.ToastUtils
+import app.ui.dialog.ConfirmDialog as CommonDialog
 import com.x.ellato.retrofit.base.BaseResult
-import com.x.imageloader.loader.ImageConfig
+import app.image2.ImageOptions as ImageConfig
 import app.image2.ImageLoader
 import com.x.log.Logger
 import java.io.File
@@ -108,7 +108,7 @@ class TemporaryTrainUploadFilesAct : BaseAppBindingAct<ActivityTemporaryTrainUpl
         setTitleText("培训归档")
         presenter = TemporaryTrainPresenter(this)
         presenter?.bindLifecycle(this)
-        imagePresenter.bindLifecycle(this)
+        imagePresenter.bindPresentView(this)
 
         // Requires the entity put under "data" by startAction; the cast throws if the extra is
         // absent.
@@ -254,8 +254,8 @@ class TemporaryTrainUploadFilesAct : BaseAppBindingAct<ActivityTemporaryTrainUpl
             // leaves everything unsent.
             CommonDialog(this).run {
                 setMessage("归档后将无法修改任何信息\n确认归档吗？")
-                setNegativeButton(R.string.str_dialog_cancel) { }
-                setPositiveButton(getString(R.string.str_dialog_confirm1)) {
+                setLeftButton(R.string.str_dialog_cancel) { }
+                setRightButton(getString(R.string.str_dialog_confirm1)) {
                     Logger.debug(BaseFragmentActivity.TAG, "submit: 归档提交")
                     doFilesCommit(type)
                 }
@@ -345,8 +345,8 @@ class TemporaryTrainUploadFilesAct : BaseAppBindingAct<ActivityTemporaryTrainUpl
     private fun showDelImgDialog(index: Int) {
         CommonDialog(this).run {
             setMessage(getString(R.string.str_dialog_ask_delete_photo))
-            setNegativeButton(R.string.str_dialog_cancel) { }
-            setPositiveButton(getString(R.string.str_dialog_confirm)) {
+            setLeftButton(R.string.str_dialog_cancel) { }
+            setRightButton(getString(R.string.str_dialog_confirm)) {
                 // Indices are captured when the tiles are built; the size check keeps a stale
                 // index from removing past the end.
                 if(imgUrls.size>index) {
@@ -388,7 +388,7 @@ class TemporaryTrainUploadFilesAct : BaseAppBindingAct<ActivityTemporaryTrainUpl
         imageWidth = (imageWidth - space * 3) / 4
         Logger.debug(BaseFragmentActivity.TAG, "updateImg: imgW = $imageWidth")
         for (i in arrayList.indices) {
-            val view = ItemTaskImgBinding.inflate(layoutInflater)
+            val view = ItemTaskImgBinding.inflateView(layoutInflater)
 
             val iv = view.ivImg
             val ll = view.ivDel
@@ -406,7 +406,7 @@ class TemporaryTrainUploadFilesAct : BaseAppBindingAct<ActivityTemporaryTrainUpl
                 iv.setOnClickListener { openAlbum() }
             } else {
                 ImageLoader.getInstance().loadImage(this, arrayList[i],
-                    ImageConfig.defaultConfig(), iv)
+                    ImageConfig.defaultOptions(), iv)
 
                 // The add tile is always last, so index i of each image tile equals its position
                 // in images.
@@ -478,10 +478,10 @@ class TemporaryTrainUploadFilesAct : BaseAppBindingAct<ActivityTemporaryTrainUpl
 
                 if (null == data) {
                     Logger.debug(BaseFragmentActivity.TAG, "onActivityResult: 访问相册 ，path = data == null")
-                    ToastUtils.show(this, resources.getString(R.string.no_pictrue))
+                    ToastUtils.showText(this, resources.getString(R.string.no_pictrue))
                     return
                 }
-                if (SdCardUtils.isAvailable()) {
+                if (ImageUtil.isExternalStorageMounted()) {
                     val result = ImagePicker.getResult(data)
                     Logger.debug(BaseFragmentActivity.TAG, result.toString())
                     if (result[0] == null || result[0].isEmpty()) {
@@ -489,7 +489,7 @@ class TemporaryTrainUploadFilesAct : BaseAppBindingAct<ActivityTemporaryTrainUpl
                         return
                     }
                     // The target limit is 3 * 1024 * 1024 = 3,145,728.
-                    var mImgSource = ImageUtils.compressImage(result[0], 3f * 1024 * 1024)
+                    var mImgSource = BitmapUtils.decodeSampledBitmap(result[0], 3f * 1024 * 1024)
                     if (mImgSource == null) {
                         showToast("压缩失败")
                         return
@@ -498,7 +498,7 @@ class TemporaryTrainUploadFilesAct : BaseAppBindingAct<ActivityTemporaryTrainUpl
                     //把压缩的图片重新保存到缓存目录
                     Thread {
                         val path = mActivity.cacheDir.absolutePath + "/temp.png"
-                        val result = BitmapUtils.saveBitmap(mImgSource, path)
+                        val result = FileUtil.saveBitmap(mImgSource, path)
                         // The bitmap is released once written, so the file at path is the only
                         // copy left to upload.
                         mImgSource.recycle()
@@ -514,7 +514,7 @@ class TemporaryTrainUploadFilesAct : BaseAppBindingAct<ActivityTemporaryTrainUpl
 
                     }.start()
                 } else {
-                    ToastUtils.show(this, getString(R.string.no_sdcard_warning))
+                    ToastUtils.showText(this, getString(R.string.no_sdcard_warning))
                 }
 
             }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A courseware file of a temporary training (its id and served URL), handed to TemporaryTrainFilesPreviewAct
  * as a Parcelable list. Written from its callers.
  */
-public class FileRelationsEntity implements Parcelable {
+public class FileRelationsEntity implements Parcelable, java.io.Serializable {
     private long fileId;
     private String fileUrl;
 
@@ -27,6 +27,14 @@ public class FileRelationsEntity implements Parcelable {
 
     public String getFileUrl() {
         return fileUrl;
+    }
+
+    /** The file as an uploaded file, for the launch form's picture grid. */
+    public com.cyvilin.bible.file.bean.UploadFileBean toUploadFileBean() {
+        com.cyvilin.bible.file.bean.UploadFileBean bean = new com.cyvilin.bible.file.bean.UploadFileBean();
+        bean.setFileId(fileId);
+        bean.setFileUrl(fileUrl);
+        return bean;
     }
 
     @Override

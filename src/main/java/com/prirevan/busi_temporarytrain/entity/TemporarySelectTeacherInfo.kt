@@ -9,5 +9,7 @@ import java.io.Serializable
 class TemporarySelectTeacherInfo(
     var emplId: String = "",
     var emplName: String = "",
-    var setId: String = ""
+    var setId: String = "",
+    var orgName: String = "",
+    var positionName: String = ""
 ) : Serializable

@@ -1,10 +1,15 @@
 package com.prirevan.busi_temporarytrain.utils
 
+import android.text.InputFilter
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.widget.EditText
 
 /**
- * Locks or unlocks an entry for editing (read-only screens keep showing its text). Written from its callers
- * (TrainUploadAnnexAct and the temporary-training screens).
+ * Entry helpers of the training screens: lock an entry for editing (read-only screens keep showing its text), cap
+ * its length, colour a part of a text. Written from its callers (TrainUploadAnnexAct and the temporary-training
+ * screens).
  */
 object EditTextUtil {
     @JvmStatic
@@ -14,5 +19,19 @@ object EditTextUtil {
         editText.isCursorVisible = editable
         editText.isLongClickable = editable
         if (!editable) editText.clearFocus()
+    }
+
+    /** With limitLength the entry takes at most 20 characters (the forms ask for 2-20). */
+    @JvmStatic
+    fun setInputFilter(editText: EditText, limitLength: Boolean) {
+        if (limitLength) editText.filters = arrayOf(InputFilter.LengthFilter(20))
+    }
+
+    /** The text with the characters from range.first up to (not including) range.last in the colour. */
+    @JvmStatic
+    fun buildColorText(text: String, range: IntRange, color: Int): SpannableString {
+        val spannable = SpannableString(text)
+        spannable.setSpan(ForegroundColorSpan(color), range.first, range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return spannable
     }
 }

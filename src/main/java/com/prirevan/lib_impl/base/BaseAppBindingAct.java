@@ -38,6 +38,22 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
         initView(savedInstanceState);
     }
 
+    private boolean eventBusRegistered;
+
+    /** Receives the EventBus events of the screen's subscriber methods until it is destroyed. */
+    public void registerEventBus() {
+        org.simple.eventbus.EventBus.getDefault().register(this);
+        eventBusRegistered = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (eventBusRegistered) {
+            org.simple.eventbus.EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     public VD getBinding() {
         return binding;
     }

@@ -45,6 +45,7 @@ public class DateUtil {
         HH_mm_ss("HH:mm:ss"),
         HH_mm("HH:mm"),
         HH_DIAN_mm_FEN("HH点mm分"),
+        HH_shi_mm_fen("HH时mm分"),
         yyyy_nian_MM_yue_dd_ri_HH_shi_mm_fen_ss_miao("yyyy年MM月dd日 HH时mm分ss秒"),
         yyyy_nian_MM_yue_dd_ri("yyyy年MM月dd日"),
         yyyy_nian_MM_yue("yyyy年MM月"),
@@ -190,6 +191,16 @@ public class DateUtil {
     public static String formatDate(Date data, FormatType formatType) {
         SimpleDateFormat format = new SimpleDateFormat(formatType.getValue());
         return format.format(data);
+    }
+
+    /** The time in milliseconds written in the format. */
+    public static String formatTime(long timeMillis, FormatType formatType) {
+        return formatDate(new Date(timeMillis), formatType);
+    }
+
+    /** The milliseconds of a time written in the format. */
+    public static long parseTime(String strTime, FormatType formatType) throws ParseException {
+        return parseToMillis(strTime, formatType);
     }
 
 
