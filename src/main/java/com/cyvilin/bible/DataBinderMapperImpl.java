@@ -880,6 +880,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.header_study_map_train_detail, 734);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_train_detail_list, 735);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_train_header_detail, 736);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level_1, 737);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size1, 738);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size2, 739);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size3, 740);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size4, 741);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size5, 742);
       // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
@@ -4663,6 +4669,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.ActivityStudyMapTrainHeaderDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_study_map_train_header_detail is invalid. Received: " + tag);
+      case 737:
+        if ("layout/item_study_map_home_list_level_1_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel1Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_home_list_level_1 is invalid. Received: " + tag);
+      case 738:
+        if ("layout/item_study_map_home_list_level2_size1_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size1Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_home_list_level2_size1 is invalid. Received: " + tag);
+      case 739:
+        if ("layout/item_study_map_home_list_level2_size2_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_home_list_level2_size2 is invalid. Received: " + tag);
+      case 740:
+        if ("layout/item_study_map_home_list_level2_size3_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size3Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_home_list_level2_size3 is invalid. Received: " + tag);
+      case 741:
+        if ("layout/item_study_map_home_list_level2_size4_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size4Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_home_list_level2_size4 is invalid. Received: " + tag);
+      case 742:
+        if ("layout/item_study_map_home_list_level2_size5_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size5Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_home_list_level2_size5 is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5455,6 +5491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/header_study_map_train_detail_0", com.cyvilin.bible.R.layout.header_study_map_train_detail);
                   layoutIds.put("layout/item_study_map_train_detail_list_0", com.cyvilin.bible.R.layout.item_study_map_train_detail_list);
                   layoutIds.put("layout/activity_study_map_train_header_detail_0", com.cyvilin.bible.R.layout.activity_study_map_train_header_detail);
+                  layoutIds.put("layout/item_study_map_home_list_level_1_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level_1);
+                  layoutIds.put("layout/item_study_map_home_list_level2_size1_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size1);
+                  layoutIds.put("layout/item_study_map_home_list_level2_size2_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size2);
+                  layoutIds.put("layout/item_study_map_home_list_level2_size3_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size3);
+                  layoutIds.put("layout/item_study_map_home_list_level2_size4_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size4);
+                  layoutIds.put("layout/item_study_map_home_list_level2_size5_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size5);
                   // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);

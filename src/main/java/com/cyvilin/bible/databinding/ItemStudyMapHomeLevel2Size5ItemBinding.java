@@ -10,11 +10,20 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of item_study_map_home_level2_size5_item: no views of its own (callers use its root); the layout binds no variables. */
+/** Binding of item_study_map_home_level2_size5_item: the views ivContent, tvTitle; the layout binds no variables. */
 public abstract class ItemStudyMapHomeLevel2Size5ItemBinding extends ViewDataBinding {
 
-  public ItemStudyMapHomeLevel2Size5ItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivContent;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  public ItemStudyMapHomeLevel2Size5ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivContent, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivContent = ivContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.cyvilin.bible.R;
 
-/** Binding of item_study_map_home_level2_size5_item: holds the views of ItemStudyMapHomeLevel2Size5ItemBinding; the layout binds no expressions. */
+/** Binding of item_study_map_home_level2_size5_item: holds the views of ItemStudyMapHomeLevel2Size5ItemBinding (ivContent, tvTitle); the layout binds no expressions. */
 public class ItemStudyMapHomeLevel2Size5ItemBindingImpl extends ItemStudyMapHomeLevel2Size5ItemBinding {
 
     @Nullable
@@ -18,15 +18,19 @@ public class ItemStudyMapHomeLevel2Size5ItemBindingImpl extends ItemStudyMapHome
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivContent, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
     private long mDirtyFlags = -1L;
 
     public ItemStudyMapHomeLevel2Size5ItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemStudyMapHomeLevel2Size5ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel0Binding

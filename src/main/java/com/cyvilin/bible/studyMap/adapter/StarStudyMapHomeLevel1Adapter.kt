@@ -5,10 +5,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.support.v7.widget.LinearLayoutCompat
 import android.databinding.ViewDataBinding
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel1Binding
@@ -37,7 +37,7 @@ class StarStudyMapHomeLevel1Adapter :
 
     override fun convert(vh: StarStudyMapHomeLevel1VH, item: StudyMapHomeSecondLevel) {
         vh.setItemData(item)
-        val itemDataBind = vh.getItemDataBind()
+        val itemDataBind = vh.itemDataBind
         itemDataBind.tvTitle.run {
             this.text = item.title
             var icon = R.mipmap.ic_dra_start_study_map_list_level_1_0

@@ -1,8 +1,8 @@
 package com.cyvilin.bible.studyMap.adapter
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel1Binding
 import com.cyvilin.bible.studyMap.entity.StudyMapHomeSecondLevel

@@ -1,0 +1,91 @@
+package com.cyvilin.bible.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyvilin.bible.R;
+
+/** Binding of R.layout.item_study_map_home_list_level2_size2 (issue 17): holds its views. */
+public class ItemStudyMapHomeListLevel2Size2Binding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ivContent, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.ivContent2, 3);
+        sViewsWithIds.put(R.id.tvContent2, 4);
+    }
+
+    @NonNull
+    public final android.widget.ImageView ivContent;
+    @NonNull
+    public final android.widget.TextView tvContent;
+    @NonNull
+    public final android.widget.ImageView ivContent2;
+    @NonNull
+    public final android.widget.TextView tvContent2;
+    private com.cyvilin.bible.studyMap.entity.StudyMapHomeSecondLevel mItem;
+    private boolean mDirty = true;
+
+    public ItemStudyMapHomeListLevel2Size2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ItemStudyMapHomeListLevel2Size2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.ivContent = (android.widget.ImageView) bindings[1];
+        this.tvContent = (android.widget.TextView) bindings[2];
+        this.ivContent2 = (android.widget.ImageView) bindings[3];
+        this.tvContent2 = (android.widget.TextView) bindings[4];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return mDirty;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != StudyMapHomeSlots.ITEM) return false;
+        mItem = (com.cyvilin.bible.studyMap.entity.StudyMapHomeSecondLevel) variable;
+        mDirty = true;
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        mDirty = false;
+        StudyMapHomeSlots.bind(mItem, new android.widget.ImageView[] {ivContent, ivContent2}, new android.widget.TextView[] {tvContent, tvContent2});
+    }
+
+    @NonNull
+    public static ItemStudyMapHomeListLevel2Size2Binding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_study_map_home_list_level2_size2, null, false);
+    }
+
+    @NonNull
+    public static ItemStudyMapHomeListLevel2Size2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_study_map_home_list_level2_size2, root, attachToRoot);
+    }
+}
