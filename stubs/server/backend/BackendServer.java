@@ -74,6 +74,7 @@ public final class BackendServer {
         SpecialPracticeApi.register();
         BigExamApi.register();
         VelroRixApi.register();
+        PaperCodeApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();

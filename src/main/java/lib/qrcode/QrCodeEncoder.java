@@ -26,6 +26,11 @@ public class QrCodeEncoder {
         return new QrCodeEncoder();
     }
 
+    /** The QR code of a rotating code (a paper's pick-up QR code): its id and version as JSON text; null when it cannot be drawn. */
+    public static Bitmap createBitmap(long id, int codeVersion) {
+        return createEncoder().encode("{\"id\":" + id + ",\"codeVersion\":" + codeVersion + "}", null);
+    }
+
     /** The QR code bitmap, or null when the text cannot be encoded. */
     public Bitmap encode(String content, Bitmap logo) {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);

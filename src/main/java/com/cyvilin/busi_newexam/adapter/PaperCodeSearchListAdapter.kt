@@ -32,7 +32,7 @@ class PaperCodeSearchListAdapter(lists: MutableList<PaperCodeSearchItemEntity>) 
             // Every occurrence of 公司 is removed from the city name before it is shown.
             viewBind.tvCityName.text = bean.ownCityName.replace("公司", "")
             // Only the start time is shown, and its format includes seconds.
-            viewBind.tvStartTime.text = "考试开始时间：${DateUtil.t(bean.limitStartDate, DateUtil.FormatType.yyyy_MM_dd_HH_mm_ss)}"
+            viewBind.tvStartTime.text = "考试开始时间：${DateUtil.normalizeToString(bean.limitStartDate, DateUtil.FormatType.yyyy_MM_dd_HH_mm_ss)}"
             viewBind.tvCreator.text = "创建人：${bean.createEmplName}"
         }
     }

@@ -12,7 +12,10 @@ import android.widget.TextView;
 import com.cyvilin.busi_newexam.R;
 
 /** Views of R.layout.activity_paper_code_code_qrdetail. */
+/* The title bar is the included layout_title (its right text button is tvBtnRight). */
 public abstract class ActivityPaperCodeCodeQrdetailBinding extends ViewDataBinding {
+    @NonNull
+    public final app.databinding.LayoutTitleBinding toolbar;
     @NonNull
     public final TextView tvCode1;
     @NonNull
@@ -31,6 +34,7 @@ public abstract class ActivityPaperCodeCodeQrdetailBinding extends ViewDataBindi
     public final TextView tvTrainSubject;
 
     protected ActivityPaperCodeCodeQrdetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            app.databinding.LayoutTitleBinding toolbar,
             TextView tvCode1,
             TextView tvCode2,
             TextView tvCode3,
@@ -40,6 +44,7 @@ public abstract class ActivityPaperCodeCodeQrdetailBinding extends ViewDataBindi
             TextView tvRefresh,
             TextView tvTrainSubject) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
         this.tvCode1 = tvCode1;
         this.tvCode2 = tvCode2;
         this.tvCode3 = tvCode3;

@@ -12,10 +12,13 @@ import com.cyvilin.busi_newexam.R;
 public class ActivityPaperCodeCodeQrdetailBindingImpl extends ActivityPaperCodeCodeQrdetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        // The title bar included under the root, its binding in slot 9.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{9}, new int[]{com.cyvilin.bible.R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_code1, 1);
         sViewsWithIds.put(R.id.tv_code2, 2);
@@ -29,11 +32,12 @@ public class ActivityPaperCodeCodeQrdetailBindingImpl extends ActivityPaperCodeC
     private long mDirtyFlags = -1L;
 
     public ActivityPaperCodeCodeQrdetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityPaperCodeCodeQrdetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (app.databinding.LayoutTitleBinding) bindings[9]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -44,6 +48,7 @@ public class ActivityPaperCodeCodeQrdetailBindingImpl extends ActivityPaperCodeC
             , (android.widget.TextView) bindings[8]
             );
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,10 @@ import android.widget.TextView;
 import com.cyvilin.busi_newexam.R;
 
 /** Views of R.layout.activity_paper_code_qrdetail. */
+/* The title bar is the included layout_title (its right text button is tvBtnRight). */
 public abstract class ActivityPaperCodeQrdetailBinding extends ViewDataBinding {
+    @NonNull
+    public final app.databinding.LayoutTitleBinding titleBar;
     @NonNull
     public final TextView btnRefresh;
     @NonNull
@@ -30,6 +33,7 @@ public abstract class ActivityPaperCodeQrdetailBinding extends ViewDataBinding {
     public final TextView tvTrainSubject;
 
     protected ActivityPaperCodeQrdetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            app.databinding.LayoutTitleBinding titleBar,
             TextView btnRefresh,
             ImageView ivQrCode,
             TextView tvCopy,
@@ -38,6 +42,7 @@ public abstract class ActivityPaperCodeQrdetailBinding extends ViewDataBinding {
             TextView tvPaperTitle,
             TextView tvTrainSubject) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
         this.btnRefresh = btnRefresh;
         this.ivQrCode = ivQrCode;
         this.tvCopy = tvCopy;

@@ -12,10 +12,13 @@ import com.cyvilin.busi_newexam.R;
 public class ActivityPaperCodeQrdetailBindingImpl extends ActivityPaperCodeQrdetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        // The title bar included under the root, its binding in slot 8.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{8}, new int[]{com.cyvilin.bible.R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_refresh, 1);
         sViewsWithIds.put(R.id.iv_qr_code, 2);
@@ -28,11 +31,12 @@ public class ActivityPaperCodeQrdetailBindingImpl extends ActivityPaperCodeQrdet
     private long mDirtyFlags = -1L;
 
     public ActivityPaperCodeQrdetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityPaperCodeQrdetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (app.databinding.LayoutTitleBinding) bindings[8]
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -42,6 +46,7 @@ public class ActivityPaperCodeQrdetailBindingImpl extends ActivityPaperCodeQrdet
             , (android.widget.TextView) bindings[7]
             );
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import com.cyvilin.busi_newexam.R;
 /** Views of R.layout.activity_paper_code_search. */
 public abstract class ActivityPaperCodeSearchBinding extends ViewDataBinding {
     @NonNull
-    public final EditText etSearch;
+    public final com.x.baselib.view.ExtendEditText etSearch;
     @NonNull
     public final TextView filterOne;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityPaperCodeSearchBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     protected ActivityPaperCodeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            EditText etSearch,
+            com.x.baselib.view.ExtendEditText etSearch,
             TextView filterOne,
             LinearLayout filterOneLayout,
             TextView filterTwo,

@@ -34,7 +34,7 @@ public class ActivityPaperCodeSearchBindingImpl extends ActivityPaperCodeSearchB
 
     private ActivityPaperCodeSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (com.x.baselib.view.ExtendEditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -64,8 +64,8 @@ class PaperCodeCodeDetailAct : BaseAppBindingAct<ActivityPaperCodeCodeQrdetailBi
      */
     override fun initView(savedInstanceState: Bundle?) {
         setTitleText("取卷码")
-        initToolbar()
-        binding.toolbar.tvRight.apply {
+        initTitleBar()
+        binding.toolbar.tvBtnRight.apply {
             visibility = View.VISIBLE
             text = "查看取卷二维码"
             setTextColor(ContextCompat.getColor(mActivity, R.color.c_094092))
@@ -117,13 +117,12 @@ class PaperCodeCodeDetailAct : BaseAppBindingAct<ActivityPaperCodeCodeQrdetailBi
         }
 
         binding.tvRefresh.setOnClickListener {
-            showConfirmDialog(
+            showNoticeDialog(
                 null, "刷新后，之前的取卷码将无效\n确定刷新吗？",
-                cancel = "取消",
-                sure = "确定", null, sureClick = {
+                "取消",
+                "确定", null, {
                     mPresenter.refreshPaperCode(bean.paperId, otherPaperSealId = 0)
-                },
-                layoutChange = true
+                }
             )
         }
 

@@ -15,12 +15,12 @@ import com.cyvilin.busi_newexam.entity.PaperCodeDetailResp
 import com.cyvilin.busi_newexam.entity.PaperCodeRefreshResp
 import com.cyvilin.busi_newexam.iviews.IPaperCodeSearchView
 import com.cyvilin.busi_newexam.presenter.PaperCodeSearchPresenter
-import com.x.baselib.scan.ScanningBean
+import com.cyvilin.bible.scanning.bean.ScanningBean
 import com.x.common.utils.ClipboardUtils
 import app.util.StringUtils
 import app.image2.ImageLoader
 import com.x.log.Logger
-import lib.qrcode.core.encode.QrCodeEncoder
+import lib.qrcode.QrCodeEncoder
 
 class PaperCodeQRDetailAct : BaseAppBindingAct<ActivityPaperCodeQrdetailBinding>(),
     IPaperCodeSearchView {
@@ -40,7 +40,7 @@ class PaperCodeQRDetailAct : BaseAppBindingAct<ActivityPaperCodeQrdetailBinding>
     override fun initView(savedInstanceState: Bundle?) {
         setTitleText("取卷二维码")
         initTitleBar()
-        mBind.titleBar.tvTitleRight.apply {
+        mBind.titleBar.tvBtnRight.apply {
             visibility = View.VISIBLE
             text = ("查看取卷码")
             setTextColor(ContextCompat.getColor(mActivity, R.color.c_094092))
@@ -56,11 +56,11 @@ class PaperCodeQRDetailAct : BaseAppBindingAct<ActivityPaperCodeQrdetailBinding>
         paperSealId = intent.getIntExtra("paperSealId", 0)
         mBind.btnRefresh.setOnClickListener {
             mDetail?.run {
-                showConfirmDialog(null, "刷新后，之前的二维码将无效\n确定刷新吗？", "取消", "确定",
-                    cancelCallBack = null,
-                    okCallBack = {
+                showNoticeDialog(null, "刷新后，之前的二维码将无效\n确定刷新吗？", "取消", "确定",
+                    null,
+                    {
                         mPresenter.refreshPaperCode(paperId, 1)
-                    }, isWarn = true
+                    }
                 )
             }
         }
@@ -160,6 +160,7 @@ class PaperCodeQRDetailAct : BaseAppBindingAct<ActivityPaperCodeQrdetailBinding>
         mHandler?.sendEmptyMessageDelayed(HANDLER_MSG_WHAT_BACKGROUND_TIMER, 2000L)
         mDetail?.run {
             mBind.tvPaperTitle.text = paperTitle
+            mBind.tvPaperCode.text = authCode
             mBind.tvTrainSubject.text = trainSubject
             mPresenter.getQrCodeById(qrCodeId.toString())
         }

@@ -63,7 +63,7 @@ class PaperCodeSearchAct :
                 when (msg.what) {
                     WHAT_REQUEST_SEARCH -> {
                         // A new search always restarts from page 1.
-                        mCurrPageNum = 1
+                        pageNum = 1
                         getListByPageNo()
                     }
                 }
@@ -75,7 +75,7 @@ class PaperCodeSearchAct :
         Logger.debug(TAG, "onRefresh: ")
         // Pull-to-refresh reloads only while the refresh layout is enabled.
         if (binding?.refreshLayout?.isEnabled == true) {
-            mCurrPageNum = 1
+            pageNum = 1
             getListByPageNo()
         }
     }
@@ -84,11 +84,11 @@ class PaperCodeSearchAct :
         // Fewer than 5 loaded rows is taken as proof there is no next page. Load-more is then
         // ended after 200 ms and no request is made.
         if (mList.size < 5) {
-            TaskScheduler.DpConverter.postDelayed(200) { endLoadMore(adapter) }
+            TaskScheduler.postDelayed(200) { endLoadMore(adapter) }
             return
         }
         // The page number advances before the request, so the presenter receives the new page.
-        mCurrPageNum++
+        pageNum++
         getListByPageNo()
         Logger.info(TAG, " apply OnLoadMore(true) ")
     }
@@ -106,7 +106,7 @@ class PaperCodeSearchAct :
             Logger.debug(
                 TAG, "setOnItemClickListener " + entity.descr + " "
             )
-            PaperCodeCodeDetailAct.start(mActivity, entity.paperSealId)
+            PaperCodeCodeDetailAct.startAction(mActivity, entity.paperSealId)
         }
     }
 
@@ -154,7 +154,7 @@ class PaperCodeSearchAct :
             }
         }
         // A filter change invalidates the loaded pages, so the list restarts from page 1.
-        mCurrPageNum = 1
+        pageNum = 1
         getListByPageNo()
     }
 
@@ -172,7 +172,7 @@ class PaperCodeSearchAct :
         // last submitted search.
         mDescr = binding!!.etSearch.text.toString()
         Logger.debug(TAG, "请求接口 参数 ---> " + binding!!.etSearch.text)
-        presenter?.getPaperCodeList(mSearchType, mDescr, mCurrPageNum)
+        presenter?.getPaperCodeList(mSearchType, mDescr, pageNum)
     }
 
     override fun initRecyclerView() {

@@ -84,6 +84,8 @@ public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTE
         ViewGroup vgSWipeFl = findViewById(R.id.swipeLayout);
         // activity_normal_list_rv names its refresh layout swipeRefresh.
         if (vgSWipeFl == null) vgSWipeFl = findViewById(R.id.swipeRefresh);
+        // activity_paper_code_search names it refresh_layout.
+        if (vgSWipeFl == null) vgSWipeFl = findViewById(R.id.refresh_layout);
 
         if(vg!=null && vgSWipeFl!=null ){
             EmptyFrameLayout emptyFrameLayout = (EmptyFrameLayout) vg;

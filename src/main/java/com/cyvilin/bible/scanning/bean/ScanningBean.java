@@ -10,6 +10,34 @@ public class ScanningBean {
     private int class2;
     private String subject;
     private long relationId;
+    // A rotating QR code (the paper pick-up code's): seconds between versions (0: fixed), its version, when it last moved.
+    private int refreshPeriod;
+    private int codeVersion;
+    private long lastRefreshTime;
+
+    public int getRefreshPeriod() {
+        return refreshPeriod;
+    }
+
+    public void setRefreshPeriod(int refreshPeriod) {
+        this.refreshPeriod = refreshPeriod;
+    }
+
+    public int getCodeVersion() {
+        return codeVersion;
+    }
+
+    public void setCodeVersion(int codeVersion) {
+        this.codeVersion = codeVersion;
+    }
+
+    public long getLastRefreshTime() {
+        return lastRefreshTime;
+    }
+
+    public void setLastRefreshTime(long lastRefreshTime) {
+        this.lastRefreshTime = lastRefreshTime;
+    }
 
     public int getClass1() {
         return class1;
