@@ -99,6 +99,7 @@ public final class BackendServer {
         StudyDayApi.register();
         CadreDevApi.register();
         StudyMapApi.register();
+        ColumnApi.register();
     }
 
     private BackendServer() {
