@@ -13,7 +13,8 @@
  * A training node of the map (mapId) with its projects, each with the user's period and its state by today's date,
  * and the node's introduction. Tables: studyMapNodes (mapId, title, videoUrl, contentUrl, notice, introTitle),
  * studyMapNodeProjects (id, mapId, title, content), studyMapNodePeriods (studentId, projectId, emplId, subject,
- * startDate, endDate, locationDescr).
+ * startDate, endDate, locationDescr). The study-map guide's pages in their order: studyMapEnvelopes (sort, fileId of a
+ * stored file, fileName, which ends its URL and tells an image from an animation).
  */
 package backend;
 
@@ -43,6 +44,7 @@ final class StudyMapApi {
         BackendServer.route("study/map/statistics/train/detail.json", StudyMapApi::trainDetail);
         BackendServer.route("study/map/train/detail/list.json", StudyMapApi::nodeProjects);
         BackendServer.route("study/map/train/introduce/detail.json", StudyMapApi::nodeIntroduce);
+        BackendServer.route("study/map/envelope/list.json", c -> envelopes());
     }
 
     private static Store store() {
@@ -281,5 +283,17 @@ final class StudyMapApi {
         vo.add("videoUrl", n.get("videoUrl"));
         vo.add("contentUrl", n.get("contentUrl"));
         return vo;
+    }
+
+    private static Object envelopes() {
+        List<JsonObject> pages = new ArrayList<>(store().table("studyMapEnvelopes"));
+        pages.sort(Comparator.comparingInt(p -> p.get("sort").getAsInt()));
+        JsonArray list = new JsonArray();
+        for (JsonObject p : pages) {
+            JsonObject item = new JsonObject();
+            item.addProperty("introFileUrl", Store.fileUrl(p.get("fileId").getAsLong()) + "/" + p.get("fileName").getAsString());
+            list.add(item);
+        }
+        return list;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Tencent libpag's PAGFile (org.libpag; native renderer, not served): Load reads the file and keeps its
- * path (null when it cannot be read, as the library answers); the animation is not decoded, so the file has no size.
+ * path (null when it cannot be read, as the library answers); the animation is not decoded: a loaded file stands as one
+ * blank frame of BLANK_SIZE x BLANK_SIZE, so that callers which size a view by the file lay it out.
  */
 package org.libpag;
 
@@ -14,9 +15,17 @@ public class PAGFile extends PAGComposition {
     private final String path;
     private int timeStretchMode;
 
+    /** Width and height of the blank frame a loaded file stands as. */
+    public static final int BLANK_SIZE = 750;
+
     private PAGFile(String path) {
-        super(0, 0);
+        super(BLANK_SIZE, BLANK_SIZE);
         this.path = path;
+    }
+
+    /** A file on the device (the library reads local paths only). */
+    public static PAGFile Load(String path) {
+        return path != null && new java.io.File(path).canRead() ? new PAGFile(path) : null;
     }
 
     public static PAGFile Load(AssetManager manager, String fileName) {

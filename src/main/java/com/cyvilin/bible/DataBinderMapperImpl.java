@@ -886,6 +886,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size3, 740);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size4, 741);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size5, 742);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_navigation, 743);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_navigation_view_pager, 744);
       // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
@@ -4699,6 +4701,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size5Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_study_map_home_list_level2_size5 is invalid. Received: " + tag);
+      case 743:
+        if ("layout/activity_study_map_navigation_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapNavigationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_navigation is invalid. Received: " + tag);
+      case 744:
+        if ("layout/item_study_map_navigation_view_pager_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapNavigationViewPagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_navigation_view_pager is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5497,6 +5509,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_study_map_home_list_level2_size3_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size3);
                   layoutIds.put("layout/item_study_map_home_list_level2_size4_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size4);
                   layoutIds.put("layout/item_study_map_home_list_level2_size5_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size5);
+                  layoutIds.put("layout/activity_study_map_navigation_0", com.cyvilin.bible.R.layout.activity_study_map_navigation);
+                  layoutIds.put("layout/item_study_map_navigation_view_pager_0", com.cyvilin.bible.R.layout.item_study_map_navigation_view_pager);
                   // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);

@@ -1,19 +1,19 @@
 package com.cyvilin.bible
 
-import a.y.a.x
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.recyclerview.widget.LinearLayoutManager
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.PagerSnapHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.bible.databinding.ActivityStudyMapNavigationBinding
 import com.cyvilin.bible.studyMap.entity.StudyMapNavigationItem
 import com.cyvilin.bible.studyMap.iviews.IStudyMapHomeView
 import com.cyvilin.bible.studyMap.presenter.StudyMapHomePresenter
-import com.x.common.sp.PreferenceHelper
+import app.storage.SpUtils
 import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
 import com.x.log.Logger
 import java.util.concurrent.atomic.AtomicReference
@@ -70,7 +70,7 @@ class StudyMapNavigationActivity: BaseAppBindingAct<ActivityStudyMapNavigationBi
         }
         val layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
         mBind.rvPager.apply {
-            x().b(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             setLayoutManager(layoutManager)
             setHasFixedSize(true)
             setAdapter(mAdapter)
@@ -210,7 +210,7 @@ class StudyMapNavigationActivity: BaseAppBindingAct<ActivityStudyMapNavigationBi
                 viewByPosition?.play()
                 dataList[0].hasPlayOnce = true
             }
-            PreferenceHelper.put(mActivity, "KEY_APP_HAS_VIEW_STUDY_MAP_VIEW_PAGER", true)
+            SpUtils.putPreference(mActivity, "KEY_APP_HAS_VIEW_STUDY_MAP_VIEW_PAGER", true)
         }
     }
 

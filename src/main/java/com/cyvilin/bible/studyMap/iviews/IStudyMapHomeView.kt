@@ -8,6 +8,7 @@ import com.cyvilin.bible.studyMap.entity.StudyMapStatisticsDetailVO
 import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticDetailVO
 import com.cyvilin.bible.studyMap.entity.StudyMapTrainDetailListEntity
 import com.cyvilin.bible.studyMap.entity.TrainProjectIntroduceVO
+import com.cyvilin.bible.studyMap.entity.StudyMapNavigationItem
 
 /**
  * 学习地图的视图回调，每个页面只覆写它请求的那些
@@ -28,4 +29,6 @@ interface IStudyMapHomeView : ResponseCallback {
     fun getStudyMapTrainDetailListSucc(bean: StudyMapTrainDetailListEntity) {}
 
     fun getStudyMapTrainIntroduceDetailSucc(bean: TrainProjectIntroduceVO) {}
+
+    fun getEnvelopeListSucc(bean: ArrayList<StudyMapNavigationItem>) {}
 }

@@ -7,6 +7,7 @@ import com.cyvilin.bible.studyMap.entity.StudyMapStatisticsDetailVO
 import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticDetailVO
 import com.cyvilin.bible.studyMap.entity.StudyMapTrainDetailListEntity
 import com.cyvilin.bible.studyMap.entity.TrainProjectIntroduceVO
+import com.cyvilin.bible.studyMap.entity.StudyMapNavigationItem
 import com.x.ellato.retrofit.base.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -61,4 +62,9 @@ interface StudyMapApiService {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @GET("study/map/train/introduce/detail.json")
     fun getTrainIntroduceDetail(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<TrainProjectIntroduceVO>>
+
+    /** 学习地图引导页 */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/envelope/list.json")
+    fun getEnvelopeList(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<ArrayList<StudyMapNavigationItem>>>
 }

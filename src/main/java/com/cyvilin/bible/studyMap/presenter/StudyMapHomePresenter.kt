@@ -98,4 +98,11 @@ class StudyMapHomePresenter(val context: Context) : BasePresenter2<IStudyMapHome
             iView.getStudyMapTrainIntroduceDetailSucc(it)
         }
     }
+
+    //学习地图引导页
+    fun getEnvelopeList() {
+        request("study/map/envelope/list.json", apiService.getEnvelopeList(mutableMapOf()).map(ResultDataFunc())) {
+            iView.getEnvelopeListSucc(it)
+        }
+    }
 }
