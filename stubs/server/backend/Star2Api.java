@@ -12,6 +12,7 @@
  * title, descr, status 0 locked / 1 not started / 2 going / 3 done / 4 waiting for the coach, completeTime, content).
  * A user plan's coach (userPlans.coachUserId) sees its trainee's data and tasks; a trainee hands in an operation
  * task (its text) while it is open, and it then waits for the coach.
+ * A user plan's branch tasks (master false) are listed apart, done or not; the map shows the branch once there are some.
  * The coach's to-do (planCoaches: planId, userId, authStatus 1 certified / 0 not, authTasks): the operation tasks waiting
  * for review, by plan and trainee; a certified coach passes one (done) or fails it with a reason (open again).
  */
@@ -46,6 +47,7 @@ final class Star2Api {
         BackendServer.route("plan/coach/self/dealt/done/list.json", c -> dealtList(c, null));
         BackendServer.route("plan/coach/others/dealt/done/list.json", c -> dealtList(c, c.need("deptId")));
         BackendServer.route("plan/coach/auth/task/list.json", Star2Api::authTasks);
+        BackendServer.route("plan/slave/phase/detail.json", Star2Api::branchDetail);
         // these paths serve the talents shop's operations too (TalentsApi): those are handed on
         BackendServer.route("plan/coach/operation/detail.json", Star2Api::coachOperationDetail);
         BackendServer.route("plan/coach/shop/commit.json", Star2Api::coachShopCommit);
@@ -435,9 +437,51 @@ final class Star2Api {
         boolean confirmed = userPlan.has("confirmed") && userPlan.get("confirmed").getAsBoolean();
         info.addProperty("projectStatus", allPassed ? (confirmed ? 1 : 2) : 0);
         info.addProperty("masterTaskStatus", allPassed ? 1 : 0);
-        info.addProperty("slaveTaskStatus", 0);
-        info.addProperty("hasBranch", 0);
+        List<JsonObject> branch = branchTasks(userPlan);
+        boolean branchDone = true;
+        for (JsonObject t : branch) branchDone &= t.get("status").getAsInt() == 3;
+        info.addProperty("slaveTaskStatus", !branch.isEmpty() && branchDone ? 1 : 0);
+        info.addProperty("hasBranch", branch.isEmpty() ? 0 : 1);
         return info;
+    }
+
+    /** The branch tasks (master false) of all the user plan's phases. */
+    private static List<JsonObject> branchTasks(JsonObject userPlan) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject up : userPhases(userPlan)) list.addAll(tasks(up, false));
+        return list;
+    }
+
+    /**
+     * PhaseDetail of the user's branch tasks: type 0 those not done, 1 all; the counts are of all. A task is open once it
+     * is not locked (status 0).
+     */
+    private static Object branchDetail(Call c) {
+        JsonObject userPlan = userPlan(c, c.need("userPlanId"), "id");
+        boolean undoneOnly = c.intParam("type", 0) == 0;
+        JsonArray list = new JsonArray();
+        int done = 0, all = 0;
+        for (JsonObject t : branchTasks(userPlan)) {
+            all++;
+            int status = t.get("status").getAsInt();
+            if (status == 3) done++;
+            if (undoneOnly && status == 3) continue;
+            JsonObject vo = new JsonObject();
+            vo.add("userTaskId", t.get("id"));
+            vo.add("title", t.get("title"));
+            vo.add("descr", t.get("descr"));
+            vo.add("taskType", t.get("taskType"));
+            vo.add("status", t.get("status"));
+            vo.addProperty("statusEnable", status != 0);
+            vo.addProperty("relationId", t.has("relationId") ? t.get("relationId").getAsLong() : 0);
+            list.add(vo);
+        }
+        JsonObject d = new JsonObject();
+        d.add("planId", userPlan.get("planId"));
+        d.addProperty("completeTaskCount", done);
+        d.addProperty("totalTaskCount", all);
+        d.add("taskAppVOList", list);
+        return d;
     }
 
     /** Starts the journey (the first phase opens), or passes the current phase once its tasks are done and opens the next. */

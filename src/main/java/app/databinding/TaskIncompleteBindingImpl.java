@@ -14,7 +14,7 @@ import com.cyvilin.bible.BR;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.PhaseTaskAppVO;
 
-/** Binding of item_task_incomplete_task: holds the views of TaskIncompleteBinding; the layout binds no expressions. */
+/** Binding of item_task_incomplete_task: holds the views of TaskIncompleteBinding and shows the task's title. */
 public class TaskIncompleteBindingImpl extends TaskIncompleteBinding {
 
     @Nullable
@@ -31,9 +31,10 @@ public class TaskIncompleteBindingImpl extends TaskIncompleteBinding {
         sViewsWithIds.put(R.id.status_text, 6);
     }
     private long mDirtyFlags = -1L;
+    private final TextView titleText;
 
     public TaskIncompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private TaskIncompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +46,8 @@ public class TaskIncompleteBindingImpl extends TaskIncompleteBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             );
+        titleText = (TextView) bindings[7];
+        titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +99,13 @@ public class TaskIncompleteBindingImpl extends TaskIncompleteBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(titleText, mTask != null ? mTask.getTitle() : null);
         }
     }
 }

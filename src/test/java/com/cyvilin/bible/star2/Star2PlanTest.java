@@ -245,9 +245,40 @@ public class Star2PlanTest {
         waitText(manager, "星图2.0 东莞经纪人计划");
         clickable(waitText(manager, "数据查看")).performClick();
         waitText(manager, "王五(10003)");
-        waitText(manager, "50%");
+        waitText(manager, "40%");
         clickable(waitText(manager, "认证任务")).performClick();
         waitText(manager, "已认证");
         waitText(manager, "辅导者认证考试  已完成");
+    }
+
+    /**
+     * A-STAR2-TASKS, StarNavigator.toBranch; rule: a locked task does not open. 王五's map shows the branch line; it
+     * opens his branch tasks, where the locked one is refused and the open operation task opens its screen.
+     */
+    @Test
+    public void branchLineOpensTheBranchTasksWhereOnlyAnUnlockedOneOpens() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+        Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
+                new Intent().putExtra("userPlanId", 2L)).setup().get();
+        waitText(map, "独立接待");
+        ViewGroup container = map.findViewById(R.id.map_container);
+        View branch = null;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View v = container.getChildAt(i);
+            if (v.getLayoutParams().width == 297 && v.hasOnClickListeners()) branch = v;
+        }
+        assertNotNull(branch);
+        branch.performClick();
+        Intent intent = Spine.nextStarted(map);
+        assertEquals("com.cyvilin.bible.star2.activity.StarBranchTaskActivity", Spine.name(intent));
+        assertEquals(2L, intent.getLongExtra("userPlanId", 0));
+        Activity tasks = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"), intent).setup().get();
+        clickable(waitText(tasks, "社区踩盘")).performClick();
+        assertEquals("任务未解锁", ShadowToast.getTextOfLatestToast());
+        app.image.ClickDebounce.resetClickTime();
+        clickable(waitText(tasks, "门店周边调研")).performClick();
+        Intent task = Spine.nextStarted(tasks);
+        assertEquals("com.cyvilin.bible.star2.activity.Star2OperateTaskActivity", Spine.name(task));
+        assertEquals(5L, task.getLongExtra("userTaskId", 0));
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PhaseDetailMain implements Serializable {
     private String avgScoreForFirstExamStr;
@@ -65,5 +66,25 @@ public class PhaseDetailMain implements Serializable {
 
     public void setTotalTaskCount(Integer totalTaskCount) {
         this.totalTaskCount = totalTaskCount;
+    }
+
+    private Long planId;
+
+    public Long getPlanId() {
+        return planId;
+    }
+
+    public void setPlanId(Long planId) {
+        this.planId = planId;
+    }
+
+    private List<PhaseDetailMainMap> taskAppVOListMap;
+
+    public List<PhaseDetailMainMap> getTaskAppVOListMap() {
+        return taskAppVOListMap;
+    }
+
+    public void setTaskAppVOListMap(List<PhaseDetailMainMap> taskAppVOListMap) {
+        this.taskAppVOListMap = taskAppVOListMap;
     }
 }

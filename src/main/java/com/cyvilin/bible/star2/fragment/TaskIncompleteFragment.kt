@@ -131,6 +131,9 @@ class TaskIncompleteFragment : BaseFragment() {
             override fun onRefresh(xListView: XListView?) {
                 refreshFromPullDown()
             }
+
+            override fun onLoadMore(xListView: XListView?) {
+            }
         })
         val itemClickListener = object : ItemClickListener<PhaseTaskAppVO> {
             override fun onItemClick(v: View, t: PhaseTaskAppVO) {

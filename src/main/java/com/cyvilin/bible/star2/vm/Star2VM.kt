@@ -90,4 +90,15 @@ class Star2VM : BaseVM(), ILoadingListener {
                 phaseDetailMain.value = null
             }, loadingListener = this))
     }
+
+    /** The paper of a paper task (paper/detail.json); the call gets it, or null when it fails. */
+    fun loadRelationDetail(relationId: Long, call: (com.x.baselib.entity.PaperBean?) -> Unit) {
+        repository.paperDetail(relationId)?.compose(ResponseTransformer())
+            ?.subscribe(ApiObserver<com.x.baselib.entity.PaperBean>(context.value, "paper/detail.json", success = { _, data ->
+                call(data)
+            }, error = { _, code, msg ->
+                LogUtils.error(tag, "loadRelationDetail error: $code ,$msg")
+                call(null)
+            }, loadingListener = this))
+    }
 }
