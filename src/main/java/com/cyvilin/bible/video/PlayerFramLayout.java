@@ -104,6 +104,16 @@ public class PlayerFramLayout extends FrameLayout {
             }
         });
         addView(backView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        // The share control of the player's bar: the screen answers with its share dialog.
+        TextView shareView = new TextView(context);
+        shareView.setText("分享");
+        shareView.setTextColor(Color.WHITE);
+        shareView.setOnClickListener(v -> {
+            if (controllerListener != null) {
+                controllerListener.onShowExitDialog();
+            }
+        });
+        addView(shareView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         videoView.setOnPreparedListener(this::onPrepared);
         videoView.setOnCompletionListener(mp -> onCompletion());
         videoView.setOnErrorListener((mp, what, extra) -> {

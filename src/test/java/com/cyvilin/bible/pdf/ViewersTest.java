@@ -3,6 +3,7 @@ package com.cyvilin.bible.pdf;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import android.support.v4.view.ViewPager;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingActivity;
+import com.davemorrissey.labs.subscaleview.SubsamplingViewer;
+
 import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -103,5 +111,44 @@ public class ViewersTest {
         dialog.dismiss();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(a.isFinishing());
+    }
+
+    private static int dotRows(android.view.View v, int dots) {
+        int rows = 0;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            int images = 0;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (g.getChildAt(i) instanceof android.widget.ImageView) images++;
+                rows += dotRows(g.getChildAt(i), dots);
+            }
+            if (g instanceof android.widget.LinearLayout && images == dots && g.getChildCount() == dots) rows++;
+        }
+        return rows;
+    }
+
+    /**
+     * U-03: SubsamplingViewer.show (as the five screens call it) opens SubsamplingActivity on the given picture: a page
+     * each, a dot each for 2 to 9 pictures, else "n/total", which follows a swipe.
+     */
+    @Test
+    public void picturesArePagedWithTheirIndicator() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String pic = BackendServer.start() + "/upload/1";
+        SubsamplingViewer.INSTANCE.show(from, Arrays.asList(pic, pic, pic), 1);
+        Activity three = Robolectric.buildActivity(SubsamplingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ViewPager pager = three.findViewById(R.id.mLookPicVP);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        Spine.waitFor(() -> dotRows(three.getWindow().getDecorView(), 3) > 0);
+        assertEquals(1, dotRows(three.getWindow().getDecorView(), 3));
+        assertNull(LoginActivityTest.find(three.getWindow().getDecorView(), "2/3"));
+
+        SubsamplingViewer.INSTANCE.show(from, Collections.nCopies(10, pic), 1);
+        Activity ten = Robolectric.buildActivity(SubsamplingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        Spine.waitFor(() -> LoginActivityTest.find(ten.getWindow().getDecorView(), "2/10") != null);
+        assertNotNull(LoginActivityTest.find(ten.getWindow().getDecorView(), "2/10"));
+        ((ViewPager) ten.findViewById(R.id.mLookPicVP)).setCurrentItem(4);
+        assertNotNull(LoginActivityTest.find(ten.getWindow().getDecorView(), "5/10"));
     }
 }

@@ -175,6 +175,19 @@ public class CoursePlayTest {
      * B-COURSE-COMMENTS (in the intro), C-COURSE-COMMENT: an empty comment is refused by the screen; a comment is
      * stored (courseComment/commit.json), "评论发布成功", and the reloaded count (courseComment/search.json) shows 1.
      */
+    /** U-02: the player's 分享 opens the bottom share sheet (portrait); 微信 only says so and closes it. */
+    @Test
+    public void thePlayersShareOpensTheShareSheet() throws Exception {
+        Activity a = course(2);
+        LoginActivityTest.find(a.getWindow().getDecorView(), "分享").performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof player.util.BottomShareDialog);
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.btn_share_wx).performClick();
+        assertEquals("微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sheet.isShowing());
+    }
+
     @Test
     public void aCommentIsPostedAndCounted() throws Exception {
         Activity a = course(2);
