@@ -152,7 +152,11 @@ final class TabsApi {
         JsonArray list = new JsonArray();
         for (JsonObject p : store().table("plans")) {
             if (!ofCompany(p, "setId", user)) continue;
+            // a coach of the plan (Star2Api's planCoaches) takes part as its coach (hasJoin 2)
             int joined = 0;
+            for (JsonObject pc : store().table("planCoaches")) {
+                if (pc.get("planId").getAsLong() == p.get("id").getAsLong() && pc.get("userId").getAsLong() == userId) joined = 2;
+            }
             JsonObject bean = p.deepCopy();
             for (JsonObject up : store().table("userPlans")) {
                 if (up.get("planId").getAsLong() == p.get("id").getAsLong() && up.get("userId").getAsLong() == userId) {
