@@ -79,6 +79,7 @@ public final class BackendServer {
         RecommendApi.register();
         NavigationApi.register();
         PaperCollectionApi.register();
+        CollectionApi.register();
         TalentsApi.register();
         LecturerApi.register();
         TrainApi.register();

@@ -51,6 +51,7 @@ final class PaperCollectionApi {
             id = collectionId(user, paperId);
             if (id == 0) {
                 JsonObject r = new JsonObject();
+                r.addProperty("id", CollectionApi.nextId());
                 r.addProperty("userId", user.get("id").getAsLong());
                 r.addProperty("paperId", paperId);
                 r.addProperty("paperDetailId", Long.parseLong(c.param("paperDetailId") == null ? "0" : c.param("paperDetailId")));
@@ -63,16 +64,18 @@ final class PaperCollectionApi {
         return bean;
     }
 
-    /** Removes the user's own collection record; answers with the removed record. */
+    /** Removes the user's own collection record, of a paper or a single question; answers with the removed record. */
     private static Object remove(Call c) {
         JsonObject user = c.user();
         synchronized (store()) {
-            JsonObject r = store().find("paperCollections", "id", Long.parseLong(c.need("collectionId")));
-            if (r == null || r.get("userId").getAsLong() != user.get("id").getAsLong()) {
-                throw new ApiError(HomeApi.CODE_NOT_FOUND, "收藏不存在");
+            for (String table : new String[]{"paperCollections", "questionCollections"}) {
+                JsonObject r = store().find(table, "id", Long.parseLong(c.need("collectionId")));
+                if (r != null && r.get("userId").getAsLong() == user.get("id").getAsLong()) {
+                    store().table(table).remove(r);
+                    return r.deepCopy();
+                }
             }
-            store().table("paperCollections").remove(r);
-            return r.deepCopy();
+            throw new ApiError(HomeApi.CODE_NOT_FOUND, "收藏不存在");
         }
     }
 }

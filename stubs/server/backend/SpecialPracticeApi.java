@@ -188,6 +188,7 @@ final class SpecialPracticeApi {
         long id = collectionId(id(user, "id"), questionId);
         if (id == 0) {
             JsonObject r = new JsonObject();
+            r.addProperty("id", CollectionApi.nextId());
             r.addProperty("userId", id(user, "id"));
             r.addProperty("questionId", questionId);
             id = id(store().add("questionCollections", r), "id");

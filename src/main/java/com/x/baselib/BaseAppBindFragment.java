@@ -30,6 +30,10 @@ public abstract class BaseAppBindFragment<DB extends ViewDataBinding> extends Ba
 
     public abstract int getLayoutId();
 
+    public DB getBinding() {
+        return binding;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.busi_newexam.R
 import com.cyvilin.busi_newexam.databinding.ItemCollectionExamListBinding
 import com.cyvilin.busi_newexam.entity.CollectionListItemEntity
-import com.x.base.helper.ExamStatusHelper
+import app.exam.flow.ExamStatus
 import com.x.baselib.utils.DateUtil
 
 /**
@@ -47,7 +47,7 @@ class CollectionExamListAdapter(lists: MutableList<CollectionListItemEntity>) :
             viewBind.tvDescr.setText(paperBean.descr)
             // The same status value drives the icon choice below and the text of tvStatus.
             val status =
-                ExamStatusHelper.getExamStatus(paperBean.isLimit, paperBean.limitStartDate, paperBean.limitEndDate, paperBean.completeStatus)
+                ExamStatus.getStatusText(paperBean.isLimit, paperBean.limitStartDate, paperBean.limitEndDate, paperBean.completeStatus)
             // A non-limited paper shows both the date and the duration as unlimited. For a limited
             // paper, each one is decided on its own.
             if (!paperBean.isLimit) {
@@ -59,9 +59,9 @@ class CollectionExamListAdapter(lists: MutableList<CollectionListItemEntity>) :
                 if (paperBean.limitStartDate == -28800000L && paperBean.limitEndDate == 29347977600000L) {
                     viewBind.tvLimitDate.setText("答题时间不限")
                 } else {
-                    var startStr = DateUtil.t(paperBean.limitStartDate,
+                    var startStr = DateUtil.normalizeToString(paperBean.limitStartDate,
                         DateUtil.FormatType.yyyy_slash_MM_slash_dd_HH_mm)
-                    var endStr = DateUtil.t(paperBean.limitEndDate,
+                    var endStr = DateUtil.normalizeToString(paperBean.limitEndDate,
                         DateUtil.FormatType.yyyy_slash_MM_slash_dd_HH_mm)
                     //设置文字
                     viewBind.tvLimitDate.setText(startStr + " - " + endStr)

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvilin.busi_newexam.callback.OnInputChangedListener
 import com.cyvilin.busi_newexam.custom.CollectQuestionItemView
-import com.x.baselib.entity.AnswerMode
+import com.cyvilin.bible.paper.AnswerMode
 import com.x.baselib.entity.CollectionQuestionInfoBean
 import com.x.log.Logger
 
@@ -23,7 +23,7 @@ class CollectionQuestionPagerAdapterNew(val answerMode: AnswerMode,val datas: Mu
     /**
      * This appends to datas without any notify call.
      */
-    fun addMyData(list: MutableList<CollectionQuestionInfoBean?>){
+    fun addMyData(list: List<CollectionQuestionInfoBean?>){
         datas.addAll(list)
     }
 
@@ -66,7 +66,7 @@ class CollectionQuestionPagerAdapterNew(val answerMode: AnswerMode,val datas: Mu
                 this.setInputChangedListener(this@ViewHolder)
                 this@ViewHolder.infoBean?.let {
                     // A null bean skips bindData, and the view keeps whatever it showed before.
-                    bindData(it, adapterPosition)
+                    updateQuestion(it, adapterPosition)
                 }
             }
         }

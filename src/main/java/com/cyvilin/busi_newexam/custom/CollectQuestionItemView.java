@@ -20,23 +20,23 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import com.prirevan.lib_impl.a_provider.ICollectionProvider;
 import com.cyvilin.busi_newexam.R;
-import com.x.baselib.entity.AnswerMode;
-import com.x.baselib.entity.AnswerResult;
+import com.cyvilin.bible.paper.AnswerMode;
+import com.cyvilin.bible.paper.AnswerResult;
 import com.x.baselib.entity.CollectionQuestionInfoBean;
-import com.x.baselib.entity.PaperQuestionOptionBean;
+import com.cyvilin.bible.paper.bean.PaperQuestionOptionBean;
 import com.x.baselib.text.TextBgDrawable;
 import com.x.baselib.text.TextDrawableSpan;
 
 import app.util.KeyboardUtils;
 import app.util.DensityUtil;
 import com.x.log.Logger;
-import lib.exam.module.databinding.CollectQuestionItemBinding;
-import lib.exam.module.databinding.CollectQuestionOptionBinding;
-import lib.exam.module.listener.OnInputChangedListener;
+import com.cyvilin.busi_newexam.callback.OnInputChangedListener;
+import com.cyvilin.busi_newexam.databinding.CollectionItemQuestionBinding;
+import com.cyvilin.busi_newexam.databinding.CollectionItemQuestionOptionBinding;
 import app.router.RouterHelper;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class CollectQuestionItemView extends ScrollView implements View.OnClickL
     // TAG
     private final String TAG = getClass().getSimpleName();
     // 布局绑定
-    private CollectQuestionItemBinding binding;
+    private CollectionItemQuestionBinding binding;
     // 当前答题模式
     private AnswerMode answerMode;
     // 接收的题目
@@ -92,7 +92,7 @@ public class CollectQuestionItemView extends ScrollView implements View.OnClickL
     private void init() {
         Logger.debug(TAG, "init: ");
 
-        binding = CollectQuestionItemBinding.inflate(LayoutInflater.from(getContext()));
+        binding = CollectionItemQuestionBinding.inflate(LayoutInflater.from(getContext()));
         // The content is pinned to the screen width and wraps its height, so this ScrollView only
         // ever scrolls vertically.
         addView(binding.getRoot(), new ViewGroup.LayoutParams(DensityUtil.getScreenWidth(getContext()), ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -383,7 +383,7 @@ public class CollectQuestionItemView extends ScrollView implements View.OnClickL
         }
         for (int i = 0; i < optionBeans.size(); i++) {
             PaperQuestionOptionBean optionBean = optionBeans.get(i);
-            CollectQuestionOptionBinding optionItemBinding = CollectQuestionOptionBinding.inflate(LayoutInflater.from(getContext()));
+            CollectionItemQuestionOptionBinding optionItemBinding = CollectionItemQuestionOptionBinding.inflate(LayoutInflater.from(getContext()));
             LinearLayout optionLayout = (LinearLayout) optionItemBinding.getRoot();
 
             optionItemBinding.tvOptionNum.setText(optionBean.getOptionNum());
@@ -464,7 +464,7 @@ public class CollectQuestionItemView extends ScrollView implements View.OnClickL
      * @param optionItemBinding view
      */
     private void updateOptionBg(AnswerMode answerMode, CollectionQuestionInfoBean questionInfoBean,
-                     PaperQuestionOptionBean optionBean, CollectQuestionOptionBinding optionItemBinding) {
+                     PaperQuestionOptionBean optionBean, CollectionItemQuestionOptionBinding optionItemBinding) {
         // questionInfoBean is dereferenced before the null checks, so callers must never pass a
         // null bean.
         Logger.debug(TAG, "updateOptionBg: --------------- " + questionInfoBean.getSeqNumber() + " ---------------");
@@ -560,7 +560,7 @@ public class CollectQuestionItemView extends ScrollView implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.root_layout) {
-            KeyboardUtils.hideSoftInput(binding.etAnswer);
+            KeyboardUtils.hideKeyboardForView(binding.etAnswer);
         }
     }
 

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v7.widget.RecyclerView;
+import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;
 import android.widget.TextView;
 
 import com.cyvilin.busi_newexam.R;
@@ -23,14 +23,14 @@ public abstract class ActivityCollectionQuestionsReviewBinding extends ViewDataB
     @NonNull
     public final View placeholderView;
     @NonNull
-    public final RecyclerView viewPager;
+    public final RecyclerViewPager viewPager;
 
     protected ActivityCollectionQuestionsReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnCancelCollect,
             TextView btnNext,
             TextView btnPrevious,
             View placeholderView,
-            RecyclerView viewPager) {
+            RecyclerViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancelCollect = btnCancelCollect;
         this.btnNext = btnNext;

@@ -35,7 +35,7 @@ public class ActivityCollectionQuestionsReviewBindingImpl extends ActivityCollec
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

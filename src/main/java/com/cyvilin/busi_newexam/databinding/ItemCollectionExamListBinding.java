@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvilin.busi_newexam.R;
+import com.cyvilin.busi_newexam.entity.CollectionListItemEntity;
 
 /** Views of R.layout.item_collection_exam_list. */
 public abstract class ItemCollectionExamListBinding extends ViewDataBinding {
@@ -32,6 +33,8 @@ public abstract class ItemCollectionExamListBinding extends ViewDataBinding {
     public final TextView tvStatus;
     @NonNull
     public final TextView tvTitle;
+    @Nullable
+    protected CollectionListItemEntity mPaperBean;
 
     protected ItemCollectionExamListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout llCollectionTurn,
@@ -53,6 +56,14 @@ public abstract class ItemCollectionExamListBinding extends ViewDataBinding {
         this.tvStata = tvStata;
         this.tvStatus = tvStatus;
         this.tvTitle = tvTitle;
+    }
+
+    /** The collected paper whose title the row shows. */
+    public abstract void setPaperBean(@Nullable CollectionListItemEntity paperBean);
+
+    @Nullable
+    public CollectionListItemEntity getPaperBean() {
+        return mPaperBean;
     }
 
     @NonNull

@@ -69,6 +69,15 @@ public class ItemCollectionExamListBindingImpl extends ItemCollectionExamListBin
     }
 
     @Override
+    public void setPaperBean(@Nullable com.cyvilin.busi_newexam.entity.CollectionListItemEntity paperBean) {
+        this.mPaperBean = paperBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
@@ -80,8 +89,14 @@ public class ItemCollectionExamListBindingImpl extends ItemCollectionExamListBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cyvilin.busi_newexam.entity.CollectionListItemEntity paperBean = mPaperBean;
+        if ((dirtyFlags & 0x3L) != 0 && paperBean != null) {
+            tvTitle.setText(paperBean.getTitle());
         }
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
- * Collecting a paper and removing a collection.
+ * Collecting a paper, the user's collections in pages of 5, removing a collection, collected questions in detail.
  */
 class CollectionExamPresenter(context: Context) : BasePresenter2<ICollectionExamView>() {
     private val context: Context = context.applicationContext
@@ -47,6 +47,30 @@ class CollectionExamPresenter(context: Context) : BasePresenter2<ICollectionExam
             if (!it.isSuccess) throw APIException(it.code, it.msg)
             it
         }) { iView?.doCollectionCollectSucc(it) }
+    }
+
+    fun getCollectionListByType(relationType: Int, offset: Int?) {
+        call("paper/collection/list.json", api.collectionList(relationType, offset ?: 0, 5).map(ResultDataFunc())) {
+            iView?.getCollectionListByTypeSucc(it)
+        }
+    }
+
+    fun doCollectionRemove(collectionId: Int) {
+        removeCollection(collectionId)
+    }
+
+    fun removeByRelationId(relationId: Int) {
+        call("paper/collection/removeByRelation.json", api.removeByRelationId(relationId).map(ResultDataFunc<Any>())) {
+            iView?.doCollectionRemoveSucc(it)
+        }
+    }
+
+    /** Tagged as the review screen reads a failed detail request, which closes it. */
+    fun requestCollectionDetail(searchAll: Int, collectionId: Int?, ids: List<Int>?) {
+        val body = mapOf<String, Any>("searchAll" to searchAll, "collectionId" to (collectionId ?: 0), "ids" to (ids ?: listOf()))
+        call("paper/detail.json", api.collectionDetail(body).map(ResultDataFunc())) {
+            iView?.getPaperCollectionDetailSucc(it)
+        }
     }
 
     fun removeCollection(collectionId: Int) {

@@ -14,7 +14,7 @@ import com.cyvilin.busi_newexam.entity.SecretExamDetailEntity
 import com.cyvilin.busi_newexam.iviews.ICollectionExamView
 import com.cyvilin.busi_newexam.presenter.CollectionExamPresenter
 import com.x.baselib.utils.TaskScheduler
-import com.x.base.widget.ListLoadMoreView
+import com.x.baselib.widget.CustomLoadMoreView
 import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.entity.CollectionResultEntity
@@ -112,7 +112,7 @@ class CollectExamListFragment : BaseAppBindFragment<FragmentCollectionExamListBi
         super.getCollectPaperDetailSuccess(paperBean)
         paperBean.apply {
             val iStudyTaskProvider: IProvider? =
-                RouterHelper.getProvider("/main_page/study_task_provider")
+                RouterHelper.getProvider("/main_page/study_task_provider") as IProvider?
             (iStudyTaskProvider as IStudyTaskProvider).startExamPaper(
                 null,
                 mActivity, id, examId,
@@ -166,7 +166,7 @@ class CollectExamListFragment : BaseAppBindFragment<FragmentCollectionExamListBi
         // The adapter wraps mList itself, so appending to or clearing mList changes what is shown
         // once it is notified.
         mAdapter = CollectionExamListAdapter(mList)
-        mAdapter?.setLoadMoreView(ListLoadMoreView())
+        mAdapter?.setLoadMoreView(CustomLoadMoreView())
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             val item: CollectionListItemEntity = mList[position]
             Logger.info(TAG, "setOnItemClickListener ${item.descr} ")
@@ -185,9 +185,9 @@ class CollectExamListFragment : BaseAppBindFragment<FragmentCollectionExamListBi
                 }
             }
         }
-        val emptyLayout = EmptyFrameLayout(mContext)
+        val emptyLayout = EmptyFrameLayout(hostContext)
         emptyLayout.setState(EmptyFrameLayout.State.EMPTY)
-        emptyLayout.setEmptyImage(0)
+        emptyLayout.setEmptyImageResId(0)
         emptyLayout.setEmptyText("暂无收藏")
         mAdapter?.setEmptyView(emptyLayout)
         getBinding().recyclerView.layoutManager =

@@ -227,7 +227,7 @@ class CollectSingleQuestListFragment : BaseAppBindFragment<FragmentCollectionExa
                     Logger.verbose(TAG, " apply loadMoreEnd(true) ")
                 })
             }
-        }, binding!!.recyclerview)
+        }, binding!!.recyclerView)
 
         //item click
         adapter!!.setOnItemClickListener { quickAdapter, view, position ->
@@ -236,7 +236,7 @@ class CollectSingleQuestListFragment : BaseAppBindFragment<FragmentCollectionExa
 
             activity?.let {
                 // The row position is passed along with the collection id.
-                CollectionQuestionsReviewAct.start(it, collectionListEntity.collectionId, position)
+                CollectionQuestionsReviewAct.startAction(it, collectionListEntity.collectionId, position)
             }
         }
 
@@ -253,14 +253,14 @@ class CollectSingleQuestListFragment : BaseAppBindFragment<FragmentCollectionExa
             }
         }
 
-        val mEmptyView = EmptyFrameLayout(mContext)
+        val mEmptyView = EmptyFrameLayout(hostContext)
         mEmptyView.setState(EmptyFrameLayout.State.EMPTY)
-        mEmptyView.setEmptyImage(0)
+        mEmptyView.setEmptyImageResId(0)
         mEmptyView.setEmptyText("暂无收藏")
         adapter?.emptyView = mEmptyView
 
         //rv
-        val recyclerView = binding!!.recyclerview
+        val recyclerView = binding!!.recyclerView
         recyclerView.layoutManager = BaseLinearLayoutManager(activity)
         recyclerView.adapter = adapter
     }

@@ -1,12 +1,12 @@
 package com.cyvilin.busi_newexam.views
 
-import a.y.a.b0
-import a.y.a.x
+import android.support.v7.widget.PagerSnapHelper
+import android.support.v7.widget.SnapHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.RecyclerView
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.busi_newexam.R
 import com.cyvilin.busi_newexam.adapter.CollectionQuestionPagerAdapterNew
@@ -15,7 +15,7 @@ import com.cyvilin.busi_newexam.entity.CollectionQuestionDetailRootEntity
 import com.cyvilin.busi_newexam.entity.EventBusCollectionRefreshEntity
 import com.cyvilin.busi_newexam.iviews.ICollectionExamView
 import com.cyvilin.busi_newexam.presenter.CollectionExamPresenter
-import com.x.baselib.entity.AnswerMode
+import com.cyvilin.bible.paper.AnswerMode
 import com.x.baselib.entity.CollectionQuestionInfoBean
 import com.x.baselib.view.NoScrollLinearLayoutManager
 import com.x.baselib.utils.TaskScheduler
@@ -279,8 +279,8 @@ class CollectionQuestionsReviewAct :
         // The layout manager and snap helper are attached only after the first data arrives, then
         // the pager jumps to the entry position.
         binding!!.viewPager.layoutManager = NoScrollLinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
-        val snapHelper: b0 = x()
-        snapHelper.b(binding!!.viewPager)
+        val snapHelper: SnapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding!!.viewPager)
         binding!!.viewPager.adapter = pagerAdapter
         pagerAdapter?.notifyDataSetChanged()
         mBind.viewPager.scrollToPosition(curPagePosition)

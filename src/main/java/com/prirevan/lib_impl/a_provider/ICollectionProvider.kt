@@ -35,5 +35,12 @@ interface ICollectionProvider: IProvider {
         Logger.log("ICollectionProvider", "取卷码校验成功，跳转 输入考试信息页面")
     }
 
-
+    /**
+     * 收藏题目的单题解析. No single-question analysis screen stands in the tree; the collected question's card
+     * already shows its key and analysis, so this default body only logs.
+     */
+    fun startQuestionAnalysis(context: Context, questionId: Long, relationType: Int, paperId: Long, parentId: Long,
+                              relationId: Long) {
+        Logger.log("ICollectionProvider", "单题解析 $questionId")
+    }
 }

@@ -1,0 +1,16 @@
+package com.cyvilin.busi_newexam.entity
+
+import java.io.Serializable
+
+/**
+ * A collected paper's detail, as opening it through IStudyTaskProvider.startExamPaper needs it.
+ */
+class SecretExamDetailEntity : Serializable {
+    var id: Long = 0
+    var examId: Long = 0
+    var isLimitTime: Boolean = false
+    var limitStartDate: Long = 0
+    var limitEndDate: Long = 0
+    var completeStatus: Int = 0
+    var paperType: Int = 0
+}

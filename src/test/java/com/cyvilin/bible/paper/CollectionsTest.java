@@ -1,0 +1,208 @@
+package com.cyvilin.bible.paper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyvilin.bible.R;
+import com.cyvilin.bible.Spine;
+import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** 错题/收藏 (collected papers and single questions), logged in as 10001 (company 上海), from the Question tab. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTest {
+
+    @BeforeClass
+    public static void server() {
+        Spine.server();
+    }
+
+    @Before
+    public void spine() {
+        Spine.app();
+    }
+
+    @After
+    public void clean() throws InterruptedException {
+        Spine.closeScreens();
+        BackendServer.store().table("paperCollections").clear();
+        BackendServer.store().table("questionCollections").clear();
+    }
+
+    /** The user's collection of a paper or question, as collecting it leaves it on the server. */
+    private static long collect(String table, String field, long id) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", BackendServer.store().table("paperCollections").size() + BackendServer.store().table("questionCollections").size() + 1);
+        r.addProperty("userId", BackendServer.store().find("users", "emplId", "10001").get("id").getAsLong());
+        r.addProperty(field, id);
+        return BackendServer.store().add(table, r).get("id").getAsLong();
+    }
+
+    /** The collections home, opened from the Question tab's 错题/收藏 entry. */
+    private static Activity home() throws InterruptedException {
+        QuestionActivityTest.login();
+        Activity main = Spine.opened(Robolectric.buildActivity(Spine.activity("home.activity.MainActivity"))).get();
+        QuestionTabTest.tab(main).findViewById(R.id.m_history_collection).performClick();
+        Intent next = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.bible.collectionlistNew.view.CollectionListHomeActivity", Spine.name(next));
+        return Spine.opened(Robolectric.buildActivity(Spine.activity("collectionlistNew.view.CollectionListHomeActivity"), next)).get();
+    }
+
+    /** Lays the screen out at the display's size, as wide as the review's pages (the screen's width). */
+    private static void layout(View root) {
+        android.util.DisplayMetrics m = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, m.widthPixels, m.heightPixels);
+    }
+
+    private static View shown(Activity a, String text) throws InterruptedException {
+        View root = a.getWindow().getDecorView();
+        Spine.waitFor(() -> {
+            layout(root);
+            return find(root, text) != null;
+        });
+        return find(root, text);
+    }
+
+    /** The text view whose text, trimmed, is the given one (the key's line ends in a carriage return). */
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper, its clock going on (the removals are posted 200 ms later), until the condition holds. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The list row holding the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static void tap(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /**
+     * N-05: the papers tab lists the user's collected papers he may take, newest first (东莞's left out), with their
+     * window, duration and status; 取消收藏 removes the collection on the server and the row.
+     */
+    @Test
+    public void collectedPapersAreListedAndOneIsUncollected() throws Exception {
+        collect("paperCollections", "paperId", 1);
+        collect("paperCollections", "paperId", 2);
+        long exam = collect("paperCollections", "paperId", 4);
+        Activity home = home();
+        assertEquals("我的收藏", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+        View title = shown(home, "新人结业考试");
+        assertNotNull(title);
+        RecyclerView list = (RecyclerView) row(title).getParent();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(0, list.getChildAdapterPosition(row(title)));
+        assertNotNull(LoginActivityTest.find(row(title), "30分钟"));
+        assertNotNull(LoginActivityTest.find(row(title), "开始答题"));
+        View basic = row(shown(home, "新人基础练习"));
+        assertNotNull(LoginActivityTest.find(basic, "答题时间不限"));
+        assertNull(LoginActivityTest.find(home.getWindow().getDecorView(), "东莞政策练习"));
+
+        tap(LoginActivityTest.find(row(title), "取消收藏"));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
+        assertNull(BackendServer.store().find("paperCollections", "id", exam));
+        assertEquals(1, list.getAdapter().getItemCount());
+        layout(home.getWindow().getDecorView());
+        assertNull(LoginActivityTest.find(home.getWindow().getDecorView(), "新人结业考试"));
+    }
+
+    /**
+     * N-06, N-07: the single-question tab lists the collected questions; a tapped row opens the review at its place,
+     * with the key and analysis; 上一题 fetches the earlier question not yet loaded; 取消收藏 removes that collection on
+     * the server and, through the event bus, its row in the list; the review goes on to the next question.
+     */
+    @Test
+    public void collectedQuestionsAreReviewedOneByOneAndUncollected() throws Exception {
+        long first = collect("questionCollections", "questionId", 3);
+        collect("questionCollections", "questionId", 2);
+        long newest = collect("questionCollections", "questionId", 1);
+        Activity home = home();
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
+        View second = shown(home, "带看前需要准备哪些？");
+        assertNotNull(second);
+        RecyclerView list = (RecyclerView) row(second).getParent();
+        assertEquals(3, list.getAdapter().getItemCount());
+        row(second).performClick();
+        Intent started = Spine.nextStarted(home);
+        assertEquals("com.cyvilin.busi_newexam.views.CollectionQuestionsReviewAct", Spine.name(started));
+        assertEquals(1, started.getIntExtra("TAB_POSITION", -1));
+
+        Activity review = Spine.opened(Robolectric.buildActivity(Class.forName(Spine.name(started)).asSubclass(Activity.class), started)).get();
+        com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager pager = review.findViewById(R.id.view_pager);
+        assertNotNull(shown(review, "正确答案：A、C"));
+        assertEquals("单个题目收藏", ((TextView) review.findViewById(R.id.tv_title)).getText().toString());
+        assertNotNull(shown(review, "考题答案解析：钥匙和资料都要带。"));
+        assertEquals(View.VISIBLE, review.findViewById(R.id.btn_previous).getVisibility());
+
+        review.findViewById(R.id.btn_previous).performClick();
+        Spine.waitFor(() -> pager.getCurrentPosition() == 0 && find(review.getWindow().getDecorView(), "考题答案解析：先问候客户。") != null);
+        assertEquals(0, pager.getCurrentPosition());
+        assertNotNull(shown(review, "正确答案：A"));
+
+        review.findViewById(R.id.btn_cancel_collect).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertNull(BackendServer.store().find("questionCollections", "id", newest));
+        assertEquals(2, BackendServer.store().table("questionCollections").size());
+        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, list.getAdapter().getItemCount());
+        waitFor(() -> pager.getAdapter().getItemCount() == 2);
+        assertNotNull(shown(review, "正确答案：B"));
+        assertEquals(1, pager.getCurrentPosition());
+        assertFalse(review.isFinishing());
+        assertNotNull(BackendServer.store().find("questionCollections", "id", first));
+    }
+
+    /** N-07: a question whose collection is gone on the server (removed elsewhere) closes the review. */
+    @Test
+    public void reviewOfACollectionRemovedElsewhereCloses() throws Exception {
+        QuestionActivityTest.login();
+        long id = collect("questionCollections", "questionId", 1);
+        BackendServer.store().table("questionCollections").clear();
+        Intent intent = new Intent().putExtra("id", (int) id).putExtra("TAB_POSITION", 0);
+        Activity review = Spine.opened(Robolectric.buildActivity(
+                Class.forName("com.cyvilin.busi_newexam.views.CollectionQuestionsReviewAct").asSubclass(Activity.class), intent)).get();
+        Spine.waitFor(review::isFinishing);
+        assertTrue(review.isFinishing());
+    }
+}
