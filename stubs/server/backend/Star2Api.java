@@ -48,6 +48,7 @@ final class Star2Api {
         BackendServer.route("plan/coach/others/dealt/done/list.json", c -> dealtList(c, c.need("deptId")));
         BackendServer.route("plan/coach/auth/task/list.json", Star2Api::authTasks);
         BackendServer.route("plan/slave/phase/detail.json", Star2Api::branchDetail);
+        BackendServer.route("plan/progress.json", Star2Api::progress);
         // these paths serve the talents shop's operations too (TalentsApi): those are handed on
         BackendServer.route("plan/coach/operation/detail.json", Star2Api::coachOperationDetail);
         BackendServer.route("plan/coach/shop/commit.json", Star2Api::coachShopCommit);
@@ -443,6 +444,30 @@ final class Star2Api {
         info.addProperty("slaveTaskStatus", !branch.isEmpty() && branchDone ? 1 : 0);
         info.addProperty("hasBranch", branch.isEmpty() ? 0 : 1);
         return info;
+    }
+
+    /** StarProgressData of the user's plan: the days taken so far and each phase with its state. */
+    private static Object progress(Call c) {
+        JsonObject userPlan = userPlan(c, c.need("userPlanId"), "id");
+        int days = 0;
+        JsonArray list = new JsonArray();
+        for (JsonObject up : userPhases(userPlan)) {
+            if (up.has("usedDays")) days += up.get("usedDays").getAsInt();
+            JsonObject phase = phase(up);
+            int status = up.get("phaseStatus").getAsInt();
+            JsonObject vo = new JsonObject();
+            vo.addProperty("phaseTitle", phase.get("levelTitle").getAsString() + " " + phase.get("title").getAsString());
+            vo.addProperty("phaseStatus", status);
+            vo.addProperty("phaseStatusStr", status == -1 ? "未解锁" : status == 1 ? "已完成" : "进行中");
+            vo.addProperty("examEvaluate", 0);
+            vo.addProperty("completeEvaluate", 0);
+            list.add(vo);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("joinDays", days);
+        d.addProperty("avgScoreForFirstExamStr", "-");
+        d.add("phaseAppVOList", list);
+        return d;
     }
 
     /** The branch tasks (master false) of all the user plan's phases. */

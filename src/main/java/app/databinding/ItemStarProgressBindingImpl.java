@@ -13,7 +13,7 @@ import com.cyvilin.bible.BR;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.StarProgressPhaseAppVO;
 
-/** Binding of item_star_progress: holds the views of ItemStarProgressBinding; the layout binds no expressions. */
+/** Binding of item_star_progress: holds the views of ItemStarProgressBinding and shows the phase's title and state. */
 public class ItemStarProgressBindingImpl extends ItemStarProgressBinding {
 
     @Nullable
@@ -27,9 +27,10 @@ public class ItemStarProgressBindingImpl extends ItemStarProgressBinding {
         sViewsWithIds.put(R.id.tv_phase_status, 3);
     }
     private long mDirtyFlags = -1L;
+    private final TextView phaseTitleText;
 
     public ItemStarProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemStarProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +39,8 @@ public class ItemStarProgressBindingImpl extends ItemStarProgressBinding {
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
             );
+        phaseTitleText = (TextView) bindings[4];
+        phaseTitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +92,15 @@ public class ItemStarProgressBindingImpl extends ItemStarProgressBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.cyvilin.bible.star2.bean.StarProgressPhaseAppVO phase = mStarProgressPhase;
+            android.databinding.adapters.TextViewBindingAdapter.setText(phaseTitleText, phase != null ? phase.getPhaseTitle() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(tvPhaseStatus, phase != null ? phase.getPhaseStatusStr() : null);
         }
     }
 }

@@ -2,9 +2,9 @@ package com.cyvilin.bible.util
 
 import android.app.Activity
 import android.content.Intent
-import android.widget.Toast
 import com.cyvilin.bible.star2.activity.StarBranchTaskActivity
 import com.cyvilin.bible.star2.activity.StarPhaseCompleteActivity
+import com.cyvilin.bible.star2.activity.StarProgressActivity
 import com.cyvilin.bible.star2.activity.StarRankingActivity
 import com.cyvilin.bible.star2.bean.UserPhaseVO
 
@@ -35,9 +35,9 @@ object StarNavigator {
         activity.startActivityForResult(Intent(activity, StarBranchTaskActivity::class.java).putExtra("userPlanId", userPlanId), requestCode)
     }
 
-    /** 学习进度页：这个页面不在本工程里（见 README），只提示，不跳转。 */
+    /** 学习进度页 */
     @JvmStatic
     fun toProgress(activity: Activity, userPlanId: Long, requestCode: Int) {
-        Toast.makeText(activity, "该页面暂未开放", Toast.LENGTH_SHORT).show()
+        activity.startActivityForResult(Intent(activity, StarProgressActivity::class.java).putExtra("userPlanId", userPlanId), requestCode)
     }
 }

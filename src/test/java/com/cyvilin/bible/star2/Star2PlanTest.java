@@ -252,8 +252,9 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-TASKS, StarNavigator.toBranch; rule: a locked task does not open. 王五's map shows the branch line; it
-     * opens his branch tasks, where the locked one is refused and the open operation task opens its screen.
+     * A-STAR2-TASKS, StarNavigator.toBranch and toProgress; rule: a locked task does not open. 王五's map shows the
+     * branch line; it opens his branch tasks, where the locked one is refused and the open operation task opens its
+     * screen. 学习进度 opens his phases with their states.
      */
     @Test
     public void branchLineOpensTheBranchTasksWhereOnlyAnUnlockedOneOpens() throws Exception {
@@ -280,5 +281,13 @@ public class Star2PlanTest {
         Intent task = Spine.nextStarted(tasks);
         assertEquals("com.cyvilin.bible.star2.activity.Star2OperateTaskActivity", Spine.name(task));
         assertEquals(5L, task.getLongExtra("userTaskId", 0));
+
+        clickable(waitText(map, "学习进度")).performClick();
+        Intent progress = Spine.nextStarted(map);
+        assertEquals("com.cyvilin.bible.star2.activity.StarProgressActivity", Spine.name(progress));
+        Activity phases = Robolectric.buildActivity(Spine.activity("star2.activity.StarProgressActivity"), progress).setup().get();
+        View current = waitText(phases, "Lv.2 独立接待");
+        assertNotNull(holding((View) current.getParent(), "进行中"));
+        assertNotNull(holding((View) waitText(phases, "Lv.1 入职启航").getParent(), "已完成"));
     }
 }

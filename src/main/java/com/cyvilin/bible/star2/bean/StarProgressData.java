@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class StarProgressData implements Serializable {
     private String avgScoreForFirstExamStr;
@@ -20,5 +21,15 @@ public class StarProgressData implements Serializable {
 
     public void setJoinDays(Integer joinDays) {
         this.joinDays = joinDays;
+    }
+
+    private List<StarProgressPhaseAppVO> phaseAppVOList;
+
+    public List<StarProgressPhaseAppVO> getPhaseAppVOList() {
+        return phaseAppVOList;
+    }
+
+    public void setPhaseAppVOList(List<StarProgressPhaseAppVO> phaseAppVOList) {
+        this.phaseAppVOList = phaseAppVOList;
     }
 }

@@ -31,4 +31,24 @@ public class StarProgressPhaseAppVO implements Serializable {
     public void setCompleteEvaluate(Integer completeEvaluate) {
         this.completeEvaluate = completeEvaluate;
     }
+
+    private String phaseTitle;
+
+    public String getPhaseTitle() {
+        return phaseTitle;
+    }
+
+    public void setPhaseTitle(String phaseTitle) {
+        this.phaseTitle = phaseTitle;
+    }
+
+    private String phaseStatusStr;
+
+    public String getPhaseStatusStr() {
+        return phaseStatusStr;
+    }
+
+    public void setPhaseStatusStr(String phaseStatusStr) {
+        this.phaseStatusStr = phaseStatusStr;
+    }
 }
