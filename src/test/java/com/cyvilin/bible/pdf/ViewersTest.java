@@ -16,7 +16,10 @@ import android.os.Environment;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.building.BuildingBrowseTest;
+import com.cyvilin.bible.pdf.activity.PDFActivity;
 import com.cyvilin.bible.pdf.activity.PDFTbsWebActivity;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import android.support.v4.view.ViewPager;
@@ -39,6 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import backend.BackendServer;
+import backend.BuildingApi;
 
 /** The document and picture viewers started by intent with the extras they read. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,5 +155,41 @@ public class ViewersTest {
         assertNotNull(LoginActivityTest.find(ten.getWindow().getDecorView(), "2/10"));
         ((ViewPager) ten.findViewById(R.id.mLookPicVP)).setCurrentItem(4);
         assertNotNull(LoginActivityTest.find(ten.getWindow().getDecorView(), "5/10"));
+    }
+
+    /**
+     * B-PDF-VIEW: PDFActivity downloads the served PDF under its file id and shows it; the page read last is kept and
+     * opened again; the download icon shows the link to copy; no URL closes it.
+     */
+    @Test
+    @Config(shadows = {BuildingBrowseTest.ShadowPagesPdfProcessor.class, BuildingBrowseTest.ShadowHostPdfRenderer.class})
+    public void pdfIsShownAndReopensOnThePageLastRead() throws Exception {
+        long fileId = BackendServer.store().saveFile("手册.pdf", "application/pdf", BuildingApi.pdf(3));
+        String url = BackendServer.start() + "/upload/" + fileId;
+        Intent intent = new Intent(Spine.app(), PDFActivity.class).putExtra("pdfFileId", fileId).putExtra("title", "培训手册")
+                .putExtra("pdfUrl", url);
+        org.robolectric.android.controller.ActivityController<PDFActivity> first = Robolectric.buildActivity(PDFActivity.class, intent).setup();
+        PDFView view = first.get().findViewById(R.id.pdfView);
+        Spine.waitFor(() -> view.getPageCount() == 3);
+        assertEquals(3, view.getPageCount());
+        assertEquals("培训手册", ((android.widget.TextView) first.get().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(BuildingApi.pdf(3).length, new File(Environment.getExternalStorageDirectory(),
+                first.get().getPackageName() + "/" + fileId).length());
+        view.jumpTo(2);
+        first.get().findViewById(R.id.btn_right).performClick();
+        android.app.Dialog link = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("培训手册\r\n下载地址：" + url + "\r\n请复制下载地址在浏览器中打开进行下载",
+                ((android.widget.TextView) link.findViewById(R.id.tv_link_content)).getText().toString());
+        link.dismiss();
+        first.pause().stop().destroy();
+
+        PDFActivity again = Robolectric.buildActivity(PDFActivity.class, intent).setup().get();
+        PDFView reopened = again.findViewById(R.id.pdfView);
+        Spine.waitFor(() -> reopened.getPageCount() == 3);
+        assertEquals(2, reopened.getCurrentPage());
+
+        PDFActivity none = Robolectric.buildActivity(PDFActivity.class, new Intent(Spine.app(), PDFActivity.class)).setup().get();
+        assertEquals("没有内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(none.isFinishing());
     }
 }

@@ -22,13 +22,13 @@ import com.cyvilin.bible.pdf.tree.TreeNodeData;
 import com.cyvilin.bible.util.EmptyFrameLayout;
 import com.x.baselib.BaseActivity;
 
-import e.i.a.a.j.c_2;
-import e.i.a.a.j.d_2;
-import e.i.a.a.j.f_2;
-import e.i.a.a.j.g_2;
-import e.i.a.a.j.j_2;
-import app.main.core.pdf.download.PDFLoadAsyncTask;
-import app.main.core.ui.dialog.PdfLinkDialog;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
+import com.cyvilin.bible.pdf.util.PDFLoadAsyncTask;
+import com.cyvilin.bible.common.dialog.PdfLinkDialog;
 import app.databinding.ActivityPdfBinding;
 import app.util.DensityUtil;
 import app.util.ToastUtils;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * PDF页面
  */
-public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2{
+public class PDFActivity extends BaseActivity implements OnLoadCompleteListener, OnPageChangeListener, OnErrorListener, OnPageErrorListener, OnTapListener {
     
     /**
      * The tag is the runtime simple class name, so a subclass logs under its own name.
@@ -74,14 +74,14 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
     private PDFLoadAsyncTask loadTask;
     
     private void setClickListeners() {
-        binding.titleBar.ivBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.ivRight.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnLeft.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnRight.setOnClickListener(this::onViewClicked);
     }
     
     public void onViewClicked(View view) {
-        if (binding.titleBar.ivBack.equals(view)) {
+        if (binding.includeTitle.btnLeft.equals(view)) {
             finish();
-        } else if (binding.titleBar.ivRight.equals(view)) {
+        } else if (binding.includeTitle.btnRight.equals(view)) {
             // 显示下载弹窗
             showShareDialog();
         }
@@ -93,8 +93,8 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
      */
     private void onCatalogItemClicked(TreeNodeData itemData) {
         int pageNum = itemData.getPageNum();
-        binding.pdfView.T(pageNum);
-        binding.catalogLayout.setState(1);
+        binding.pdfView.jumpTo(pageNum);
+        binding.dragLayout.switchOnOff(1);
     }
     
     /**
@@ -107,7 +107,7 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
         // onError deletes this path before it retries.
         loadTask = new PDFLoadAsyncTask(pdfPath, new PDFLoadAsyncTask.DownloadCallback() {
             @Override
-            public void onStart() {
+            public void onPreExecute() {
                 LogUtils.debug(tag, "onPreExecute: ");
                 showLoadingDialog();
             }
@@ -155,7 +155,7 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
         String content = title + "\r\n下载地址：" + pdfUrl + "\r\n请复制下载地址在浏览器中打开进行下载";
         // 弹出下载弹窗
         PdfLinkDialog dialog = new PdfLinkDialog(this, content);
-        dialog.setDismissible(false);
+        dialog.setCancelOutside(false);
         dialog.show();
     }
     
@@ -168,14 +168,14 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
         if (TextUtils.isEmpty(title)) {
             title = "PDF";
         }
-        binding.titleBar.tvTitle.setText(title);
-        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
-        binding.titleBar.ivRight.setImageResource(R.drawable.download_icon);
-        binding.titleBar.getRoot().setBackgroundResource(R.drawable.title_bar_bg_white);
+        binding.includeTitle.tvTitle.setText(title);
+        binding.includeTitle.btnRight.setVisibility(View.VISIBLE);
+        binding.includeTitle.btnRight.setImageResource(R.drawable.download_icon);
+        binding.includeTitle.getRoot().setBackgroundResource(R.drawable.title_bar_bg_white);
         
-        binding.emptyLayout.setVisibility(View.VISIBLE);
-        binding.emptyLayout.setEmptyText("暂无内容");
-        binding.emptyLayout.setButtonVisible(false);
+        binding.emptyView.setVisibility(View.VISIBLE);
+        binding.emptyView.setEmptyText("暂无内容");
+        binding.emptyView.setEmptyRetryEnabled(false);
         
         // 目录区域高度为屏幕高度的 7/10
         int height = DensityUtil.getScreenHeight(this);
@@ -185,55 +185,55 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
             height = height * 7 / 10;
         }
         // If the layout params are null, the height is not applied.
-        if (binding.catalogLayout.getLayoutParams() != null) {
-            ViewGroup.LayoutParams params = binding.catalogLayout.getLayoutParams();
+        if (binding.dragLayout.getLayoutParams() != null) {
+            ViewGroup.LayoutParams params = binding.dragLayout.getLayoutParams();
             params.height = height;
-            binding.catalogLayout.setLayoutParams(params);
+            binding.dragLayout.setLayoutParams(params);
         }
-        binding.catalogLayout.setActivity(this);
-        binding.catalogLayout.setDragLisenter(new PdfCatalogDragLinearLayout.DragListener() {
+        binding.dragLayout.setActivity(this);
+        binding.dragLayout.setDragLisenter(new PdfCatalogDragLinearLayout.DragListener() {
             @Override
             public void expand() {
-                binding.ivCatalog.setImageResource(R.drawable.pdf_catlog_close);
-                binding.catalogBar.setVisibility(View.GONE);
-                binding.titleBar.getRoot().setVisibility(View.VISIBLE);
-                binding.viewMask.setVisibility(View.VISIBLE);
+                binding.ivCatalogArrow.setImageResource(R.drawable.pdf_catlog_close);
+                binding.tvCatalogOpenHint.setVisibility(View.GONE);
+                binding.includeTitle.getRoot().setVisibility(View.VISIBLE);
+                binding.catalogBgView.setVisibility(View.VISIBLE);
             }
             
             @Override
             public void peek() {
-                binding.ivCatalog.setImageResource(R.drawable.pdf_catlog_open);
-                binding.catalogBar.setVisibility(View.VISIBLE);
-                binding.titleBar.getRoot().setVisibility(View.VISIBLE);
-                binding.viewMask.setVisibility(View.VISIBLE);
+                binding.ivCatalogArrow.setImageResource(R.drawable.pdf_catlog_open);
+                binding.tvCatalogOpenHint.setVisibility(View.VISIBLE);
+                binding.includeTitle.getRoot().setVisibility(View.VISIBLE);
+                binding.catalogBgView.setVisibility(View.VISIBLE);
                 
                 // Slides the title bar down from one bar-height above into place. Before layout
                 // the height is 0, so nothing moves.
                 TranslateAnimation alphaAnimation = new TranslateAnimation(0, 0,
-                        -binding.titleBar.getRoot().getHeight(), 0);
+                        -binding.includeTitle.getRoot().getHeight(), 0);
                 alphaAnimation.setDuration(150);
-                binding.titleBar.getRoot().startAnimation(alphaAnimation);
+                binding.includeTitle.getRoot().startAnimation(alphaAnimation);
             }
             
             @Override
             public void drag(float drag) {
-                binding.viewMask.setAlpha(drag);
+                binding.catalogBgView.setAlpha(drag);
             }
             
             @Override
             public void hide() {
-                binding.titleBar.getRoot().setVisibility(View.GONE);
-                binding.viewMask.setVisibility(View.GONE);
+                binding.includeTitle.getRoot().setVisibility(View.GONE);
+                binding.catalogBgView.setVisibility(View.GONE);
                 // Slides the title bar up by its own height, the reverse of peek.
                 TranslateAnimation alphaAnimation = new TranslateAnimation(0, 0,
-                        0, -binding.titleBar.getRoot().getHeight());
+                        0, -binding.includeTitle.getRoot().getHeight());
                 alphaAnimation.setDuration(150);
-                binding.titleBar.getRoot().startAnimation(alphaAnimation);
+                binding.includeTitle.getRoot().startAnimation(alphaAnimation);
             }
         });
         // Preview mode hides the catalog, but the drag listener above stays attached.
         if (isPreview) {
-            binding.catalogLayout.setVisibility(View.GONE);
+            binding.dragLayout.setVisibility(View.GONE);
         }
     }
     
@@ -252,15 +252,15 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
         // for-each over null throws NullPointerException.
         for (PdfDocument.Bookmark temp : originCatalogues) {
             TreeNodeData menuTree = new TreeNodeData();
-            menuTree.setName(temp.c());
+            menuTree.setName(temp.getTitle());
             // The page number is narrowed from long to int.
-            menuTree.setPageNum((int) temp.b());
+            menuTree.setPageNum((int) temp.getPageIdx());
             menuTree.setTreeLevel(level);
             menuTree.setExpanded(false);
             
             newCatalogues.add(menuTree);
             
-            List<PdfDocument.Bookmark> sub = temp.a();
+            List<PdfDocument.Bookmark> sub = temp.getChildren();
             if (sub != null && sub.size() > 0) {
                 // A subset list is only set on nodes that have children.
                 ArrayList<TreeNodeData> subTree = new ArrayList<>();
@@ -274,27 +274,27 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
      * 显示文件
      */
     private void displayPdf(File result) {
-        binding.pdfView.z(result)
-                .g(true)
-                .C(false)
-                .f(false)
-                .b(currentPage)
-                .o(this)
-                .q(this)
-                .n(this)
-                .r(this)
-                .u(this)
-                .d(false)
-                .z(null)
-                .e(true)
-                .B(10)
-                .a(false)
-                .v(FitPolicy.BOTH)
-                .h(false)
-                .x(false)
-                .w(false)
-                .k(false)
-                .j();
+        binding.pdfView.fromFile(result)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(false)
+                .defaultPage(currentPage)
+                .onLoad(this)
+                .onPageChange(this)
+                .onError(this)
+                .onPageError(this)
+                .onTap(this)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .enableAntialiasing(true)
+                .spacing(10)
+                .autoSpacing(false)
+                .pageFitPolicy(FitPolicy.BOTH)
+                .fitEachPage(false)
+                .pageSnap(false)
+                .pageFling(false)
+                .nightMode(false)
+                .load();
     }
     
     /**
@@ -329,7 +329,7 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
             int pageNum = data.getIntExtra("pageNum", 0);
             // A missing extra gives 0. Both 0 and negative values are ignored.
             if (pageNum > 0) {
-                binding.pdfView.T(pageNum);
+                binding.pdfView.jumpTo(pageNum);
             }
         }
     }
@@ -358,9 +358,9 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
     @Override
     public void onDestroy() {
         hideLoadingDialog();
-        binding.titleBar.getRoot().clearAnimation();
+        binding.includeTitle.getRoot().clearAnimation();
         if (binding.pdfView != null) {
-            binding.pdfView.i0();
+            binding.pdfView.recycle();
         }
         if (loadTask != null) {
             // The listener is detached before cancel so late callbacks find no listener.
@@ -400,16 +400,16 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
         
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvCatalog.setLayoutManager(manager);
+        binding.rvTree.setLayoutManager(manager);
         adapter = new TreeAdapter(this, catalogues, maxLevel);
         adapter.setTreeEvent(nodeData -> onCatalogItemClicked(nodeData));
-        binding.rvCatalog.setAdapter(adapter);
+        binding.rvTree.setAdapter(adapter);
         
         // When there is no catalog, noCatalogView keeps the visibility it has from the layout.
         if (catalogues.isEmpty()) {
             LogUtils.debug(tag, "loadComplete: 没有目录");
         } else {
-            binding.noCatalogView.setVisibility(View.GONE);
+            binding.tvEmptyCatalog.setVisibility(View.GONE);
         }
         
         // 第一次 打开 PDF
@@ -418,14 +418,14 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
             SpUtils.putBoolean(this, "firstOpenPdf", true);
         } else {
             // 已经打开过
-            binding.catalogLayout.setState(0);
+            binding.dragLayout.switchOnOff(0);
         }
         // The empty layout keeps covering the viewer for 200 ms after loading.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 显示页面
-                binding.emptyLayout.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.GONE);
             }
         }, 200);
     }
@@ -436,9 +436,9 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
         t.printStackTrace();
         hideLoadingDialog();
         // 处理异常，不崩溃
-        binding.emptyLayout.setState(EmptyFrameLayout.State.EMPTY);
-        binding.emptyLayout.setEmptyText("暂无内容\r\n" + t.getMessage());
-        binding.emptyLayout.setVisibility(View.VISIBLE);
+        binding.emptyView.setViewState(EmptyFrameLayout.State.EMPTY);
+        binding.emptyView.setEmptyText("暂无内容\r\n" + t.getMessage());
+        binding.emptyView.setVisibility(View.VISIBLE);
         if (errorRetryCount > 0) {
             ToastUtils.showText(this, "文件格式错误");
         } else {
@@ -476,7 +476,7 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
         // adapter stays null until loadComplete has run.
         if (adapter != null) {
             int pos = adapter.updatePageNum(page);
-            binding.rvCatalog.scrollToPosition(pos);
+            binding.rvTree.scrollToPosition(pos);
         }
     }
     
@@ -493,10 +493,10 @@ public class PDFActivity extends BaseActivity implements f_2, d_2, g_2, j_2, c_2
         // A tap on a link toggles the catalog, and any other tap sets state 1. Both return true,
         // so the event is always consumed.
         if (isTouchLink) {
-            binding.catalogLayout.toggleState();
+            binding.dragLayout.switchOff();
             return true;
         }
-        binding.catalogLayout.setState(1);
+        binding.dragLayout.switchOnOff(1);
         return true;
     }
 }
