@@ -2,7 +2,7 @@
  * Stand-in backend endpoints for temporary trainings (see BackendServer): the exam papers a training can give,
  * searched by title, and the employees of my company who can speak, searched by name or employee number; the types a
  * training can be launched with and the sign-in limits to choose from; launching, editing, deleting a training and
- * its detail; who signed in; the archive (effective minutes, summary, on-site photos). Field names are those of the
+ * its detail; my trainings (launched, joined, speaking at); who signed in; the archive (effective minutes, summary, on-site photos). Field names are those of the
  * app's temporary-training entities. The evaluation of a temporary training goes through TrainApi's bible/mark
  * endpoints. Tables: papers (published ones, state 1), employees (setId), temporaryTrainTypes {id, descr, code (1: may
  * give an exam), auditState (1: needs approval), infoUploadState (1: needs courseware)}, temporaryTrainSignMinutes {minute},
@@ -31,6 +31,7 @@ public final class TemporaryTrainApi {
     static void register() {
         BackendServer.route("temporary/train/paper/search.json", TemporaryTrainApi::paperSearch);
         BackendServer.route("temporary/train/employee/search.json", TemporaryTrainApi::employeeSearch);
+        BackendServer.route("temporary/train/list.json", TemporaryTrainApi::list);
         BackendServer.route("temporary/train/type/list.json", c -> BackendServer.store().table("temporaryTrainTypes"));
         BackendServer.route("temporary/train/sign/minute/list.json", TemporaryTrainApi::signMinutes);
         BackendServer.route("temporary/train/save.json", TemporaryTrainApi::save);
@@ -225,6 +226,10 @@ public final class TemporaryTrainApi {
         c.user();
         JsonObject t = store().find("temporaryTrains", "id", c.need("id"));
         if (t == null) throw refuse("培训不存在");
+        return detail(t);
+    }
+
+    private static Object detail(JsonObject t) {
         JsonObject d = t.deepCopy();
         JsonObject type = store().find("temporaryTrainTypes", "id", num(t, "trainTypeId"));
         d.addProperty("trainTypeName", str(type, "descr"));
@@ -260,6 +265,53 @@ public final class TemporaryTrainApi {
         d.add("qrCode", qrCode("temporaryTrainSignIn:" + num(t, "id")));
         d.add("signOutQrCode", qrCode("temporaryTrainSignOut:" + num(t, "id")));
         return d;
+    }
+
+    /**
+     * Page pageNo of my trainings of listType (1 I launched, 2 I signed in to, 3 I speak at), latest first, with
+     * their status, sponsor and speakers.
+     */
+    private static Object list(Call c) {
+        long me = num(c.user(), "emplId");
+        int listType = c.intParam("listType", 1);
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject t : store().table("temporaryTrains")) {
+            boolean mine;
+            if (listType == 1) {
+                mine = num(t, "sponsorEmplId") == me;
+            } else if (listType == 2) {
+                mine = false;
+                for (JsonObject s : store().table("temporaryTrainSigns")) {
+                    if (num(s, "trainId") == num(t, "id") && num(s, "emplId") == me) mine = true;
+                }
+            } else {
+                mine = false;
+                for (JsonElement e : t.getAsJsonArray("teacherContents")) {
+                    for (String id : str(e.getAsJsonObject(), "teacherEmplIds").split("#")) {
+                        if (id.equals(String.valueOf(me))) mine = true;
+                    }
+                }
+            }
+            if (!mine) continue;
+            JsonObject d = (JsonObject) detail(t);
+            JsonArray teachers = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("teacherContents")) {
+                for (JsonElement teacher : e.getAsJsonObject().getAsJsonArray("teacherList")) {
+                    JsonObject info = new JsonObject();
+                    info.addProperty("nameFormat", str(teacher.getAsJsonObject(), "emplName"));
+                    teachers.add(info);
+                }
+            }
+            d.add("teacherInfos", teachers);
+            d.addProperty("sponsorEmplName", str(store().find("employees", "emplId", num(t, "sponsorEmplId")), "emplName"));
+            d.remove("teacherContents");
+            rows.add(d);
+        }
+        rows.sort((a, b) -> Long.compare(num(b, "startTime"), num(a, "startTime")));
+        JsonObject page = new JsonObject();
+        page.add("records", Store.page(rows, c.intParam("pageNo", 1), c.intParam("pageSize", 10)));
+        page.addProperty("total", rows.size());
+        return page;
     }
 
     /** Who signed in to the training, with how many signed in and out. */

@@ -918,6 +918,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_train_upload_files, 802);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_sign_in_user_list, 803);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_signin_user_list, 804);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_temporary_train_launch, 805);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_my_host_list, 806);
   }
 
   /**
@@ -4788,6 +4790,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.ItemTemporarySigninUserListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_temporary_signin_user_list is invalid. Received: " + tag);
+      case 805:
+        if ("layout/fragment_temporary_train_launch_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.FragmentTemporaryTrainLaunchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_temporary_train_launch is invalid. Received: " + tag);
+      case 806:
+        if ("layout/item_temporary_my_host_list_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryMyHostListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_my_host_list is invalid. Received: " + tag);
     }
     return null;
   }

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,12 +27,15 @@ import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonObject;
 import com.prirevan.busi_temporarytrain.acts.LaunchTemporaryTrainAct;
 import com.prirevan.busi_temporarytrain.acts.TemporaryEvaluateAct;
+import com.prirevan.busi_temporarytrain.acts.TemporarySignInUserListActivity;
 import com.prirevan.busi_temporarytrain.acts.TemporaryTrainDetailAct;
+import com.prirevan.busi_temporarytrain.acts.TemporaryTrainUploadFilesAct;
 import com.prirevan.busi_temporarytrain.dialog.DialogTemporarySignInQrCode;
 import com.prirevan.busi_temporarytrain.acts.TemporarySelectExamAct;
 import com.prirevan.busi_temporarytrain.acts.TemporarySelectTeacherAct;
 import com.prirevan.busi_temporarytrain.acts.TemporaryTrainFilesPreviewAct;
 import com.prirevan.busi_temporarytrain.entity.FileRelationsEntity;
+import com.prirevan.busi_temporarytrain.frags.TemporaryTrainHostFrag;
 import com.prirevan.busi_temporarytrain.entity.TemporarySelectTeacherInfo;
 import com.prirevan.busi_temporarytrain.entity.TemporaryTrainExamEntity;
 
@@ -41,8 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import backend.BackendServer;
@@ -261,5 +271,130 @@ public class TemporaryTrainTest {
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    static Intent detail(long id) {
+        return new Intent(Spine.app(), TemporaryTrainDetailAct.class)
+                .putExtra("title", "我发起的培训").putExtra("userType", 1).putExtra("id", id);
+    }
+
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Spine.opened(Robolectric.buildActivity(type, intent)).get();
+    }
+
+    @Test
+    public void sponsorSeesTheTrainingItsSignOutCodeAndSavesAnEdit() throws Exception {
+        TemporaryTrainDetailAct act = open(TemporaryTrainDetailAct.class, detail(2));
+        View root = act.getWindow().getDecorView();
+        LecturerTest.text(root, "签约流程分享");
+        LecturerTest.text(root, "2031年06月01日");
+        LecturerTest.text(root, "14时00分");
+        LecturerTest.text(root, "培训开始前后15分钟内");
+        LecturerTest.text(root, "赵六\n孙七");
+        LecturerTest.text(root, "新人基础练习");
+        LecturerTest.text(root, "签退二维码").performClick();
+        View code = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        LecturerTest.text(code, "培训结束前后5分钟内可扫码签退");
+        LecturerTest.text(code, "关闭").performClick();
+
+        LecturerTest.text(root, "修改信息").performClick();
+        LaunchTemporaryTrainAct form = open(LaunchTemporaryTrainAct.class, Spine.nextStarted(act));
+        assertEquals("签约流程分享", ((TextView) form.findViewById(R.id.et_train_name_input)).getText().toString());
+        assertEquals("14时00分", ((TextView) form.findViewById(R.id.tv_train_start_time)).getText().toString());
+        assertEquals("孙七 14002", ((TextView) form.findViewById(R.id.tv_train_teacher1_input)).getText().toString());
+        assertEquals("新人基础练习", ((TextView) form.findViewById(R.id.tv_train_exam_paper)).getText().toString());
+        ((EditText) form.findViewById(R.id.tv_train_location)).setText("三楼培训室");
+        submit(LecturerTest.text(form.getWindow().getDecorView(), "保存"), "保存成功");
+        JsonObject kept = BackendServer.store().find("temporaryTrains", "id", 2);
+        assertEquals("三楼培训室", kept.get("location").getAsString());
+        assertEquals("2031-06-01 14:00 1", kept.get("trainDate").getAsString() + " " + kept.get("startTimeStr").getAsString()
+                + " " + kept.get("paperId").getAsString());
+        assertEquals("14001#14002", kept.getAsJsonArray("teacherContents").get(0).getAsJsonObject().get("teacherEmplIds").getAsString());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void sponsorDeletesATrainingOnceConfirmed() throws Exception {
+        TemporaryTrainDetailAct act = open(TemporaryTrainDetailAct.class, detail(3));
+        LecturerTest.text(act.getWindow().getDecorView(), "删除培训").performClick();
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        LecturerTest.text(ask, "删除后将无法恢复\n确认删除吗？");
+        LecturerTest.text(ask, "确认").performClick();
+        LecturerTest.toast("删除成功");
+        assertEquals(null, BackendServer.store().find("temporaryTrains", "id", 3));
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void signInListShowsWhoSignedInAndOut() throws Exception {
+        TemporaryTrainDetailAct act = open(TemporaryTrainDetailAct.class, detail(1));
+        LecturerTest.text(act.getWindow().getDecorView(), "查看签到人员").performClick();
+        Activity list = open(TemporarySignInUserListActivity.class, Spine.nextStarted(act));
+        View root = list.getWindow().getDecorView();
+        LecturerTest.text(root, "已签到：2人");
+        LecturerTest.text(root, "已签退：1人");
+        View zhao = (View) LecturerTest.text(root, "赵六(14001)").getParent();
+        assertNotNull(LoginActivityTest.find(zhao, "2026-01-10 11:02"));
+        View sun = (View) LecturerTest.text(root, "孙七(14002)").getParent();
+        assertNotNull(LoginActivityTest.find(sun, "未签退"));
+    }
+
+    @Test
+    public void archiveChecksTimeSummaryAndPhotosAndKeepsTheUploadedPhoto() throws Exception {
+        TemporaryTrainDetailAct detail = open(TemporaryTrainDetailAct.class, detail(1)); // ended in January
+        LecturerTest.text(detail.getWindow().getDecorView(), "上传记录并归档").performClick();
+        TemporaryTrainUploadFilesAct act = open(TemporaryTrainUploadFilesAct.class, Spine.nextStarted(detail));
+        LecturerTest.text(act.getWindow().getDecorView(), "注：最大值为培训结束时间-开始时间：120分钟");
+        EditText minutes = act.findViewById(R.id.et_effective_time);
+        assertEquals("120", minutes.getText().toString());
+        View done = act.findViewById(R.id.tv_complete_filing);
+        minutes.setText("121");
+        submit(done, "有效培训时长超出范围");
+        minutes.setText("90");
+        EditText summary = act.findViewById(R.id.et_summary);
+        summary.setText("  好  ");
+        submit(done, "请填写培训纪要，最小5个字符");
+        summary.setText("复盘了带看流程");
+        submit(done, "请上传培训现场照片");
+
+        // a photo from the album goes to the server
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(act.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        act.findViewById(R.id.iv_upload_photo).performClick();
+        Intent pick = Spine.nextStarted(act);
+        File photo = new File(Environment.getExternalStorageDirectory(), "site.png");
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        shadowOf(act).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ViewGroup grid = act.findViewById(R.id.fl_img_container);
+        Spine.waitFor(() -> grid.getChildCount() == 2); // the photo and the add tile
+
+        done.performClick();
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        LecturerTest.text(ask, "归档后将无法修改任何信息\n确认归档吗？");
+        LecturerTest.text(ask, "确认").performClick();
+        LecturerTest.toast("归档成功");
+        JsonObject kept = BackendServer.store().find("temporaryTrains", "id", 1);
+        assertTrue(kept.get("archived").getAsBoolean());
+        assertEquals(90, kept.get("effectiveSecond").getAsInt());
+        assertEquals(1, kept.getAsJsonArray("starFileIds").size());
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void trainingsISpeakAtAreListedAndOpenTheirDetail() throws Exception {
+        TemporaryTrainHostFrag list = TemporaryTrainHostFrag.newInstance();
+        View root = LecturerTest.host(list);
+        list.setUserVisibleHint(true); // as the pager of the missing trainings home does when the tab shows
+        View row = (View) LecturerTest.text(root, "新房政策解读").getParent().getParent();
+        assertNotNull(LoginActivityTest.find(row, "审核中"));
+        assertNotNull(LoginActivityTest.find(row, "发起人：赵六"));
+        assertEquals(null, LoginActivityTest.find(root, "签约流程分享")); // 张三 launched it but does not speak at it
+        LoginActivityTest.find(row, "查看详情").performClick();
+        Intent detail = Spine.nextStarted(list.getActivity());
+        assertEquals(TemporaryTrainDetailAct.class.getName(), Spine.name(detail));
+        assertEquals("我主讲的培训", detail.getStringExtra("title"));
+        assertEquals(4L, detail.getLongExtra("id", 0));
+        assertEquals(0, detail.getIntExtra("userType", -1)); // 赵六 launched it
     }
 }

@@ -218,6 +218,13 @@ interface AppApiServiceKt {
         @Query("keyword") keyword: String
     ): Observable<BaseResult<MutableList<com.prirevan.busi_temporarytrain.entity.TemporarySelectTeacherInfo>>>
 
+    @GET("temporary/train/list.json")
+    fun temporaryTrainList(
+        @Query("listType") listType: Int,
+        @Query("pageNo") pageNo: Int,
+        @Query("pageSize") pageSize: Int
+    ): Observable<BaseResult<com.prirevan.busi_temporarytrain.entity.TemporaryTrainListRootEntity>>
+
     @GET("temporary/train/type/list.json")
     fun temporaryTrainTypeList(): Observable<BaseResult<MutableList<com.prirevan.busi_temporarytrain.entity.TemporaryTrainTypeEntity>>>
 

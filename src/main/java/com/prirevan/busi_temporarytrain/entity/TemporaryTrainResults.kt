@@ -101,8 +101,11 @@ class TemporaryUploadFilesRequest : Serializable {
     var operationType: Int = 1
 }
 
-/** One page of trainings. */
-class TemporaryTrainListRootEntity(var total: Int = 0)
+/** One page of trainings, and how many there are in all. */
+class TemporaryTrainListRootEntity(
+    var records: MutableList<TemporaryTrainJoinItemEntity>? = null,
+    var total: Int = 0
+)
 
 /** One person of a training's sign-in list. */
 class SignInUserListItem(

@@ -115,7 +115,7 @@ class TemporaryTrainHostFrag:BaseAppBindFragment<FragmentTemporaryTrainLaunchBin
     private fun dealEmptyView(empty: Boolean) {
         if (empty) {
             binding.emptyLayout.run {
-                setEmptyImage(com.x.baselib.R.drawable.icon_failed)
+                setEmptyImageResId(com.x.baselib.R.drawable.icon_failed)
                 setEmptyText("暂无培训")
                 setState(EmptyFrameLayout.State.EMPTY)
                 setVisibility(View.VISIBLE)

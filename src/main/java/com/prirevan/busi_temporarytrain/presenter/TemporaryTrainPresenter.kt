@@ -68,6 +68,13 @@ class TemporaryTrainPresenter<V : ITemporaryTrainView>(val context: Context) : B
     private fun succeeded(observable: Observable<BaseResult<Any>>?): Observable<BaseResult<Any>>? =
         observable?.map { if (!it.isSuccess) throw APIException(it.code, it.msg); it }
 
+    /** Page pageNo (10 a page) of my trainings of listType: 1 I launched, 2 I joined, 3 I speak at. */
+    fun requestList(listType: Int, pageNo: Int) {
+        call("temporary/train/list.json", api?.temporaryTrainList(listType, pageNo, 10)?.map(ResultDataFunc())) {
+            iView.getTemporaryTrainListSucc(it)
+        }
+    }
+
     /** The types a training can be launched with. */
     fun getTemporaryTrainTypeList() {
         call("temporary/train/type/list.json", api?.temporaryTrainTypeList()?.map(ResultDataFunc())) {

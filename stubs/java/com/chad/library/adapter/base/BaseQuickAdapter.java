@@ -263,6 +263,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Turns load-more off when the list shows all its rows at once (no more to scroll to). */
+    public void disableLoadMoreIfNotFullPage() {
+        RecyclerView recyclerView = getRecyclerView();
+        if (recyclerView == null || !(recyclerView.getLayoutManager() instanceof android.support.v7.widget.LinearLayoutManager)) {
+            return;
+        }
+        android.support.v7.widget.LinearLayoutManager manager =
+                (android.support.v7.widget.LinearLayoutManager) recyclerView.getLayoutManager();
+        if (manager.findLastCompletelyVisibleItemPosition() + 1 >= getItemCount()) {
+            setEnableLoadMore(false);
+        }
+    }
+
     public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) {
             return;

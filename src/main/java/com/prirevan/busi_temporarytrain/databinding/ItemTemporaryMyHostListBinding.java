@@ -1,0 +1,90 @@
+package com.prirevan.busi_temporarytrain.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyvilin.bible.R;
+
+/** Views of R.layout.item_temporary_my_host_list (one training I speak at); variable item fills its texts. */
+public class ItemTemporaryMyHostListBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvItemSubject;
+
+    @NonNull
+    public final android.widget.TextView tvItemState;
+
+    @NonNull
+    public final android.widget.TextView tvItemTime;
+
+    @NonNull
+    public final android.widget.TextView tvItemLocation;
+
+    @NonNull
+    public final android.widget.TextView tvItemSponsor;
+
+    @NonNull
+    public final android.widget.TextView tvItemSeeDetail;
+
+
+    public ItemTemporaryMyHostListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.tvItemSubject = root.findViewById(R.id.tv_item_subject);
+        this.tvItemState = root.findViewById(R.id.tv_item_state);
+        this.tvItemTime = root.findViewById(R.id.tv_item_time);
+        this.tvItemLocation = root.findViewById(R.id.tv_item_location);
+        this.tvItemSponsor = root.findViewById(R.id.tv_item_sponsor);
+        this.tvItemSeeDetail = root.findViewById(R.id.tvItemSeeDetail);
+
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static ItemTemporaryMyHostListBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_temporary_my_host_list, null, false);
+    }
+
+    @NonNull
+    public static ItemTemporaryMyHostListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_temporary_my_host_list, root, attachToRoot);
+    }
+
+    /** Shows the training's subject, state (audit state first), day and times, place and sponsor. */
+    public void setItem(@Nullable com.prirevan.busi_temporarytrain.entity.TemporaryTrainJoinItemEntity item) {
+        if (item == null) return;
+        tvItemSubject.setText(item.getSubject());
+        tvItemState.setText(item.getAuditStatusStr());
+        tvItemTime.setText(item.getTrainDate() + " " + item.getStartTimeStr() + "-" + item.getEndTimeStr());
+        tvItemLocation.setText("地点：" + item.getLocation());
+        tvItemSponsor.setText("发起人：" + item.getSponsorEmplName());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+}
