@@ -3,6 +3,7 @@ package com.cyvilin.bible.pdf;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,10 @@ import android.os.Environment;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.building.BuildingBrowseTest;
+import com.cyvilin.bible.pdf.activity.PDFActivity;
 import com.cyvilin.bible.pdf.activity.PDFTbsWebActivity;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,14 +27,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import android.support.v4.view.ViewPager;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingActivity;
+import com.davemorrissey.labs.subscaleview.SubsamplingViewer;
+
 import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import backend.BackendServer;
+import backend.BuildingApi;
 
 /** The document and picture viewers started by intent with the extras they read. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +116,80 @@ public class ViewersTest {
         dialog.dismiss();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(a.isFinishing());
+    }
+
+    private static int dotRows(android.view.View v, int dots) {
+        int rows = 0;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            int images = 0;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (g.getChildAt(i) instanceof android.widget.ImageView) images++;
+                rows += dotRows(g.getChildAt(i), dots);
+            }
+            if (g instanceof android.widget.LinearLayout && images == dots && g.getChildCount() == dots) rows++;
+        }
+        return rows;
+    }
+
+    /**
+     * U-03: SubsamplingViewer.show (as the five screens call it) opens SubsamplingActivity on the given picture: a page
+     * each, a dot each for 2 to 9 pictures, else "n/total", which follows a swipe.
+     */
+    @Test
+    public void picturesArePagedWithTheirIndicator() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String pic = BackendServer.start() + "/upload/1";
+        SubsamplingViewer.INSTANCE.show(from, Arrays.asList(pic, pic, pic), 1);
+        Activity three = Robolectric.buildActivity(SubsamplingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ViewPager pager = three.findViewById(R.id.mLookPicVP);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        Spine.waitFor(() -> dotRows(three.getWindow().getDecorView(), 3) > 0);
+        assertEquals(1, dotRows(three.getWindow().getDecorView(), 3));
+        assertNull(LoginActivityTest.find(three.getWindow().getDecorView(), "2/3"));
+
+        SubsamplingViewer.INSTANCE.show(from, Collections.nCopies(10, pic), 1);
+        Activity ten = Robolectric.buildActivity(SubsamplingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        Spine.waitFor(() -> LoginActivityTest.find(ten.getWindow().getDecorView(), "2/10") != null);
+        assertNotNull(LoginActivityTest.find(ten.getWindow().getDecorView(), "2/10"));
+        ((ViewPager) ten.findViewById(R.id.mLookPicVP)).setCurrentItem(4);
+        assertNotNull(LoginActivityTest.find(ten.getWindow().getDecorView(), "5/10"));
+    }
+
+    /**
+     * B-PDF-VIEW: PDFActivity downloads the served PDF under its file id and shows it; the page read last is kept and
+     * opened again; the download icon shows the link to copy; no URL closes it.
+     */
+    @Test
+    @Config(shadows = {BuildingBrowseTest.ShadowPagesPdfProcessor.class, BuildingBrowseTest.ShadowHostPdfRenderer.class})
+    public void pdfIsShownAndReopensOnThePageLastRead() throws Exception {
+        long fileId = BackendServer.store().saveFile("手册.pdf", "application/pdf", BuildingApi.pdf(3));
+        String url = BackendServer.start() + "/upload/" + fileId;
+        Intent intent = new Intent(Spine.app(), PDFActivity.class).putExtra("pdfFileId", fileId).putExtra("title", "培训手册")
+                .putExtra("pdfUrl", url);
+        org.robolectric.android.controller.ActivityController<PDFActivity> first = Robolectric.buildActivity(PDFActivity.class, intent).setup();
+        PDFView view = first.get().findViewById(R.id.pdfView);
+        Spine.waitFor(() -> view.getPageCount() == 3);
+        assertEquals(3, view.getPageCount());
+        assertEquals("培训手册", ((android.widget.TextView) first.get().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(BuildingApi.pdf(3).length, new File(Environment.getExternalStorageDirectory(),
+                first.get().getPackageName() + "/" + fileId).length());
+        view.jumpTo(2);
+        first.get().findViewById(R.id.btn_right).performClick();
+        android.app.Dialog link = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("培训手册\r\n下载地址：" + url + "\r\n请复制下载地址在浏览器中打开进行下载",
+                ((android.widget.TextView) link.findViewById(R.id.tv_link_content)).getText().toString());
+        link.dismiss();
+        first.pause().stop().destroy();
+
+        PDFActivity again = Robolectric.buildActivity(PDFActivity.class, intent).setup().get();
+        PDFView reopened = again.findViewById(R.id.pdfView);
+        Spine.waitFor(() -> reopened.getPageCount() == 3);
+        assertEquals(2, reopened.getCurrentPage());
+
+        PDFActivity none = Robolectric.buildActivity(PDFActivity.class, new Intent(Spine.app(), PDFActivity.class)).setup().get();
+        assertEquals("没有内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(none.isFinishing());
     }
 }
