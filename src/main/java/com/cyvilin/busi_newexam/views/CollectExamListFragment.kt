@@ -181,6 +181,7 @@ class CollectExamListFragment : BaseAppBindFragment<FragmentCollectionExamListBi
                 }
                 R.id.tv_stata -> {
                     Logger.info(TAG, "setOnItemChildClickListener 点击取消收藏 ")
+                    mRemovePosi = position
                     mPresenter?.removeByRelationId(mList[position].relationId)
                 }
             }

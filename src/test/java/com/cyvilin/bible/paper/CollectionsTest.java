@@ -118,7 +118,8 @@ public class CollectionsTest {
 
     /**
      * N-05: the papers tab lists the user's collected papers he may take, newest first (东莞's left out), with their
-     * window, duration and status; 取消收藏 removes the collection on the server and the row.
+     * window, duration and status; 取消收藏 removes the collection on the server and the row, 移除 removes it by the
+     * paper's id; with none left the list reads 暂无收藏.
      */
     @Test
     public void collectedPapersAreListedAndOneIsUncollected() throws Exception {
@@ -145,6 +146,11 @@ public class CollectionsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         layout(home.getWindow().getDecorView());
         assertNull(LoginActivityTest.find(home.getWindow().getDecorView(), "新人结业考试"));
+
+        tap(LoginActivityTest.find(row(shown(home, "新人基础练习")), "移除"));
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && LoginActivityTest.find(list, "暂无收藏") != null);
+        assertTrue(BackendServer.store().table("paperCollections").stream().noneMatch(r -> r.get("paperId").getAsLong() == 1));
+        assertNotNull(LoginActivityTest.find(list, "暂无收藏"));
     }
 
     /**
@@ -191,6 +197,31 @@ public class CollectionsTest {
         assertEquals(1, pager.getCurrentPosition());
         assertFalse(review.isFinishing());
         assertNotNull(BackendServer.store().find("questionCollections", "id", first));
+    }
+
+    /**
+     * N-06 paging: the list asks 5 rows at a time from the offset it holds; a full page keeps loading on (the 6th and
+     * 7th come with the second page), a short one ends it.
+     */
+    @Test
+    public void questionsComeFiveAPageUntilAShortPage() throws Exception {
+        for (long q = 1; q <= 7; q++) collect("questionCollections", "questionId", q);
+        Activity home = home();
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
+        RecyclerView list = null;
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cyvilin.busi_newexam.views.CollectSingleQuestListFragment) {
+                list = ((com.cyvilin.busi_newexam.views.CollectSingleQuestListFragment) f).getBinding().recyclerView;
+            }
+        }
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> {
+            layout(home.getWindow().getDecorView());
+            return adapter.getData().size() == 7;
+        });
+        assertEquals(7, adapter.getData().size());
+        assertEquals("以下哪些是服务要求？", ((com.cyvilin.busi_newexam.entity.CollectionListItemEntity) adapter.getData().get(0)).getQuestion());
+        assertEquals(0, adapter.getLoadMoreViewCount());
     }
 
     /** N-07: a question whose collection is gone on the server (removed elsewhere) closes the review. */
