@@ -12,6 +12,7 @@
  * title, descr, status 0 locked / 1 not started / 2 going / 3 done / 4 waiting for the coach, completeTime, content).
  * A user plan's coach (userPlans.coachUserId) sees its trainee's data and tasks; a trainee hands in an operation
  * task (its text) while it is open, and it then waits for the coach.
+ * Quiz PK: the colleagues a user may invite (same company).
  * A user plan's branch tasks (master false) are listed apart, done or not; the map shows the branch once there are some.
  * The coach's to-do (planCoaches: planId, userId, authStatus 1 certified / 0 not, authTasks): the operation tasks waiting
  * for review, by plan and trainee; a certified coach passes one (done) or fails it with a reason (open again).
@@ -49,6 +50,7 @@ final class Star2Api {
         BackendServer.route("plan/coach/auth/task/list.json", Star2Api::authTasks);
         BackendServer.route("plan/slave/phase/detail.json", Star2Api::branchDetail);
         BackendServer.route("plan/progress.json", Star2Api::progress);
+        BackendServer.route("star/match/pk/invite.json", Star2Api::pkInvite);
         // these paths serve the talents shop's operations too (TalentsApi): those are handed on
         BackendServer.route("plan/coach/operation/detail.json", Star2Api::coachOperationDetail);
         BackendServer.route("plan/coach/shop/commit.json", Star2Api::coachShopCommit);
@@ -444,6 +446,28 @@ final class Star2Api {
         info.addProperty("slaveTaskStatus", !branch.isEmpty() && branchDone ? 1 : 0);
         info.addProperty("hasBranch", branch.isEmpty() ? 0 : 1);
         return info;
+    }
+
+    /** PKUser list: the user's colleagues (same company, with an employee number) to invite, by name or number (keyWord). */
+    private static Object pkInvite(Call c) {
+        JsonObject me = c.user();
+        String keyword = c.param("keyWord");
+        JsonArray list = new JsonArray();
+        for (JsonObject u : store().table("users")) {
+            if (u.get("id").getAsLong() == me.get("id").getAsLong() || u.get("emplId").getAsLong() == 0
+                    || u.get("setId").getAsLong() != me.get("setId").getAsLong()) continue;
+            String name = u.get("emplName").getAsString();
+            String emplId = u.get("emplId").getAsString();
+            if (keyword != null && !name.contains(keyword) && !emplId.contains(keyword)) continue;
+            JsonObject p = new JsonObject();
+            p.add("userId", u.get("id"));
+            p.addProperty("emplName", name);
+            p.addProperty("searchListName", name + "(" + emplId + ")");
+            p.add("searchListDept", u.get("deptName"));
+            p.add("iconUrl", u.get("iconUrl"));
+            list.add(p);
+        }
+        return list;
     }
 
     /** StarProgressData of the user's plan: the days taken so far and each phase with its state. */

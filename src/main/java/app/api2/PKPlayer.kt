@@ -9,6 +9,11 @@ object PKPlayer {
 
     private var mediaPlayer: MediaPlayer? = null
 
+    /** Plays the background music again when a track is loaded. */
+    fun start() {
+        mediaPlayer?.start()
+    }
+
     fun release() {
         mediaPlayer?.release()
         mediaPlayer = null

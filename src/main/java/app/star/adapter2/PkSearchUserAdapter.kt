@@ -56,7 +56,7 @@ class PkSearchUserAdapter(val context: Context) : BaseAdapter() {
             this.user = user
             // Listeners are set again on every bind so that a recycled row updates the user now at
             // this position.
-            checkBox.setOnClickListener {
+            checkbox.setOnClickListener {
                 user.isSelected = (it as CheckBox).isChecked
                 selectedChangedFun?.invoke(user)
             }
@@ -64,7 +64,7 @@ class PkSearchUserAdapter(val context: Context) : BaseAdapter() {
                 // A null isSelected counts as unselected, so the first row tap sets it to true.
                 user.isSelected = !(user.isSelected ?: false)
                 // A row tap does not go through the CheckBox, so the box is synced by hand.
-                checkBox.isChecked = user.isSelected ?: false
+                checkbox.isChecked = user.isSelected ?: false
                 selectedChangedFun?.invoke(user)
             }
         }

@@ -2,6 +2,7 @@ package com.cyvilin.bible.im
 
 import app.log2.LogUtils
 import io.rong.imlib.RongIMClient
+import io.rong.message.TextMessage
 
 /**
  * 融云连接管理：连接成功后记住所用token，断开或退出登录后清除
@@ -38,5 +39,20 @@ object RongCloudHelper {
 
     fun logout() {
         connectToken = null
+    }
+
+    /** A private text message to targetId, whose extra carries msg. */
+    fun sendPrivateMessage(text: String, msg: String, targetId: String, callback: RongIMClient.SendMessageCallback) {
+        val content = TextMessage.obtain(text)
+        content.extra = msg
+        RongIMClient.getInstance().sendPrivateMessage(targetId, content, callback)
+    }
+
+    fun addReceiveMessageListener(listener: RongIMClient.OnReceiveMessageWrapperListener) {
+        RongIMClient.addOnReceiveMessageListener(listener)
+    }
+
+    fun removeReceiveMessageListener(listener: RongIMClient.OnReceiveMessageWrapperListener) {
+        RongIMClient.removeOnReceiveMessageListener(listener)
     }
 }

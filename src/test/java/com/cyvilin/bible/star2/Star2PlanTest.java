@@ -290,4 +290,63 @@ public class Star2PlanTest {
         assertNotNull(holding((View) current.getParent(), "进行中"));
         assertNotNull(holding((View) waitText(phases, "Lv.1 入职启航").getParent(), "已完成"));
     }
+
+    /**
+     * A-STAR2-PKINVITE, PK-MATCH (invite list), PK-IM (private message on the stand-in): 张三 searches his company's
+     * colleagues, ticks one and invites him; the invite goes out as a private PK message with the match. A screen
+     * started for another kind of match closes.
+     */
+    @Test
+    public void pkInviteSearchesColleaguesAndSendsTheInviteToTheTickedOne() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity wrong = Robolectric.buildActivity(Spine.activity("star2.activity.PKInviteSearchActivity"),
+                new Intent().putExtra("matchtype", 2)).setup().get();
+        assertEquals("pk类型错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(true, wrong.isFinishing());
+
+        com.cyvilin.bible.star2.bean.PKUser me = new com.cyvilin.bible.star2.bean.PKUser();
+        me.setUserId(1L);
+        Intent intent = new Intent().putExtra("pkUser", me).putExtra("userPhaseId", 4L).putExtra("matchId", 9L)
+                .putExtra("group_id", "g9").putExtra("random_paper_id", 1L).putExtra("matchtype", 1);
+        Activity invite = Robolectric.buildActivity(Spine.activity("star2.activity.PKInviteSearchActivity"), intent).setup().get();
+        waitText(invite, "赵六(14001)");
+        // colleagues of 上海 only: 王五 is of 东莞
+        assertEquals(null, holding(decor(invite), "王五"));
+        android.widget.EditText input = (android.widget.EditText) find(decor(invite), android.widget.EditText.class);
+        input.setText("孙");
+        LoginActivityTest.find(decor(invite), "搜索").performClick();
+        Spine.waitFor(() -> holding(decor(invite), "赵六(14001)") == null);
+        System.out.println("DBG count=" + ((android.widget.ListView) invite.findViewById(R.id.x_list_view)).getAdapter().getCount() + " h=" + invite.findViewById(R.id.x_list_view).getHeight() + " input=" + input.getText() + " texts=" + names(decor(invite), Arrays.asList("赵六(14001)", "孙七(14002)", "钱八(14003)", "暂无数据")) + " empty=" + invite.findViewById(R.id.empty_view).getVisibility());
+        waitText(invite, "孙七(14002)");
+        View send = invite.findViewById(R.id.btn_invite);
+        assertEquals(false, send.isEnabled());
+        clickable(waitText(invite, "孙七(14002)")).performClick();
+        assertEquals(true, send.isEnabled());
+        send.performClick();
+        // the screen closes 800 ms after the send
+        Spine.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return invite.isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(invite).getResultCode());
+        List<io.rong.imlib.model.Message> sent = io.rong.imlib.RongIMClient.getInstance().getSentMessages();
+        io.rong.imlib.model.Message last = sent.get(sent.size() - 1);
+        assertEquals("1402", last.getTargetId());
+        com.google.gson.JsonObject msg = com.google.gson.JsonParser.parseString(((io.rong.message.TextMessage) last.getContent()).getExtra()).getAsJsonObject();
+        assertEquals(1, msg.get("type").getAsInt());
+        com.google.gson.JsonObject content = com.google.gson.JsonParser.parseString(msg.get("content").getAsString()).getAsJsonObject();
+        assertEquals(9L, content.get("matchId").getAsLong());
+        assertEquals("g9", content.get("groupId").getAsString());
+    }
+
+    static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
 }

@@ -86,7 +86,7 @@ class PKInviteSearchActivity : BaseFragmentActivity() {
      *  群发绑定事件
      */
     private fun inviteAllUsers(view: View) {
-        val list = adapter.selectedUsers
+        val list = adapter.getSelectedUsers()
         // Each selected user gets a separate private message, and each result is handled on its
         // own.
         for (pkUser in list) {
@@ -190,7 +190,7 @@ class PKInviteSearchActivity : BaseFragmentActivity() {
         // 添加选择按钮的监听
         adapter.selectedChangedFun = {
             binding?.btnInvite?.run {
-                val isEnable = adapter.selectedUsers.isNotEmpty()
+                val isEnable = adapter.getSelectedUsers().isNotEmpty()
 
                 if (isEnable) {
                     setBackgroundColor(this@PKInviteSearchActivity.resources.getColor(R.color.app_theme))
@@ -237,7 +237,7 @@ class PKInviteSearchActivity : BaseFragmentActivity() {
     private fun updateEmptyView(data: List<PKUser>?) {
         // The keyboard is hidden every time a result list arrives.
         KeyboardUtils.hideKeyboard(this)
-        adapter.setData(data)
+        adapter.setData(data?.toMutableList())
         // A null list counts as empty, so the empty view is shown.
         val emptyVisibility = if (data.isNullOrEmpty()) View.VISIBLE else View.GONE
         binding?.emptyView?.setVisibility(emptyVisibility)
@@ -261,7 +261,7 @@ class PKInviteSearchActivity : BaseFragmentActivity() {
         // View
         DataBindingUtil.setContentView<QuestionPkInviteSearchActivityBinding>(this, R.layout.activity_question_pk_invite_search).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            bindLifecycleOwner(this@PKInviteSearchActivity)
+            setLifecycleOwner(this@PKInviteSearchActivity)
             this@PKInviteSearchActivity.binding = this
         }
 
@@ -290,12 +290,12 @@ class PKInviteSearchActivity : BaseFragmentActivity() {
             finish()
             return
         }
-        pKVm?.pkInfo?.value = PkInfo(
-            groupId = groupId,
-            matchId = matchId,
-            velroRixId = velroRixId,
-            temporaryPaperId = temporaryPaperId,
-        )
+        pKVm?.pkInfo?.value = PkInfo().apply {
+            this.groupId = groupId
+            this.matchId = matchId
+            this.velroRixId = velroRixId
+            this.temporaryPaperId = temporaryPaperId
+        }
 
         LogUtils.debug(TAG, "onCreate: pkInfo = ${pKVm?.pkInfo?.value}")
 
