@@ -922,6 +922,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_signin_user_list, 804);
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_temporary_train_launch, 805);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_my_host_list, 806);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_my_launch_list, 807);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_my_join_list, 808);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type0, 809);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type1, 810);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type_null, 811);
   }
 
   /**
@@ -4812,6 +4817,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryMyHostListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_temporary_my_host_list is invalid. Received: " + tag);
+      case 807:
+        if ("layout/item_temporary_my_launch_list_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryMyLaunchListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_my_launch_list is invalid. Received: " + tag);
+      case 808:
+        if ("layout/item_temporary_my_join_list_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryMyJoinListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_my_join_list is invalid. Received: " + tag);
+      case 809:
+        if ("layout/item_temporary_evaluate_list_type0_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateListType0Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_evaluate_list_type0 is invalid. Received: " + tag);
+      case 810:
+        if ("layout/item_temporary_evaluate_list_type1_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateListType1Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_evaluate_list_type1 is invalid. Received: " + tag);
+      case 811:
+        if ("layout/item_temporary_evaluate_list_type_null_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateListTypeNullBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_evaluate_list_type_null is invalid. Received: " + tag);
     }
     return null;
   }
