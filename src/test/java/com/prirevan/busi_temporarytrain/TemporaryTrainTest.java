@@ -327,14 +327,15 @@ public class TemporaryTrainTest {
 
     @Test
     public void signInListShowsWhoSignedInAndOut() throws Exception {
-        TemporaryTrainDetailAct act = open(TemporaryTrainDetailAct.class, detail(1));
+        TemporaryTrainDetailAct act = open(TemporaryTrainDetailAct.class, detail(5));
+        LecturerTest.text(act.getWindow().getDecorView(), "二手房带看复盘"); // loaded: its buttons are set up
         LecturerTest.text(act.getWindow().getDecorView(), "查看签到人员").performClick();
         Activity list = open(TemporarySignInUserListActivity.class, Spine.nextStarted(act));
         View root = list.getWindow().getDecorView();
         LecturerTest.text(root, "已签到：2人");
         LecturerTest.text(root, "已签退：1人");
         View zhao = (View) LecturerTest.text(root, "赵六(14001)").getParent();
-        assertNotNull(LoginActivityTest.find(zhao, "2026-01-10 11:02"));
+        assertNotNull(LoginActivityTest.find(zhao, "2026-02-10 11:02"));
         View sun = (View) LecturerTest.text(root, "孙七(14002)").getParent();
         assertNotNull(LoginActivityTest.find(sun, "未签退"));
     }
@@ -342,6 +343,7 @@ public class TemporaryTrainTest {
     @Test
     public void archiveChecksTimeSummaryAndPhotosAndKeepsTheUploadedPhoto() throws Exception {
         TemporaryTrainDetailAct detail = open(TemporaryTrainDetailAct.class, detail(1)); // ended in January
+        LecturerTest.text(detail.getWindow().getDecorView(), "门店带看复盘"); // loaded: its buttons are set up
         LecturerTest.text(detail.getWindow().getDecorView(), "上传记录并归档").performClick();
         TemporaryTrainUploadFilesAct act = open(TemporaryTrainUploadFilesAct.class, Spine.nextStarted(detail));
         LecturerTest.text(act.getWindow().getDecorView(), "注：最大值为培训结束时间-开始时间：120分钟");
