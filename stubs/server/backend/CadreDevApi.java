@@ -34,7 +34,7 @@ final class CadreDevApi {
         return BackendServer.store();
     }
 
-    private static List<JsonObject> rows(String table, String field, String value) {
+    static List<JsonObject> rows(String table, String field, String value) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : store().table(table)) {
             if (r.has(field) && r.get(field).getAsString().equals(value)) out.add(r);
@@ -42,22 +42,22 @@ final class CadreDevApi {
         return out;
     }
 
-    /** A department with its sub-departments, recursively. */
-    private static JsonObject tree(JsonObject dept) {
+    /** A department of the table (cadreDepts, studyMapDepts) with its sub-departments, recursively. */
+    static JsonObject tree(String table, JsonObject dept) {
         JsonObject vo = new JsonObject();
         vo.addProperty("deptId", dept.get("deptId").getAsString());
         vo.addProperty("deptName", dept.get("deptName").getAsString());
         JsonArray children = new JsonArray();
-        for (JsonObject child : rows("cadreDepts", "parentId", dept.get("deptId").getAsString())) children.add(tree(child));
+        for (JsonObject child : rows(table, "parentId", dept.get("deptId").getAsString())) children.add(tree(table, child));
         vo.add("childDeptList", children);
         return vo;
     }
 
     /** The department ids from a department up to one of the managed top departments; empty when it lies outside them. */
-    private static JsonArray deptPath(String deptId, List<String> tops) {
+    static JsonArray deptPath(String table, String deptId, List<String> tops) {
         JsonArray path = new JsonArray();
-        for (JsonObject d = store().find("cadreDepts", "deptId", deptId); d != null;
-             d = store().find("cadreDepts", "deptId", d.get("parentId").getAsString())) {
+        for (JsonObject d = store().find(table, "deptId", deptId); d != null;
+             d = store().find(table, "deptId", d.get("parentId").getAsString())) {
             path.add(d.get("deptId").getAsString());
             if (tops.contains(d.get("deptId").getAsString())) return path;
         }
@@ -80,7 +80,7 @@ final class CadreDevApi {
         JsonArray deptTree = new JsonArray();
         for (JsonObject d : rows("cadreDepts", "managerEmplId", user.get("emplId").getAsString())) {
             tops.add(d.get("deptId").getAsString());
-            deptTree.add(tree(d));
+            deptTree.add(tree("cadreDepts", d));
         }
         JsonArray projects = new JsonArray();
         for (JsonObject p : rows("cadreProjects", "setId", user.get("setId").getAsString())) {
@@ -91,7 +91,7 @@ final class CadreDevApi {
         }
         JsonArray students = new JsonArray();
         for (JsonObject s : store().table("cadreStudents")) {
-            JsonArray path = deptPath(s.get("deptId").getAsString(), tops);
+            JsonArray path = deptPath("cadreDepts", s.get("deptId").getAsString(), tops);
             if (path.size() == 0) continue;
             JsonObject vo = new JsonObject();
             vo.addProperty("emplId", s.get("emplId").getAsLong());

@@ -15,6 +15,12 @@
  * studyMapNodeProjects (id, mapId, title, content), studyMapNodePeriods (studentId, projectId, emplId, subject,
  * startDate, endDate, locationDescr). The study-map guide's pages in their order: studyMapEnvelopes (sort, fileId of a
  * stored file, fileName, which ends its URL and tells an image from an animation).
+ * The staff ranking of the departments the user leads for the chosen months (trainMonthList "yyyy-M,..."): the led
+ * department tree, the project stages as columns, each person's result per project stage taken from those months (the
+ * latest month wins). Tables: studyMapDepts (numeric deptId, deptName, parentId, managerEmplId on the led tops),
+ * studyMapStudents (emplId, emplName, deptId, position, hrStatus), studyMapTrainTypes (busTrainTypeId, stage, title,
+ * state), studyMapStudentResults (emplId, busTrainTypeId, stage, trainMonth "yyyy-M", status 1 通过 / 2 不通过 / 3 无效 /
+ * 4 进行中).
  */
 package backend;
 
@@ -45,6 +51,7 @@ final class StudyMapApi {
         BackendServer.route("study/map/train/detail/list.json", StudyMapApi::nodeProjects);
         BackendServer.route("study/map/train/introduce/detail.json", StudyMapApi::nodeIntroduce);
         BackendServer.route("study/map/envelope/list.json", c -> envelopes());
+        BackendServer.route("study/map/statistics/student/list.json", StudyMapApi::statisticStudents);
     }
 
     private static Store store() {
@@ -295,5 +302,60 @@ final class StudyMapApi {
             list.add(item);
         }
         return list;
+    }
+
+    private static final String[] RESULT = {"未参加", "通过", "不通过", "无效", "进行中"};
+
+    private static Object statisticStudents(Call c) {
+        List<String> months = java.util.Arrays.asList(c.need("trainMonthList").split(","));
+        List<String> tops = new ArrayList<>();
+        JsonArray deptTree = new JsonArray();
+        for (JsonObject d : CadreDevApi.rows("studyMapDepts", "managerEmplId", me(c))) {
+            tops.add(d.get("deptId").getAsString());
+            deptTree.add(CadreDevApi.tree("studyMapDepts", d));
+        }
+        JsonArray types = new JsonArray();
+        for (JsonObject t : store().table("studyMapTrainTypes")) types.add(t.deepCopy());
+        JsonArray students = new JsonArray();
+        for (JsonObject s : store().table("studyMapStudents")) {
+            JsonArray path = CadreDevApi.deptPath("studyMapDepts", s.get("deptId").getAsString(), tops);
+            if (path.size() == 0) continue;
+            String emplId = s.get("emplId").getAsString();
+            JsonObject vo = new JsonObject();
+            vo.addProperty("userId", s.get("emplId").getAsLong());
+            vo.addProperty("userName", s.get("emplName").getAsString());
+            vo.addProperty("deptName", store().find("studyMapDepts", "deptId", s.get("deptId").getAsString()).get("deptName").getAsString());
+            vo.add("positionName", s.get("position"));
+            vo.addProperty("leave", s.has("hrStatus") && !"在职".equals(s.get("hrStatus").getAsString()));
+            vo.add("deptTree", path);
+            JsonObject results = new JsonObject();
+            java.util.Map<String, String> monthOf = new java.util.HashMap<>();
+            for (JsonObject r : CadreDevApi.rows("studyMapStudentResults", "emplId", emplId)) {
+                String month = r.get("trainMonth").getAsString();
+                if (!months.contains(month)) continue;
+                String type = r.get("busTrainTypeId").getAsString(), stage = r.get("stage").getAsString(), key = type + "/" + stage;
+                if (monthOf.containsKey(key) && later(monthOf.get(key), month)) continue;
+                monthOf.put(key, month);
+                if (!results.has(type)) results.add(type, new JsonObject());
+                JsonObject status = new JsonObject();
+                status.addProperty("status", r.get("status").getAsInt());
+                status.addProperty("statusDescr", RESULT[r.get("status").getAsInt()]);
+                results.getAsJsonObject(type).add(stage, status);
+            }
+            vo.add("resultMap", results);
+            students.add(vo);
+        }
+        JsonObject root = new JsonObject();
+        root.add("deptTreeVOList", deptTree);
+        root.add("busTrainTypeList", types);
+        root.add("studentList", students);
+        return root;
+    }
+
+    /** Whether month a ("yyyy-M") comes after month b. */
+    private static boolean later(String a, String b) {
+        String[] x = a.split("-"), y = b.split("-");
+        int cmp = Integer.compare(Integer.parseInt(x[0]), Integer.parseInt(y[0]));
+        return cmp != 0 ? cmp > 0 : Integer.parseInt(x[1]) > Integer.parseInt(y[1]);
     }
 }

@@ -888,6 +888,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size5, 742);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_navigation, 743);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_navigation_view_pager, 744);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_train_statistic_proj_user_info, 745);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_freeze_scroll_view_4_statistic_cadre_user_info, 746);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_freeze_list_title0_layout_header_4_statistic, 747);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.statistic_spinner_pop_cadre_dev_list_pop, 748);
       // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
@@ -4720,6 +4724,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.ItemStudyMapNavigationViewPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_study_map_navigation_view_pager is invalid. Received: " + tag);
+      case 745:
+        if ("layout/fragment_train_statistic_proj_user_info_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.FragmentTrainStatisticProjUserInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_train_statistic_proj_user_info is invalid. Received: " + tag);
+      case 746:
+        if ("layout/layout_freeze_scroll_view_4_statistic_cadre_user_info_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.LayoutFreezeScrollView4StatisticCadreUserInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_freeze_scroll_view_4_statistic_cadre_user_info is invalid. Received: " + tag);
+      case 747:
+        if ("layout/item_freeze_list_title0_layout_header_4_statistic_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemFreezeListTitle0LayoutHeader4StatisticBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_freeze_list_title0_layout_header_4_statistic is invalid. Received: " + tag);
+      case 748:
+        if ("layout/statistic_spinner_pop_cadre_dev_list_pop_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.StatisticSpinnerPopCadreDevListPopBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for statistic_spinner_pop_cadre_dev_list_pop is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5565,6 +5589,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_study_map_home_list_level2_size5_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size5);
                   layoutIds.put("layout/activity_study_map_navigation_0", com.cyvilin.bible.R.layout.activity_study_map_navigation);
                   layoutIds.put("layout/item_study_map_navigation_view_pager_0", com.cyvilin.bible.R.layout.item_study_map_navigation_view_pager);
+                  layoutIds.put("layout/fragment_train_statistic_proj_user_info_0", com.cyvilin.bible.R.layout.fragment_train_statistic_proj_user_info);
+                  layoutIds.put("layout/layout_freeze_scroll_view_4_statistic_cadre_user_info_0", com.cyvilin.bible.R.layout.layout_freeze_scroll_view_4_statistic_cadre_user_info);
+                  layoutIds.put("layout/item_freeze_list_title0_layout_header_4_statistic_0", com.cyvilin.bible.R.layout.item_freeze_list_title0_layout_header_4_statistic);
+                  layoutIds.put("layout/statistic_spinner_pop_cadre_dev_list_pop_0", com.cyvilin.bible.R.layout.statistic_spinner_pop_cadre_dev_list_pop);
                   // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);

@@ -89,6 +89,14 @@ public abstract class BaseAppBindFragment<DB extends ViewDataBinding> extends Ba
         }
     }
 
+    /** Dims the host window behind a popup (1 = undimmed); the statistics pages call it around their popups. */
+    public void setBackgroundAlpha(float alpha) {
+        if (mActivity == null) return;
+        android.view.WindowManager.LayoutParams params = mActivity.getWindow().getAttributes();
+        params.alpha = alpha;
+        mActivity.getWindow().setAttributes(params);
+    }
+
     /** Runs each time the fragment becomes visible to the user: on resume, or when its page is selected. */
     public void onShow() {
     }

@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.support.v7.widget.LinearLayoutCompat
 
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.LayoutFreezeScrollView4StatisticCadreUserInfoBinding
 import com.cyvilin.bible.studyMap.entity.CadreDevStudentEntity
-import com.cyvilin.bible.studyMap.entity.ProjectStatus
+import com.cyvilin.busi_cadredevelop.entity.ProjectStatus
 import com.cyvilin.bible.studyMap.entity.StatisticStudentRootEntity
 import com.x.baselib.view.EmptyFrameLayout
 
@@ -183,7 +183,7 @@ class StatisticFreezeCusLayout4Cadre : LinearLayoutCompat {
             return
         }
         mEmptyViewGroup.visibility = View.VISIBLE
-        mEmptyViewGroup.setEmptyImage(0)
+        mEmptyViewGroup.setEmptyImageResId(0)
         mEmptyViewGroup.setEmptyText("暂无人员")
         mEmptyViewGroup.setBackgroundResource(R.drawable.shape_slide_fff_round_8)
         mEmptyViewGroup.setState(EmptyFrameLayout.State.EMPTY)

@@ -85,7 +85,7 @@ class StatisticProjectPopHolderUtil {
                 mSelectProjectBusId = cadreDevelopId
                 //注意：i + 1持有默认值
                 mCadreDevProjectListPop?.let { pop ->
-                    pop.onItemClickListener?.invoke(i + 1, pop.setSelectPosition(i + 1))
+                    pop.getOnItemClickListener()?.invoke(i + 1, pop.setSelectPosition(i + 1))
                 }
             }
         }

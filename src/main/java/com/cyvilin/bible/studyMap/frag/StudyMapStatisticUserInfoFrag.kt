@@ -23,7 +23,7 @@ import com.cyvilin.bible.studyMap.views.SelectDateView
 import com.x.baselib.BaseAppBindFragment
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.log.Logger
-import com.x.util.ScreenSizeUtil
+import app.util.DensityUtil as ScreenSizeUtil
 import com.x.baselib.utils.TaskScheduler
 import java.util.Calendar
 
@@ -214,7 +214,7 @@ class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatistic
         mBind.emptyLayout.apply {
             setState(EmptyFrameLayout.State.EMPTY)
             setBackgroundColor(ContextCompat.getColor(mActivity, R.color.c_f2))
-            setEmptyImage(R.mipmap.ic_study_day_data_my_info_empty)
+            setEmptyImageResId(R.mipmap.ic_study_day_data_my_info_empty)
             setEmptyText(emptyHintStr)
             isVisible = true
         }
@@ -405,11 +405,11 @@ class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatistic
         level: Int
     ): StatisticDeptPopHolderUtil? {
         return entity?.run {
-            if (this.hasNext)
-                if (this.next?.mLevel == level) {
-                    this.next
+            if (this.hasNext())
+                if (this.getNext()?.mLevel == level) {
+                    this.getNext()
                 } else {
-                    findDeptPopHolderByLevel(this.next, level)
+                    findDeptPopHolderByLevel(this.getNext(), level)
                 }
             else null
         }
@@ -429,7 +429,7 @@ class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatistic
                 // choices just show the list.
                 if (lastPageClickItem != null) { // 上一页有跳转过来
                     // 刷新 下面的项目列表和状态列表
-                    projectPopHolderUtil?.selectProject(
+                    projectPopHolderUtil?.setSelectProjectBusId(
                         lastPageClickItem?.busTrainTypeId, lastPageClickItem?.stage
                     )
                     // 回调完成后，置空，下次就可以不受干扰地进行选择筛选了
@@ -464,7 +464,7 @@ class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatistic
             projectPopHolderUtil = StatisticProjectPopHolderUtil()
         }
 
-        if (projectPopHolderUtil?.projectListPop == null) {
+        if (projectPopHolderUtil?.mCadreDevProjectListPop == null) {
             projectPopHolderUtil?.initProjectListPopup(
                 mActivity!!,
                 detailData?.busTrainTypeList ?: ArrayList()
@@ -475,7 +475,7 @@ class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatistic
             }
         }
 
-        if (projectPopHolderUtil?.statusListPop == null) {
+        if (projectPopHolderUtil?.mCadreDevStatusListPop == null) {
             projectPopHolderUtil?.initStatusListPopup(mActivity!!) {
                 Logger.debug(TAG, "培训项目状态 选择框选择内容更新 ---- $it")
                 // 刷新 底部 的学员列表
@@ -486,8 +486,8 @@ class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatistic
 
     private fun refreshStudentList() {
         mBind.justShowListLayout.doProjectFilterStudent(
-            projectPopHolderUtil!!.selectProjectBusId, projectPopHolderUtil!!.selectProjectBusStage,
-            projectPopHolderUtil!!.selectStatusBusId
+            projectPopHolderUtil!!.mSelectProjectBusId, projectPopHolderUtil!!.mSelectProjectBusStage,
+            projectPopHolderUtil!!.mSelectStatusBusId
         )
     }
 }

@@ -9,6 +9,7 @@ import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticDetailVO
 import com.cyvilin.bible.studyMap.entity.StudyMapTrainDetailListEntity
 import com.cyvilin.bible.studyMap.entity.TrainProjectIntroduceVO
 import com.cyvilin.bible.studyMap.entity.StudyMapNavigationItem
+import com.cyvilin.bible.studyMap.entity.StatisticStudentRootEntity
 
 /**
  * 学习地图的视图回调，每个页面只覆写它请求的那些
@@ -31,4 +32,6 @@ interface IStudyMapHomeView : ResponseCallback {
     fun getStudyMapTrainIntroduceDetailSucc(bean: TrainProjectIntroduceVO) {}
 
     fun getEnvelopeListSucc(bean: ArrayList<StudyMapNavigationItem>) {}
+
+    fun getStatisticProjectStudentListSucc(bean: StatisticStudentRootEntity) {}
 }

@@ -8,6 +8,7 @@ import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticDetailVO
 import com.cyvilin.bible.studyMap.entity.StudyMapTrainDetailListEntity
 import com.cyvilin.bible.studyMap.entity.TrainProjectIntroduceVO
 import com.cyvilin.bible.studyMap.entity.StudyMapNavigationItem
+import com.cyvilin.bible.studyMap.entity.StatisticStudentRootEntity
 import com.x.ellato.retrofit.base.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -67,4 +68,9 @@ interface StudyMapApiService {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @GET("study/map/envelope/list.json")
     fun getEnvelopeList(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<ArrayList<StudyMapNavigationItem>>>
+
+    /** 我负责的部门的人员统计（trainMonthList: 所选月份 yyyy-M，逗号分隔） */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @GET("study/map/statistics/student/list.json")
+    fun getStatisticStudentList(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<StatisticStudentRootEntity>>
 }

@@ -5,6 +5,7 @@ import app.mvp.presenter.BasePresenter2
 import app.net.http.HttpErrorObserver
 import app.net.http.RetrofitClient
 import com.cyvilin.bible.studyMap.iviews.IStudyMapHomeView
+import com.cyvilin.bible.studyMap.views.SelectDateEntity
 import com.x.ellato.retrofit.model.ResultDataFunc
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -103,6 +104,15 @@ class StudyMapHomePresenter(val context: Context) : BasePresenter2<IStudyMapHome
     fun getEnvelopeList() {
         request("study/map/envelope/list.json", apiService.getEnvelopeList(mutableMapOf()).map(ResultDataFunc())) {
             iView.getEnvelopeListSucc(it)
+        }
+    }
+
+    //我负责的部门的人员统计（按所选月份）；失败回调的 tag 是人员页认的那个
+    fun statisticProjectStudentList(selectDateList: List<SelectDateEntity>) {
+        val months = selectDateList.joinToString(",") { "${it.year}-${it.month}" }
+        request("cadre/develop/student/list.json",
+            apiService.getStatisticStudentList(mutableMapOf("trainMonthList" to months)).map(ResultDataFunc())) {
+            iView.getStatisticProjectStudentListSucc(it)
         }
     }
 }
