@@ -64,6 +64,7 @@ final class LowMeritsApi {
         BackendServer.route(P + "cadre/one/task/detail.json", LowMeritsApi::recordDetail);
         BackendServer.route(P + "one/task/operation/commit.json", LowMeritsApi::commitDelivery);
         BackendServer.route(P + "leader/period/list.json", LowMeritsApi::leaderPeriods);
+        BackendServer.route(P + "leader/period/v2/list.json", LowMeritsApi::leaderPeriodsV2);
         BackendServer.route(P + "leader/evaluate/commit.json", LowMeritsApi::leaderEvaluate);
         BackendServer.route(P + "student/invalid/list.json", LowMeritsApi::invalidStudents);
         BackendServer.route(P + "student/evaluate/commit.json", LowMeritsApi::studentEvaluate);
@@ -416,6 +417,75 @@ final class LowMeritsApi {
             if (num(next, "recordOrder") == num(r, "recordOrder") + 1) next.addProperty("state", 1);
         }
         return "提交成功";
+    }
+
+    /**
+     * MangerPeriodListEntityV2: the manager's periods a page at a time (total: all of them), or the period asked for,
+     * each with its students by region (lowDepts) and shop; status 2 keeps those he has not rated, type 1 those taking
+     * part (periodUserState 1, the default). A shop carries its coach, whether he can be rated (evaluateState 0 not yet,
+     * 1 now, 2 over) and whether all its students were (evaluateStatus 1).
+     */
+    private static Object leaderPeriodsV2(Call c) {
+        long emplId = empl(c), performanceId = Long.parseLong(c.need("performanceId"));
+        if (role(performanceId, emplId) != 2) throw new ApiError(HomeApi.CODE_NOT_FOUND, "项目不存在");
+        long only = c.param("periodId") == null ? 0 : Long.parseLong(c.param("periodId"));
+        int status = c.intParam("status", 0), type = c.intParam("type", 0);
+        int pageNum = Math.max(1, c.intParam("pageNum", 1)), pageSize = Math.max(1, c.intParam("pageSize", 5));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject p : where("lowPeriods", "performanceId", performanceId)) {
+            if (only == 0 || num(p, "periodId") == only) all.add(p);
+        }
+        int from = Math.min(only == 0 ? (pageNum - 1) * pageSize : 0, all.size());
+        JsonArray periods = new JsonArray();
+        for (JsonObject p : all.subList(from, Math.min(from + pageSize, all.size()))) {
+            Map<String, Map<String, List<JsonObject>>> areas = new LinkedHashMap<>();
+            for (JsonObject up : where("lowUserPeriods", "periodId", num(p, "periodId"))) {
+                if (status == 2 && num(up, "leaderEvaluateStatus") == 1) continue;
+                if (type == 1 && up.has("periodUserState") && num(up, "periodUserState") != 1) continue;
+                String shop = up.get("deptName").getAsString();
+                areas.computeIfAbsent(unit(shop, "areaName"), k -> new LinkedHashMap<>()).computeIfAbsent(shop, k -> new ArrayList<>()).add(up);
+            }
+            long process = num(p, "processStatus");
+            JsonArray seconds = new JsonArray();
+            areas.forEach((area, shops) -> {
+                JsonArray threes = new JsonArray();
+                shops.forEach((shop, ups) -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("threeDeptName", shop);
+                    long cadre = num(ups.get(0), "cadreEmplId");
+                    t.addProperty("cadreEmplId", cadre);
+                    t.add("cadreName", person(cadre).get("emplName"));
+                    t.addProperty("evaluateState", process < 3 ? 0 : process == 3 ? 1 : 2);
+                    t.addProperty("evaluateStatus", ups.stream().allMatch(u -> num(u, "leaderEvaluateStatus") == 1) ? 1 : 0);
+                    JsonArray students = new JsonArray();
+                    for (JsonObject up : ups) {
+                        JsonObject s = new JsonObject();
+                        s.add("userPeriodId", up.get("userPeriodId"));
+                        s.add("studentInfo", person(num(up, "emplId")));
+                        s.add("evaluateState", up.get("evaluateState"));
+                        s.add("evaluateStatus", up.get("leaderEvaluateStatus"));
+                        s.add("targetStatus", up.get("targetStatus"));
+                        s.add("outOfPool", up.get("outOfPool"));
+                        s.addProperty("studentFinalScore", score(up, "finalScore"));
+                        s.addProperty("periodUserState", up.has("periodUserState") ? num(up, "periodUserState") : 1);
+                        students.add(s);
+                    }
+                    t.add("studentVOList", students);
+                    threes.add(t);
+                });
+                JsonObject second = new JsonObject();
+                second.addProperty("secondDeptName", area);
+                second.add("threeDeptVOList", threes);
+                seconds.add(second);
+            });
+            JsonObject row = p.deepCopy();
+            row.add("secondDeptVOList", seconds);
+            periods.add(row);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("periodLeaderVOList", periods);
+        bean.addProperty("total", all.size());
+        return bean;
     }
 
     private static JsonObject file(long id, String name, String type) {

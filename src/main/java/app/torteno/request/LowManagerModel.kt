@@ -19,6 +19,11 @@ class LowManagerModel(context: Context) : TorteNoModel(context) {
         apiServiceCall(apiServiceKt.getLowManagerPeriodList(performanceId,lookType,periodId).map(ResultDataFunc()))
     }
 
+    /** 负责人期次列表（分页） */
+    fun getLowManagerPeriodListV2(performanceId: Long, status: Int, periodId: Long, type: Int, pageNum: Int, pageSize: Int) {
+        apiServiceCall(apiServiceKt.getLowManagerPeriodListV2(performanceId, status, periodId, type, pageNum, pageSize).map(ResultDataFunc()))
+    }
+
     /**
      * 业务经理端  未处理学生列表
      *

@@ -894,6 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_row, 701);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_status, 702);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_wide, 703);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.custom_empl_select_spanner_view, 704);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_evaluate, 791);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_desc, 792);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_question, 793);
@@ -4761,6 +4762,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 703:
         if ("layout/item_low_rank_user_wide_0".equals(tag)) {
           return new com.cyvilin.busi_torteno.databinding.RankUserWideBindingImpl(component, view);
+        }
+        break;
+      case 704:
+        if ("layout/custom_empl_select_spanner_view_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.CustomEmplSelectSpannerViewBinding(component, view);
         }
         break;
     }

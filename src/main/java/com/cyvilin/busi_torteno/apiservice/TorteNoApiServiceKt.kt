@@ -15,6 +15,7 @@ import com.cyvilin.busi_torteno.entity.TorteNoProjectEntity
 import com.cyvilin.busi_torteno.entity.LowStuTaskOneDetailEntity
 import com.cyvilin.busi_torteno.entity.ManagerEvaluateCommitEntity
 import com.cyvilin.busi_torteno.entity.MangerPeriodListEntity
+import com.cyvilin.busi_torteno.entity.MangerPeriodListEntityV2
 import com.cyvilin.busi_torteno.entity.PaperBeanDTO
 import com.cyvilin.busi_torteno.entity.SeeProjectProcessEntity
 import com.cyvilin.busi_torteno.entity.StudentEvaluateCommitEntity
@@ -187,6 +188,17 @@ interface TorteNoApiServiceKt {
     fun getLowManagerPeriodList(@Query("performanceId") performanceId: Long,
                                 @Query("lookType") lookType: Int? = 0,
                                 @Query("periodId") periodId: Long? = 0): Observable<BaseResult<MangerPeriodListEntity>>
+
+    /**
+     * 负责人期次列表（分页，按大区、门店分组）：status 2 仅未评价学员，type 1 仅有效人员，periodId 0 为全部期次
+     */
+    @GET("low/performance/leader/period/v2/list.json")
+    fun getLowManagerPeriodListV2(@Query("performanceId") performanceId: Long,
+                                  @Query("status") status: Int,
+                                  @Query("periodId") periodId: Long,
+                                  @Query("type") type: Int,
+                                  @Query("pageNum") pageNum: Int,
+                                  @Query("pageSize") pageSize: Int): Observable<BaseResult<MangerPeriodListEntityV2>>
 
     /**
      * 辅导员评审

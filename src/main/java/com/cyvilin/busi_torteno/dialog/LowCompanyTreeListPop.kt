@@ -65,9 +65,9 @@ class LowCompanyTreeListPop(private val mContext: Context) : PopupWindow(mContex
     fun refreshData(
         list: MutableList<LowCompanyTreePopEntity>?,
         defPosition: Int? = -1,
-        selectId: String? = null,
+        selectedName: String? = null,
     ) {
-        mAdapter?.refreshData(list, defPosition, selectId)
+        mAdapter?.refreshData(list, defPosition, selectedName)
         viewBind?.tvTitleHint?.let {
             // An empty hint hides the title row entirely instead of leaving a blank line.
             it.visibility = if (StringUtils.isEmpty(mHintStr)) View.GONE else View.VISIBLE

@@ -1,6 +1,9 @@
 package com.cyvilin.busi_torteno.entity;
 
+import com.google.gson.Gson;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class PeriodLeaderVO implements Serializable {
@@ -122,5 +125,50 @@ public class PeriodLeaderVO implements Serializable {
 
     public void setLocalTabDataType(int localTabDataType) {
         this.localTabDataType = localTabDataType;
+    }
+
+    /** The period's students by region and shop (the v2 list). */
+    private List<SecondDeptVO> secondDeptVOList = new ArrayList<>();
+    /** Set on the phone only: the region and shop the row is filtered by, and 1 while it shows only valid people. */
+    private String localSelectId0;
+    private String localSelectId1;
+    private int localTabDataTypeStuff;
+
+    public List<SecondDeptVO> getSecondDeptVOList() {
+        return secondDeptVOList;
+    }
+
+    public void setSecondDeptVOList(List<SecondDeptVO> secondDeptVOList) {
+        this.secondDeptVOList = secondDeptVOList;
+    }
+
+    public String getLocalSelectId0() {
+        return localSelectId0;
+    }
+
+    public void setLocalSelectId0(String localSelectId0) {
+        this.localSelectId0 = localSelectId0;
+    }
+
+    public String getLocalSelectId1() {
+        return localSelectId1;
+    }
+
+    public void setLocalSelectId1(String localSelectId1) {
+        this.localSelectId1 = localSelectId1;
+    }
+
+    public int getLocalTabDataTypeStuff() {
+        return localTabDataTypeStuff;
+    }
+
+    public void setLocalTabDataTypeStuff(int localTabDataTypeStuff) {
+        this.localTabDataTypeStuff = localTabDataTypeStuff;
+    }
+
+    /** A copy down to the students, so a filtered copy leaves this one whole. */
+    public PeriodLeaderVO deepCopy() {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(this), PeriodLeaderVO.class);
     }
 }

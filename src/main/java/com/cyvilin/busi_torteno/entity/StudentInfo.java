@@ -6,6 +6,7 @@ public class StudentInfo implements Serializable {
     private int emplId;
     private String emplName;
     private String emplRank;
+    private String userIconUrl;
 
     public int getEmplId() {
         return emplId;
@@ -29,5 +30,9 @@ public class StudentInfo implements Serializable {
 
     public void setEmplRank(String emplRank) {
         this.emplRank = emplRank;
+    }
+
+    public String getUserIconUrl() {
+        return userIconUrl;
     }
 }

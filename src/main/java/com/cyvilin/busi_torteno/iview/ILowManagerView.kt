@@ -4,6 +4,7 @@ import com.cyvilin.busi_torteno.entity.LowCadreRankEntity
 import com.cyvilin.busi_torteno.entity.LowManagerRankEntity
 import com.cyvilin.busi_torteno.entity.LowStuRankEntity
 import com.cyvilin.busi_torteno.entity.MangerPeriodListEntity
+import com.cyvilin.busi_torteno.entity.MangerPeriodListEntityV2
 import com.cyvilin.busi_torteno.entity.UndealTaskStusDetailEntity
 
 interface ILowManagerView : ILowCadreView {
@@ -12,6 +13,10 @@ interface ILowManagerView : ILowCadreView {
      * Empty default bodies let implementers override only the callbacks they use.
      */
     fun getLowManagerPeriodListSucc(bean: MangerPeriodListEntity) {
+
+    }
+
+    fun getLowManagerPeriodListV2Succ(bean: MangerPeriodListEntityV2) {
 
     }
 

@@ -7,6 +7,7 @@ import com.cyvilin.busi_torteno.entity.LowManagerRankEntity
 import com.cyvilin.busi_torteno.entity.LowStuRankEntity
 import com.cyvilin.busi_torteno.entity.ManagerEvaluateCommitEntity
 import com.cyvilin.busi_torteno.entity.MangerPeriodListEntity
+import com.cyvilin.busi_torteno.entity.MangerPeriodListEntityV2
 import com.cyvilin.busi_torteno.entity.UndealTaskStusDetailEntity
 import com.cyvilin.busi_torteno.iview.ILowManagerView
 import app.torteno.request.LowManagerModel
@@ -51,6 +52,27 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
             lookType,
             periodId
         )
+    }
+
+    /**
+     * 负责人期次列表（分页）；失败时以 leader/period/list.json 为标记，同旧列表
+     */
+    fun getLowManagerPeriodListV2(performanceId: Long, status: Int, periodId: Long, type: Int = 0, pageNum: Int = 1, pageSize: Int = 5) {
+        val observer = object : HttpErrorObserver<MangerPeriodListEntityV2>(context, "low/performance/leader/period/list.json", iView) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                addSubscription(d)
+            }
+
+            override fun onNext(bean: MangerPeriodListEntityV2) {
+                super.onNext(bean)
+                iView.getLowManagerPeriodListV2Succ(bean)
+            }
+        }.setDisableErrorToast(true)
+        mModel.addApiCallback {
+            subscribe(it as Observable<MangerPeriodListEntityV2>, observer)
+        }
+        mModel.getLowManagerPeriodListV2(performanceId, status, periodId, type, pageNum, pageSize)
     }
 
     /**

@@ -139,7 +139,7 @@ class LowEmplSelectSpannerView : RelativeLayout {
                 width = dataBind?.llSelectContainer?.measuredWidth ?: 0
                 height = DisplayUtils.dp2px(context, 300F)
                 setListType(1)
-                setOnItemClickListener { postion, departBean ->
+                onItemClickListener = { postion, departBean ->
                     Logger.debug(TAG, "选择一级部门-- posi = $postion ${departBean.descr}")
                     dataBind?.tvSelect0?.text = departBean.descr // 设置选中文字
                     currentFirstDepartPosi = postion
@@ -196,7 +196,7 @@ class LowEmplSelectSpannerView : RelativeLayout {
                 layoutParams.leftMargin = DisplayUtils.dp2px(context, 6f)
                 layoutParams.rightMargin = DisplayUtils.dp2px(context, 7f)
                 setListType(1)
-                setOnItemClickListener { postion, departBean ->
+                onItemClickListener = { postion, departBean ->
                     Logger.debug(TAG, "选择二级部门-- posi = $postion ${departBean.descr}")
                     dataBind?.tvSelect1?.text = departBean.descr // 设置选中文字
                     currentSecondDepartPosi = postion

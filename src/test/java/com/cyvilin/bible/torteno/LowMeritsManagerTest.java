@@ -5,11 +5,15 @@ import static com.cyvilin.bible.torteno.LowMeritsStudentTest.row;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.start;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.tapDialog;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.userPeriod;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.texts;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,8 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.busi_torteno.activity.manager.adapter.LowMyStu4ManagerAdapterNew;
+import com.cyvilin.busi_torteno.activity.manager.fragment.LowMyStu4ManagerFragNew;
 import com.cyvilin.busi_torteno.entity.StudentVO;
 import com.google.gson.JsonObject;
 
@@ -25,7 +31,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -124,5 +132,70 @@ public class LowMeritsManagerTest {
         assertEquals("共1人", ((TextView) a.findViewById(R.id.tvUnDealNum)).getText().toString());
         assertEquals(Arrays.asList("张三"), LowMeritsStudentTest.rowTexts(a, R.id.recyclerView, R.id.tvEmplName));
         assertEquals(Arrays.asList("本期休假，未参与"), LowMeritsStudentTest.rowTexts(a, R.id.recyclerView, R.id.tvJoinResult));
+    }
+
+    /** The adapter behind a list view that may wrap it with its header and footer. */
+    static android.widget.ListAdapter unwrap(android.widget.ListAdapter a) {
+        return a instanceof android.widget.HeaderViewListAdapter ? ((android.widget.HeaderViewListAdapter) a).getWrappedAdapter() : a;
+    }
+
+    /**
+     * T-21: the paged list of LowMyStu4ManagerFragNew (no screen of the app hosts it: here a plain host) shows five
+     * periods, and the sixth once it is scrolled to its end; each period's students stand by region and shop; the region
+     * filter keeps 东区 alone; "仅查看未评价学员" asks the server for the period again and keeps 王五, whose 查看任务 opens
+     * his task review; the period's title opens its ranking (T-20).
+     */
+    @Test
+    public void pagedListFiltersByRegionAndUnratedStudentsAndOpensTheirScreens() throws Exception {
+        for (int i = 3; i <= 6; i++) {
+            JsonObject p = BackendServer.store().find("lowPeriods", "periodId", 31).deepCopy();
+            p.addProperty("id", 40 + i);
+            p.addProperty("periodId", 40 + i);
+            p.addProperty("periodOrder", String.valueOf(i));
+            BackendServer.store().table("lowPeriods").add(p);
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LowMyStu4ManagerFragNew.Companion.newInstance(3)).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        Spine.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 5);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 5; i++) names.addAll(texts(row(list, i), R.id.tvPeriodName));
+        assertEquals(Arrays.asList("第1期", "第2期", "第3期", "第4期", "第5期"), names);
+        row(list, 5); // the footer asks for the next page
+        Spine.waitFor(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals(Arrays.asList("第6期"), texts(row(list, 5), R.id.tvPeriodName));
+
+        View period2 = row(list, 1);
+        Spine.waitFor(() -> texts(row(list, 1), R.id.tvStudentName).size() == 3);
+        assertEquals(Arrays.asList("西区", "东区"), texts(period2, R.id.tvSecondDeptName));
+        assertEquals(Arrays.asList("二部", "一部"), texts(period2, R.id.tvThreeDeptName));
+        period2.findViewById(R.id.tvSelect0).performClick();
+        android.widget.ListView regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        android.widget.ListAdapter choices = unwrap(regions.getAdapter());
+        assertEquals("所有区域", ((com.cyvilin.busi_torteno.entity.LowCompanyTreePopEntity) choices.getItem(0)).getDescr());
+        choices.getView(2, null, regions).performClick();
+        Spine.waitFor(() -> texts(row(list, 1), R.id.tvSecondDeptName).equals(Arrays.asList("东区")));
+        assertEquals(Arrays.asList("东区"), texts(row(list, 1), R.id.tvSecondDeptName));
+        assertEquals(Arrays.asList("张三(10001)"), texts(row(list, 1), R.id.tvStudentName));
+
+        Spine.waitFor(() -> texts(row(list, 0), R.id.tvStudentName).size() == 2);
+        row(list, 0).findViewById(R.id.tvTabDataType).performClick();
+        // the period comes again from the server, then the row is built again for its (unchanged) region choice
+        LowMyStu4ManagerAdapterNew adapter = (LowMyStu4ManagerAdapterNew) list.getAdapter();
+        Spine.waitFor(() -> "所有区域".equals(adapter.getData().get(0).getLocalSelectId0()));
+        View period1 = row(list, 0);
+        Spine.waitFor(() -> texts(period1, R.id.tvStudentName).size() == 1);
+        assertEquals(Arrays.asList("王五(10003)"), texts(period1, R.id.tvStudentName));
+        assertTrue(period1.findViewById(R.id.ivSelectUncomplete).isSelected());
+
+        withText(period1, "查看任务").performClick();
+        Intent review = Spine.nextStarted(host);
+        assertEquals("com.cyvilin.busi_torteno.activity.manager.LowManagerTaskVPActivity", Spine.name(review));
+        assertEquals(301, ((StudentVO) review.getSerializableExtra("data")).getUserPeriodId());
+        Thread.sleep(700);
+        row(list, 1).findViewById(R.id.rlItemSeeRank).performClick();
+        Intent rank = Spine.nextStarted(host);
+        assertEquals("com.cyvilin.busi_torteno.activity.students.RenvaFenRank4ManagerActivity", Spine.name(rank));
+        assertEquals(32, rank.getIntExtra("userPeriodId", 0));
     }
 }

@@ -103,7 +103,7 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
         })
 
         //读取页面参数
-        mStudentPeriodDetailEntity = intent.getSerializableExtra("data") as StudentPeriodDetailEntity
+        mStudentPeriodDetailEntity = intent.getSerializableExtra("data") as StudentPeriodDetailEntity?
 
         mStudentVO = intent.getSerializableExtra("StudentVO") as StudentVO?
 
@@ -203,6 +203,22 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
             intent.putExtra("data", studentPeriodDetailEntity)
             intent.putExtra("StudentVO", studentVO)
             activity.startActivity(intent)
+        }
+
+        /**
+         * The v2 list's per-shop entry (a period and the shop's coach), for a result. This screen rates a student and
+         * his coach from the student's period detail ("data"), which these extras do not carry: without it the screen
+         * says "数据错误" and closes, as it does for any start without its data.
+         */
+        fun start(activity: Activity, periodId: Long, cadreEmplId: Long, requestCode: Int) {
+            if (ClickGuard.isFastClick()) {
+                LogUtils.debug(TAG, "itemClick: 双击")
+                return
+            }
+            val intent = Intent(activity, LowEvaluate4ManagerAct::class.java)
+            intent.putExtra("periodId", periodId)
+            intent.putExtra("cadreEmplId", cadreEmplId)
+            activity.startActivityForResult(intent, requestCode)
         }
     }
 

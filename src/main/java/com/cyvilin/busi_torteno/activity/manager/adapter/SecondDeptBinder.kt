@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.support.v7.widget.LinearLayoutCompat
 
 import com.cyvilin.busi_torteno.entity.PeriodLeaderVO
 import com.cyvilin.busi_torteno.entity.SecondDeptVO
@@ -34,7 +34,7 @@ class SecondDeptBinder(
     override fun invoke() {
         secondDeptVO.threeDeptVOList.let { it2 ->
             it2.forEachIndexed { index, threeDeptVO ->
-                TaskScheduler.DpConverter.execute {
+                TaskScheduler.post {
                     bindDept(
                         holder, deptViewBind, threeDeptVO, item,
                         onItemChildViewClickListener, parentPosi, areaPosi, index

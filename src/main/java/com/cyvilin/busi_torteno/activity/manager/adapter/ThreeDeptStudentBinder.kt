@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.support.v7.widget.LinearLayoutCompat
 
 import com.cyvilin.busi_torteno.entity.PeriodLeaderVO
 import com.cyvilin.busi_torteno.entity.StudentVO
@@ -34,7 +34,7 @@ class ThreeDeptStudentBinder(
     override fun invoke() {
         threeDeptVO.studentVOList.let { list ->
             list.forEachIndexed { index, studentVO ->
-                TaskScheduler.DpConverter.execute {
+                TaskScheduler.post {
                     bindStudent(
                         holder,
                         studentVO,

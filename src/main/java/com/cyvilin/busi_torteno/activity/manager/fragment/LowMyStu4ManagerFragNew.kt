@@ -5,8 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.LinearLayoutCompat
 
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.activity.manager.LowEvaluate4ManagerAct
@@ -24,13 +23,13 @@ import com.cyvilin.busi_torteno.entity.ThreeDeptVO
 import com.cyvilin.busi_torteno.iview.ILowManagerView
 import com.cyvilin.busi_torteno.presenter.LowManagerPresenter
 import com.x.baselib.BaseAppBindFragment
-import com.x.baselib.WrapContentLinearLayoutManager
+import com.x.baselib.BaseLinearLayoutManager
 import com.x.baselib.view.EmptyFrameLayout
 
 import com.x.baselib.utils.TaskScheduler
 import com.x.baselib.widget.CustomLoadMoreView
 import com.x.log.Logger
-import lib.x.ui.dialog.CommonTipDialog
+import app.ui.dialog.GlobalDialog
 
 import kotlin.concurrent.thread
 
@@ -89,7 +88,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
         // Without a host activity no presenter is created and nothing loads.
         activity ?: return
         mPresenter = LowManagerPresenter(activity!!)
-        mPresenter!!.attachView(this)
+        mPresenter!!.bindPresentView(this)
 
         initRecyclerView()
         getListByPageNo()
@@ -101,14 +100,14 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
     private fun dealEmptyView(isEmpty: Boolean) {
         if (isEmpty) {
             binding.emptyView.apply {
-                setEmptyImageRes(0)
+                setEmptyImageResId(0)
                 setEmptyText("暂无学员")
                 setState(EmptyFrameLayout.State.EMPTY)
                 visibility = View.VISIBLE
             }
-            binding.swipeRefreshLayout.visibility = View.GONE
+            binding.swipeLayout.visibility = View.GONE
         } else {
-            binding.swipeRefreshLayout.visibility = View.VISIBLE
+            binding.swipeLayout.visibility = View.VISIBLE
             binding.emptyView.visibility = View.GONE
         }
     }
@@ -191,7 +190,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
         Logger.d(TAG, "onRefresh: ")
         // Ignored while the swipe layout is disabled. Otherwise paging, the tab index, selections
         // and both lists are reset before page 1 is requested.
-        if (binding?.swipeRefreshLayout?.isEnabled != true) return
+        if (binding?.swipeLayout?.isEnabled != true) return
         mCurrPageNum = 1
         mTabDataTypePosi = -1
         mAdapter?.getPositionSet()?.clear()
@@ -213,7 +212,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
             fragment.getListByPageNo()
             Logger.i(fragment.TAG, " apply OnLoadMore(true) ")
         } else {
-            TaskScheduler.DpConverter.postDelayed(200L) {
+            TaskScheduler.postDelayed(200L) {
                 finishLoadMore(thisApply, fragment)
             }
         }
@@ -229,9 +228,9 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
 
     private fun initRecyclerView() {
 
-        binding.swipeRefreshLayout.isEnabled = true
-        binding.swipeRefreshLayout.isRefreshing = false
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.swipeLayout.isEnabled = true
+        binding.swipeLayout.isRefreshing = false
+        binding.swipeLayout.setOnRefreshListener {
             refreshData()
         }
 
@@ -276,10 +275,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
 
                         this.mSelectPerformanceId = itemData.performanceId
                         activity?.also {
-                            LowManagerTaskVPActivity.start(
-                                it,
-                                itItem.userPeriodId, "任务详情"
-                            )
+                            LowManagerTaskVPActivity.startAction(it, itItem, "任务详情")
                         }
                     }
 
@@ -318,7 +314,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                             this.mSelectPerformanceId = itemData.performanceId
                             val student = itemData.secondDeptVOList[secondPosi].threeDeptVOList[thirdPosi].studentVOList[forthPosi]
 
-                            mPresenter?.getCadreScoreDetail(student.userPeriodId)
+                            mPresenter?.getCadreScoreDetail2(student.userPeriodId)
                         }
                     }
 
@@ -343,18 +339,18 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                             if (itItem.evaluateState?.toInt() == 1
                                 && itItem.evaluateStatus?.toInt() == 0
                             ) {
-                                val tipDialog = CommonTipDialog(aty)
+                                val tipDialog = GlobalDialog(aty)
                                 tipDialog.setTitleText("")
-                                tipDialog.setContentText(
+                                tipDialog.setMessage(
                                     "请仔细查看学员和辅导人各个业务的完成情况再进行评价！"
                                 )
                                 tipDialog.setCancelable(false)
-                                tipDialog.setNegativeButton(
+                                tipDialog.addButtonText(
                                     "返回查看"
                                 ) {
                                     tipDialog.dismiss()
                                 }
-                                tipDialog.setPositiveButton(
+                                tipDialog.addButtonText(
                                     "已查看，去评价"
                                 ) {
                                     Logger.i(TAG, "已查看，去评价")
@@ -407,7 +403,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                         activity?.also {
                             // The rank screen takes an Int; toInt keeps only the low 32 bits of
                             // periodId.
-                            RenvaFenRank4ManagerActivity.start(it, itemData.periodId.toInt())
+                            RenvaFenRank4ManagerActivity.startAction(it, itemData.periodId.toInt())
                         }
                     }
 
@@ -417,7 +413,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                             "查看项目无效学员"
                         )
 
-                        LowManagerUnDealStusActivity.start(activity, itemData.periodId)
+                        LowManagerUnDealStusActivity.startAction(activity, itemData.periodId)
                     }
                 }
 
@@ -425,9 +421,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
         }
 
         binding.recyclerView.apply {
-            layoutManager = WrapContentLinearLayoutManager(
-                activity, RecyclerView.VERTICAL, false
-            )
+            layoutManager = BaseLinearLayoutManager(activity)
             adapter = mAdapter
         }
     }
@@ -435,7 +429,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
     override fun getLowManagerPeriodListV2Succ(bean: MangerPeriodListEntityV2) {
         super.getLowManagerPeriodListV2Succ(bean)
 
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeLayout.isRefreshing = false
 
 
         // The listener is set again on every success, so handleLoadMore always sees the most
@@ -510,12 +504,14 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                 // into the adapter slot.
                 mAdapter?.data!![mTabDataTypePosi] = v.periodLeaderVOList[0].also {
                     it.localTabDataType = localTabDataType
+                    it.localTabDataTypeStuff = itItem.localTabDataTypeStuff
                     it.localSelectId0 = itItem.localSelectId0
                     it.localSelectId1 = itItem.localSelectId1
                 }
 
                 mListOriginal[mTabDataTypePosi] = v.periodLeaderVOList[0].also {
                     it.localTabDataType = localTabDataType
+                    it.localTabDataTypeStuff = itItem.localTabDataTypeStuff
                     it.localSelectId0 = itItem.localSelectId0
                     it.localSelectId1 = itItem.localSelectId1
                 }
@@ -596,11 +592,11 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
         }
     }
 
-    override fun getCadreScoreDetailSucc(list: List<CadreScoreDetailEntity>) {
+    override fun getCadreScoreDetailSucc(list: MutableList<CadreScoreDetailEntity>) {
         super.getCadreScoreDetailSucc(list)
         activity ?: return
         val dialog = DialogGetScoreDetail4Manager(activity!!)
-        dialog.setData(list)
+        dialog.setScoreDetailList(list)
         // mSelectPerformanceId was set from the item just before the score request.
         dialog.setPerformanceId(mSelectPerformanceId)
         dialog.show()
