@@ -74,6 +74,7 @@ public final class BackendServer {
         SpecialPracticeApi.register();
         BigExamApi.register();
         VelroRixApi.register();
+        PaperCodeApi.register();
         CourseApi.register();
         FeedbackApi.register();
         RecommendApi.register();
@@ -98,6 +99,7 @@ public final class BackendServer {
         StudyDayApi.register();
         CadreDevApi.register();
         StudyMapApi.register();
+        ColumnApi.register();
     }
 
     private BackendServer() {

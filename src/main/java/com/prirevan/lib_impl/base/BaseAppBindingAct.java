@@ -38,6 +38,22 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
         initView(savedInstanceState);
     }
 
+    private boolean eventBusRegistered;
+
+    /** Receives the EventBus events of the screen's subscriber methods until it is destroyed. */
+    public void registerEventBus() {
+        org.simple.eventbus.EventBus.getDefault().register(this);
+        eventBusRegistered = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (eventBusRegistered) {
+            org.simple.eventbus.EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     public VD getBinding() {
         return binding;
     }
@@ -93,6 +109,14 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
 
     /** Called from initView when a list screen loads by itself; list screens start their load there. */
     public void autoLoad() {
+    }
+
+    /** Runs onClick when the view is clicked; name tells the view in the log. */
+    public void bindClickInViews(View view, String name, Runnable onClick) {
+        view.setOnClickListener(v -> {
+            com.x.log.Logger.d(TAG, "click " + name);
+            onClick.run();
+        });
     }
 
     /** The title bar's back button runs the given listener instead of the default one. */
