@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -140,6 +141,18 @@ public class LowMeritsManagerTest {
     }
 
     /**
+     * Waits, without laying the list out, until the list's worker has filtered the row by the region, then lets it
+     * finish reading the list's rows (laying the list out meanwhile would race with it).
+     */
+    static void filtered(LowMyStu4ManagerAdapterNew adapter, int position, String region) throws InterruptedException {
+        for (int i = 0; i < 100 && !region.equals(adapter.getData().get(position).getLocalSelectId0()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        Thread.sleep(300);
+    }
+
+    /**
      * T-21: the paged list of LowMyStu4ManagerFragNew (no screen of the app hosts it: here a plain host) shows five
      * periods, and the sixth once it is scrolled to its end; each period's students stand by region and shop; the region
      * filter keeps 东区 alone; "仅查看未评价学员" asks the server for the period again and keeps 王五, whose 查看任务 opens
@@ -174,15 +187,17 @@ public class LowMeritsManagerTest {
         android.widget.ListAdapter choices = unwrap(regions.getAdapter());
         assertEquals("所有区域", ((com.cyvilin.busi_torteno.entity.LowCompanyTreePopEntity) choices.getItem(0)).getDescr());
         choices.getView(2, null, regions).performClick();
-        Spine.waitFor(() -> texts(row(list, 1), R.id.tvSecondDeptName).equals(Arrays.asList("东区")));
+        LowMyStu4ManagerAdapterNew adapter = (LowMyStu4ManagerAdapterNew) list.getAdapter();
+        filtered(adapter, 1, "东区");
+        Spine.waitFor(() -> texts(row(list, 1), R.id.tvStudentName).equals(Arrays.asList("张三(10001)")));
         assertEquals(Arrays.asList("东区"), texts(row(list, 1), R.id.tvSecondDeptName));
         assertEquals(Arrays.asList("张三(10001)"), texts(row(list, 1), R.id.tvStudentName));
 
         Spine.waitFor(() -> texts(row(list, 0), R.id.tvStudentName).size() == 2);
         row(list, 0).findViewById(R.id.tvTabDataType).performClick();
         // the period comes again from the server, then the row is built again for its (unchanged) region choice
-        LowMyStu4ManagerAdapterNew adapter = (LowMyStu4ManagerAdapterNew) list.getAdapter();
-        Spine.waitFor(() -> "所有区域".equals(adapter.getData().get(0).getLocalSelectId0()));
+        filtered(adapter, 0, "所有区域");
+        Spine.waitFor(() -> texts(row(list, 0), R.id.tvStudentName).equals(Arrays.asList("王五(10003)")));
         View period1 = row(list, 0);
         Spine.waitFor(() -> texts(period1, R.id.tvStudentName).size() == 1);
         assertEquals(Arrays.asList("王五(10003)"), texts(period1, R.id.tvStudentName));
