@@ -886,6 +886,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size3, 740);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size4, 741);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size5, 742);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_navigation, 743);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_navigation_view_pager, 744);
       // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
@@ -919,6 +921,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_train_upload_files, 802);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_sign_in_user_list, 803);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_signin_user_list, 804);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_temporary_train_launch, 805);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_my_host_list, 806);
   }
 
   /**
@@ -4707,6 +4711,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.ItemStudyMapHomeListLevel2Size5Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_study_map_home_list_level2_size5 is invalid. Received: " + tag);
+      case 743:
+        if ("layout/activity_study_map_navigation_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityStudyMapNavigationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_map_navigation is invalid. Received: " + tag);
+      case 744:
+        if ("layout/item_study_map_navigation_view_pager_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemStudyMapNavigationViewPagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_map_navigation_view_pager is invalid. Received: " + tag);
     }
     return null;
   }
@@ -4789,6 +4803,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.ItemTemporarySigninUserListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_temporary_signin_user_list is invalid. Received: " + tag);
+      case 805:
+        if ("layout/fragment_temporary_train_launch_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.FragmentTemporaryTrainLaunchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_temporary_train_launch is invalid. Received: " + tag);
+      case 806:
+        if ("layout/item_temporary_my_host_list_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryMyHostListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_my_host_list is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5545,6 +5569,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_study_map_home_list_level2_size3_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size3);
                   layoutIds.put("layout/item_study_map_home_list_level2_size4_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size4);
                   layoutIds.put("layout/item_study_map_home_list_level2_size5_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size5);
+                  layoutIds.put("layout/activity_study_map_navigation_0", com.cyvilin.bible.R.layout.activity_study_map_navigation);
+                  layoutIds.put("layout/item_study_map_navigation_view_pager_0", com.cyvilin.bible.R.layout.item_study_map_navigation_view_pager);
                   // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
