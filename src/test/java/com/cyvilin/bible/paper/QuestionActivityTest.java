@@ -118,7 +118,8 @@ public class QuestionActivityTest {
     /**
      * The practice opened as the app opens it (paperType 1 straight to the answer screen), answered question by
      * question and submitted: the server scores it against its key and the result page shows this score; 查看解析 opens
-     * the submission's analysis with the key and the user's choice.
+     * the submission's analysis with the key and the user's choice; its 反馈 reports a problem with a question, with a
+     * photo from the album uploaded.
      */
     @Test
     public void answeredPaperIsScoredAndTheResultShowsTheScore() throws Exception {
@@ -155,7 +156,16 @@ public class QuestionActivityTest {
         View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(LoginActivityTest.find(card, "我在繁星第1次练习"));
         assertNotNull(LoginActivityTest.find(card, "成绩80分"));
-        ShadowDialog.getLatestDialog().dismiss();
+        // saved to the album, then (opened again) handed to WeChat's chat share as the saved picture
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        card.findViewById(R.id.btn_save).performClick();
+        Spine.waitFor(() -> "保存成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.btn_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_share_wx).performClick();
+        Intent wx = Spine.nextStarted(page);
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", Spine.name(wx));
+        assertTrue(wx.getParcelableExtra(Intent.EXTRA_STREAM).toString().matches(".*/bible_\\d+\\.png"));
 
         page.findViewById(R.id.btn_go_analysis).performClick();
         Intent analysis = Spine.nextStarted(page);
@@ -178,6 +188,19 @@ public class QuestionActivityTest {
         b.btnSubmit.performClick();
         assertEquals("请选择问题类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         b.llAnswerType1.performClick();
+        // a photo from the album, uploaded and sent with the report
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.Shadows.shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        b.ivImg1.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
+        Intent pick = Spine.nextStarted(form);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        java.io.File photo = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "feedback.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        org.robolectric.Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        Spine.waitFor(() -> "1/3".contentEquals(b.tvSelectImgSum.getText()));
+        assertEquals("1/3", b.tvSelectImgSum.getText().toString());
         b.btnSubmit.performClick();
         Spine.waitFor(() -> !BackendServer.store().table("questionFeedbacks").isEmpty());
         JsonObject kept = BackendServer.store().table("questionFeedbacks").get(0);
@@ -186,6 +209,8 @@ public class QuestionActivityTest {
         assertEquals(1, kept.get("paperId").getAsLong());
         assertEquals("选项描述有误", kept.get("content").getAsString());
         assertEquals("[1]", kept.get("errorType").toString());
+        assertEquals(1, kept.getAsJsonArray("starFileIds").size());
+        assertTrue(kept.getAsJsonArray("starFileIds").get(0).getAsLong() > 0);
         Spine.waitFor(() -> "提交成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         reviewing.pause().stop().destroy();
