@@ -171,4 +171,65 @@ public class AudioCourseTest {
         assertEquals(90, record.get("studyLength").getAsInt());
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_play).getVisibility());
     }
+
+    /**
+     * B-AUDIO-PLAY (its pages): an audio course with material and an in-course paper gets the 资料 page, which downloads
+     * the served PDF and shows it once storage may be written ("权限禁止，无法下载" before), and the 试题 page, whose paper stays locked ("听完课程解锁试题哦~") until the course
+     * is heard to the end.
+     */
+    @Test
+    @Config(shadows = {BuildingBrowseTest.ShadowPagesPdfProcessor.class, BuildingBrowseTest.ShadowHostPdfRenderer.class})
+    public void anAudioCourseShowsItsMaterialAndItsLockedTest() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        long fileId = BackendServer.store().saveFile("心态手册.pdf", "application/pdf", BuildingApi.pdf(2));
+        JsonObject course = BackendServer.store().find("courses", "id", 1L).deepCopy();
+        course.addProperty("id", 41);
+        course.addProperty("title", "心态手册课");
+        course.addProperty("type", 3);
+        course.addProperty("paperId", 1);
+        course.addProperty("docFileId", fileId);
+        course.addProperty("docFileUrl", BackendServer.start() + "/upload/" + fileId);
+        course.addProperty("docFileOriName", "心态手册.pdf");
+        course.addProperty("docFileType", 5);
+        BackendServer.store().table("courses").add(course);
+        BackendServer.store().add("courseSections", com.google.gson.JsonParser.parseString("{courseId: 41, node: 1, title: '手册导读',"
+                + " fileUrl: '{base}/upload/media/audio-41-1.mp3', duration: 300, state: 1}").getAsJsonObject());
+        try {
+            Class<? extends Activity> screen = Spine.activity("audio.activity.AudioActivity");
+            Activity a = Robolectric.buildActivity(screen, new Intent(Spine.app(), screen).putExtra("courseId", 41L)
+                    .putExtra("title", "心态手册课")).setup().get();
+            View tabs = a.findViewById(R.id.include_top_tab);
+            Spine.waitFor(() -> tabs.findViewById(R.id.tab_test).getVisibility() == View.VISIBLE);
+            tabs.findViewById(R.id.tab_data).performClick();
+            assertEquals("权限禁止，无法下载", ShadowToast.getTextOfLatestToast());
+            org.robolectric.Shadows.shadowOf(Spine.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            tabs.findViewById(R.id.tab_intro).performClick();
+            tabs.findViewById(R.id.tab_data).performClick();
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Spine.waitFor(() -> find(a.getWindow().getDecorView(), PDFView.class) != null);
+            PDFView pdf = find(a.getWindow().getDecorView(), PDFView.class);
+            Spine.waitFor(() -> pdf.getPageCount() == 2);
+            assertEquals(2, pdf.getPageCount());
+
+            tabs.findViewById(R.id.tab_test).performClick();
+            View row = LoginActivityTest.find(a.getWindow().getDecorView(), "新人基础练习");
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            assertEquals("听完课程解锁试题哦~", ShadowToast.getTextOfLatestToast());
+        } finally {
+            BackendServer.store().table("courses").remove(course);
+            BackendServer.store().table("courseSections").removeIf(r -> r.get("courseId").getAsLong() == 41);
+        }
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                V f = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
 }

@@ -20,13 +20,20 @@ import com.cyvilin.bible.audio.AudioPlayerListener
 import com.cyvilin.bible.audio.AudioSpeedDialog
 import com.cyvilin.bible.audio.service.AudioService
 import com.cyvilin.bible.audio.view.AudioCatalogView
+import com.cyvilin.bible.audio.view.AudioDataView
 import com.cyvilin.bible.audio.view.AudioIntroView
+import com.cyvilin.bible.audio.view.AudioTestView
 import com.cyvilin.bible.video.PlayerState
 import com.x.commonlib.video.bean.CourseCommentBean
+import com.cyvilin.bible.video.bean.CourseDataBean
 import com.cyvilin.bible.video.bean.CourseDetailBean
+import com.cyvilin.bible.video.bean.CoursePaper
 import com.cyvilin.bible.video.bean.CourseSectionBean
 import com.norveza.xplayer.ijk.api.IXMediaPlayer
 import com.x.baselib.BaseActivity
+import app.exam.flow.ExamNavigator
+import app.util.ToastUtils
+import android.text.TextUtils
 
 /**
  * 音频课程页，由 CourseLauncher 和音频服务的悬浮窗打开（extras courseId、task_id、projectId、planVersion、title）：
@@ -37,6 +44,10 @@ class AudioActivity : BaseActivity(), CourseView {
     private lateinit var binding: AudioBinding
     private lateinit var introView: AudioIntroView
     private lateinit var catalogView: AudioCatalogView
+    // 资料 and 试题 pages, present when the course has material or a paper
+    private var dataView: AudioDataView? = null
+    private var testView: AudioTestView? = null
+    private val pages = mutableListOf<View>()
     private val playerHelper by lazy { BibleApp.getInstance().audioPlayerHelper }
     private var coursePresenter: CoursePresenter? = null
     private var detail: CourseDetailBean? = null
@@ -99,7 +110,8 @@ class AudioActivity : BaseActivity(), CourseView {
         }
         catalogView.playListener = { playerHelper.playFromPosition(it) }
         catalogView.pauseListener = { playerHelper.pause() }
-        val pages = listOf<View>(introView.getView(), catalogView.getView())
+        pages.add(introView.getView())
+        pages.add(catalogView.getView())
         binding.viewPager.adapter = object : PagerAdapter() {
             override fun getCount() = pages.size
             override fun isViewFromObject(view: View, item: Any) = view === item
@@ -114,6 +126,18 @@ class AudioActivity : BaseActivity(), CourseView {
         }
         binding.includeTopTab.introTab.setOnClickListener { binding.viewPager.currentItem = 0 }
         binding.includeTopTab.catalogTab.setOnClickListener { binding.viewPager.currentItem = 1 }
+        // 资料 and 试题 show once the detail tells whether the course has them
+        binding.includeTopTab.dataTab.visibility = View.GONE
+        binding.includeTopTab.testTab.visibility = View.GONE
+        binding.includeTopTab.dataTab.setOnClickListener {
+            dataView?.let {
+                binding.viewPager.currentItem = pages.indexOf(it.getView())
+                it.onResume()
+            }
+        }
+        binding.includeTopTab.testTab.setOnClickListener {
+            testView?.let { binding.viewPager.currentItem = pages.indexOf(it.getView()) }
+        }
         binding.btnLeft.setOnClickListener { onBackPressed() }
         binding.ivPlay.setOnClickListener { playerHelper.play() }
         binding.ivPause.setOnClickListener { playerHelper.pause() }
@@ -150,6 +174,7 @@ class AudioActivity : BaseActivity(), CourseView {
         detail = result
         binding.tvCourseTitle.text = result.title
         introView.initIntroContent(result)
+        addDataAndTestPages(result)
         playerHelper.setSeekProgressEnable(result.moveProgress)
         coursePresenter?.fetchSections(courseId)
         coursePresenter?.courseCommentSearch(courseId, 1, COMMENT_PAGE_SIZE)
@@ -157,11 +182,41 @@ class AudioActivity : BaseActivity(), CourseView {
 
     override fun getSectionSuccess(result: List<CourseSectionBean>) {
         catalogView.setSections(result)
+        testView?.watchFullState = result.lastOrNull()?.watchFullState ?: 0
         val playing = playerHelper.courseDetailBean?.id == courseId && playerHelper.playerState != PlayerState.IDLE
         playerHelper.courseDetailBean = detail
         playerHelper.setPlayList(result)
         // Back from the floating player the course goes on as it is; otherwise it resumes at the last record.
         if (!playing) playerHelper.playFromSave(detail?.courseRecord)
+    }
+
+    private fun addDataAndTestPages(result: CourseDetailBean) {
+        if (dataView == null && !TextUtils.isEmpty(result.docFileUrl)) {
+            dataView = AudioDataView(this).apply {
+                initData(CourseDataBean(result.docFileId, result.docFileUrl, result.docFileOriName, result.docFileType), binding.viewPager.height)
+                pages.add(getView())
+            }
+        }
+        binding.includeTopTab.dataTab.visibility = if (dataView != null) View.VISIBLE else View.GONE
+        if (testView == null && result.paperVO != null) {
+            testView = AudioTestView(this).apply {
+                setTestList(listOf(result.paperVO))
+                onItemClickListener = com.x.baselib.listener.OnItemClickListener { _, paper -> openPaper(paper) }
+                pages.add(getView())
+            }
+        }
+        binding.includeTopTab.testTab.visibility = if (testView != null) View.VISIBLE else View.GONE
+        binding.viewPager.adapter?.notifyDataSetChanged()
+    }
+
+    /** The in-course test opens once its paper is done or the course heard to the end (as on the video page). */
+    private fun openPaper(paper: CoursePaper) {
+        if (paper.completeStatus != 1 && testView?.watchFullState != 1) {
+            ToastUtils.showText(this, "听完课程解锁试题哦~")
+            return
+        }
+        ExamNavigator.getInstance().enterPaper(this, null, paper.id, paper.examId, paper.isLimitTime,
+            paper.limitStartDate, paper.limitEndDate, paper.completeStatus, 0, 4)
     }
 
     override fun commentSearchSuccess(comment: CourseCommentBean) {
@@ -199,6 +254,7 @@ class AudioActivity : BaseActivity(), CourseView {
         unbindService(connection)
         coursePresenter?.onDestroy()
         coursePresenter = null
+        dataView?.onDestroy()
         super.onDestroy()
     }
 
