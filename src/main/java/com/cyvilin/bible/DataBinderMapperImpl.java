@@ -906,6 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_row, 701);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_status, 702);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_wide, 703);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.custom_empl_select_spanner_view, 704);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_evaluate, 791);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_desc, 792);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_question, 793);
@@ -920,6 +921,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_train_upload_files, 802);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_sign_in_user_list, 803);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_signin_user_list, 804);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_temporary_train_launch, 805);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_my_host_list, 806);
   }
 
   /**
@@ -4800,6 +4803,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.ItemTemporarySigninUserListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_temporary_signin_user_list is invalid. Received: " + tag);
+      case 805:
+        if ("layout/fragment_temporary_train_launch_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.FragmentTemporaryTrainLaunchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_temporary_train_launch is invalid. Received: " + tag);
+      case 806:
+        if ("layout/item_temporary_my_host_list_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryMyHostListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_my_host_list is invalid. Received: " + tag);
     }
     return null;
   }
@@ -4875,6 +4888,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 703:
         if ("layout/item_low_rank_user_wide_0".equals(tag)) {
           return new com.cyvilin.busi_torteno.databinding.RankUserWideBindingImpl(component, view);
+        }
+        break;
+      case 704:
+        if ("layout/custom_empl_select_spanner_view_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.CustomEmplSelectSpannerViewBinding(component, view);
         }
         break;
     }
