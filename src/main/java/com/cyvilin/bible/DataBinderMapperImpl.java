@@ -888,6 +888,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size5, 742);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_navigation, 743);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_navigation_view_pager, 744);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_train_statistic_proj_user_info, 745);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_freeze_scroll_view_4_statistic_cadre_user_info, 746);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_freeze_list_title0_layout_header_4_statistic, 747);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.statistic_spinner_pop_cadre_dev_list_pop, 748);
       // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
@@ -906,6 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_row, 701);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_status, 702);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_wide, 703);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.custom_empl_select_spanner_view, 704);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_evaluate, 791);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_desc, 792);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_question, 793);
@@ -922,6 +927,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_signin_user_list, 804);
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_temporary_train_launch, 805);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_my_host_list, 806);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_my_launch_list, 807);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_my_join_list, 808);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type0, 809);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type1, 810);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type_null, 811);
   }
 
   /**
@@ -4720,6 +4730,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.ItemStudyMapNavigationViewPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_study_map_navigation_view_pager is invalid. Received: " + tag);
+      case 745:
+        if ("layout/fragment_train_statistic_proj_user_info_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.FragmentTrainStatisticProjUserInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_train_statistic_proj_user_info is invalid. Received: " + tag);
+      case 746:
+        if ("layout/layout_freeze_scroll_view_4_statistic_cadre_user_info_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.LayoutFreezeScrollView4StatisticCadreUserInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_freeze_scroll_view_4_statistic_cadre_user_info is invalid. Received: " + tag);
+      case 747:
+        if ("layout/item_freeze_list_title0_layout_header_4_statistic_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ItemFreezeListTitle0LayoutHeader4StatisticBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_freeze_list_title0_layout_header_4_statistic is invalid. Received: " + tag);
+      case 748:
+        if ("layout/statistic_spinner_pop_cadre_dev_list_pop_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.StatisticSpinnerPopCadreDevListPopBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for statistic_spinner_pop_cadre_dev_list_pop is invalid. Received: " + tag);
     }
     return null;
   }
@@ -4812,6 +4842,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryMyHostListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_temporary_my_host_list is invalid. Received: " + tag);
+      case 807:
+        if ("layout/item_temporary_my_launch_list_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryMyLaunchListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_my_launch_list is invalid. Received: " + tag);
+      case 808:
+        if ("layout/item_temporary_my_join_list_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryMyJoinListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_my_join_list is invalid. Received: " + tag);
+      case 809:
+        if ("layout/item_temporary_evaluate_list_type0_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateListType0Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_evaluate_list_type0 is invalid. Received: " + tag);
+      case 810:
+        if ("layout/item_temporary_evaluate_list_type1_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateListType1Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_evaluate_list_type1 is invalid. Received: " + tag);
+      case 811:
+        if ("layout/item_temporary_evaluate_list_type_null_0".equals(tag)) {
+          return new com.prirevan.busi_temporarytrain.databinding.ItemTemporaryEvaluateListTypeNullBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_temporary_evaluate_list_type_null is invalid. Received: " + tag);
     }
     return null;
   }
@@ -4887,6 +4942,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 703:
         if ("layout/item_low_rank_user_wide_0".equals(tag)) {
           return new com.cyvilin.busi_torteno.databinding.RankUserWideBindingImpl(component, view);
+        }
+        break;
+      case 704:
+        if ("layout/custom_empl_select_spanner_view_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.CustomEmplSelectSpannerViewBinding(component, view);
         }
         break;
     }
@@ -5565,6 +5625,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_study_map_home_list_level2_size5_0", com.cyvilin.bible.R.layout.item_study_map_home_list_level2_size5);
                   layoutIds.put("layout/activity_study_map_navigation_0", com.cyvilin.bible.R.layout.activity_study_map_navigation);
                   layoutIds.put("layout/item_study_map_navigation_view_pager_0", com.cyvilin.bible.R.layout.item_study_map_navigation_view_pager);
+                  layoutIds.put("layout/fragment_train_statistic_proj_user_info_0", com.cyvilin.bible.R.layout.fragment_train_statistic_proj_user_info);
+                  layoutIds.put("layout/layout_freeze_scroll_view_4_statistic_cadre_user_info_0", com.cyvilin.bible.R.layout.layout_freeze_scroll_view_4_statistic_cadre_user_info);
+                  layoutIds.put("layout/item_freeze_list_title0_layout_header_4_statistic_0", com.cyvilin.bible.R.layout.item_freeze_list_title0_layout_header_4_statistic);
+                  layoutIds.put("layout/statistic_spinner_pop_cadre_dev_list_pop_0", com.cyvilin.bible.R.layout.statistic_spinner_pop_cadre_dev_list_pop);
                   // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
