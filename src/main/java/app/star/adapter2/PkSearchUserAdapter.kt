@@ -53,7 +53,8 @@ class PkSearchUserAdapter(val context: Context) : BaseAdapter() {
         }
         val user = mList[position]
         viewHolder.binding.apply {
-            this.user = user
+            // setUser, not the public field: only the setter asks a reused row to bind again
+            setUser(user)
             // Listeners are set again on every bind so that a recycled row updates the user now at
             // this position.
             checkbox.setOnClickListener {

@@ -310,13 +310,17 @@ public class Star2PlanTest {
                 .putExtra("group_id", "g9").putExtra("random_paper_id", 1L).putExtra("matchtype", 1);
         Activity invite = Robolectric.buildActivity(Spine.activity("star2.activity.PKInviteSearchActivity"), intent).setup().get();
         waitText(invite, "赵六(14001)");
+        waitText(invite, "孙七(14002)");
         // colleagues of 上海 only: 王五 is of 东莞
         assertEquals(null, holding(decor(invite), "王五"));
         android.widget.EditText input = (android.widget.EditText) find(decor(invite), android.widget.EditText.class);
         input.setText("孙");
         LoginActivityTest.find(decor(invite), "搜索").performClick();
-        Spine.waitFor(() -> holding(decor(invite), "赵六(14001)") == null);
-        System.out.println("DBG count=" + ((android.widget.ListView) invite.findViewById(R.id.x_list_view)).getAdapter().getCount() + " h=" + invite.findViewById(R.id.x_list_view).getHeight() + " input=" + input.getText() + " texts=" + names(decor(invite), Arrays.asList("赵六(14001)", "孙七(14002)", "钱八(14003)", "暂无数据")) + " empty=" + invite.findViewById(R.id.empty_view).getVisibility());
+        Spine.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return holding(decor(invite), "赵六(14001)") == null;
+        });
+        assertEquals(null, holding(decor(invite), "赵六(14001)"));
         waitText(invite, "孙七(14002)");
         View send = invite.findViewById(R.id.btn_invite);
         assertEquals(false, send.isEnabled());
