@@ -20,7 +20,7 @@
  * latest month wins). Tables: studyMapDepts (numeric deptId, deptName, parentId, managerEmplId on the led tops),
  * studyMapStudents (emplId, emplName, deptId, position, hrStatus), studyMapTrainTypes (busTrainTypeId, stage, title,
  * state), studyMapStudentResults (emplId, busTrainTypeId, stage, trainMonth "yyyy-M", status 1 通过 / 2 不通过 / 3 无效 /
- * 4 进行中).
+ * 4 进行中). The statistics by project stage sum, per department level, those of the subtree who joined and passed.
  */
 package backend;
 
@@ -52,6 +52,7 @@ final class StudyMapApi {
         BackendServer.route("study/map/train/introduce/detail.json", StudyMapApi::nodeIntroduce);
         BackendServer.route("study/map/envelope/list.json", c -> envelopes());
         BackendServer.route("study/map/statistics/student/list.json", StudyMapApi::statisticStudents);
+        BackendServer.route("study/map/statistics/dept/detail.json", StudyMapApi::statisticDepts);
     }
 
     private static Store store() {
@@ -329,18 +330,13 @@ final class StudyMapApi {
             vo.addProperty("leave", s.has("hrStatus") && !"在职".equals(s.get("hrStatus").getAsString()));
             vo.add("deptTree", path);
             JsonObject results = new JsonObject();
-            java.util.Map<String, String> monthOf = new java.util.HashMap<>();
-            for (JsonObject r : CadreDevApi.rows("studyMapStudentResults", "emplId", emplId)) {
-                String month = r.get("trainMonth").getAsString();
-                if (!months.contains(month)) continue;
-                String type = r.get("busTrainTypeId").getAsString(), stage = r.get("stage").getAsString(), key = type + "/" + stage;
-                if (monthOf.containsKey(key) && later(monthOf.get(key), month)) continue;
-                monthOf.put(key, month);
+            for (JsonObject r : latestResults(emplId, months).values()) {
+                String type = r.get("busTrainTypeId").getAsString();
                 if (!results.has(type)) results.add(type, new JsonObject());
                 JsonObject status = new JsonObject();
                 status.addProperty("status", r.get("status").getAsInt());
                 status.addProperty("statusDescr", RESULT[r.get("status").getAsInt()]);
-                results.getAsJsonObject(type).add(stage, status);
+                results.getAsJsonObject(type).add(r.get("stage").getAsString(), status);
             }
             vo.add("resultMap", results);
             students.add(vo);
@@ -350,6 +346,75 @@ final class StudyMapApi {
         root.add("busTrainTypeList", types);
         root.add("studentList", students);
         return root;
+    }
+
+    /** A person's result per project stage ("busTrainTypeId/stage") within the months; the latest month wins. */
+    private static java.util.Map<String, JsonObject> latestResults(String emplId, List<String> months) {
+        java.util.Map<String, JsonObject> latest = new java.util.HashMap<>();
+        for (JsonObject r : CadreDevApi.rows("studyMapStudentResults", "emplId", emplId)) {
+            String month = r.get("trainMonth").getAsString();
+            if (!months.contains(month)) continue;
+            String key = r.get("busTrainTypeId").getAsString() + "/" + r.get("stage").getAsString();
+            JsonObject seen = latest.get(key);
+            if (seen == null || later(month, seen.get("trainMonth").getAsString())) latest.put(key, r);
+        }
+        return latest;
+    }
+
+    /**
+     * The statistics by project stage for the months (trainMonthList [{year, month}]): for each stage, the led
+     * departments (level 1) with their sub-departments (levels 2 and 3), each with joinNum = the people of its subtree
+     * with a result in that stage, passNum = those of them who passed (status 1).
+     */
+    private static Object statisticDepts(Call c) {
+        List<String> months = new ArrayList<>();
+        for (JsonElement m : com.google.gson.JsonParser.parseString(c.need("trainMonthList")).getAsJsonArray()) {
+            months.add(m.getAsJsonObject().get("year").getAsString() + "-" + m.getAsJsonObject().get("month").getAsString());
+        }
+        List<JsonObject> tops = CadreDevApi.rows("studyMapDepts", "managerEmplId", me(c));
+        List<String> topIds = new ArrayList<>();
+        for (JsonObject t : tops) topIds.add(t.get("deptId").getAsString());
+        java.util.Map<JsonArray, java.util.Map<String, JsonObject>> people = new java.util.IdentityHashMap<>(); // one entry a person
+        for (JsonObject s : store().table("studyMapStudents")) {
+            JsonArray path = CadreDevApi.deptPath("studyMapDepts", s.get("deptId").getAsString(), topIds);
+            if (path.size() > 0) people.put(path, latestResults(s.get("emplId").getAsString(), months));
+        }
+        JsonArray infos = new JsonArray(), types = new JsonArray();
+        for (JsonObject t : store().table("studyMapTrainTypes")) {
+            String key = t.get("busTrainTypeId").getAsString() + "/" + t.get("stage").getAsString();
+            JsonObject info = new JsonObject();
+            for (String f : new String[]{"title", "busTrainTypeId", "stage"}) info.add(f, t.get(f));
+            types.add(info.deepCopy());
+            JsonArray level1 = new JsonArray();
+            for (JsonObject top : tops) level1.add(deptSums(top, 1, key, people));
+            info.add("deptInfoList", level1);
+            infos.add(info);
+        }
+        JsonObject vo = new JsonObject();
+        vo.add("trainTypeInfoList", infos);
+        vo.add("busTrainTypeList", types);
+        return vo;
+    }
+
+    private static JsonObject deptSums(JsonObject dept, int level, String key, java.util.Map<JsonArray, java.util.Map<String, JsonObject>> people) {
+        String id = dept.get("deptId").getAsString();
+        int join = 0, pass = 0;
+        for (java.util.Map.Entry<JsonArray, java.util.Map<String, JsonObject>> p : people.entrySet()) {
+            JsonObject r = p.getValue().get(key);
+            if (r == null || !p.getKey().contains(new com.google.gson.JsonPrimitive(id))) continue;
+            join++;
+            if (r.get("status").getAsInt() == 1) pass++;
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("deptId", dept.get("deptId").getAsInt());
+        vo.add("deptName", dept.get("deptName"));
+        vo.addProperty("level", String.valueOf(level));
+        vo.addProperty("joinNum", String.valueOf(join));
+        vo.addProperty("passNum", String.valueOf(pass));
+        JsonArray children = new JsonArray();
+        if (level < 3) for (JsonObject child : CadreDevApi.rows("studyMapDepts", "parentId", id)) children.add(deptSums(child, level + 1, key, people));
+        vo.add("childDeptInfoList", children);
+        return vo;
     }
 
     /** Whether month a ("yyyy-M") comes after month b. */

@@ -892,6 +892,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_freeze_scroll_view_4_statistic_cadre_user_info, 746);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_freeze_list_title0_layout_header_4_statistic, 747);
       layoutIdMap.put(com.cyvilin.bible.R.layout.statistic_spinner_pop_cadre_dev_list_pop, 748);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_train_statistic_proj_list, 749);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_title_train_statistic_home_list, 750);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.spinner_pop_statistic_project_list_pop, 751);
       // /issue 17
       // issue 19
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
@@ -4745,6 +4748,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.cyvilin.bible.databinding.StatisticSpinnerPopCadreDevListPopBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for statistic_spinner_pop_cadre_dev_list_pop is invalid. Received: " + tag);
+      case 749:
+        if ("layout/fragment_train_statistic_proj_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.FragmentTrainStatisticProjListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_train_statistic_proj_list is invalid. Received: " + tag);
+      case 750:
+        if ("layout/layout_title_train_statistic_home_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.LayoutTitleTrainStatisticHomeListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_train_statistic_home_list is invalid. Received: " + tag);
+      case 751:
+        if ("layout/spinner_pop_statistic_project_list_pop_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.SpinnerPopStatisticProjectListPopBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for spinner_pop_statistic_project_list_pop is invalid. Received: " + tag);
     }
     return null;
   }
@@ -5599,6 +5617,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/layout_freeze_scroll_view_4_statistic_cadre_user_info_0", com.cyvilin.bible.R.layout.layout_freeze_scroll_view_4_statistic_cadre_user_info);
                   layoutIds.put("layout/item_freeze_list_title0_layout_header_4_statistic_0", com.cyvilin.bible.R.layout.item_freeze_list_title0_layout_header_4_statistic);
                   layoutIds.put("layout/statistic_spinner_pop_cadre_dev_list_pop_0", com.cyvilin.bible.R.layout.statistic_spinner_pop_cadre_dev_list_pop);
+                  layoutIds.put("layout/fragment_train_statistic_proj_list_0", com.cyvilin.bible.R.layout.fragment_train_statistic_proj_list);
+                  layoutIds.put("layout/layout_title_train_statistic_home_list_0", com.cyvilin.bible.R.layout.layout_title_train_statistic_home_list);
+                  layoutIds.put("layout/spinner_pop_statistic_project_list_pop_0", com.cyvilin.bible.R.layout.spinner_pop_statistic_project_list_pop);
                   // /issue 17
                   // issue 19
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);

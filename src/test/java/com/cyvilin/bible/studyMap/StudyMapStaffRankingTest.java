@@ -16,6 +16,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.cyvilin.bible.studyMap.act.StudyMapSelfStatisticsListActivity;
+import com.cyvilin.bible.studyMap.act.StudyMapStatisticsList4CadreAct;
 import com.cyvilin.bible.studyMap.frag.StudyMapStatisticUserInfoFrag;
 import com.google.gson.JsonObject;
 
@@ -38,9 +39,10 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 
 /**
- * A-SMAP-STATS-USERS against the stub server: 张三 (10001) leads 上海一区 (一部 with its 一组, 二部); this month 周一 (一组)
+ * A-SMAP-STATS-USERS and A-SMAP-STATS-PROJ against the stub server: 张三 (10001) leads 上海一区 (一部 with its 一组, 二部); this month 周一 (一组)
  * passed 新人训一阶, 郑三 (一部) is running it and failed 干部培训; 吴二 (二部) only has a result of last month; 王四 sits in
- * 北京区 and is never listed. The fragment has no host in the tree (its host screen is missing): it is hosted like C-01's.
+ * 北京区 and is never listed. The ranking fragment is hosted like C-01's in the first test; in the second it runs in its
+ * host StudyMapStatisticsList4CadreAct (written; nothing starts it), started by intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyMapStaffRankingTest {
@@ -75,7 +77,8 @@ public class StudyMapStaffRankingTest {
     }
 
     @After
-    public void clear() {
+    public void clear() throws InterruptedException {
+        Spine.closeScreens();
         for (String t : new String[]{"studyMapDepts", "studyMapStudents", "studyMapTrainTypes", "studyMapStudentResults"}) {
             BackendServer.store().table(t).clear();
         }
@@ -164,5 +167,50 @@ public class StudyMapStaffRankingTest {
         pick(projects, "mCadreDevStatusListPop", 1);
         assertEquals(0, people(f, 0).size());
         assertNotNull(LoginActivityTest.find(f.getView(), "暂无人员"));
+    }
+
+    /** The sums shown beside a department's name in a statistics card. */
+    private static String sums(View card, String dept) {
+        ViewGroup row = (ViewGroup) LoginActivityTest.find(card, dept).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View v = row.getChildAt(i);
+            if (v instanceof TextView && ((TextView) v).getText().toString().startsWith("参训")) return ((TextView) v).getText().toString();
+        }
+        return null;
+    }
+
+    /**
+     * The statistics of this month sum per department level those of its subtree who joined a project stage and those
+     * who passed (吴二's result of last month is not counted); tapping a third-level department opens the ranking
+     * filtered to it and to the card's project.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void statisticsSumPerDepartmentLevelAndADepartmentOpensTheRanking() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        FragmentActivity a = Spine.opened(org.robolectric.Robolectric.buildActivity(StudyMapStatisticsList4CadreAct.class)).get();
+        android.support.v7.widget.RecyclerView list = a.findViewById(R.id.rvList);
+        Spine.waitFor(() -> list.getChildCount() == 3);
+        View t1 = list.getChildAt(1), t2 = list.getChildAt(2);
+        assertNotNull(LoginActivityTest.find(t1, "新人训一阶"));
+        t1.findViewById(R.id.frItemActionLevel0Root).performClick();
+        assertEquals("收起", ((TextView) t1.findViewById(R.id.tvItemActionLevel0)).getText().toString());
+        assertEquals(View.VISIBLE, t1.findViewById(R.id.flItemRootLevel1).getVisibility());
+        assertEquals("参训2人 通过1人", sums(t1, "上海一区"));
+        assertEquals("参训2人 通过1人", sums(t1, "一部"));
+        assertEquals("参训0人 通过0人", sums(t1, "二部"));
+        assertEquals("参训1人 通过1人", sums(t1, "一组"));
+        assertEquals("参训1人 通过0人", sums(t2, "上海一区"));
+
+        t1.findViewById(R.id.rlItemTopLevel1).performClick();
+        ((View) LoginActivityTest.find(t1, "一部").getParent()).performClick();
+        assertEquals(View.VISIBLE, t1.findViewById(R.id.llItemLevel3).getVisibility());
+        ((View) LoginActivityTest.find(t1, "一组").getParent()).performClick();
+        StudyMapStatisticUserInfoFrag users = (StudyMapStatisticUserInfoFrag) a.getSupportFragmentManager().getFragments().get(1);
+        assertFalse(users.isHidden());
+        Spine.waitFor(() -> "一组".contentEquals(((TextView) users.getView().findViewById(R.id.tvSearch2)).getText()));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("周一"), people(users, 1));
+        assertEquals("新人训一阶", ((TextView) users.getView().findViewById(R.id.tvSearch4)).getText().toString());
     }
 }

@@ -141,8 +141,8 @@ class StudyMapStatisticProjListFrag :
                 //展开处理、level0 -> level1
                 (info.deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).let { topLevel1 ->
                     //设置展开标志
-                    (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).expand =
-                        !topLevel1.expand
+                    (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).isExpand =
+                        !topLevel1.isExpand
                     //当前工作项下无下级，则直接跳转
                     if (topLevel1.childDeptInfoList.isNullOrEmpty()) {
                         if (null != level2Posi) {
@@ -153,7 +153,7 @@ class StudyMapStatisticProjListFrag :
 
                     // This reads the flag after the toggle above, so it is the new state.
                     val isExpand =
-                        (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).expand
+                        (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).isExpand
                     (view.parent as ViewGroup).findViewById<View>(R.id.flItemRootLevel2)
                         .setVisibility(if (isExpand) View.VISIBLE else View.GONE)
                     val parentViewLevel1 = view.parent as ViewGroup
@@ -200,8 +200,8 @@ class StudyMapStatisticProjListFrag :
                 //震动
                 VibrateUtils.vibrate(longArrayOf(0L, 20L), -1)
                 (info.deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).childDeptInfoList[level2Posi].let { topLevel2 ->
-                    (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).childDeptInfoList[level2Posi].expand =
-                        !topLevel2.expand
+                    (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).childDeptInfoList[level2Posi].isExpand =
+                        !topLevel2.isExpand
                     //当前工作项下无下级，则直接跳转
                     if (topLevel2.childDeptInfoList.isNullOrEmpty()) {
                         openUserInfoFilter(info,info.deptInfoList[level1Posi].deptId,topLevel2.deptId)
@@ -210,7 +210,7 @@ class StudyMapStatisticProjListFrag :
 
                     // This reads the flag after the toggle above, so it is the new state.
                     val isExpand =
-                        (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).childDeptInfoList[level2Posi].expand
+                        (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).childDeptInfoList[level2Posi].isExpand
                     val llRootLevel3: View =
                         (view.parent as ViewGroup).findViewById(R.id.llItemLevel3)
                     llRootLevel3.setVisibility(if (isExpand) View.VISIBLE else View.GONE)
@@ -361,12 +361,12 @@ class StudyMapStatisticProjListFrag :
                    }
                 }
                 this.refreshData(deptInfoList)
-                this.setOnConfirmClickListener { itemEntityList: ArrayList<ListPopItemEntity> ->
+                this.onConfirmClickListener = confirm@{ itemEntityList: ArrayList<ListPopItemEntity> ->
                     Logger.i(TAG, "onConfirmClickListener -- 选中了 $itemEntityList")
 
                     // An empty confirmation leaves the current selection and label unchanged.
                     if(itemEntityList.isEmpty()){
-                        return@setOnConfirmClickListener
+                        return@confirm
                     }
                     var selectText = ""
                     // Only the first selected entry is checked. If it is the "all" option, every
@@ -428,7 +428,7 @@ class StudyMapStatisticProjListFrag :
 
                     this.update()
                     val selectDateView = SelectDateView(mActivity).apply {
-                        this.setOnSelectListener {   //选中回调
+                        this.setOnDateSelectListener {   //选中回调
                             Logger.d(TAG, "showTimePop: 选中回调 --- $it")
                             // The picked months replace the whole previous selection. They are
                             // reused for refreshes and for opening the user list.
@@ -476,7 +476,7 @@ class StudyMapStatisticProjListFrag :
             binding.mEmptyView.apply {
                 this.setState(EmptyFrameLayout.State.EMPTY)
                 this.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.c_f2))
-                this.setEmptyImage(R.mipmap.ic_study_day_data_my_info_empty)
+                this.setEmptyImageResId(R.mipmap.ic_study_day_data_my_info_empty)
                 this.setEmptyText(getEmptyHitStr())
                 this.addView(
                     DataBindingUtil.inflate<LayoutTitleTrainStatisticHomeListBinding>(
@@ -509,7 +509,7 @@ class StudyMapStatisticProjListFrag :
         }else{
             // Otherwise the popup's select-all control is clicked. This only happens if the popup
             // has been created. If it has not, selectedTypes stays empty.
-            statisticProjListPop?.getViewBind()?.let {
+            statisticProjListPop?.viewBind?.let {
                 it.tvRightSelectAll?.performClick()
             }
         }

@@ -10,6 +10,7 @@ import com.cyvilin.bible.studyMap.entity.StudyMapTrainDetailListEntity
 import com.cyvilin.bible.studyMap.entity.TrainProjectIntroduceVO
 import com.cyvilin.bible.studyMap.entity.StudyMapNavigationItem
 import com.cyvilin.bible.studyMap.entity.StatisticStudentRootEntity
+import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticsDetailVO
 
 /**
  * 学习地图的视图回调，每个页面只覆写它请求的那些
@@ -34,4 +35,6 @@ interface IStudyMapHomeView : ResponseCallback {
     fun getEnvelopeListSucc(bean: ArrayList<StudyMapNavigationItem>) {}
 
     fun getStatisticProjectStudentListSucc(bean: StatisticStudentRootEntity) {}
+
+    fun getStudyMapStatisticsDeptDetailSucc(bean: StudyMapTrainStatisticsDetailVO) {}
 }

@@ -9,9 +9,13 @@ import com.cyvilin.bible.studyMap.entity.StudyMapTrainDetailListEntity
 import com.cyvilin.bible.studyMap.entity.TrainProjectIntroduceVO
 import com.cyvilin.bible.studyMap.entity.StudyMapNavigationItem
 import com.cyvilin.bible.studyMap.entity.StatisticStudentRootEntity
+import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticsDeptInfoRequest
+import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticsDetailVO
 import com.x.ellato.retrofit.base.BaseResult
 import io.reactivex.Observable
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Headers
 import retrofit2.http.QueryMap
 
@@ -73,4 +77,9 @@ interface StudyMapApiService {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @GET("study/map/statistics/student/list.json")
     fun getStatisticStudentList(@QueryMap maps: MutableMap<String, Any>): Observable<BaseResult<StatisticStudentRootEntity>>
+
+    /** 我负责的部门按培训项目阶段的统计（所选月份），各级部门的参训与通过人数 */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("study/map/statistics/dept/detail.json")
+    fun getStatisticsDeptDetail(@Body request: StudyMapTrainStatisticsDeptInfoRequest): Observable<BaseResult<StudyMapTrainStatisticsDetailVO>>
 }

@@ -6,6 +6,7 @@ import app.net.http.HttpErrorObserver
 import app.net.http.RetrofitClient
 import com.cyvilin.bible.studyMap.iviews.IStudyMapHomeView
 import com.cyvilin.bible.studyMap.views.SelectDateEntity
+import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticsDeptInfoRequest
 import com.x.ellato.retrofit.model.ResultDataFunc
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -113,6 +114,14 @@ class StudyMapHomePresenter(val context: Context) : BasePresenter2<IStudyMapHome
         request("cadre/develop/student/list.json",
             apiService.getStatisticStudentList(mutableMapOf("trainMonthList" to months)).map(ResultDataFunc())) {
             iView.getStatisticProjectStudentListSucc(it)
+        }
+    }
+
+    //我负责的部门按培训项目阶段的统计（按所选月份）
+    fun getStudyMapStatisticsDeptDetail(selectDateList: List<SelectDateEntity>) {
+        request("study/map/statistics/dept/detail.json",
+            apiService.getStatisticsDeptDetail(StudyMapTrainStatisticsDeptInfoRequest(selectDateList)).map(ResultDataFunc())) {
+            iView.getStudyMapStatisticsDeptDetailSucc(it)
         }
     }
 }
