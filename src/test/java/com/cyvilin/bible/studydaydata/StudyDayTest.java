@@ -106,10 +106,10 @@ public class StudyDayTest {
         return out;
     }
 
-    /** The member rows shown (the list's title row holds no name). */
+    /** The member rows shown (the list's title row holds the column's word, 姓名). */
     private static List<String> members(Activity a) {
         List<String> out = texts(a.getWindow().getDecorView(), R.id.tvEmplName);
-        out.remove("");
+        out.remove("姓名");
         return out;
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.content.Intent
@@ -110,7 +111,8 @@ class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkI
                     else -> return@forEach
                 }
                 page.addView(RecyclerView(context!!).apply {
-                    layoutManager = LinearLayoutManager(context)
+                    // Courses sit two to a row: their adapter sizes each cell as a grid cell.
+                    layoutManager = if (type == 3) GridLayoutManager(context, 2) else LinearLayoutManager(context)
                     this.adapter = adapter
                 })
             }
