@@ -4,7 +4,8 @@
  * emplId, joinType 0 student / 1 coach / 2 manager), lowPeriods (processStatus), lowUserPeriods (one student's period:
  * coach, six trip-volume targets with their minimums and real counts, targetStatus 0 not set / 1 waiting for the coach /
  * 2 rejected / 3 approved, evaluation flags, final scores), lowAuthTasks (a coach's certification tasks),
- * lowUserTasks and lowTaskRecords (practical tasks and their deliveries), lowInvalidStudents, lowEvaluations, lowRules.
+ * lowUserTasks and lowTaskRecords (practical tasks and their deliveries), lowInvalidStudents, lowEvaluations, lowRules;
+ * the app writes lowStudentEvaluations, lowCadreEvaluations (a coach's of his student) and lowEvaluations (a manager's).
  * Everyone acts as the logged-in user's employee number.
  */
 package backend;
@@ -68,6 +69,7 @@ final class LowMeritsApi {
         BackendServer.route(P + "leader/evaluate/commit.json", LowMeritsApi::leaderEvaluate);
         BackendServer.route(P + "student/invalid/list.json", LowMeritsApi::invalidStudents);
         BackendServer.route(P + "student/evaluate/commit.json", LowMeritsApi::studentEvaluate);
+        BackendServer.route(P + "cadre/evaluate/commit.json", LowMeritsApi::cadreEvaluate);
         BackendServer.route(P + "evaluate/detail.json", LowMeritsApi::evaluations);
         BackendServer.route(P + "cadre/overall/score.json", LowMeritsApi::cadreOverallScore);
         BackendServer.route(P + "period/student/invalid/list.json", LowMeritsApi::invalidStudents);
@@ -602,39 +604,81 @@ final class LowMeritsApi {
         return null;
     }
 
-    /** LowEvaluateResultResp: the period's evaluations as far as they are made (the student's of his coach, the manager's). */
+    static final String[] CADRE_SCORES = {"workInitiative", "realness", "timeRationality", "learningAbility"};
+
+    /** CadreEvaluateStuCommitEntity: in the evaluation time the coach rates his student of the period once. */
+    private static Object cadreEvaluate(Call c) {
+        JsonObject up = userPeriod(c);
+        if (num(up, "cadreEmplId") != empl(c)) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        if (period(up).get("processStatus").getAsInt() != 3) throw new ApiError(CODE_REFUSED, "还未到评价时间");
+        if (store().find("lowCadreEvaluations", "userPeriodId", num(up, "userPeriodId")) != null) throw new ApiError(CODE_REFUSED, "已评价");
+        JsonObject e = new JsonObject();
+        e.addProperty("userPeriodId", num(up, "userPeriodId"));
+        int sum = 0;
+        for (String f : CADRE_SCORES) {
+            int score = c.intParam(f, 0);
+            if (score < 20 || score > 100 || score % 20 != 0) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请进行所有维度的评分");
+            e.addProperty(f, score);
+            sum += score;
+        }
+        e.addProperty("overallScore", sum / CADRE_SCORES.length);
+        e.addProperty("evaluateDetail", c.param("evaluateDetail"));
+        store().add("lowCadreEvaluations", e);
+        return null;
+    }
+
+    /** An EvaluateDTO: who rated whom, and the stored scores, overall score and comment once it is made. */
+    private static JsonObject evaluation(JsonObject up, JsonObject made, String[] scores, int done) {
+        JsonObject e = new JsonObject();
+        e.add("studentInfo", person(num(up, "emplId")));
+        e.add("cadreInfo", person(num(up, "cadreEmplId")));
+        e.addProperty("operationCompleteCount", done);
+        e.addProperty("evaluateStatus", made == null ? 0 : 1);
+        if (made == null) return e;
+        if (made.has("leaderEmplId")) e.add("leaderInfo", person(num(made, "leaderEmplId")));
+        int sum = 0;
+        for (String f : scores) {
+            e.add(f, made.get(f));
+            sum += made.get(f).getAsInt();
+        }
+        e.addProperty("overallScore", sum / scores.length);
+        e.addProperty("overallScoreStr", sum / scores.length + "分");
+        e.add("evaluateDetail", made.get("evaluateDetail"));
+        return e;
+    }
+
+    /** The manager's evaluation of the student ("student") or of the coach ("cadre"), under the DTO's field names. */
+    private static JsonObject leaderPart(JsonObject leader, String who) {
+        if (leader == null) return null;
+        JsonObject made = new JsonObject();
+        made.add("leaderEmplId", leader.get("leaderEmplId"));
+        made.add("realness", leader.get(who + "Realness"));
+        made.add("timeRationality", leader.get(who + "TimeRationality"));
+        made.add("evaluateDetail", leader.get(who + "EvaluateDetail"));
+        return made;
+    }
+
+    /**
+     * LowEvaluateResultResp: the period's evaluations as far as they are made (the student's of his coach, the coach's
+     * of the student, the manager's of both), each with the practical deliveries the student completed.
+     */
     private static Object evaluations(Call c) {
         JsonObject up = userPeriod(c);
         if (!sees(up, empl(c))) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        long id = num(up, "userPeriodId");
         JsonObject bean = new JsonObject();
         bean.add("processStatus", period(up).get("processStatus"));
         bean.add("evaluateDateStr", period(up).get("evaluateStopDateStr"));
-        JsonObject mine = store().find("lowStudentEvaluations", "userPeriodId", num(up, "userPeriodId"));
-        JsonObject s = new JsonObject();
-        s.add("studentInfo", person(num(up, "emplId")));
-        s.add("cadreInfo", person(num(up, "cadreEmplId")));
-        s.addProperty("evaluateStatus", mine == null ? 0 : 1);
-        if (mine != null) {
-            for (String f : STUDENT_SCORES) s.add(f, mine.get(f));
-            s.add("overallScore", mine.get("overallScore"));
-            s.addProperty("overallScoreStr", mine.get("overallScore").getAsInt() + "分");
-            s.add("evaluateDetail", mine.get("evaluateDetail"));
+        int done = 0;
+        for (JsonObject t : where("lowUserTasks", "userPeriodId", id)) {
+            if (num(t, "owner") == 0) done += num(taskRow(t), "operationCompleteCount");
         }
-        bean.add("studentEvaluateCadre", s);
-        JsonObject leader = store().find("lowEvaluations", "userPeriodId", num(up, "userPeriodId"));
-        JsonObject ls = new JsonObject(), lc = new JsonObject();
-        ls.addProperty("evaluateStatus", leader == null ? 0 : 1);
-        lc.addProperty("evaluateStatus", leader == null ? 0 : 1);
-        if (leader != null) {
-            ls.add("realness", leader.get("studentRealness"));
-            ls.add("timeRationality", leader.get("studentTimeRationality"));
-            ls.add("evaluateDetail", leader.get("studentEvaluateDetail"));
-            lc.add("realness", leader.get("cadreRealness"));
-            lc.add("timeRationality", leader.get("cadreTimeRationality"));
-            lc.add("evaluateDetail", leader.get("cadreEvaluateDetail"));
-        }
-        bean.add("leaderEvaluateStudent", ls);
-        bean.add("leaderEvaluateCadre", lc);
+        String[] leaderScores = {"realness", "timeRationality"};
+        JsonObject leader = store().find("lowEvaluations", "userPeriodId", id);
+        bean.add("studentEvaluateCadre", evaluation(up, store().find("lowStudentEvaluations", "userPeriodId", id), STUDENT_SCORES, done));
+        bean.add("cadreEvaluateStudent", evaluation(up, store().find("lowCadreEvaluations", "userPeriodId", id), CADRE_SCORES, done));
+        bean.add("leaderEvaluateStudent", evaluation(up, leaderPart(leader, "student"), leaderScores, done));
+        bean.add("leaderEvaluateCadre", evaluation(up, leaderPart(leader, "cadre"), leaderScores, done));
         return bean;
     }
 

@@ -914,6 +914,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_status, 702);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_low_rank_user_wide, 703);
       layoutIdMap.put(com.cyvilin.bible.R.layout.custom_empl_select_spanner_view, 704);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_evaluate_result_new, 705);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_low_cadre_evaluate4_stu, 706);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_low_evaluate_card, 707);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_low_evaluate_leader_extra, 708);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.low_evaluate_score_item, 709);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_evaluate, 791);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_desc, 792);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_question, 793);
@@ -4965,6 +4970,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 704:
         if ("layout/custom_empl_select_spanner_view_0".equals(tag)) {
           return new com.cyvilin.busi_torteno.databinding.CustomEmplSelectSpannerViewBinding(component, view);
+        }
+        break;
+      case 705:
+        if ("layout/activity_low_evaluate_result_new_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.ActivityLowEvaluateResultNewBinding(component, view);
+        }
+        break;
+      case 706:
+        if ("layout/fragment_low_cadre_evaluate4_stu_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.FragmentLowCadreEvaluate4StuBinding(component, view);
+        }
+        break;
+      case 707:
+        if ("layout/layout_low_evaluate_card_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LayoutLowEvaluateCardBinding(component, view);
+        }
+        break;
+      case 708:
+        if ("layout/layout_low_evaluate_leader_extra_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LayoutLowEvaluateLeaderExtraBinding(component, view);
+        }
+        break;
+      case 709:
+        if ("layout/low_evaluate_score_item_0".equals(tag)) {
+          return new com.cyvilin.busi_torteno.databinding.LowEvaluateScoreItemBinding(component, view);
         }
         break;
     }

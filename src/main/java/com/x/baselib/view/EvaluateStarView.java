@@ -34,6 +34,10 @@ public class EvaluateStarView extends LinearLayout {
         build();
     }
 
+    public int getStarCount() {
+        return starCount;
+    }
+
     public void setStarCurrent(int starCurrent) {
         this.starCurrent = Math.max(0, Math.min(starCount, starCurrent));
         refreshStars();

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.support.v7.widget.LinearLayoutCompat
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.databinding.FragmentLowCadreEvaluate4StuBinding
 import com.cyvilin.busi_torteno.databinding.LowEvaluateScoreItemBinding

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
-import androidx.viewpager.widget.ViewPager
+import android.support.v4.view.ViewPager
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.busi_torteno.R
 import com.cyvilin.busi_torteno.activity.evaluate.LowCadreEvaluate4StuFragment
@@ -15,10 +15,10 @@ import com.cyvilin.busi_torteno.entity.LowEvaluateResultResp
 import com.cyvilin.busi_torteno.iview.ITorteNoListView
 import com.cyvilin.busi_torteno.presenter.TorteNoPresenter
 import com.x.baselib.BaseFragment
-import com.x.baselib.adapter.BaseFragmentPagerAdapter
+import com.cyvilin.bible.paper.adapter.FragmentAdapter
 import app.util.ClickGuard
 import com.x.log.Logger
-import com.x.widget.dialog.ConfirmDialog
+import app.ui.dialog.GlobalDialog
 
 class LowEvaluateResultNewActivity : BaseAppBindingAct<ActivityLowEvaluateResultNewBinding>(),
     ITorteNoListView, ViewPager.OnPageChangeListener {
@@ -75,10 +75,10 @@ class LowEvaluateResultNewActivity : BaseAppBindingAct<ActivityLowEvaluateResult
         // nothing to show. The dialog cannot be dismissed except by its button, which finishes the
         // activity. Other failed requests only hide the loading dialog.
         if (tag == "low/performance/evaluate/detail.json") {
-            ConfirmDialog(this).apply {
+            GlobalDialog(this).apply {
                 setCancelable(false)
                 setMessage(msg)
-                setPositiveButton("知道了") {
+                addButtonText("知道了") {
                     this@LowEvaluateResultNewActivity.finish()
                 }
                 show()
@@ -93,7 +93,7 @@ class LowEvaluateResultNewActivity : BaseAppBindingAct<ActivityLowEvaluateResult
         // Attach the view before the request, so the loading and result callbacks can reach this
         // screen.
         mPresenter = TorteNoPresenter(mActivity)
-        mPresenter?.attachView(this)
+        mPresenter?.bindPresentView(this)
         // A missing extra falls back to 0, and the request is still sent with it.
         userPeriodId = intent.getLongExtra("id", 0L)
         userType = intent.getIntExtra("userType", 0)
@@ -129,7 +129,7 @@ class LowEvaluateResultNewActivity : BaseAppBindingAct<ActivityLowEvaluateResult
         fragments += LowCadreEvaluate4StuFragment.newInstance(resp, userType, 0)
         fragments += LowCadreEvaluate4StuFragment.newInstance(resp, userType, 1)
         getBinding().llTab.visibility = View.VISIBLE
-        val adapter = BaseFragmentPagerAdapter(supportFragmentManager, fragments)
+        val adapter = FragmentAdapter(supportFragmentManager, fragments)
         getBinding()?.viewPager?.apply {
             this.adapter = adapter
         }
@@ -145,28 +145,28 @@ class LowEvaluateResultNewActivity : BaseAppBindingAct<ActivityLowEvaluateResult
      * nothing.
      */
     private fun tabClick(view: View?) {
-        if (view == getBindingOrNull()?.flTab1) {
-            getBindingOrNull()?.tvTab1?.setTextColor(Color.parseColor("#333333"))
-            getBindingOrNull()?.tvTab1?.typeface = mediumFont
-            getBindingOrNull()?.tvTab1?.textSize = 16f
-            getBindingOrNull()?.tvTab2?.setTextColor(Color.parseColor("#666666"))
-            getBindingOrNull()?.tvTab2?.typeface = Typeface.DEFAULT
-            getBindingOrNull()?.tvTab2?.textSize = 14f
+        if (view == getBinding()?.flTab1) {
+            getBinding()?.tvTab1?.setTextColor(Color.parseColor("#333333"))
+            getBinding()?.tvTab1?.typeface = mediumFont
+            getBinding()?.tvTab1?.textSize = 16f
+            getBinding()?.tvTab2?.setTextColor(Color.parseColor("#666666"))
+            getBinding()?.tvTab2?.typeface = Typeface.DEFAULT
+            getBinding()?.tvTab2?.textSize = 14f
 
-            getBindingOrNull()?.vTab1Line?.visibility = View.VISIBLE
-            getBindingOrNull()?.vTab2Line?.visibility = View.GONE
-            getBindingOrNull()?.viewPager?.currentItem = 0
-        } else if (view == getBindingOrNull()?.rlTab2) {
-            getBindingOrNull()?.tvTab2?.setTextColor(Color.parseColor("#333333"))
-            getBindingOrNull()?.tvTab2?.typeface = mediumFont
-            getBindingOrNull()?.tvTab2?.textSize = 16f
-            getBindingOrNull()?.tvTab1?.setTextColor(Color.parseColor("#666666"))
-            getBindingOrNull()?.tvTab1?.typeface = Typeface.DEFAULT
-            getBindingOrNull()?.tvTab1?.textSize = 14f
+            getBinding()?.vTab1Line?.visibility = View.VISIBLE
+            getBinding()?.vTab2Line?.visibility = View.GONE
+            getBinding()?.viewPager?.currentItem = 0
+        } else if (view == getBinding()?.rlTab2) {
+            getBinding()?.tvTab2?.setTextColor(Color.parseColor("#333333"))
+            getBinding()?.tvTab2?.typeface = mediumFont
+            getBinding()?.tvTab2?.textSize = 16f
+            getBinding()?.tvTab1?.setTextColor(Color.parseColor("#666666"))
+            getBinding()?.tvTab1?.typeface = Typeface.DEFAULT
+            getBinding()?.tvTab1?.textSize = 14f
 
-            getBindingOrNull()?.vTab1Line?.visibility = View.GONE
-            getBindingOrNull()?.vTab2Line?.visibility = View.VISIBLE
-            getBindingOrNull()?.viewPager?.currentItem = 1
+            getBinding()?.vTab1Line?.visibility = View.GONE
+            getBinding()?.vTab2Line?.visibility = View.VISIBLE
+            getBinding()?.viewPager?.currentItem = 1
         }
     }
 
