@@ -87,6 +87,7 @@ public final class BackendServer {
         TemporaryTrainApi.register();
         StarApi.register();
         Star2Api.register();
+        PkApi.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();

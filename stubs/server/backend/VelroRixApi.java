@@ -121,6 +121,7 @@ final class VelroRixApi {
         for (JsonObject q : questions(drawn)) {
             JsonObject info = ExamApi.question(q);
             info.addProperty("seqNumber", seq++);
+            if (v.has("pk")) PkApi.withKey(info, q, v);
             list.add(info);
             total = total.add(new BigDecimal(q.get("score").getAsString()));
         }

@@ -14,7 +14,7 @@ import com.cyvilin.bible.BR;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.star2.bean.PKUser;
 
-/** Binding of item_pk_header_opposite: holds the views of ItemPkHeaderOppositeBinding; the layout binds no expressions. */
+/** Binding of item_pk_header_opposite: holds the views of ItemPkHeaderOppositeBinding and shows the user's name. */
 public class ItemPkHeaderOppositeBindingImpl extends ItemPkHeaderOppositeBinding {
 
     @Nullable
@@ -92,8 +92,13 @@ public class ItemPkHeaderOppositeBindingImpl extends ItemPkHeaderOppositeBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.name.setText(pkUser == null ? null : pkUser.getEmplNameOrDefault());
         }
     }
 }

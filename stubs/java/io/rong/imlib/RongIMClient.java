@@ -99,6 +99,16 @@ public class RongIMClient {
         new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(id));
     }
 
+    /** Sends a message (a group's, here): kept as sent, then attached and answered as sent. */
+    public void sendMessage(final Message message, String pushContent, String pushData,
+                            final IRongCallback.ISendMessageCallback callback) {
+        sent.add(message);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            callback.onAttached(message);
+            callback.onSuccess(message);
+        });
+    }
+
     public List<Message> getSentMessages() {
         return sent;
     }

@@ -1,7 +1,9 @@
 package com.cyvilin.bible.im
 
 import app.log2.LogUtils
+import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 
 /**
@@ -46,6 +48,13 @@ object RongCloudHelper {
         val content = TextMessage.obtain(text)
         content.extra = msg
         RongIMClient.getInstance().sendPrivateMessage(targetId, content, callback)
+    }
+
+    /** A text message to the group targetId, whose extra carries msg. */
+    fun sendGroupMessage(conversationType: String, msg: String?, targetId: String, callback: IRongCallback.ISendMessageCallback) {
+        val content = TextMessage.obtain(conversationType)
+        content.extra = msg
+        RongIMClient.getInstance().sendMessage(Message(targetId, content), null, null, callback)
     }
 
     fun addReceiveMessageListener(listener: RongIMClient.OnReceiveMessageWrapperListener) {

@@ -282,13 +282,13 @@ class PKActivity : BaseFragmentActivity() {
             val headerBinding = DataBindingUtil.inflate<PkHeaderMyBinding>(layoutInflater, R.layout.item_pk_header_my, null, false)
             binding?.myHeaderContainer?.addView(headerBinding.root)
             headerBinding.root?.let { userHeaders.add(it) }
-            headerBinding.user = user
+            headerBinding.setUser(user)
             headerBinding.root.tag = headerBinding.user
         } else {
             val headerBinding = DataBindingUtil.inflate<ItemPkHeaderOppositeBinding>(layoutInflater, R.layout.item_pk_header_opposite, null, false)
             binding?.oppositeHeaderContainer?.addView(headerBinding.root)
             headerBinding.root?.let { userHeaders.add(it) }
-            headerBinding.pkUser = user
+            headerBinding.setPkUser(user)
             headerBinding.root.tag = headerBinding.pkUser
         }
     }
@@ -306,7 +306,7 @@ class PKActivity : BaseFragmentActivity() {
         val tv = TextView(this)
         tv.setTextColor(Color.WHITE)
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-        tv.typeface = TextHighlighter.mediumTypeface
+        tv.typeface = TextHighlighter.getMediumTypeface()
         tv.text = "+" + score
         val textWid = getTextWid(tv.text?.toString(), tv.textSize)
         val lp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
@@ -586,9 +586,9 @@ class PKActivity : BaseFragmentActivity() {
                             return@setOnClickListener
                         }
                         // 不能重复选择
-                        questionOptionBean.slected = true
+                        questionOptionBean.isSlected = true
                         questionInfoBean.localAnswer = questionOptionBean.id.toString()
-                        questionInfoBean.result = questionOptionBean.isRightOption
+                        questionInfoBean.setResult(questionOptionBean.isRightOption)
                         var curScore = 0 // 本题得分
                         val paperTotalScore = (pkVM?.myInfo?.value?.currentPaperTotalScore ?: 0)
                         // 历史成绩 + 本题
@@ -669,7 +669,7 @@ class PKActivity : BaseFragmentActivity() {
                 LogUtils.debug(TAG, "commit: ${user.getEmplNameOrDefault()} 分数比我高，分数 ${user.currentPaperTotalScore}")
             }
         }
-        pkVM?.pkCommit(myPaperScore, winOrLose, firstPlace, examTimeLength)
+        pkVM?.pkCommit(myPaperScore, winOrLose, if (firstPlace) 1 else 0, examTimeLength)
     }
 
 

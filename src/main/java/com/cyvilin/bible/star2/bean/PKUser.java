@@ -10,6 +10,9 @@ public class PKUser extends BaseObservable implements Serializable {
     private String emplName;
     private String avatarFrame;
     private Integer currentPaperTotalScore;
+    private Integer currentScore;
+    private Integer currentQuestionIndex;
+    private String questionAnswer;
     private String emplNameOrDefault;
     private Integer goldCoins;
     private String goldName;
@@ -39,6 +42,30 @@ public class PKUser extends BaseObservable implements Serializable {
 
     public void setCurrentPaperTotalScore(Integer currentPaperTotalScore) {
         this.currentPaperTotalScore = currentPaperTotalScore;
+    }
+
+    public Integer getCurrentScore() {
+        return currentScore;
+    }
+
+    public void setCurrentScore(Integer currentScore) {
+        this.currentScore = currentScore;
+    }
+
+    public Integer getCurrentQuestionIndex() {
+        return currentQuestionIndex;
+    }
+
+    public void setCurrentQuestionIndex(Integer currentQuestionIndex) {
+        this.currentQuestionIndex = currentQuestionIndex;
+    }
+
+    public String getQuestionAnswer() {
+        return questionAnswer;
+    }
+
+    public void setQuestionAnswer(String questionAnswer) {
+        this.questionAnswer = questionAnswer;
     }
 
     public String getEmplNameOrDefault() {
