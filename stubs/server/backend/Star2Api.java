@@ -14,6 +14,7 @@
  * task (its text) while it is open, and it then waits for the coach.
  * Quiz PK: the colleagues a user may invite (same company).
  * A user plan's branch tasks (master false) are listed apart, done or not; the map shows the branch once there are some.
+ * A phase's main tasks (master true) are listed by day (planTasks.day).
  * The coach's to-do (planCoaches: planId, userId, authStatus 1 certified / 0 not, authTasks): the operation tasks waiting
  * for review, by plan and trainee; a certified coach passes one (done) or fails it with a reason (open again).
  */
@@ -49,6 +50,7 @@ final class Star2Api {
         BackendServer.route("plan/coach/others/dealt/done/list.json", c -> dealtList(c, c.need("deptId")));
         BackendServer.route("plan/coach/auth/task/list.json", Star2Api::authTasks);
         BackendServer.route("plan/slave/phase/detail.json", Star2Api::branchDetail);
+        BackendServer.route("plan/master/phase/detail.json", Star2Api::masterDetail);
         BackendServer.route("plan/progress.json", Star2Api::progress);
         BackendServer.route("star/match/pk/invite.json", Star2Api::pkInvite);
         // these paths serve the talents shop's operations too (TalentsApi): those are handed on
@@ -71,7 +73,8 @@ final class Star2Api {
     }
 
     /**
-     * StarDealDataMapRootV2: the operation tasks waiting for review (status 4), by plan and by trainee. Without deptId
+     * StarDealDataMapRootV2: the operation tasks waiting for review (status 4), and the assist and periodic ones not yet
+     * done (an assist one handed in waits for review too), by plan and by trainee, with the nature as detailType. Without deptId
      * those of the user's own trainees; with it, those of the other coaches' trainees in that department, in the plans
      * the user coaches. The counts are per nature; the list holds the asked nature.
      */
@@ -89,8 +92,9 @@ final class Star2Api {
                     || !trainee.get("deptId").getAsString().equals(deptId)) continue;
             for (JsonObject ph : userPhases(up)) {
                 for (JsonObject t : store().table("planTasks")) {
+                    int status = t.get("status").getAsInt();
                     if (t.get("userPhaseId").getAsLong() != ph.get("id").getAsLong() || t.get("taskType").getAsInt() != 9
-                            || t.get("status").getAsInt() != 4) continue;
+                            || (nature(t) == 1 ? status != 4 : status == 0 || status == 3)) continue;
                     counts[nature(t)]++;
                     if (nature(t) != asked) continue;
                     JsonObject group = byPlan.get(planId);
@@ -109,7 +113,7 @@ final class Star2Api {
                     JsonObject vo = new JsonObject();
                     vo.add("userOperationId", t.get("id"));
                     vo.add("userTaskId", t.get("id"));
-                    vo.addProperty("detailType", 1);
+                    vo.addProperty("detailType", nature(t));
                     vo.add("taskTitle", t.get("title"));
                     vo.add("taskStatus", t.get("status"));
                     vo.addProperty("taskNature", nature(t));
@@ -323,10 +327,11 @@ final class Star2Api {
         return t;
     }
 
+    /** Open for the user to hand in: the trainee's own task, or an assist task (nature 2) for the coach who helps. */
     private static boolean open(JsonObject t, JsonObject userPlan, JsonObject user) {
         int status = t.get("status").getAsInt();
         return t.get("taskType").getAsInt() == 9 && (status == 1 || status == 2)
-                && userPlan.get("userId").getAsLong() == user.get("id").getAsLong();
+                && userPlan.get(nature(t) == 2 ? "coachUserId" : "userId").getAsLong() == user.get("id").getAsLong();
     }
 
     /** PlanOperationDetail of an operation task; the trainee may edit it while it is open. */
@@ -530,6 +535,64 @@ final class Star2Api {
         d.addProperty("completeTaskCount", done);
         d.addProperty("totalTaskCount", all);
         d.add("taskAppVOList", list);
+        return d;
+    }
+
+    /**
+     * PhaseDetailMain of a phase's main tasks (master) by day (planTasks.day, 1 when unset): phaseType 1 the user phase
+     * userPhaseId, 0 the user's phase of the plan phase phaseId; type 0 those not done, 1 all; the counts are of all. A
+     * task opens once it is not locked (status 0) in a phase that is reached.
+     */
+    private static Object masterDetail(Call c) {
+        JsonObject userPhase = null;
+        if (c.intParam("phaseType", 1) == 1) {
+            userPhase = userPhase(c);
+        } else {
+            String phaseId = c.need("phaseId");
+            for (JsonObject up : store().table("userPhases")) {
+                JsonObject plan = store().find("userPlans", "id", up.get("userPlanId").getAsLong());
+                if (up.get("phaseId").getAsString().equals(phaseId) && plan.get("userId").getAsLong() == c.user().get("id").getAsLong()) userPhase = up;
+            }
+            if (userPhase == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "关卡不存在");
+        }
+        boolean undoneOnly = c.intParam("type", 0) == 0;
+        int phaseStatus = userPhase.get("phaseStatus").getAsInt();
+        java.util.TreeMap<Integer, JsonArray> byDay = new java.util.TreeMap<>();
+        int done = 0, all = 0;
+        for (JsonObject t : tasks(userPhase, true)) {
+            all++;
+            int status = t.get("status").getAsInt();
+            if (status == 3) done++;
+            if (undoneOnly && status == 3) continue;
+            int day = t.has("day") ? t.get("day").getAsInt() : 1;
+            JsonObject vo = new JsonObject();
+            vo.add("userTaskId", t.get("id"));
+            vo.add("title", t.get("title"));
+            vo.add("descr", t.get("descr"));
+            vo.add("taskType", t.get("taskType"));
+            vo.add("status", t.get("status"));
+            vo.addProperty("dayPosition", day);
+            vo.addProperty("statusEnable", status != 0 && phaseStatus != -1);
+            vo.addProperty("relationId", t.has("relationId") ? t.get("relationId").getAsLong() : 0);
+            byDay.computeIfAbsent(day, k -> new JsonArray()).add(vo);
+        }
+        JsonArray days = new JsonArray();
+        for (java.util.Map.Entry<Integer, JsonArray> e : byDay.entrySet()) {
+            JsonObject d = new JsonObject();
+            d.addProperty("dayPosition", e.getKey());
+            d.add("taskAppVOList", e.getValue());
+            days.add(d);
+        }
+        JsonObject phase = phase(userPhase);
+        JsonObject d = new JsonObject();
+        d.add("planId", phase.get("planId"));
+        d.addProperty("phasePositionTitleStr", phase.get("levelTitle").getAsString() + " " + phase.get("title").getAsString());
+        d.addProperty("phaseStatus", phaseStatus);
+        d.addProperty("durationStr", "本关共" + phase.get("days").getAsInt() + "天");
+        d.addProperty("completeDuration", userPhase.has("usedDays") ? userPhase.get("usedDays").getAsInt() : 0);
+        d.addProperty("completeTaskCount", done);
+        d.addProperty("totalTaskCount", all);
+        d.add("taskAppVOListMap", days);
         return d;
     }
 

@@ -618,8 +618,18 @@ final class StarApi {
             throw new ApiError(BackendServer.CODE_BAD_PARAM, "原因不能为空");
         }
         op.addProperty("status", pass ? DONE : GOING);
-        op.addProperty("failureReason", pass ? null : reason == null ? "未达到审核标准" : reason);
-        op.add("criterionIds", c.param("criterionIds") == null ? new JsonArray() : JsonParser.parseString(c.param("criterionIds")));
+        JsonArray marked = c.param("criterionIds") == null ? new JsonArray() : JsonParser.parseString(c.param("criterionIds")).getAsJsonArray();
+        if (!pass && reason == null) {
+            // a fail by the criteria names the ones not met
+            StringBuilder unmet = new StringBuilder();
+            for (com.google.gson.JsonElement m : marked) {
+                JsonObject cr = store().find("approvalCriteria", "id", m.getAsLong());
+                if (cr != null) unmet.append(unmet.length() == 0 ? "：" : "、").append(cr.get("descr").getAsString());
+            }
+            reason = "未达到审核标准" + unmet;
+        }
+        op.addProperty("failureReason", pass ? null : reason);
+        op.add("criterionIds", marked);
         op.add("reviewerId", c.user().get("id"));
         setTaskStatus(id(op, "userTaskId"), pass ? DONE : GOING);
         return null;

@@ -3,6 +3,7 @@ package com.cyvilin.bible.util
 import android.app.Activity
 import android.content.Intent
 import com.cyvilin.bible.star2.activity.StarBranchTaskActivity
+import com.cyvilin.bible.star2.activity.StarMainTaskActivity
 import com.cyvilin.bible.star2.activity.StarPhaseCompleteActivity
 import com.cyvilin.bible.star2.activity.StarProgressActivity
 import com.cyvilin.bible.star2.activity.StarRankingActivity
@@ -39,5 +40,14 @@ object StarNavigator {
     @JvmStatic
     fun toProgress(activity: Activity, userPlanId: Long, requestCode: Int) {
         activity.startActivityForResult(Intent(activity, StarProgressActivity::class.java).putExtra("userPlanId", userPlanId), requestCode)
+    }
+
+    /** 主线任务页（关卡的任务）：userPhaseId 为空时按 phaseId 查看 */
+    @JvmStatic
+    fun toMainTask(activity: Activity, phaseId: Long?, userPhaseId: Long?, requestCode: Int) {
+        val intent = Intent(activity, StarMainTaskActivity::class.java)
+        phaseId?.let { intent.putExtra("phaseId", it) }
+        userPhaseId?.let { intent.putExtra("userPhaseId", it) }
+        activity.startActivityForResult(intent, requestCode)
     }
 }

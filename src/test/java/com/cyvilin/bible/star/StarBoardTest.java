@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -54,6 +55,7 @@ public class StarBoardTest {
         status(2, 3);
         status(1401, 4);
         BackendServer.store().table("operations").clear();
+        BackendServer.store().table("approvalCriteria").clear();
         JsonObject op = new JsonObject();
         op.addProperty("userTaskId", 1401);
         op.addProperty("userId", 1);
@@ -133,6 +135,64 @@ public class StarBoardTest {
                 new Intent().putExtra("projectId", 1L)).setup().get();
         View row = clickable(waitText(home, "带看实操"));
         assertTrue(holding(row, "已完成") != null);
+    }
+
+    /**
+     * The verdict the confirm view shows once the coach marks the criteria at the given places as not met (none marked:
+     * 均不符合), on the homework's review opened afresh.
+     */
+    static Activity verdict(View page, String shown, int... unmet) throws InterruptedException {
+        Activity coach = review(page);
+        if (unmet.length == 0) coach.findViewById(R.id.tv_all_no).performClick();
+        for (int i : unmet) ((ViewGroup) coach.findViewById(R.id.standard_container)).getChildAt(i).performClick();
+        coach.findViewById(R.id.tv_submit).performClick();
+        assertEquals(shown, ((TextView) coach.findViewById(R.id.tv_result)).getText().toString());
+        return coach;
+    }
+
+    static void criterion(long id, String descr) {
+        JsonObject cr = new JsonObject();
+        cr.addProperty("id", id);
+        cr.addProperty("taskId", 1401);
+        cr.addProperty("descr", descr);
+        BackendServer.store().add("approvalCriteria", cr);
+    }
+
+    /**
+     * A-STAR1-COACHREVIEW with approval criteria; rule: the pass rule (none unmet passes; of up to 3 criteria one unmet
+     * passes; of more, up to 20 % unmet pass). The fail by criteria sends the homework back naming them; the pass makes it done.
+     */
+    @Test
+    public void reviewByCriteriaPassesAsFewAreUnmetAndTheTraineeSeesTheVerdict() throws Exception {
+        criterion(1, "照片清晰");
+        criterion(2, "写明客户需求");
+        criterion(3, "写明推荐房源");
+        View page = starTab("14001");
+        verdict(page, "通过", 0);
+        Activity coach = verdict(page, "不通过", 0, 2);
+        coach.findViewById(R.id.tv_submit).performClick();
+        Spine.waitFor(coach::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, StarPlanTest.status(1401));
+        Activity homework = traineeHomework();
+        assertEquals("未达到审核标准：照片清晰、写明推荐房源", ((TextView) homework.findViewById(R.id.tv_no_pass)).getText().toString());
+        assertEquals(View.VISIBLE, homework.findViewById(R.id.tv_commit).getVisibility());
+
+        // handed in again; now five criteria: one unmet of five (20 %) passes, two fail, none passes
+        BackendServer.store().find("operations", "userTaskId", 1401).addProperty("status", 4);
+        status(1401, 4);
+        criterion(4, "附上带看录音");
+        criterion(5, "记录客户反馈");
+        page = starTab("14001");
+        verdict(page, "通过", 3);
+        verdict(page, "不通过", 3, 4);
+        coach = verdict(page, "通过");
+        coach.findViewById(R.id.tv_submit).performClick();
+        Spine.waitFor(coach::isFinishing);
+        assertEquals(3, StarPlanTest.status(1401));
+        homework = traineeHomework();
+        assertEquals(View.GONE, homework.findViewById(R.id.tv_commit).getVisibility());
+        assertEquals(View.GONE, homework.findViewById(R.id.tv_no_pass).getVisibility());
     }
 
     /** A-STAR1-BOARD (region), A-STAR1-TRAINEE-DETAIL: the region's stores with their figures; a store opens its trainees, one opens its trail. */

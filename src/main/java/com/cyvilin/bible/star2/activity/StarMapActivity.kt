@@ -389,6 +389,8 @@ class StarMapActivity : BaseFragmentActivity() {
         val onPhaseClick = {
             if (vo.phaseStatus == 1) {
                 vm.phaseCoinMax(vo.id ?: 0L) { showRandomExamDialog(vo) }
+            } else if (vo.phaseStatus == 0 || vo.phaseStatus == 2) {
+                StarNavigator.toMainTask(this, null, vo.id, request_code_main_task)
             }
 
 
