@@ -101,6 +101,7 @@ public final class BackendServer {
         CadreDevApi.register();
         StudyMapApi.register();
         ColumnApi.register();
+        CourseEvaluateApi.register(); // issue 12: course ratings
     }
 
     private BackendServer() {

@@ -678,4 +678,21 @@ public interface ApiService {
     @GET(ApiEndpoints.bibleColumnResultList)
     Observable<BaseResult<com.cyvilin.bible.column.bean.ColumnAuthResultListBean>> listColumnResults(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
     // /issue 12
+
+    // issue 12: course ratings
+    @GET("course/evaluate/list.json")
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseEvaluateLabelList>> listCourseEvaluateLabels(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET("course/evaluate/list.json")
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseEvaluateEntity>> getCourseEvaluate(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @POST("course/evaluate/commit.json")
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseEvaluateResultEntity>> commitCourseEvaluate(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
+
+    @GET("course/black/check.json")
+    Observable<BaseResult<Object>> checkCourseEvaluateBlack(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+
+    @GET("course/evaluate/search.json")
+    Observable<BaseResult<com.cyvilin.bible.video.bean.CourseEvaluateListEntity>> searchCourseEvaluates(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
+    // /issue 12: course ratings
 }

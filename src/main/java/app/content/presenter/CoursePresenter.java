@@ -452,4 +452,23 @@ public class CoursePresenter extends BasePresenter2<CourseView> {
         };
         knowledgeApi.knowledgeDetail(knowledgeId, 0l, verson, observable -> subscribeKnowledgeDetail(observer, observable));
     }
+
+    /** 课程评价列表：第 pageNo 页的最新评价（每页 pageSize 条），第一页带平均分、评价人数和我的评价 */
+    public void getCourseEvaluateList(String courseId, int pageNo, int pageSize) {
+        HttpErrorObserver<com.cyvilin.bible.video.bean.CourseEvaluateListEntity> observer =
+                new HttpErrorObserver<com.cyvilin.bible.video.bean.CourseEvaluateListEntity>(appContext, "course/evaluate/list.json", iView) {
+            @Override
+            public void onNext(com.cyvilin.bible.video.bean.CourseEvaluateListEntity entity) {
+                super.onNext(entity);
+                iView.getCourseEvaluateListSucc(entity);
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                addSubscription(d);
+            }
+        };
+        courseApi.getCourseEvaluateList(courseId, pageNo, pageSize, observable -> subscribe(observable, observer));
+    }
 }

@@ -318,4 +318,14 @@ public class CourseModel extends BaseModel {
             callback.apiServiceCall(observable);
         }
     }
+
+    //--课程评价列表（平均分、我的评价、最新评价分页）
+    public void getCourseEvaluateList(String courseId, int pageNo, int pageSize, ApiService callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("courseId", courseId);
+        map.put("pageNo", pageNo);
+        map.put("pageSize", pageSize);
+        Map<String, Object> params = ApiSigner.signParams(map);
+        callback.apiServiceCall(apiService.searchCourseEvaluates(params, map).map(new ResultDataFunc<>()));
+    }
 }

@@ -86,6 +86,10 @@ public interface CourseView extends ResponseCallback {
     default void getCourseTestSuccess(CourseDetailBean data) {
     }
 
+    /** 课程评价列表 */
+    default void getCourseEvaluateListSucc(com.cyvilin.bible.video.bean.CourseEvaluateListEntity result) {
+    }
+
     /** 课程权限校验通过 */
     default void checkAuthSuccess(long courseId) {
     }

@@ -852,6 +852,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.tab_home_navigation_more_item, 494);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_normal_list_rv, 484);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_paper_list, 483);
+      // issue 12: course ratings (local ids 510-514, built by createCourseEvaluateBinding)
+      layoutIdMap.put(com.cyvilin.bible.R.layout.activity_course_evaluate, 510);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_course_evaluate_list, 511);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_course_evaluate_list_audio, 512);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_evaluate_empty, 513);
+      layoutIdMap.put(com.cyvilin.bible.R.layout.layout_course_evaluate_list_header, 514);
+      // /issue 12
       // issue 20: city summit
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_city_summit_home, 820);
       layoutIdMap.put(com.cyvilin.bible.R.layout.city_summit_tab, 821);
@@ -4556,6 +4563,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return BrLookup.brNames.get(localId);
   }
 
+  // issue 12: course ratings
+  /** Bindings of issue 12's course-rating layouts (local ids 510-539). */
+  private ViewDataBinding createCourseEvaluateBinding(DataBindingComponent component, View view, int localizedLayoutId,
+      Object tag) {
+    switch (localizedLayoutId) {
+      case 510:
+        if ("layout/activity_course_evaluate_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.ActivityCourseEvaluateBinding(component, view);
+        }
+        break;
+      case 511:
+        if ("layout/fragment_course_evaluate_list_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.FragmentCourseEvaluateListBinding(component, view);
+        }
+        break;
+      case 512:
+        if ("layout/fragment_course_evaluate_list_audio_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.FragmentCourseEvaluateListAudioBinding(component, view);
+        }
+        break;
+      case 513:
+        if ("layout/layout_evaluate_empty_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.LayoutEvaluateEmptyBinding(component, view);
+        }
+        break;
+      case 514:
+        if ("layout/layout_course_evaluate_list_header_0".equals(tag)) {
+          return new com.cyvilin.bible.databinding.LayoutCourseEvaluateListHeaderBinding(component, view);
+        }
+        break;
+    }
+    throw new IllegalArgumentException("The tag for local layout " + localizedLayoutId + " is invalid. Received: " + tag);
+  }
+  // /issue 12
+
   // issue 20: city summit
   /** Same contract as createBindingsGroup9, for local ids 820 through 869 (issue 20's block). */
   private final ViewDataBinding createBindingsGroup16(DataBindingComponent component, View view,
@@ -4988,6 +5030,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The message does not name the layout. The layout id passed in is the only way to tell
         // which layout lacked its tag.
         throw new RuntimeException("view must have a tag");
+      }
+      // issue 12: local ids 510-539
+      if (localizedLayoutId >= 510 && localizedLayoutId <= 539) {
+        return createCourseEvaluateBinding(component, view, localizedLayoutId, tag);
       }
       // issue 17: local ids 720-759
       if (localizedLayoutId >= 720 && localizedLayoutId <= 759) {

@@ -9,7 +9,7 @@ import android.widget.EditText
 /**
  * Entry helpers of the training screens: lock an entry for editing (read-only screens keep showing its text), cap
  * its length, colour a part of a text. Written from its callers (TrainUploadAnnexAct and the temporary-training
- * screens).
+ * screens; copyList from CourseEvaluateAct).
  */
 object EditTextUtil {
     @JvmStatic
@@ -33,5 +33,14 @@ object EditTextUtil {
         val spannable = SpannableString(text)
         spannable.setSpan(ForegroundColorSpan(color), range.first, range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannable
+    }
+
+    /** A copy of the list with copies of its items (picking in the copy leaves the original as it was). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T : java.io.Serializable> copyList(list: ArrayList<T>): MutableList<T> {
+        val bytes = java.io.ByteArrayOutputStream()
+        java.io.ObjectOutputStream(bytes).use { it.writeObject(list) }
+        return java.io.ObjectInputStream(java.io.ByteArrayInputStream(bytes.toByteArray())).use { it.readObject() as MutableList<T> }
     }
 }

@@ -34,8 +34,18 @@ public class EvaluateStarView extends LinearLayout {
         build();
     }
 
+    /** Sets the score and tells the refresh callback, as a tap does. */
     public void setStarCurrent(int starCurrent) {
         this.starCurrent = Math.max(0, Math.min(starCount, starCurrent));
+        refreshStars();
+        if (refreshCallBack != null) {
+            refreshCallBack.refresh(this.starCurrent);
+        }
+    }
+
+    /** Shows an average score (e.g. 4.5): the stars up to the nearest whole one lit; tells no callback. */
+    public void setMStarCurrent(double score) {
+        this.starCurrent = (int) Math.max(0, Math.min(starCount, Math.round(score)));
         refreshStars();
     }
 
@@ -60,9 +70,6 @@ public class EvaluateStarView extends LinearLayout {
             star.setOnClickListener(v -> {
                 if (isEditable) {
                     setStarCurrent(score);
-                    if (refreshCallBack != null) {
-                        refreshCallBack.refresh(starCurrent);
-                    }
                 }
             });
             addView(star, new LayoutParams(size, size));

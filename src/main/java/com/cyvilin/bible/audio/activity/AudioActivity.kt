@@ -21,6 +21,7 @@ import com.cyvilin.bible.audio.AudioSpeedDialog
 import com.cyvilin.bible.audio.service.AudioService
 import com.cyvilin.bible.audio.view.AudioCatalogView
 import com.cyvilin.bible.audio.view.AudioDataView
+import com.cyvilin.bible.audio.view.AudioEvaluateView
 import com.cyvilin.bible.audio.view.AudioIntroView
 import com.cyvilin.bible.audio.view.AudioTestView
 import com.cyvilin.bible.video.PlayerState
@@ -34,12 +35,21 @@ import com.x.baselib.BaseActivity
 import app.exam.flow.ExamNavigator
 import app.util.ToastUtils
 import android.text.TextUtils
+import com.cyvilin.bible.R
+import com.cyvilin.bible.video.activity.CourseEvaluateAct
+import com.cyvilin.bible.video.bean.CourseEvaluateResultEventBus
+import com.cyvilin.bible.video.presenter.CourseEvaluatePresenter
+import com.cyvilin.bible.video.presenter.ICourseEvaluateView
+import com.x.ellato.retrofit.base.BaseResult
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+import org.simple.eventbus.ThreadMode
 
 /**
  * 音频课程页，由 CourseLauncher 和音频服务的悬浮窗打开（extras courseId、task_id、projectId、planVersion、title）：
  * 取课程详情、小节和评论，交给 AudioPlayerHelper 从上次的记录续播；播放、通知栏、悬浮窗和学习记录由 AudioService 承担。
  */
-class AudioActivity : BaseActivity(), CourseView {
+class AudioActivity : BaseActivity(), CourseView, ICourseEvaluateView {
 
     private lateinit var binding: AudioBinding
     private lateinit var introView: AudioIntroView
@@ -47,6 +57,9 @@ class AudioActivity : BaseActivity(), CourseView {
     // 资料 and 试题 pages, present when the course has material or a paper
     private var dataView: AudioDataView? = null
     private var testView: AudioTestView? = null
+    // 评价 page: the course's ratings; 去评价 asks the server whether the user may rate (course/black/check.json)
+    private val evaluateView by lazy { AudioEvaluateView(this) }
+    private val evaluatePresenter by lazy { CourseEvaluatePresenter(this).also { it.bindPresentView(this) } }
     private val pages = mutableListOf<View>()
     private val playerHelper by lazy { BibleApp.getInstance().audioPlayerHelper }
     private var coursePresenter: CoursePresenter? = null
@@ -138,6 +151,10 @@ class AudioActivity : BaseActivity(), CourseView {
         binding.includeTopTab.testTab.setOnClickListener {
             testView?.let { binding.viewPager.currentItem = pages.indexOf(it.getView()) }
         }
+        findViewById<View>(R.id.tab_evaluate).setOnClickListener {
+            binding.viewPager.currentItem = pages.indexOf(evaluateView.rootView)
+        }
+        EventBus.getDefault().register(this)
         binding.btnLeft.setOnClickListener { onBackPressed() }
         binding.ivPlay.setOnClickListener { playerHelper.play() }
         binding.ivPause.setOnClickListener { playerHelper.pause() }
@@ -175,6 +192,11 @@ class AudioActivity : BaseActivity(), CourseView {
         binding.tvCourseTitle.text = result.title
         introView.initIntroContent(result)
         addDataAndTestPages(result)
+        if (!pages.contains(evaluateView.rootView)) {
+            pages.add(evaluateView.rootView)
+            binding.viewPager.adapter?.notifyDataSetChanged()
+        }
+        evaluateView.setContentView(courseId.toString(), result) { evaluatePresenter.courseEvaluateBlackCheck() }
         playerHelper.setSeekProgressEnable(result.moveProgress)
         coursePresenter?.fetchSections(courseId)
         coursePresenter?.courseCommentSearch(courseId, 1, COMMENT_PAGE_SIZE)
@@ -219,6 +241,23 @@ class AudioActivity : BaseActivity(), CourseView {
             paper.limitStartDate, paper.limitEndDate, paper.completeStatus, 0, 4)
     }
 
+    override fun courseEvaluateBlackCheckSucc(result: BaseResult<Any>) {
+        if (result.isSuccess) {
+            CourseEvaluateAct.startAction(this, courseId.toString(), evaluateId)
+        } else {
+            showToast("暂无评价权限")
+        }
+    }
+
+    private var evaluateId = 0
+
+    /** The ratings page posts the user's rating (tag 0); a rating just stored (tag 1) reloads the page. */
+    @Subscriber(tag = "EVENT_COURSE_EVALUATE_COMMIT_SUCC", mode = ThreadMode.MAIN)
+    fun onEvaluateChanged(event: CourseEvaluateResultEventBus) {
+        evaluateId = event.result.id
+        if (event.eventFromTag == 1) evaluateView.refreshCourseEvaluateList()
+    }
+
     override fun commentSearchSuccess(comment: CourseCommentBean) {
         introView.setComments(comment, detail?.displayComment ?: 0)
     }
@@ -248,6 +287,7 @@ class AudioActivity : BaseActivity(), CourseView {
 
     override fun onDestroy() {
         playerHelper.removePlayerListener(playerListener)
+        EventBus.getDefault().unregister(this)
         // Left while playing: the floating player goes on over other screens where the user allows it.
         val canFloat = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(this)
         if (playerHelper.playerState == PlayerState.PLAYING && canFloat) service?.showAudioDialog()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.core.content.ContextCompat
+import android.support.v4.content.ContextCompat
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.cyvilin.bible.R
@@ -37,10 +37,10 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
         FrameLayout(context)
     }
     private val coursePresenter: CoursePresenter by lazy {  //p层 处理View层请求
-        CoursePresenter(context).also { it.attachView(this) }
+        CoursePresenter(context).also { it.bindPresentView(this) }
     }
     val mPresenter: CourseEvaluatePresenter by lazy {
-        CourseEvaluatePresenter(context).also { it.attachView(this) }
+        CourseEvaluatePresenter(context).also { it.bindPresentView(this) }
     }
 
     private var mPageNo = 1 // 课件评价列表加载页码
@@ -89,13 +89,13 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
         // 10 evaluations, with a null count read as 0. For example, "4.5" with 11 evaluations
         // shows "4.5分", while "4.5" with 10 shows the no-score state.
         if (!mAvageScore.isNullOrBlank() && !mAvageScore.equals("0.0") && (mEvaluateNumber ?: 0) > 10) {
-            dataBind.noScoreView.visibility = View.GONE
+            dataBind.noScoreLayout.visibility = View.GONE
             dataBind.tvScore.run {
                 visibility = View.VISIBLE
                 setTextColor(ContextCompat.getColor(BibleApp.getInstance(), R.color.c_333))
                 text = (mAvageScore?:"0.0")+"分"
             }
-            dataBind.scoreStarView.setMStarCurrent(
+            dataBind.starView.setMStarCurrent(
                 if (!mAvageScore.isNullOrBlank() && !mAvageScore.equals("0.0")) mAvageScore!!.toDouble() else 0.0
             )
         } else {
@@ -104,8 +104,8 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
                 visibility = View.GONE
                 setTextColor(ContextCompat.getColor(BibleApp.getInstance(), R.color.c_a3a3a3))
             }
-            dataBind.noScoreView.visibility = View.VISIBLE
-            dataBind.scoreStarView.setMStarCurrent(0.0)
+            dataBind.noScoreLayout.visibility = View.VISIBLE
+            dataBind.starView.setMStarCurrent(0.0)
         }
     }
 
@@ -130,7 +130,7 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
                     // Nothing is left to load, so no request is made and the call runs after 200
                     // ms.
                     TaskScheduler.postDelayed(200L) { // 延迟 200ms
-                        refreshlayout.U()
+                        refreshlayout.finishLoadMore()
                         Logger.log(TAG, " apply loadMoreEnd(true) ")
                     }
                 }
@@ -169,7 +169,7 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
     override fun getCourseEvaluateListSucc(result: CourseEvaluateListEntity) {
         super<ICourseView>.getCourseEvaluateListSucc(result)
         mBind?.refreshLayout?.run {
-            r()
+            finishRefresh()
         }
         // Only page 1 replaces the cached entity and score fields and posts the summary event.
         // Later pages only grow the cached record list that load-more counts.
@@ -207,13 +207,13 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
                         LayoutEvaluateEmptyBinding.inflate(LayoutInflater.from(context)).also {
                             // Same score rule as the list header.
                             if (!mAvageScore.isNullOrBlank() && !mAvageScore.equals("0.0") && (mEvaluateNumber ?: 0) > 10) {
-                                it.noScoreView.visibility = View.GONE
+                                it.noScoreLayout.visibility = View.GONE
                                 it.tvScore.run {
                                     visibility = View.VISIBLE
                                     setTextColor(ContextCompat.getColor(BibleApp.getInstance(), R.color.c_333))
                                     text = (mAvageScore?:"0.0")+"分"
                                 }
-                                it.scoreStarView.setMStarCurrent(
+                                it.starView.setMStarCurrent(
                                     if (!mAvageScore.isNullOrBlank() && !mAvageScore.equals("0.0")) mAvageScore!!.toDouble() else 0.0
                                 )
                             } else {
@@ -222,8 +222,8 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
                                     text =""
                                     setTextColor(ContextCompat.getColor(BibleApp.getInstance(), R.color.c_a3a3a3))
                                 }
-                                it.noScoreView.visibility = View.VISIBLE
-                                it.scoreStarView.setMStarCurrent(0.0)
+                                it.noScoreLayout.visibility = View.VISIBLE
+                                it.starView.setMStarCurrent(0.0)
                             }
                             it.goEvaluateView.setOnClickListener { goEvaluateAct() } // 去评价
                             mEmptyView = it.root.apply {
@@ -263,7 +263,7 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
         }
         mBind?.refreshLayout?.run {
             // A page with fewer than 5 records is taken as the last one.
-            P((result.pageLatestEvaluate?.records?.size ?: 0) >= 5)
+            setEnableLoadMore((result.pageLatestEvaluate?.records?.size ?: 0) >= 5)
         }
     }
 
@@ -271,15 +271,15 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
     }
 
     override fun onCompleteResponse(tag: String?) {
-        mBind?.refreshLayout?.r()
-        mBind?.refreshLayout?.U()
+        mBind?.refreshLayout?.finishRefresh()
+        mBind?.refreshLayout?.finishLoadMore()
     }
 
     /**
      * Failure makes the same two calls as completion.
      */
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
-        mBind?.refreshLayout?.r()
-        mBind?.refreshLayout?.U()
+        mBind?.refreshLayout?.finishRefresh()
+        mBind?.refreshLayout?.finishLoadMore()
     }
 }

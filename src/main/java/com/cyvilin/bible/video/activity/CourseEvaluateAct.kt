@@ -7,9 +7,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.widget.AppCompatEditText
-import androidx.recyclerview.widget.GridLayoutManager
-import com.prirevan.lib.util.EditTextUtil
+import android.support.v7.widget.AppCompatEditText
+import android.support.v7.widget.GridLayoutManager
+import com.prirevan.busi_temporarytrain.utils.EditTextUtil
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.ActivityCourseEvaluateBinding
@@ -37,7 +37,7 @@ class CourseEvaluateAct : BaseAppBindingAct<ActivityCourseEvaluateBinding>()
      */
     val mPresenter: CourseEvaluatePresenter by lazy {
         CourseEvaluatePresenter(mActivity).also {
-            it.attachView(this)
+            it.bindPresentView(this)
         }
     }
     private var mIsFirst: Boolean = true // 判断点击星级的时候是否是第一次
@@ -51,7 +51,7 @@ class CourseEvaluateAct : BaseAppBindingAct<ActivityCourseEvaluateBinding>()
     override fun getLayoutId(): Int = R.layout.activity_course_evaluate
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitleBack()
+        initTitleBar()
         setTitleText("课程评价")
         mBind.titleLayout.titleBar.setBackgroundResource(R.color.transparent)
         // courseId is a required extra; startAction always puts it.
@@ -121,6 +121,7 @@ class CourseEvaluateAct : BaseAppBindingAct<ActivityCourseEvaluateBinding>()
         mBind.etInput.setText(mCourseEvaluateEntity?.content ?: "")
 
         EditTextUtil.setEditable(mBind.etInput, canEdit)
+        mBind.etInput.setOnTouchListener(this)
 
         mBind.etInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
@@ -241,7 +242,7 @@ class CourseEvaluateAct : BaseAppBindingAct<ActivityCourseEvaluateBinding>()
      * 滑动
      */
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
-        if (view.id == R.id.mEtComment && view is AppCompatEditText) {
+        if (view.id == R.id.etInput && view is AppCompatEditText) {
             if (canVerticalScroll(view)) {
                 // While the EditText can scroll, the parent is told not to intercept touches, and
                 // it is released again on ACTION_UP.

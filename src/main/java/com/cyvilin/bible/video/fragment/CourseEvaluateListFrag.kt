@@ -1,11 +1,11 @@
 package com.cyvilin.bible.video.fragment
 
-import a.m.l
+import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.LinearLayoutManager
+import android.support.v4.content.ContextCompat
+import android.support.v7.widget.LinearLayoutManager
 import com.cyvilin.bible.R
 import com.cyvilin.bible.application.BibleApp
 import com.cyvilin.bible.databinding.FragmentCourseEvaluateListBinding
@@ -48,11 +48,11 @@ class CourseEvaluateListFrag :
     }
 
     private val mPresenter: CourseEvaluatePresenter by lazy {
-        CourseEvaluatePresenter(mActivity).apply { attachView(this@CourseEvaluateListFrag) }
+        CourseEvaluatePresenter(mActivity).apply { bindPresentView(this@CourseEvaluateListFrag) }
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        coursePresenter.attachView(this)
+        coursePresenter.bindPresentView(this)
         courseId = arguments?.getString("courseId")
 
         evaluateScore = arguments?.getString("evaluateScore")
@@ -78,7 +78,7 @@ class CourseEvaluateListFrag :
     }
 
     private fun initRecyclerView() {
-        mDatabind.run {
+        mBind.run {
             // 刷新控件
             refreshLayout.setOnRefreshListener {
                 // Pull-to-refresh starts again from page 1, which replaces the list and the cached
@@ -196,7 +196,7 @@ class CourseEvaluateListFrag :
                 var headerView = adapter?.headerLayout?.getChildAt(0)
 
                 if (null != headerView) {
-                    l.a<LayoutCourseEvaluateListHeaderBinding>(headerView)?.run {
+                    DataBindingUtil.getBinding<LayoutCourseEvaluateListHeaderBinding>(headerView)?.run {
                         bindScoreHeader(this)
                     }
                 }
@@ -241,7 +241,7 @@ class CourseEvaluateListFrag :
         super.courseEvaluateBlackCheckSucc(t)
         if (t.isSuccess) {
             // When courseId is null, nothing is started.
-            CourseEvaluateAct.start(mActivity, courseId ?: return, listEntity?.myEvaluate?.id)
+            CourseEvaluateAct.startAction(mActivity, courseId ?: return, listEntity?.myEvaluate?.id)
         } else {
             showToast("暂无评价权限")
         }
@@ -287,7 +287,7 @@ class CourseEvaluateListFrag :
      * after a request.
      */
     override fun onCompleteResponse(url: String?) {
-        mDatabind.refreshLayout.isRefreshing = false
+        mBind.refreshLayout.isRefreshing = false
         hideLoadingDialog()
     }
 
@@ -297,7 +297,7 @@ class CourseEvaluateListFrag :
     }
 
     override fun onFailedResponse(url: String?, code: Int, retMsg: String?) {
-        mDatabind.refreshLayout.isRefreshing = false
+        mBind.refreshLayout.isRefreshing = false
         hideLoadingDialog()
         // Only a failed list request stops load-more. Failures from other requests just end the
         // refresh and the loading dialog.

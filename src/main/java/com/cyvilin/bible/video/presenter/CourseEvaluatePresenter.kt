@@ -7,6 +7,7 @@ import com.cyvilin.bible.video.bean.CourseEvaluateResultEntity
 import com.x.ellato.retrofit.base.BaseResult
 import app.net.http.HttpErrorObserver as BaseObserver
 import app.mvp.presenter.BasePresenter2 as BasePresenter
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 class CourseEvaluatePresenter(
@@ -21,20 +22,20 @@ class CourseEvaluatePresenter(
      */
     fun commitEvaluate(courseId: String, content: String, score: Int, labelIds: List<String>) {
         val observer = object : BaseObserver<CourseEvaluateResultEntity>(
-            context, "course/evaluate/commit.json", mView
+            context, "course/evaluate/commit.json", iView
         ) {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
-                addDisposable(d)
+                addSubscription(d)
             }
 
             override fun onNext(result: CourseEvaluateResultEntity) {
                 super.onNext(result)
-                mView.getCommitCourseEvaluateSucc(result)
+                iView.getCommitCourseEvaluateSucc(result)
             }
         }
         // 模型发起请求后由 presenter 订阅
-        mModel.addApiCallback { observable -> subscribe(observable, observer) }
+        mModel.addApiCallback { observable -> subscribe(observable as Observable<CourseEvaluateResultEntity>, observer) }
         mModel.commitEvaluate(courseId, content, score, labelIds)
     }
 
@@ -43,19 +44,19 @@ class CourseEvaluatePresenter(
      */
     fun courseEvaluateBlackCheck() {
         val observer = object : BaseObserver<BaseResult<Any>>(
-            context, "course/black/check.json", mView
+            context, "course/black/check.json", iView
         ) {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
-                addDisposable(d)
+                addSubscription(d)
             }
 
             override fun onNext(result: BaseResult<Any>) {
                 super.onNext(result)
-                mView.courseEvaluateBlackCheckSucc(result)
+                iView.courseEvaluateBlackCheckSucc(result)
             }
         }
-        mModel.addApiCallback { observable -> subscribe(observable, observer) }
+        mModel.addApiCallback { observable -> subscribe(observable as Observable<BaseResult<Any>>, observer) }
         mModel.courseEvaluateBlackCheck()
     }
 
@@ -64,19 +65,19 @@ class CourseEvaluatePresenter(
      */
     fun getCourseEvaluateDetail(evaluateId: Int) {
         val observer = object : BaseObserver<CourseEvaluateEntity>(
-            context, "course/evaluate/list.json", mView
+            context, "course/evaluate/list.json", iView
         ) {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
-                addDisposable(d)
+                addSubscription(d)
             }
 
             override fun onNext(result: CourseEvaluateEntity) {
                 super.onNext(result)
-                mView.getCourseEvaluateDetailSucc(result)
+                iView.getCourseEvaluateDetailSucc(result)
             }
         }
-        mModel.addApiCallback { observable -> subscribe(observable, observer) }
+        mModel.addApiCallback { observable -> subscribe(observable as Observable<CourseEvaluateEntity>, observer) }
         mModel.getCourseEvaluateDetail(evaluateId)
     }
 
@@ -85,19 +86,19 @@ class CourseEvaluatePresenter(
      */
     fun getCourseEvaluateLabelList() {
         val observer = object : BaseObserver<CourseEvaluateLabelList>(
-            context, "course/evaluate/list.json", mView
+            context, "course/evaluate/list.json", iView
         ) {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
-                addDisposable(d)
+                addSubscription(d)
             }
 
             override fun onNext(result: CourseEvaluateLabelList) {
                 super.onNext(result)
-                mView.getCourseEvaluateLabelListSucc(result)
+                iView.getCourseEvaluateLabelListSucc(result)
             }
         }
-        mModel.addApiCallback { observable -> subscribe(observable, observer) }
+        mModel.addApiCallback { observable -> subscribe(observable as Observable<CourseEvaluateLabelList>, observer) }
         mModel.getCourseEvaluateLabelList()
     }
 }
