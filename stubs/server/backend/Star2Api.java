@@ -14,7 +14,7 @@
  * task (its text) while it is open, and it then waits for the coach.
  * Quiz PK: the colleagues a user may invite (same company).
  * A user plan's branch tasks (master false) are listed apart, done or not; the map shows the branch once there are some.
- * A phase's main tasks (master true) are listed by day (planTasks.day).
+ * A phase's main tasks (master true) are listed by day (planTasks.day), with the coach's remarks (planTasks.evaluate).
  * The coach's to-do (planCoaches: planId, userId, authStatus 1 certified / 0 not, authTasks): the operation tasks waiting
  * for review, by plan and trainee; a certified coach passes one (done) or fails it with a reason (open again).
  */
@@ -51,6 +51,7 @@ final class Star2Api {
         BackendServer.route("plan/coach/auth/task/list.json", Star2Api::authTasks);
         BackendServer.route("plan/slave/phase/detail.json", Star2Api::branchDetail);
         BackendServer.route("plan/master/phase/detail.json", Star2Api::masterDetail);
+        BackendServer.route("plan/phase/evaluate/list.json", Star2Api::remarks);
         BackendServer.route("plan/progress.json", Star2Api::progress);
         BackendServer.route("star/match/pk/invite.json", Star2Api::pkInvite);
         // these paths serve the talents shop's operations too (TalentsApi): those are handed on
@@ -485,6 +486,9 @@ final class Star2Api {
             JsonObject phase = phase(up);
             int status = up.get("phaseStatus").getAsInt();
             JsonObject vo = new JsonObject();
+            vo.add("phaseId", up.get("phaseId"));
+            // a phase not yet reached is looked at by its phaseId
+            if (up.get("phaseStatus").getAsInt() != -1) vo.add("userPhaseId", up.get("id"));
             vo.addProperty("phaseTitle", phase.get("levelTitle").getAsString() + " " + phase.get("title").getAsString());
             vo.addProperty("phaseStatus", status);
             vo.addProperty("phaseStatusStr", status == -1 ? "未解锁" : status == 1 ? "已完成" : "进行中");
@@ -594,6 +598,24 @@ final class Star2Api {
         d.addProperty("totalTaskCount", all);
         d.add("taskAppVOListMap", days);
         return d;
+    }
+
+    /** Star2Remark list of a user phase: its main tasks that carry the coach's remark (planTasks.evaluate: userId, text, date). */
+    private static Object remarks(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : tasks(userPhase(c), true)) {
+            if (!t.has("evaluate")) continue;
+            JsonObject e = t.getAsJsonObject("evaluate");
+            JsonObject coach = store().find("users", "id", e.get("userId").getAsLong());
+            JsonObject r = new JsonObject();
+            r.add("taskTitle", t.get("title"));
+            r.add("firstApprovalEmplName", coach.get("emplName"));
+            r.add("firstApprovalEmplId", coach.get("emplId"));
+            r.add("firstApprovalEvaluate", e.get("text"));
+            r.add("firstApprovalDate", e.get("date"));
+            list.add(r);
+        }
+        return list;
     }
 
     /** Starts the journey (the first phase opens), or passes the current phase once its tasks are done and opens the next. */

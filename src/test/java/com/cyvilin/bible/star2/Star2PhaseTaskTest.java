@@ -73,6 +73,46 @@ public class Star2PhaseTaskTest {
     }
 
     /**
+     * A-STAR2-TASKS (main phase, by phaseId): in 孙七's study progress, the phase not yet reached opens its main tasks by
+     * its phaseId, all locked.
+     */
+    @Test
+    public void progressOpensAPhaseNotYetReachedWithItsTasksLocked() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "14002", "123456");
+        Activity progress = Robolectric.buildActivity(Spine.activity("star2.activity.StarProgressActivity"),
+                new Intent().putExtra("userPlanId", 3L)).setup().get();
+        clickable(waitText(progress, "Lv.2 独立接待")).performClick();
+        Intent intent = Spine.nextStarted(progress);
+        assertEquals("com.cyvilin.bible.star2.activity.StarMainTaskActivity", Spine.name(intent));
+        assertEquals(5L, intent.getLongExtra("phaseId", 0));
+        assertEquals(false, intent.hasExtra("userPhaseId"));
+        Activity tasks = Robolectric.buildActivity(Spine.activity("star2.activity.StarMainTaskActivity"), intent).setup().get();
+        waitText(tasks, "Lv.2 独立接待");
+        clickable(waitText(tasks, "独立接待练习")).performClick();
+        assertEquals("任务未解锁", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A-STAR2-TASKS (main phase passed, with its remarks): 王五's passed phase opens from his progress on all its tasks
+     * (no 未完成 page); the 点评 page shows his coach's remark.
+     */
+    @Test
+    public void passedPhaseShowsAllItsTasksAndTheCoachsRemark() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+        Activity progress = Robolectric.buildActivity(Spine.activity("star2.activity.StarProgressActivity"),
+                new Intent().putExtra("userPlanId", 2L)).setup().get();
+        clickable(waitText(progress, "Lv.1 入职启航")).performClick();
+        Intent intent = Spine.nextStarted(progress);
+        assertEquals(4L, intent.getLongExtra("userPhaseId", 0));
+        Activity tasks = Robolectric.buildActivity(Spine.activity("star2.activity.StarMainTaskActivity"), intent).setup().get();
+        waitText(tasks, "门店带看实操");
+        assertEquals(View.GONE, ((View) tasks.findViewById(R.id.tv_incomplete_tab).getParent()).getVisibility());
+        tasks.findViewById(R.id.tv_remark_tab).performClick();
+        waitText(tasks, "带看过程记录完整，下次记下客户的预算。");
+        assertNotNull(holding(decor(tasks), "张三"));
+    }
+
+    /**
      * A-STAR2-QUICKDEAL (assist, periodic); rule: an assist task handed in is not edited again. 张三's to-do list shows
      * 孙七's assist and periodic tasks; each opens the operation screen of its kind (detailType 2, 3), where the coach
      * may hand in the assist; the one waiting for review is refused.

@@ -51,4 +51,23 @@ public class StarProgressPhaseAppVO implements Serializable {
     public void setPhaseStatusStr(String phaseStatusStr) {
         this.phaseStatusStr = phaseStatusStr;
     }
+    private Long phaseId;
+
+    public Long getPhaseId() {
+        return phaseId;
+    }
+
+    public void setPhaseId(Long phaseId) {
+        this.phaseId = phaseId;
+    }
+
+    private Long userPhaseId;
+
+    public Long getUserPhaseId() {
+        return userPhaseId;
+    }
+
+    public void setUserPhaseId(Long userPhaseId) {
+        this.userPhaseId = userPhaseId;
+    }
 }
