@@ -9,6 +9,8 @@
  * group) until the room is full; they leave it through quit.json; its owner dismisses it.
  * A player commits his result once: the server scores his answers (option ids) against the key and credits 10 gold
  * coins a right answer and 10 for a win to his PK record (users: pkCount, winCount, pkGoldCoins).
+ * With his coins he buys titles and avatar frames (pkDesignations: id, type 1 title / 2 frame, descr, imgFile, code =
+ * the price) and wears one of each (users: pkOwned, pkTitle, pkFrame).
  */
 package backend;
 
@@ -41,6 +43,7 @@ final class PkApi {
         BackendServer.route("star/match/my/info.json", c -> pkUser(c.user()));
         BackendServer.route("star/match/pk/master.json", c -> pkUser(c.user()));
         BackendServer.route("star/match/pk/commit.json", PkApi::commit);
+        BackendServer.route("star/match/pk/equip.json", PkApi::equip);
         BackendServer.route("rong/cloud/group/join.json", PkApi::join);
         BackendServer.route("rong/cloud/group/quit.json", PkApi::quit);
         BackendServer.route("rong/cloud/group/dismiss.json", c -> {
@@ -85,6 +88,8 @@ final class PkApi {
         p.addProperty("winCount", wins);
         p.addProperty("winRate", count == 0 ? "0%" : wins * 100 / count + "%");
         p.addProperty("goldCoins", user.has("pkGoldCoins") ? user.get("pkGoldCoins").getAsInt() : 0);
+        p.add("goldName", user.get("pkTitle"));
+        p.add("avatarFrame", user.get("pkFrame"));
         return p;
     }
 
@@ -203,6 +208,23 @@ final class PkApi {
         user.addProperty("pkCount", (user.has("pkCount") ? user.get("pkCount").getAsInt() : 0) + 1);
         user.addProperty("winCount", (user.has("winCount") ? user.get("winCount").getAsInt() : 0) + (winOrLose == 1 ? 1 : 0));
         user.addProperty("pkGoldCoins", (user.has("pkGoldCoins") ? user.get("pkGoldCoins").getAsInt() : 0) + coins);
+        return null;
+    }
+
+    /** Wears a title or frame; one not yet owned is bought first with the PK gold coins. */
+    private static Object equip(Call c) {
+        JsonObject user = c.user();
+        JsonObject d = store().find("pkDesignations", "id", Long.parseLong(c.need("relationId")));
+        if (d == null) throw new ApiError(HomeApi.CODE_NOT_FOUND, "称号不存在");
+        if (!user.has("pkOwned")) user.add("pkOwned", new JsonArray());
+        if (!user.getAsJsonArray("pkOwned").contains(d.get("id"))) {
+            int coins = user.has("pkGoldCoins") ? user.get("pkGoldCoins").getAsInt() : 0;
+            if (coins < d.get("code").getAsInt()) throw new ApiError(BackendServer.CODE_BAD_PARAM, "金币不足");
+            user.addProperty("pkGoldCoins", coins - d.get("code").getAsInt());
+            user.getAsJsonArray("pkOwned").add(d.get("id"));
+        }
+        boolean frame = d.get("type").getAsInt() == 2;
+        user.add(frame ? "pkFrame" : "pkTitle", d.get(frame ? "imgFile" : "descr"));
         return null;
     }
 }

@@ -23,8 +23,8 @@ public class ItemPkHeaderOppositeBindingImpl extends ItemPkHeaderOppositeBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header, 1);
-        sViewsWithIds.put(R.id.user_result, 2);
+        sViewsWithIds.put(R.id.iv_header, 1);
+        sViewsWithIds.put(R.id.iv_user_result, 2);
         sViewsWithIds.put(R.id.share_layout, 3);
         sViewsWithIds.put(R.id.name, 4);
     }

@@ -19,6 +19,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.cyvilin.bible.rongcloud.RongCloudVM;
+import com.cyvilin.bible.star2.bean.PKDesignationBean;
 import com.cyvilin.bible.star2.bean.PKMsgBean;
 import com.cyvilin.bible.star2.bean.PKMsgContentBean;
 import com.cyvilin.bible.star2.bean.PKUser;
@@ -143,6 +144,9 @@ public class PkMatchTest {
         waitText(pk, "带看");
         answerRight(pk);
         fromSunQi(groupId, PKTypeEnum.update_score.getValue(), null, 0, 100, 100);
+        // her answer is marked on her header
+        android.view.ViewGroup opposite = pk.findViewById(R.id.opposite_header_container);
+        assertEquals(android.view.View.VISIBLE, opposite.getChildAt(0).findViewById(R.id.iv_user_result).getVisibility());
         fromSunQi(groupId, PKTypeEnum.next_quesiton.getValue(), gson.toJson(new PKMsgContentBean(null, null, null, null, null, null, 1)), 0, 100, 0);
         waitText(pk, "第 2 题");
         TextView myScore = pk.findViewById(R.id.tv_my_score);
@@ -177,10 +181,53 @@ public class PkMatchTest {
         List<Message> sent = RongIMClient.getInstance().getSentMessages();
         JsonObject exit = JsonParser.parseString(((TextMessage) sent.get(sent.size() - 1).getContent()).getExtra()).getAsJsonObject();
         assertEquals(PKTypeEnum.exit.getValue(), exit.get("type").getAsInt());
+        // only the room's owner may dismiss its group
+        im.groupDismiss(groupId);
+        assertEquals(false, await(im.getRongDismissSuccess()));
 
         Activity done = Robolectric.buildActivity(Spine.activity("star2.activity.PKResultActivity"), result).setup().get();
         assertEquals("380", ((TextView) done.findViewById(R.id.tv_my_side_score)).getText().toString());
         assertEquals("180", ((TextView) done.findViewById(R.id.tv_opposite_side_score)).getText().toString());
         waitText(done, "获得金币 30");
+    }
+
+    /** A-STAR2-PK (equip); rule: what is not owned is bought with the PK gold coins, and only while they last. */
+    @Test
+    public void pkCoinsBuyATitleButNotAFrameBeyondThem() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "14002", "123456");
+        JsonObject sunQi = BackendServer.store().find("users", "id", 1402L);
+        sunQi.addProperty("pkGoldCoins", 30);
+        PKVM vm = new PKVM();
+        PKDesignationBean title = new PKDesignationBean();
+        title.setId(1L);
+        title.setCode(20);
+        title.setDescr("答题达人");
+        vm.pkEquip(title, false, 4L);
+        assertEquals("答题达人", await(vm.getDesignation()).getDescr());
+        assertEquals(10, sunQi.get("pkGoldCoins").getAsInt());
+        PKDesignationBean frame = new PKDesignationBean();
+        frame.setId(2L);
+        frame.setCode(50);
+        boolean[] answered = {false};
+        vm.getFrame().observeForever(f -> answered[0] = true);
+        vm.pkEquip(frame, true, 4L);
+        Spine.waitFor(() -> answered[0]);
+        assertEquals(null, vm.getFrame().getValue());
+        assertEquals(10, sunQi.get("pkGoldCoins").getAsInt());
+        vm.myInfo(4L);
+        assertEquals("答题达人", await(vm.getMyInfo()).getGoldName());
+    }
+
+    /** PK-IM, A-STAR2-PKINVITE (receive side): the invite screen closes once the room's PK starts. */
+    @Test
+    public void inviteScreenClosesWhenTheRoomsPkStarts() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent().putExtra("matchId", 1L).putExtra("group_id", "pk1").putExtra("matchtype", 1);
+        Activity invite = Robolectric.buildActivity(Spine.activity("star2.activity.PKInviteSearchActivity"), intent).setup().get();
+        waitText(invite, "孙七(14002)");
+        fromSunQi("pk1", PKTypeEnum.update_score.getValue(), null, 0, 0, 0);
+        assertEquals(false, invite.isFinishing());
+        fromSunQi("pk1", PKTypeEnum.pk_start.getValue(), null, 0, 0, 0);
+        assertTrue(invite.isFinishing());
     }
 }
