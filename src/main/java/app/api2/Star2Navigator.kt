@@ -3,9 +3,9 @@ package app.api2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import com.cyvilin.bible.star2.activity.Star2CoachOperateTaskActivity
 import com.cyvilin.bible.star2.activity.Star2OperateTaskActivity
+import com.cyvilin.bible.star2.activity.VideoPreviewActivity
 
 /**
  * Starts the star2 screens its callers name.
@@ -13,13 +13,13 @@ import com.cyvilin.bible.star2.activity.Star2OperateTaskActivity
 object Star2Navigator {
 
     /**
-     * Plays a task's video (the talents operation detail screens): the video URL is handed to the
-     * system's video viewer; the result comes back under requestCode.
+     * Plays a task's video (the talents operation detail screens) on the video preview screen; the
+     * result comes back under requestCode.
      */
     @JvmStatic
     fun goVideoPreviewActivity(activity: Activity, url: String, requestCode: Int) {
-        val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(Uri.parse(url), "video/*")
+        val intent = Intent(activity, VideoPreviewActivity::class.java)
+        intent.putExtra(VideoPreviewActivity.EXTRA_URL, url)
         activity.startActivityForResult(intent, requestCode)
     }
 

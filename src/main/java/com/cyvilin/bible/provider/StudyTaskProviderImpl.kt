@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.support.v4.app.Fragment
+import app.api2.Star2Navigator
 import app.db.DatabaseManager
 import app.exam.flow.ExamNavigator
 import app.image.CourseUrlParser
@@ -104,9 +105,7 @@ class StudyTaskProviderImpl : IStudyTaskProvider {
     }
 
     override fun playVideo(activity: Activity, url: String?, requestCode: Int) {
-        val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(Uri.parse(url ?: ""), "video/*")
-        activity.startActivityForResult(intent, requestCode)
+        Star2Navigator.goVideoPreviewActivity(activity, url ?: "", requestCode)
     }
 
     override fun startVideoRecord(activity: Activity, intent: Intent, requestCode: Int) {
