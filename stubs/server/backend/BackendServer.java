@@ -87,6 +87,7 @@ public final class BackendServer {
         TemporaryTrainApi.register();
         StarApi.register();
         Star2Api.register();
+        PkApi.register();
         LowMeritsApi.register();
         CoursePlayApi.register();
         KnowledgeApi.register();
@@ -101,6 +102,7 @@ public final class BackendServer {
         CadreDevApi.register();
         StudyMapApi.register();
         ColumnApi.register();
+        CourseEvaluateApi.register(); // issue 12: course ratings
     }
 
     private BackendServer() {
