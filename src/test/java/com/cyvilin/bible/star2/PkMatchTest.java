@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.api2.PkSession;
@@ -18,6 +19,7 @@ import backend.BackendServer;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.star.StarPlanTest;
 import com.cyvilin.bible.rongcloud.RongCloudVM;
 import com.cyvilin.bible.star2.bean.PKDesignationBean;
 import com.cyvilin.bible.star2.bean.PKMsgBean;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -96,6 +99,45 @@ public class PkMatchTest {
     }
 
     /**
+     * 张三's PKVM in a room with 孙七, the room of whoever begins first; its players (张三 as his own myInfo) and paper
+     * loaded and handed to PkSession, as the PK home would before the match, but for the players.
+     */
+    private PKVM paired(boolean owner) throws InterruptedException {
+        PKVM zhangSan = new PKVM();
+        PKVM sunQi = new PKVM();
+        for (PKVM vm : owner ? new PKVM[] {zhangSan, sunQi} : new PKVM[] {sunQi, zhangSan}) {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), vm == zhangSan ? "10001" : "14002", "123456");
+            vm.pkBegin(1, 0, 1, 4L, null);
+            await(vm.getPkInfo());
+        }
+        if (owner) LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        PkInfo info = zhangSan.getPkInfo().getValue();
+        // the second to begin is paired into the first one's waiting room
+        assertEquals(sunQi.getPkInfo().getValue().getGroupId(), info.getGroupId());
+        zhangSan.myInfo(4L);
+        Spine.waitFor(() -> zhangSan.getMyInfo().getValue() != info.getPkUser());
+        zhangSan.pkGroupUsers(info.getGroupId());
+        assertEquals(2, await(zhangSan.getAllUsers()).size());
+        zhangSan.getVelroRix(info.getVelroRixId(), info.getTemporaryPaperId());
+        PkSession.INSTANCE.setPkInfo(info);
+        PkSession.INSTANCE.setPaperDetail(await(zhangSan.getPaperDetail()));
+        PkSession.INSTANCE.setMyInfo(zhangSan.getMyInfo().getValue());
+        PkSession.INSTANCE.setOwner(owner);
+        PkSession.INSTANCE.setMatchType(1);
+        return zhangSan;
+    }
+
+    /** The result screen PKActivity starts, once the last answers have shown. */
+    private static Intent resultOf(Activity pk) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        Spine.waitFor(() -> {
+            idle(200);
+            return (started[0] = shadowOf(pk).getNextStartedActivity()) != null;
+        });
+        return started[0];
+    }
+
+    /**
      * A-STAR2-PK, PK-MATCH, PK-IM; rule: the score (right +100, +100 within half the time, +80 within 70 %, +60
      * within 90 %). A room with one player does not open ("人数异常 1"). 张三 answers the first question at once (200)
      * and the second with 7 of its 10 seconds gone (180); 孙七 scores 180 in all. At the end 张三's result is committed,
@@ -103,33 +145,17 @@ public class PkMatchTest {
      */
     @Test
     public void pairedPlayersPlayTheMatchAndTheResultIsCommittedThenShown() throws Exception {
-        LoginActivityTest.emplLogin(LoginActivityTest.open(), "14002", "123456");
-        PKVM sunQi = new PKVM();
-        sunQi.pkBegin(1, 0, 1, 4L, null);
-        String groupId = await(sunQi.getPkInfo()).getGroupId();
-
-        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        PKVM vm = paired(false);
+        String groupId = vm.getPkInfo().getValue().getGroupId();
+        PkInfo info = vm.getPkInfo().getValue();
+        List<PKUser> users = vm.getAllUsers().getValue();
+        JsonObject zhangSan = BackendServer.store().find("users", "id", 1L);
+        int coins = zhangSan.has("pkGoldCoins") ? zhangSan.get("pkGoldCoins").getAsInt() : 0;
         RongCloudVM im = new RongCloudVM();
         im.getToken();
         assertTrue(await(im.getRongCloudToken()).getToken().startsWith("im-1-"));
-        PKVM vm = new PKVM();
-        vm.pkBegin(1, 0, 1, 4L, null);
-        PkInfo info = await(vm.getPkInfo());
-        // paired into 孙七's waiting room
-        assertEquals(groupId, info.getGroupId());
         im.groupJoin(groupId);
         assertEquals(1L, (long) await(im.getGroupJoinSuccess()).getUserId());
-        vm.myInfo(4L);
-        Spine.waitFor(() -> vm.getMyInfo().getValue() != info.getPkUser());
-        vm.pkGroupUsers(groupId);
-        List<PKUser> users = await(vm.getAllUsers());
-        assertEquals(2, users.size());
-        vm.getVelroRix(info.getVelroRixId(), info.getTemporaryPaperId());
-        PkSession.INSTANCE.setPkInfo(info);
-        PkSession.INSTANCE.setPaperDetail(await(vm.getPaperDetail()));
-        PkSession.INSTANCE.setMyInfo(vm.getMyInfo().getValue());
-        PkSession.INSTANCE.setOwner(false);
-        PkSession.INSTANCE.setMatchType(1);
 
         PkSession.INSTANCE.setPkAllUsers(Collections.singletonList(vm.getMyInfo().getValue()));
         Activity alone = Robolectric.buildActivity(Spine.activity("star2.activity.PKActivity"), new Intent().putExtra("userPhaseId", 4L)).setup().get();
@@ -163,19 +189,14 @@ public class PkMatchTest {
         fromSunQi(groupId, PKTypeEnum.pk_finish.getValue(), gson.toJson(info), 1, 180, 0);
 
         // the last answers show for a while, then the result is committed and the group left
-        Intent[] started = new Intent[1];
-        Spine.waitFor(() -> {
-            idle(200);
-            return (started[0] = shadowOf(pk).getNextStartedActivity()) != null;
-        });
-        Intent result = started[0];
+        Intent result = resultOf(pk);
         assertEquals("com.cyvilin.bible.star2.activity.PKResultActivity", Spine.name(result));
         JsonObject room = BackendServer.store().find("pkMatches", "groupId", groupId);
         JsonObject mine = room.getAsJsonObject("results").getAsJsonObject("1");
         assertEquals(380, mine.get("score").getAsInt());
         assertEquals(1, mine.get("winOrLose").getAsInt());
         assertEquals(2, mine.get("rightCount").getAsInt());
-        assertEquals(30, BackendServer.store().find("users", "id", 1L).get("pkGoldCoins").getAsInt());
+        assertEquals(coins + 30, BackendServer.store().find("users", "id", 1L).get("pkGoldCoins").getAsInt());
         // he left the group after telling the others
         assertEquals("[1402]", room.get("members").toString());
         List<Message> sent = RongIMClient.getInstance().getSentMessages();
@@ -229,5 +250,52 @@ public class PkMatchTest {
         assertEquals(false, invite.isFinishing());
         fromSunQi("pk1", PKTypeEnum.pk_start.getValue(), null, 0, 0, 0);
         assertTrue(invite.isFinishing());
+    }
+
+    /**
+     * PK-MATCH (the owner's side); rule: the owner moves on once everyone has answered; a refused commit asks to retry.
+     * 张三 owns the room: when both have answered, he sends the next question and, after the last, the end. His first
+     * commit is refused (a result is already there): 提交异常 with 放弃/重试; the retry goes through and the result opens.
+     */
+    @Test
+    public void ownerMovesOnOnceAllAnsweredAndRetriesARefusedCommit() throws Exception {
+        PKVM vm = paired(true);
+        String groupId = vm.getPkInfo().getValue().getGroupId();
+        PkSession.INSTANCE.setPkAllUsers(new ArrayList<>(vm.getAllUsers().getValue()));
+        Activity pk = Robolectric.buildActivity(Spine.activity("star2.activity.PKActivity"), new Intent().putExtra("userPhaseId", 4L)).setup().get();
+        waitText(pk, "第 1 题");
+        waitText(pk, "带看");
+        answerRight(pk);
+        // 孙七 has not answered yet: the owner waits
+        idle(4000);
+        assertEquals(null, holding(decor(pk), "第 2 题"));
+        fromSunQi(groupId, PKTypeEnum.update_score.getValue(), null, 0, 200, 200);
+        waitText(pk, "第 2 题");
+        List<Message> sent = RongIMClient.getInstance().getSentMessages();
+        JsonObject next = JsonParser.parseString(((TextMessage) sent.get(sent.size() - 1).getContent()).getExtra()).getAsJsonObject();
+        assertEquals(PKTypeEnum.next_quesiton.getValue(), next.get("type").getAsInt());
+        assertEquals(1, JsonParser.parseString(next.get("content").getAsString()).getAsJsonObject().get("nextIndex").getAsInt());
+
+        JsonObject room = BackendServer.store().find("pkMatches", "groupId", groupId);
+        room.getAsJsonObject("results").add("1", new JsonObject());
+        answerRight(pk);
+        fromSunQi(groupId, PKTypeEnum.update_score.getValue(), null, 1, 400, 200);
+        Spine.waitFor(() -> {
+            idle(200);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交异常，放弃则不能获取金币") != null;
+        });
+        JsonObject finish = JsonParser.parseString(((TextMessage) sent.get(sent.size() - 1).getContent()).getExtra()).getAsJsonObject();
+        assertEquals(PKTypeEnum.pk_finish.getValue(), finish.get("type").getAsInt());
+        room.getAsJsonObject("results").remove("1");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(holding(dialog, "放弃") != null);
+        StarPlanTest.clickable(holding(dialog, "重试")).performClick();
+        Intent result = resultOf(pk);
+        assertEquals("com.cyvilin.bible.star2.activity.PKResultActivity", Spine.name(result));
+        assertEquals(2, result.getIntExtra("winOrLose", -1));
+        assertEquals(2, room.getAsJsonObject("results").getAsJsonObject("1").get("rightCount").getAsInt());
+        // the owner keeps the group
+        assertEquals(2, room.getAsJsonArray("members").size());
     }
 }
