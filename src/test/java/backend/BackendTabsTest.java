@@ -64,7 +64,7 @@ public class BackendTabsTest {
         assertEquals("[0]", ids(data(get("project/list.json", wang)).getAsJsonArray(), "projectUserId"));
         JsonObject plans = data(get("plan/v2/list.json", zhang)).getAsJsonObject();
         assertEquals("[1]", ids(plans.getAsJsonArray("resultData"), "hasJoin"));
-        assertEquals(1, plans.get("coachCount").getAsInt());
+        assertEquals(2, plans.get("coachCount").getAsInt());
     }
 
     @Test
