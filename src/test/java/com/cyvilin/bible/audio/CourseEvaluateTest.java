@@ -90,7 +90,7 @@ public class CourseEvaluateTest {
     /**
      * Rating a course: 去评价 passes the check and opens CourseEvaluateAct; 提交 stays off until a star is chosen; the star
      * level picks its words and labels; the counter follows the text; 提交 stores the rating ("提交成功") and the page
-     * lists it as the user's own (one rating: no score shown).
+     * lists it as the user's own (one rating: no score shown); 修改评价 reopens it as stored and replaces it.
      */
     @Test
     public void aCourseIsRatedAndTheRatingIsListed() throws Exception {
@@ -132,6 +132,20 @@ public class CourseEvaluateTest {
         Spine.waitFor(() -> find(page, "案例很实用") != null);
         assertNotNull(find(page, "我的评价"));
         assertEquals(View.VISIBLE, ((View) find(page, "暂无评分").getParent()).getVisibility());
+
+        // 修改评价 opens the rating again with what was stored; 提交 is wired once it has arrived and replaces the rating
+        find(page, "修改评价").performClick();
+        Activity edit = Robolectric.buildActivity(Spine.activity("video.activity.CourseEvaluateAct"), Spine.nextStarted(page)).setup().get();
+        TextView editDesc = edit.findViewById(R.id.tvStarDesc);
+        Spine.waitFor(() -> "太棒了，必须点赞".equals(editDesc.getText().toString()));
+        assertEquals("案例很实用", ((TextView) edit.findViewById(R.id.etInput)).getText().toString());
+        assertTrue(LoginActivityTest.find(laidOut(edit.findViewById(R.id.recyclerView)), "干货满满").isSelected());
+        ((android.view.ViewGroup) edit.findViewById(R.id.evaluateStarView)).getChildAt(3).performClick();
+        edit.findViewById(R.id.btnCommit).performClick();
+        Spine.waitFor(edit::isFinishing);
+        assertEquals(1, stored.stream().filter(r -> r.get("courseId").getAsLong() == COURSE).count());
+        assertEquals(4, mine.get("score").getAsInt());
+        assertEquals("", mine.get("evaluateLabelIds").getAsString());
     }
 
     /**
