@@ -175,7 +175,7 @@ public class LowMeritsManagerTest {
         for (int i = 0; i < 5; i++) names.addAll(texts(row(list, i), R.id.tvPeriodName));
         assertEquals(Arrays.asList("第1期", "第2期", "第3期", "第4期", "第5期"), names);
         row(list, 5); // the footer asks for the next page
-        Spine.waitFor(() -> list.getAdapter().getItemCount() == 6);
+        Spine.waitFor(() -> list.getAdapter().getItemCount() == 6 && !texts(row(list, 5), R.id.tvPeriodName).isEmpty());
         assertEquals(Arrays.asList("第6期"), texts(row(list, 5), R.id.tvPeriodName));
 
         View period2 = row(list, 1);
