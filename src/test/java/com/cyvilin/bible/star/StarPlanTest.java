@@ -273,6 +273,58 @@ public class StarPlanTest {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The shown "next" button of the newest question. */
+    static View next(Activity a) {
+        android.view.ViewGroup chat = a.findViewById(R.id.content_container);
+        return chat.getChildAt(chat.getChildCount() - 2).findViewById(R.id.tv_complete);
+    }
+
+    /** A-STAR1-PHASEQ: the questionnaire asks one question at a time, locks answered ones, sends sorted choices. */
+    @Test
+    public void phaseQuestionnaireIsAnsweredOneByOneAndSubmitted() throws Exception {
+        status(2, 3);
+        BackendServer.store().table("examRecords").removeIf(r -> r.get("userId").getAsLong() == 1 && r.get("paperId").getAsLong() == 1);
+        Activity home = home();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        Intent question = Spine.nextStarted(home);
+
+        // a questionnaire without questions closes at once
+        JsonObject empty = BackendServer.store().find("papers", "id", 1L).deepCopy();
+        empty.addProperty("id", 1499);
+        BackendServer.store().table("papers").add(empty);
+        Activity none = Robolectric.buildActivity(Spine.activity("star.activity.StarPhaseQuestionActivity"),
+                new Intent(question).putExtra("paperId", 1499L)).setup().get();
+        Spine.waitFor(none::isFinishing);
+        assertEquals("问卷内容为空", ShadowToast.getTextOfLatestToast());
+
+        Activity q = Robolectric.buildActivity(Spine.activity("star.activity.StarPhaseQuestionActivity"), question).setup().get();
+        waitText(q, "恭喜您完成了Lv");
+        waitText(q, "客户到店后第一件事是？");
+        assertNull(holding(decor(q), "带看前需要准备哪些？"));
+        clickable(holding(decor(q), "询问预算")).performClick();
+        clickable(holding(decor(q), "问候客户")).performClick(); // a single choice: replaces 询问预算
+        next(q).performClick();
+        waitText(q, "带看前需要准备哪些？");
+        assertTrue(!holding(decor(q), "问候客户").isClickable());
+        clickable(holding(decor(q), "房源资料")).performClick();
+        clickable(holding(decor(q), "房源钥匙")).performClick();
+        next(q).performClick();
+        waitText(q, "带看可以迟到。");
+        clickable(holding(decor(q), "错误")).performClick();
+        assertEquals("结束聊天", ((TextView) next(q)).getText().toString());
+        next(q).performClick();
+        waitText(q, "很高兴与您聊天");
+        JsonObject answers = null;
+        for (JsonObject r : BackendServer.store().table("examRecords")) {
+            if (r.get("userId").getAsLong() == 1 && r.get("paperId").getAsLong() == 1) answers = r.getAsJsonObject("answers");
+        }
+        assertEquals("{\"1\":\"A\",\"2\":\"A#C\",\"3\":\"B\"}", String.valueOf(answers));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(q.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(q).getResultCode());
+    }
+
     /** The user's open reading record of knowledge 2, or null. */
     static JsonObject openRecord() {
         for (JsonObject r : BackendServer.store().table("knowledgeRecords")) {
