@@ -164,7 +164,8 @@ public class AudioCourseTest {
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
 
         a.findViewById(R.id.iv_pause).performClick();
-        Spine.waitFor(() -> record.get("state").getAsInt() == 1);
+        // the stub server writes the record on its own thread, updateTime last; a read may meet it half-written
+        Spine.waitFor(() -> record.get("updateTime") != null && record.get("state") != null && record.get("state").getAsInt() == 1);
         assertEquals(3, record.get("courseType").getAsInt());
         assertEquals(90, record.get("viewTimePoint").getAsInt());
         assertEquals(90, record.get("maxTimePoint").getAsInt());
