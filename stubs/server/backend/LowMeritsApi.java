@@ -256,6 +256,8 @@ final class LowMeritsApi {
                 JsonObject s = up.deepCopy();
                 s.add("studentInfo", person(num(up, "emplId")));
                 s.add("studentFinalScore", up.get("finalScore"));
+                // in the coach's list: whether he has rated the student
+                s.addProperty("evaluateStatus", store().find("lowCadreEvaluations", "userPeriodId", num(up, "userPeriodId")) == null ? 0 : 1);
                 students.add(s);
             }
             if (students.size() == 0) continue;

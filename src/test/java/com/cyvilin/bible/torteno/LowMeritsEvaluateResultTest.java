@@ -3,10 +3,13 @@ package com.cyvilin.bible.torteno;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.start;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
@@ -23,6 +26,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,6 +129,51 @@ public class LowMeritsEvaluateResultTest {
         assertEquals("80分", meOnCoach.tvOverallScore.getText().toString());
         assertEquals(Arrays.asList("业务辅导 100分 5", "业务陪同 80分 4", "人文关怀 80分 4", "激励人心 60分 3"), scores(meOnCoach));
         assertEquals("辅导耐心", meOnCoach.etEvaluateDetail.getText().toString());
+    }
+
+    /**
+     * The coach's side: in period 21's evaluation time 10001's 评价 for 王五 opens the student's tasks with 评价 (T-04 coach
+     * view); 已查看，去评价 → 5/4/3/2 stars and a comment → stored (cadre/evaluate/commit.json), 提交成功, the screen
+     * closes; his tabbed result then shows the rating on 我对他人的评价, and his list no longer offers to rate.
+     */
+    @Test
+    public void coachRatesHisStudentAndSeesItOnHisSecondTab() throws Exception {
+        BackendServer.store().find("lowPeriods", "periodId", 21).addProperty("processStatus", 3);
+        LowMeritsStudentTest.userPeriod(201).addProperty("evaluateState", 1);
+        delivered(201, 2005);
+        Activity coach = LowMeritsCoachTest.coachHome();
+        Thread.sleep(700); // the screens' guard against double taps
+        LowMeritsCoachTest.student(coach, 0).findViewById(R.id.tvEvaluate).performClick();
+        Intent tasks = Spine.nextStarted(coach);
+        assertEquals("com.cyvilin.busi_torteno.activity.students.RenvaFenListNestScrollStuAct", Spine.name(tasks));
+        assertEquals(201, tasks.getLongExtra("id", 0));
+        Activity t = start(tasks);
+        TextView rate = t.findViewById(R.id.tv_btn_right);
+        assertEquals("评价", rate.getText().toString());
+        rate.performClick();
+        LowMeritsStudentTest.tapDialog("已查看，去评价");
+        Dialog d = ShadowDialog.getLatestDialog();
+        int[] stars = {R.id.evaluateStarView0, R.id.evaluateStarView1, R.id.evaluateStarView2, R.id.evaluateStarView3};
+        int[] counts = {5, 4, 3, 2};
+        for (int i = 0; i < stars.length; i++) ((ViewGroup) d.findViewById(stars[i])).getChildAt(counts[i] - 1).performClick();
+        ((TextView) d.findViewById(R.id.etDialogInputContent)).setText("积极主动");
+        d.findViewById(R.id.btn_right).performClick();
+        Spine.waitFor(() -> !BackendServer.store().table("lowCadreEvaluations").isEmpty());
+        Spine.waitFor(() -> false);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(t.isFinishing());
+
+        LowEvaluateResultNewActivity r = (LowEvaluateResultNewActivity) open(201, 1);
+        assertEquals("我对他人的评价", r.getBinding().tvTab2.getText().toString());
+        LayoutLowEvaluateCardBinding meOnStudent = card(r, 1, false);
+        assertEquals("王五(10003)", meOnStudent.tvUserName.getText().toString());
+        assertEquals("70分", meOnStudent.tvOverallScore.getText().toString());
+        assertEquals(Arrays.asList("工作主动性 100分 5", "交付物真实性 80分 4", "时间分布合理性 60分 3", "学习能力 40分 2"), scores(meOnStudent));
+        assertEquals("积极主动", meOnStudent.etEvaluateDetail.getText().toString());
+        coach = LowMeritsCoachTest.coachHome();
+        Thread.sleep(700);
+        LowMeritsCoachTest.student(coach, 0).findViewById(R.id.tvEvaluate).performClick();
+        assertEquals("com.cyvilin.busi_torteno.activity.students.LowEvaluateResultActivity", Spine.name(Spine.nextStarted(coach)));
     }
 
     /**
