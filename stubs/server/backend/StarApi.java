@@ -44,6 +44,7 @@ final class StarApi {
 
     static void register() {
         BackendServer.route("project/info.json", StarApi::info);
+        BackendServer.route("exam/capability/info.json", StarApi::capability);
         BackendServer.route("project/dept/info.json", StarApi::deptInfo);
         BackendServer.route("project/myProject.json", StarApi::myProject);
         BackendServer.route("project/task/overDue/list.json", StarApi::overdue);
@@ -698,6 +699,33 @@ final class StarApi {
         bean.addProperty("isLimit", 0);
         bean.addProperty("passScore", num(task, "passScore"));
         bean.addProperty("paperId", 0);
+        return bean;
+    }
+
+    /**
+     * ExamCapabilityInfo of the user's exam: for each capability 1-6 (a question's "capability") the share of its points
+     * the exam scored, out of 10; skills1-6 from the paper's "skills"; examTime.
+     */
+    private static Object capability(Call c) {
+        JsonObject r = store().find("examRecords", "id", Long.parseLong(c.need("examId")));
+        if (r == null || id(r, "userId") != id(c.user(), "id")) throw new ApiError(HomeApi.CODE_NOT_FOUND, "没有考试记录");
+        double[] got = new double[7], max = new double[7];
+        for (JsonObject q : ExamApi.questionsOf(id(r, "paperId"))) {
+            int k = num(q, "capability");
+            if (k < 1 || k > 6) continue;
+            double score = q.get("score").getAsDouble();
+            max[k] += score;
+            JsonElement a = r.getAsJsonObject("answers").get(String.valueOf(id(q, "id")));
+            if (a != null && ExamApi.right(q, a.getAsString())) got[k] += score;
+        }
+        JsonArray skills = store().find("papers", "id", id(r, "paperId")).getAsJsonArray("skills");
+        JsonObject bean = new JsonObject();
+        for (int k = 1; k <= 6; k++) {
+            bean.addProperty("capability" + k, max[k] == 0 ? "0" : String.valueOf(Math.round(got[k] / max[k] * 100) / 10.0));
+            if (skills != null && skills.size() >= k) bean.add("skills" + k, skills.get(k - 1));
+        }
+        bean.addProperty("paperId", id(r, "paperId"));
+        bean.addProperty("examTime", id(r, "updateTime"));
         return bean;
     }
 }

@@ -325,6 +325,34 @@ public class StarPlanTest {
         assertEquals(Activity.RESULT_OK, shadowOf(q).getResultCode());
     }
 
+    /** A-STAR1-POWER: a star-power exam's result opens StarPowerActivity with the scored capabilities. */
+    @Test
+    public void starPowerResultShowsTheCapabilitiesTheExamScored() throws Exception {
+        Activity a = LoginActivityTest.open();
+        LoginActivityTest.emplLogin(a, "10001", "123456");
+        BackendServer.store().find("paperQuestions", "id", 1L).addProperty("capability", 1);
+        BackendServer.store().find("paperQuestions", "id", 2L).addProperty("capability", 3);
+        JsonArray skills = new JsonArray();
+        for (String k : new String[] {"主动学习", "心态积极", "专业扎实", "资源丰富", "融入团队", "业绩达标"}) skills.add(k);
+        BackendServer.store().find("papers", "id", 1L).add("skills", skills);
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", 1);
+        record.addProperty("paperId", 1);
+        record.addProperty("updateTime", System.currentTimeMillis());
+        JsonObject answers = new JsonObject();
+        answers.addProperty("1", "A"); // right
+        answers.addProperty("2", "A"); // A#C is the key
+        record.add("answers", answers);
+        long examId = BackendServer.store().add("examRecords", record).get("id").getAsLong();
+        assertTrue(app.exam.flow.ExamNavigator.getInstance().openResultPage(a, null, 1, examId, 1, 0, 2, 0, 1, 4, 1, false, 0, false));
+        Intent power = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.star.activity.StarPowerActivity", Spine.name(power));
+        Activity p = Robolectric.buildActivity(Spine.activity("star.activity.StarPowerActivity"), power).setup().get();
+        waitText(p, "学习成长 10.0");
+        assertNotNull(holding(decor(p), "专业能力 0.0"));
+        assertNotNull(holding(decor(p), "专业扎实"));
+    }
+
     /** The user's open reading record of knowledge 2, or null. */
     static JsonObject openRecord() {
         for (JsonObject r : BackendServer.store().table("knowledgeRecords")) {
