@@ -648,6 +648,33 @@ final class Star2Api {
         return data;
     }
 
+    /**
+     * The gold a random exam of a passed phase earns: brushMaxCoin times the share of right answers, within what is left
+     * of the phase's allowance (dayMaxCoin); it is added to the phase and to the plan's gold. The record keeps the
+     * allowance, the sum so far and this exam's gold (ExamRecordBean's brush fields).
+     */
+    static void brush(Call c, JsonObject record) {
+        JsonObject up = userPhase(c);
+        if (up.get("phaseStatus").getAsInt() != 1) throw new ApiError(BackendServer.CODE_BAD_PARAM, "关卡还未通过");
+        int got = up.has("brushCoin") ? up.get("brushCoin").getAsInt() : 0;
+        int allowance = phase(up).get("dayMaxCoin").getAsInt();
+        int coins = Math.min(Math.max(0, allowance - got),
+                phase(up).get("brushMaxCoin").getAsInt() * record.get("rightCount").getAsInt() / record.get("totalQuestion").getAsInt());
+        up.addProperty("brushCoin", got + coins);
+        JsonObject gold = store().find("planCoins", "userPlanId", up.get("userPlanId").getAsLong());
+        if (gold == null) {
+            gold = new JsonObject();
+            gold.add("userPlanId", up.get("userPlanId"));
+            gold.addProperty("diamonds", 0);
+            gold.addProperty("goldCoins", 0);
+            store().table("planCoins").add(gold);
+        }
+        gold.addProperty("goldCoins", gold.get("goldCoins").getAsInt() + coins);
+        record.addProperty("brushMaxCoins", allowance);
+        record.addProperty("brushAddUpCoins", got + coins);
+        record.addProperty("brushCurrentCoins", coins);
+    }
+
     private static Object confirmComplete(Call c) {
         JsonObject userPlan = userPlan(c, c.need("userPlanId"), "id");
         for (JsonObject up : userPhases(userPlan)) {

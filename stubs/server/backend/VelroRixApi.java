@@ -29,6 +29,8 @@ import backend.BackendServer.Call;
 final class VelroRixApi {
     /** Practice of the daily list (ExamNavigator's sourcetype of the daily practice screens). */
     private static final int SOURCE_PRACTICE = 3;
+    /** Random exam of a passed star 2.0 phase (StarMapActivity), which earns gold (Star2Api.brush). */
+    private static final int SOURCE_STAR_PHASE = 2;
 
     private VelroRixApi() {
     }
@@ -154,6 +156,7 @@ final class VelroRixApi {
         record.addProperty("examTimeLength", c.intParam("examTimeLength", 0));
         record.addProperty("createTime", System.currentTimeMillis());
         ExamApi.score(record, questions(drawn), c.param("examAnswerInfoList"));
+        if (c.intParam("sourceType", 0) == SOURCE_STAR_PHASE) Star2Api.brush(c, record);
         store().add("randomExams", record);
         drawn.addProperty("submitted", 1);
         if (practice != null) {

@@ -120,6 +120,39 @@ public class Star2PlanTest {
     }
 
     /**
+     * A-STAR2-MAP (random exam); rule: the gold of a random exam is its share of the phase's most, within what is left of
+     * the allowance. 王五's passed phase 入职启航 (10 an exam, 27 of 30 taken) offers the exam; one of two right would
+     * earn 5, only 3 are left: the phase and the plan's gold get 3 and the result page shows them.
+     */
+    @Test
+    public void passedPhaseOffersARandomExamWhoseGoldStaysWithinThePhasesAllowance() throws Exception {
+        BackendServer.store().find("userPhases", "id", 4L).addProperty("brushCoin", 27);
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+        Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
+                new Intent().putExtra("userPlanId", 2L)).setup().get();
+        clickable(waitText(map, "入职启航")).performClick();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && holding(ShadowDialog.getLatestDialog().getWindow()
+                .getDecorView(), "随机考每次最多可得10金币，今日还可获得3金币") != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Intent intent = Spine.nextStarted(map);
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(intent));
+        assertEquals(1L, intent.getLongExtra("random_paper_id", 0));
+        assertEquals(4L, intent.getLongExtra("userPhaseId", 0));
+        Activity exam = Robolectric.buildActivity(Spine.activity("paper.activity.QuestionActivity"), intent).setup().get();
+        Spine.waitFor(() -> exam.findViewById(R.id.empty_view).getVisibility() == View.GONE);
+        for (String option : new String[] {"带看时间", "错误"}) ((View) waitText(exam, option).getParent().getParent()).performClick();
+        exam.findViewById(R.id.submit_btn_layout).performClick();
+        clickable(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交")).performClick();
+        Intent result = Spine.nextStarted(exam);
+        assertEquals(30, BackendServer.store().find("userPhases", "id", 4L).get("brushCoin").getAsInt());
+        assertEquals(3, BackendServer.store().find("planCoins", "userPlanId", 2L).get("goldCoins").getAsInt());
+        Activity shown = Robolectric.buildActivity(Spine.activity("melvavo.activity.MelvaVoResultActivity"), result).setup().get();
+        waitText(shown, "获得金币3个");
+        assertEquals("30", ((TextView) ((ViewGroup) waitText(shown, "金币上限").getParent()).getChildAt(2)).getText().toString());
+        assertEquals("0", ((TextView) ((ViewGroup) waitText(shown, "还可获得").getParent()).getChildAt(4)).getText().toString());
+    }
+
+    /**
      * A-STAR2-TRAINEE-DETAIL, A-STAR2-COACHVM (person detail), K2-OPERATION (view): the coach 张三 sees his trainee
      * 王五's phases and tasks; a task not done is refused, the done operation task opens read-only with its text.
      */
