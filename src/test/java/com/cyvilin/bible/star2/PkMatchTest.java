@@ -75,10 +75,14 @@ public class PkMatchTest {
         return data.getValue();
     }
 
-    /** 孙七's group message to the room, as the IM server hands it on. */
     private void fromSunQi(String groupId, int type, String content, int index, int total, int score) {
+        from(1402L, groupId, type, content, index, total, score);
+    }
+
+    /** A player's group message to the room, as the IM server hands it on. */
+    private void from(long userId, String groupId, int type, String content, int index, int total, int score) {
         PKUser sunQi = new PKUser();
-        sunQi.setUserId(1402L);
+        sunQi.setUserId(userId);
         sunQi.setCurrentQuestionIndex(index);
         sunQi.setCurrentPaperTotalScore(total);
         sunQi.setCurrentScore(score);
@@ -98,32 +102,45 @@ public class PkMatchTest {
         waitText(pk, first ? "带看时间" : "正确").performClick();
     }
 
+    private static void answerWrong(Activity pk) throws InterruptedException {
+        waitText(pk, holding(decor(pk), Q1) != null ? "客户收入" : "错误").performClick();
+    }
+
     /**
      * 张三's PKVM in a room with 孙七, the room of whoever begins first; its players (张三 as his own myInfo) and paper
      * loaded and handed to PkSession, as the PK home would before the match, but for the players.
      */
     private PKVM paired(boolean owner) throws InterruptedException {
+        return room(owner, 1, "14002");
+    }
+
+    /** The same for a room of the match type that the others (employee numbers) begin, 张三 first or last. */
+    private PKVM room(boolean owner, int matchType, String... others) throws InterruptedException {
         PKVM zhangSan = new PKVM();
-        PKVM sunQi = new PKVM();
-        for (PKVM vm : owner ? new PKVM[] {zhangSan, sunQi} : new PKVM[] {sunQi, zhangSan}) {
-            LoginActivityTest.emplLogin(LoginActivityTest.open(), vm == zhangSan ? "10001" : "14002", "123456");
-            vm.pkBegin(1, 0, 1, 4L, null);
-            await(vm.getPkInfo());
+        List<String> empls = new ArrayList<>(java.util.Arrays.asList(others));
+        empls.add(owner ? 0 : empls.size(), "10001");
+        String groupId = null;
+        for (String empl : empls) {
+            PKVM vm = empl.equals("10001") ? zhangSan : new PKVM();
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), empl, "123456");
+            vm.pkBegin(1, 0, matchType, 4L, null);
+            String group = await(vm.getPkInfo()).getGroupId();
+            // each later one is paired into the first one's waiting room
+            assertEquals(groupId == null ? group : groupId, group);
+            groupId = group;
         }
         if (owner) LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         PkInfo info = zhangSan.getPkInfo().getValue();
-        // the second to begin is paired into the first one's waiting room
-        assertEquals(sunQi.getPkInfo().getValue().getGroupId(), info.getGroupId());
         zhangSan.myInfo(4L);
         Spine.waitFor(() -> zhangSan.getMyInfo().getValue() != info.getPkUser());
         zhangSan.pkGroupUsers(info.getGroupId());
-        assertEquals(2, await(zhangSan.getAllUsers()).size());
+        assertEquals(empls.size(), await(zhangSan.getAllUsers()).size());
         zhangSan.getVelroRix(info.getVelroRixId(), info.getTemporaryPaperId());
         PkSession.INSTANCE.setPkInfo(info);
         PkSession.INSTANCE.setPaperDetail(await(zhangSan.getPaperDetail()));
         PkSession.INSTANCE.setMyInfo(zhangSan.getMyInfo().getValue());
         PkSession.INSTANCE.setOwner(owner);
-        PkSession.INSTANCE.setMatchType(1);
+        PkSession.INSTANCE.setMatchType(matchType);
         return zhangSan;
     }
 
@@ -297,5 +314,78 @@ public class PkMatchTest {
         assertEquals(2, room.getAsJsonObject("results").getAsJsonObject("1").get("rightCount").getAsInt());
         // the owner keeps the group
         assertEquals(2, room.getAsJsonArray("members").size());
+    }
+
+    /**
+     * PK-MATCH, three a side (matchType 3); rules: six players or none ("人数异常 5"), the first three by user id form one
+     * team, shown on the left with 张三, a team wins by its sum, the MVP has no one above him; a refused quit asks again.
+     * 赵六 opens the room, 王五 (his team with 张三), 孙七, 钱八 and 李四 are paired in. 张三 gets 200, his team 600 against
+     * 400, but 孙七 scores more. His quit is refused (the room was dismissed): 房间退出异常 with 放弃重试/重试; 重试 asks
+     * the server again, 放弃重试 closes the match without its result screen.
+     */
+    @Test
+    public void threeASideMatchIsWonByTheTeamsSumAndARefusedQuitIsAskedAgainOrGivenUp() throws Exception {
+        PKVM vm = room(false, 3, "14001", "10003", "14002", "14003", "10002");
+        String groupId = vm.getPkInfo().getValue().getGroupId();
+        List<PKUser> users = vm.getAllUsers().getValue();
+        PkSession.INSTANCE.setPkAllUsers(new ArrayList<>(users.subList(0, 5)));
+        Activity five = Robolectric.buildActivity(Spine.activity("star2.activity.PKActivity")).setup().get();
+        assertEquals("人数异常 5", ShadowToast.getTextOfLatestToast());
+        assertTrue(five.isFinishing());
+
+        PkSession.INSTANCE.setPkAllUsers(new ArrayList<>(users));
+        Activity pk = Robolectric.buildActivity(Spine.activity("star2.activity.PKActivity"), new Intent().putExtra("userPhaseId", 4L)).setup().get();
+        waitText(pk, "第 1 题");
+        android.view.ViewGroup mine = pk.findViewById(R.id.my_header_container);
+        android.view.ViewGroup opposite = pk.findViewById(R.id.opposite_header_container);
+        assertEquals(3, mine.getChildCount());
+        assertTrue(holding(mine, "王五") != null && holding(mine, "赵六") != null);
+        assertTrue(holding(opposite, "孙七") != null && holding(opposite, "钱八") != null && holding(opposite, "李四") != null);
+        waitText(pk, "带看");
+        answerRight(pk);
+        from(2L, groupId, PKTypeEnum.update_score.getValue(), null, 0, 100, 100);
+        fromSunQi(groupId, PKTypeEnum.update_score.getValue(), null, 0, 200, 200);
+        from(1401L, groupId, PKTypeEnum.next_quesiton.getValue(), gson.toJson(new PKMsgContentBean(null, null, null, null, null, null, 1)), 0, 0, 0);
+        waitText(pk, "第 2 题");
+        assertEquals("300", ((TextView) pk.findViewById(R.id.tv_my_score)).getText().toString());
+        assertEquals("200", ((TextView) pk.findViewById(R.id.tv_target1_score)).getText().toString());
+        answerWrong(pk);
+        fromSunQi(groupId, PKTypeEnum.update_score.getValue(), null, 1, 400, 200);
+        from(1401L, groupId, PKTypeEnum.update_score.getValue(), null, 1, 300, 200);
+        JsonObject room = BackendServer.store().find("pkMatches", "groupId", groupId);
+        room.addProperty("dismissed", true);
+        from(1401L, groupId, PKTypeEnum.pk_finish.getValue(), null, 1, 300, 0);
+
+        android.app.Dialog refused = quitRefused(null);
+        JsonObject result = room.getAsJsonObject("results").getAsJsonObject("1");
+        assertEquals(200, result.get("score").getAsInt());
+        assertEquals(1, result.get("winOrLose").getAsInt());
+        assertEquals(0, result.get("mvp").getAsInt());
+        button(refused, "重试").performClick();
+        android.app.Dialog again = quitRefused(refused);
+        assertEquals(false, pk.isFinishing());
+        button(again, "放弃重试").performClick();
+        assertTrue(pk.isFinishing());
+        idle(1000);
+        assertEquals(null, shadowOf(pk).getNextStartedActivity());
+        assertTrue(room.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(1L)));
+    }
+
+    /** The dialog's button that reads the text. */
+    private static View button(android.app.Dialog d, String text) {
+        android.view.ViewGroup row = d.findViewById(R.id.btn_layout);
+        for (int i = 0; ; i++) if (((TextView) row.getChildAt(i)).getText().toString().equals(text)) return row.getChildAt(i);
+    }
+
+    /** The dialog of a refused quit, once one other than the given one shows. */
+    private static android.app.Dialog quitRefused(android.app.Dialog before) throws InterruptedException {
+        Spine.waitFor(() -> {
+            idle(200);
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d != before && d.isShowing() && holding(d.getWindow().getDecorView(), "房间退出异常，请重试") != null;
+        });
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d != before && holding(d.getWindow().getDecorView(), "房间退出异常，请重试") != null);
+        return d;
     }
 }
