@@ -46,8 +46,10 @@ import backend.BackendServer;
 /**
  * The talents (cadre-training) programme against the stub server: 10001 leads project 1, studies in project 2
  * (cadre 李四 10002) and is a cadre in project 3; 李四 coaches 王五 (cadreStudentId 101) in project 1.
+ * The screen is a tall one, so that the lists below the screens' headers lay out every row the server sends.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h1200dp")
 public class TalentsTest {
 
     @BeforeClass
@@ -137,7 +139,6 @@ public class TalentsTest {
      * home with its cadreStudentId, a cadre's the cadre home (no cadre id), and one the user is not in only says so.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void projectListFromTheMeTabRoutesByRole() throws Exception {
         login("10001");
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
