@@ -9,11 +9,12 @@
  * A saved homework waits for the coach (task status 4); the coach's pass makes it done (3), a fail sends it back
  * (2) with the reason. Managers (users with positionLevel 1 to 4) see the members (store, deptType 3) or the
  * departments below theirs (deptType 2).
- * A phase whose tasks are all done asks for its questionnaire (paperId) until the user closes the talk.
+ * A phase whose tasks are all done asks for its questionnaire (paperId) until the user closes the talk, and gives its
+ * medal (medalId: the user holds it from then on), shown until the user closes it.
  * A knowledge task (taskType 10) asks for limitTime minutes of reading, summed over the user's reading records
  * of its knowledge; once read, it is done unless it has a quiz (passScore), which the paper then completes.
  * Tables (besides TabsApi's projects, projectUsers, projectTasks, userTasks): projectPhases (projectId, position,
- * title, firstDay, lastDay, paperId), depts (id, deptName, setId, parentId), operations (userTaskId, userId, content,
+ * title, firstDay, lastDay, paperId, medalId), depts (id, deptName, setId, parentId), operations (userTaskId, userId, content,
  * imageIds, vedios, status, failureReason, commitDate, criterionIds), approvalCriteria (taskId, descr),
  * projectCloses (phaseUserId, kind).
  */
@@ -194,26 +195,53 @@ final class StarApi {
         info.add("projectUserTaskListVOS", today);
         info.addProperty("taskOverDueCount", overdue);
         info.addProperty("dayTitle", day == 0 ? "" : "第" + day + "天");
-        JsonObject talk = phaseToTalkAbout(user, id(project, "id"), tasks);
+        JsonObject talk = phaseToClose(user, id(project, "id"), tasks, "paperId", "communicate");
         if (talk != null) {
             info.add("communicatePaperId", talk.get("paperId"));
             info.add("communicatePhaseUserId", talk.get("id"));
         }
+        JsonObject medalled = phaseToClose(user, id(project, "id"), tasks, "medalId", "medal");
+        if (medalled != null) {
+            info.add("medal", medal(user, id(medalled, "medalId")));
+            info.add("medalPhaseUserId", medalled.get("id"));
+        }
         return info;
     }
 
-    /** The last phase whose tasks are all done and whose questionnaire (paperId) the user has not closed, or null. */
-    private static JsonObject phaseToTalkAbout(JsonObject user, long projectId, List<JsonObject> tasks) {
+    /** MedalDetail of the medal a finished phase gives, held by the user (userMedals) from the first time it is shown. */
+    private static JsonObject medal(JsonObject user, long medalId) {
+        JsonObject held = null;
+        for (JsonObject um : store().table("userMedals")) {
+            if (id(um, "userId") == id(user, "id") && id(um, "medalId") == medalId) held = um;
+        }
+        if (held == null) {
+            held = new JsonObject();
+            held.add("userId", user.get("id"));
+            held.addProperty("medalId", medalId);
+            held.addProperty("ownTime", System.currentTimeMillis());
+            store().add("userMedals", held);
+        }
+        JsonObject bean = store().find("medals", "id", medalId).deepCopy();
+        bean.add("userMedalId", held.get("id"));
+        bean.add("ownTime", held.get("ownTime"));
+        return bean;
+    }
+
+    /**
+     * The last phase whose tasks are all done, that has the field (its questionnaire paperId, its medalId) and that the
+     * user has not closed for this kind ("communicate", "medal"), or null.
+     */
+    private static JsonObject phaseToClose(JsonObject user, long projectId, List<JsonObject> tasks, String field, String kind) {
         JsonObject found = null;
         for (JsonObject p : store().table("projectPhases")) {
-            if (id(p, "projectId") != projectId || id(p, "paperId") == 0) continue;
+            if (id(p, "projectId") != projectId || id(p, field) == 0) continue;
             boolean done = true;
             for (JsonObject t : tasks) {
                 if (num(t, "phasePosition") == num(p, "position") && num(t, "status") != DONE) done = false;
             }
             for (JsonObject closed : store().table("projectCloses")) {
                 if (id(closed, "phaseUserId") == id(p, "id") && id(closed, "userId") == id(user, "id")
-                        && "communicate".equals(closed.get("kind").getAsString())) done = false;
+                        && kind.equals(closed.get("kind").getAsString())) done = false;
             }
             if (done && (found == null || num(p, "position") > num(found, "position"))) found = p;
         }

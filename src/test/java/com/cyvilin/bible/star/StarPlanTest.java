@@ -58,6 +58,7 @@ public class StarPlanTest {
         status(1402, 0);
         BackendServer.store().table("operations").clear();
         BackendServer.store().table("projectCloses").clear();
+        BackendServer.store().find("projectPhases", "id", 1401L).remove("medalId");
     }
 
     static void status(long userTaskId, int status) {
@@ -271,6 +272,39 @@ public class StarPlanTest {
                 new Intent().putExtra("projectId", 1L)).setup().get();
         waitText(again, "带看实操");
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * K-PHASE-POPUPS (medal): a finished phase that gives a medal shows it first, and the user holds it from then on;
+     * 炫耀一下 opens its share card, whose close closes the medal on the server; then the questionnaire follows, and
+     * the plan home opened again shows the questionnaire alone.
+     */
+    @Test
+    public void finishedPhaseGivesItsMedalBeforeTheQuestionnaire() throws Exception {
+        BackendServer.store().find("projectPhases", "id", 1401L).addProperty("medalId", 3);
+        status(2, 3);
+        home();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.app.Dialog medal = ShadowDialog.getLatestDialog();
+        assertEquals("您已获得\"入门之星\"勋章", ((TextView) medal.findViewById(R.id.tv_new_hint)).getText().toString());
+        assertTrue(BackendServer.store().table("userMedals").stream()
+                .anyMatch(m -> m.get("userId").getAsLong() == 1 && m.get("medalId").getAsLong() == 3));
+        clickable(holding(medal.getWindow().getDecorView(), "炫耀一下")).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.app.Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals("入门之星", ((TextView) share.findViewById(R.id.tv_medal_title)).getText().toString());
+        assertTrue(BackendServer.store().table("projectCloses").isEmpty());
+        share.findViewById(R.id.root_layout).performClick();
+        Spine.waitFor(() -> !BackendServer.store().table("projectCloses").isEmpty());
+        assertEquals("medal", BackendServer.store().table("projectCloses").get(0).get("kind").getAsString());
+        assertEquals(1401, BackendServer.store().table("projectCloses").get(0).get("phaseUserId").getAsLong());
+        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
+
+        ShadowDialog.reset();
+        home();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
     }
 
     /** The shown "next" button of the newest question. */
