@@ -15,13 +15,14 @@ import java.io.OutputStream;
 public class FileUtil {
 
     /**
-     * 复制文件
+     * 复制文件（上级目录不存在时创建）
      *
      * @return 是否成功
      */
     public static boolean copyFile(String fromPath, String toPath) {
         File from = new File(fromPath);
-        if (!from.isFile()) {
+        File dir = new File(toPath).getParentFile();
+        if (!from.isFile() || dir != null && !dir.exists() && !dir.mkdirs()) {
             return false;
         }
         try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(toPath)) {

@@ -107,4 +107,32 @@ public class HomeCardsTest {
         assertEquals("这一年\r\n我观看了 2 门课程\r\n学习了 60 分钟\r\n\r\n最喜欢的课程是\"客户接待礼仪\"\r\n共观看 50 分钟",
                 text(pages.getViewAt(3), R.id.tv_content));
     }
+
+    /** SH-REPORT-SHARE: 分享 on the report's last page lays all pages into one long picture; 保存 writes it to the app's folder. */
+    @Test
+    public void reportShareSavesThePagesAsOneLongPicture() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        MainTabsTest.main();
+        Activity report = Robolectric.buildActivity(Spine.activity("home.activity.AnnualReportActivity")).setup().get();
+        AnnualReportAdapter pages = (AnnualReportAdapter) ((RecyclerView) report.findViewById(R.id.view_pager)).getAdapter();
+        Spine.waitFor(() -> pages.getItemCount() > 0);
+        pages.getViewAt(pages.getItemCount() - 1).findViewById(R.id.btn_share).performClick();
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.ViewGroup content = share.findViewById(R.id.content_layout);
+        Spine.waitFor(() -> content.getChildCount() > 0 && content.getHeight() > 0);
+        // the header, the report's pages without their buttons, the footer
+        assertEquals(pages.getItemCount() + 2, content.getChildCount());
+        share.findViewById(R.id.btn_save).performClick();
+        Spine.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!share.isShowing());
+        java.io.File[] saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), report.getPackageName())
+                .listFiles((d, n) -> n.startsWith("bible_") && n.endsWith(".png"));
+        assertEquals(1, saved.length);
+        Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(share.findViewById(R.id.share_layout).getWidth(), picture.getWidth());
+        assertEquals(content.getHeight(), picture.getHeight());
+        Intent scan = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals(android.net.Uri.fromFile(saved[0]), scan.getData());
+    }
 }

@@ -249,6 +249,61 @@ public class StarPlanTest {
         assertEquals(3, status(1402));
     }
 
+    /** A finger held on the view for 0.7 s. */
+    static void longPress(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /** SH-STAR-PDF-SHEET: a long press on an image document's picture opens 保存/二维码/取消; 保存 copies the downloaded picture. */
+    @Test
+    public void imageDocumentsSheetSavesThePictureAndLooksForAQrCode() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        BackendServer.store().find("knowledge", "id", 2L).addProperty("fileUrl",
+                backend.Store.fileUrl(BackendServer.store().saveFile("注意事项.png", "image/png", png.toByteArray())));
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent().putExtra("id", 2L).putExtra("task_id", 1402L).putExtra("title", "阅读新人带看注意事项")
+                .putExtra("projectId", 1L).putExtra("planVersion", 0).putExtra("isManager", false);
+        Activity a = Robolectric.buildActivity(Spine.activity("star.activity.StarPDFActivity"), intent).setup().get();
+        // the picture is downloaded on a thread of its own, then shown
+        com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView image = a.findViewById(R.id.iv_img);
+        // the host draws no frame: the picture's tiles are asked for when the view is drawn
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888));
+        Spine.waitFor(() -> {
+            if (image.getWidth() > 0) image.draw(screen);
+            return image.isReady();
+        });
+        assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
+
+        longPress(image);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(holding(sheet.getWindow().getDecorView(), "保存"));
+        clickable(holding(sheet.getWindow().getDecorView(), "保存")).performClick();
+        assertTrue(!sheet.isShowing());
+        Spine.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), a.getPackageName()).listFiles((d, n) -> n.startsWith("bible_"));
+        assertEquals(1, saved.length);
+        assertEquals(png.size(), saved[0].length());
+        Intent scan = shadowOf(a.getApplication()).getBroadcastIntents().get(shadowOf(a.getApplication()).getBroadcastIntents().size() - 1);
+        assertEquals(Uri.fromFile(saved[0]), scan.getData());
+
+        // 二维码 reads the shown picture: a picture without one says so
+        longPress(image);
+        sheet = ShadowDialog.getLatestDialog();
+        clickable(holding(sheet.getWindow().getDecorView(), "二维码")).performClick();
+        assertEquals("无可识别的二维码", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        longPress(image);
+        sheet = ShadowDialog.getLatestDialog();
+        clickable(holding(sheet.getWindow().getDecorView(), "取消")).performClick();
+        assertTrue(!sheet.isShowing());
+    }
+
     /** K-PHASE-POPUPS: a finished phase asks to talk about it once; the questionnaire opens, and closing it is kept. */
     @Test
     public void finishedPhaseAsksForItsQuestionnaireOnce() throws Exception {
@@ -351,6 +406,18 @@ public class StarPlanTest {
         waitText(p, "学习成长 10.0");
         assertNotNull(holding(decor(p), "专业能力 0.0"));
         assertNotNull(holding(decor(p), "专业扎实"));
+
+        // 保存 writes the result's picture (the scroll view on its background) to the app's folder
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        p.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), p.getPackageName()).listFiles((d, n) -> n.startsWith("bible_"));
+        assertEquals(1, saved.length);
+        android.view.ViewGroup result = p.findViewById(R.id.scrollView);
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(result.getWidth(), picture.getWidth());
+        assertEquals(result.getChildAt(0).getHeight(), picture.getHeight());
     }
 
     /** The user's open reading record of knowledge 2, or null. */
