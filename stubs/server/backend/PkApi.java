@@ -68,9 +68,10 @@ final class PkApi {
         return room.getAsJsonArray("members").contains(user.get("id"));
     }
 
-    /** The room of an IM group, while it is not dismissed. */
+    /** The room of an IM group (its latest match), while it is not dismissed. */
     private static JsonObject room(String groupId) {
-        JsonObject room = store().find("pkMatches", "groupId", groupId);
+        JsonObject room = null;
+        for (JsonObject r : store().table("pkMatches")) if (r.get("groupId").getAsString().equals(groupId)) room = r;
         if (room == null || room.has("dismissed")) throw new ApiError(HomeApi.CODE_NOT_FOUND, "房间不存在");
         return room;
     }
@@ -99,15 +100,21 @@ final class PkApi {
         int matchType = c.intParam("matchType", 0);
         if (matchType != 1 && matchType != 3) throw new ApiError(BackendServer.CODE_BAD_PARAM, "pk类型错误");
         JsonObject room = null;
+        if (c.intParam("onceAgain", 0) == 1) {
+            // once again: a new match in the group of the user's last room, with the players still in it
+            for (JsonObject r : store().table("pkMatches")) if (r.get("ownerUserId").equals(user.get("id")) && !r.has("dismissed")) room = r;
+            if (room == null) throw new ApiError(HomeApi.CODE_NOT_FOUND, "房间不存在");
+            room = open(user, matchType, c.param("userPhaseId"), room);
+        }
         for (JsonObject r : store().table("pkMatches")) {
-            if (r.get("matchType").getAsInt() == matchType && !r.has("dismissed") && r.getAsJsonObject("results").size() == 0
+            if (room == null && r.get("matchType").getAsInt() == matchType && !r.has("dismissed") && r.getAsJsonObject("results").size() == 0
                     && r.getAsJsonArray("members").size() < capacity(r) && !member(r, user)) {
                 room = r;
                 r.getAsJsonArray("members").add(user.get("id"));
                 break;
             }
         }
-        if (room == null) room = open(user, matchType, c.param("userPhaseId"));
+        if (room == null) room = open(user, matchType, c.param("userPhaseId"), null);
         JsonObject info = new JsonObject();
         info.add("matchId", room.get("id"));
         info.add("groupId", room.get("groupId"));
@@ -117,7 +124,7 @@ final class PkApi {
         return info;
     }
 
-    private static JsonObject open(JsonObject user, int matchType, String userPhaseId) {
+    private static JsonObject open(JsonObject user, int matchType, String userPhaseId, JsonObject last) {
         JsonObject bank = store().find("velroRixes", "pk", 1);
         if (bank == null) throw new ApiError(HomeApi.CODE_NOT_FOUND, "没有PK题库");
         List<JsonObject> pool = ExamApi.questionsOf(bank.get("poolPaperId").getAsLong());
@@ -137,10 +144,10 @@ final class PkApi {
         if (userPhaseId != null) room.addProperty("userPhaseId", Long.parseLong(userPhaseId));
         JsonArray members = new JsonArray();
         members.add(user.get("id"));
-        room.add("members", members);
+        room.add("members", last != null ? last.getAsJsonArray("members").deepCopy() : members);
         room.add("results", new JsonObject());
         store().add("pkMatches", room);
-        room.addProperty("groupId", "pk" + room.get("id").getAsLong());
+        room.addProperty("groupId", last != null ? last.get("groupId").getAsString() : "pk" + room.get("id").getAsLong());
         return room;
     }
 

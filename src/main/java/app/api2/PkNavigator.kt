@@ -21,6 +21,8 @@ class PkNavigator {
                 .putExtra("rightUsers", ArrayList(rightUsers))
                 .putExtra("rightCount", paperDetail.questionInfoVOList?.count { it.isRight } ?: 0)
                 .putExtra("owner", owner)
+                .putExtra("pkInfo", pkInfo)
+                .putExtra("userPhaseId", userPhaseId)
         activity.startActivityForResult(intent, requestCode)
     }
 }

@@ -227,6 +227,8 @@ public class PkMatchTest {
         assertEquals("380", ((TextView) done.findViewById(R.id.tv_my_side_score)).getText().toString());
         assertEquals("180", ((TextView) done.findViewById(R.id.tv_opposite_side_score)).getText().toString());
         waitText(done, "获得金币 30");
+        // only the owner may play again
+        assertEquals(View.GONE, done.findViewById(R.id.btn_again).getVisibility());
     }
 
     /** A-STAR2-PK (equip); rule: what is not owned is bought with the PK gold coins, and only while they last. */
@@ -273,9 +275,10 @@ public class PkMatchTest {
      * PK-MATCH (the owner's side); rule: the owner moves on once everyone has answered; a refused commit asks to retry.
      * 张三 owns the room: when both have answered, he sends the next question and, after the last, the end. His first
      * commit is refused (a result is already there): 提交异常 with 放弃/重试; the retry goes through and the result opens.
+     * Its 再来一局 begins the next match in his group.
      */
     @Test
-    public void ownerMovesOnOnceAllAnsweredAndRetriesARefusedCommit() throws Exception {
+    public void ownerMovesOnOnceAllAnsweredRetriesARefusedCommitAndPlaysAgain() throws Exception {
         PKVM vm = paired(true);
         String groupId = vm.getPkInfo().getValue().getGroupId();
         PkSession.INSTANCE.setPkAllUsers(new ArrayList<>(vm.getAllUsers().getValue()));
@@ -314,6 +317,17 @@ public class PkMatchTest {
         assertEquals(2, room.getAsJsonObject("results").getAsJsonObject("1").get("rightCount").getAsInt());
         // the owner keeps the group
         assertEquals(2, room.getAsJsonArray("members").size());
+
+        // 再来一局 begins a new match in his group, with its players and a new paper, and closes the result
+        Activity done = Robolectric.buildActivity(Spine.activity("star2.activity.PKResultActivity"), result).setup().get();
+        done.findViewById(R.id.btn_again).performClick();
+        Spine.waitFor(done::isFinishing);
+        assertTrue(shadowOf(done).getResultIntent().getBooleanExtra("pkAgain", false));
+        JsonObject again = BackendServer.store().table("pkMatches").stream().filter(r -> r.get("groupId").getAsString().equals(groupId))
+                .reduce((a, b) -> b).get();
+        assertTrue(again != room && again.getAsJsonObject("results").size() == 0);
+        assertEquals(room.get("members"), again.get("members"));
+        assertTrue(!again.get("temporaryPaperId").equals(room.get("temporaryPaperId")));
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.cyvilin.bible.star2.activity
 
 import android.app.Activity
+import android.arch.lifecycle.Observer
+import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Bundle
@@ -8,10 +10,12 @@ import android.view.View
 import app.databinding.QuestionPkResultBinding
 import com.cyvilin.bible.R
 import com.cyvilin.bible.star2.bean.PKUser
+import com.cyvilin.bible.star2.bean.PkInfo
+import com.cyvilin.bible.star2.vm.PKVM
 import com.x.baselib.BaseFragmentActivity
 
 /**
- * PK结果：胜负、双方得分和本场金币（答对每题10，胜利10）；房主可再来一局
+ * PK结果：胜负、双方得分和本场金币（答对每题10，胜利10）；房主可再来一局（同一群组的新一场）
  */
 class PKResultActivity : BaseFragmentActivity() {
 
@@ -34,8 +38,17 @@ class PKResultActivity : BaseFragmentActivity() {
         binding.ivBack.setOnClickListener { finish() }
         binding.btnAgain.visibility = if (intent.getBooleanExtra("owner", false)) View.VISIBLE else View.GONE
         binding.btnAgain.setOnClickListener {
-            setResult(Activity.RESULT_OK, Intent().putExtra("pkAgain", true))
-            finish()
+            // 再来一局：在本场的群组里开始新的一场
+            val vm = ViewModelProviders.of(this).get(PKVM::class.java)
+            val last = intent.getSerializableExtra("pkInfo") as PkInfo
+            vm.pkInfo.value = last
+            vm.pkInfo.observe(this, Observer {
+                if (it != last) {
+                    setResult(Activity.RESULT_OK, Intent().putExtra("pkAgain", true))
+                    finish()
+                }
+            })
+            vm.pkBegin(1, 1, last.pkCount ?: 1, intent.getLongExtra("userPhaseId", 0), last.groupId)
         }
     }
 
