@@ -532,6 +532,7 @@ final class Star2Api {
             vo.add("status", t.get("status"));
             vo.addProperty("statusEnable", status != 0);
             vo.addProperty("relationId", t.has("relationId") ? t.get("relationId").getAsLong() : 0);
+            vo.add("relationType", t.get("relationType"));
             list.add(vo);
         }
         JsonObject d = new JsonObject();

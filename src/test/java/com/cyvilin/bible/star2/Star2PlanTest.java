@@ -325,6 +325,54 @@ public class Star2PlanTest {
     }
 
     /**
+     * A-STAR2-TASKS (branch): 王五's paper, course and knowledge tasks each open, after their notice, the screen of their
+     * kind with the task: the paper fetched from the server and started as a plan-2.0 task paper, the audio player of
+     * an audio course, the knowledge reader.
+     */
+    @Test
+    public void branchPaperCourseAndKnowledgeTasksOpenTheirScreensWithTheTask() throws Exception {
+        List<com.google.gson.JsonObject> seeded = new ArrayList<>();
+        String[][] tasks = {{"21", "2", "东莞上岗测验", "2"}, {"22", "3", "东莞购房政策", "3"}, {"23", "10", "门店知识手册", "3"}};
+        for (String[] t : tasks) {
+            com.google.gson.JsonObject task = com.google.gson.JsonParser.parseString("{\"userPhaseId\": 5, \"master\": false, "
+                    + "\"status\": 1, \"descr\": \"\", \"content\": \"\", \"completeTime\": 0}").getAsJsonObject();
+            task.addProperty("id", Long.parseLong(t[0]));
+            task.addProperty("taskType", Integer.parseInt(t[1]));
+            task.addProperty("title", t[2]);
+            task.addProperty("relationId", Long.parseLong(t[3]));
+            BackendServer.store().table("planTasks").add(task);
+            seeded.add(task);
+        }
+        seeded.get(1).addProperty("relationType", 3); // an audio course
+        try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+            Activity branch = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"),
+                    new Intent().putExtra("userPlanId", 2L)).setup().get();
+            String[] screens = {"paper.activity.QuestionActivity", "audio.activity.AudioActivity", "star.activity.StarPDFActivity"};
+            Intent[] opened = new Intent[3];
+            for (int i = 0; i < 3; i++) {
+                app.image.ClickDebounce.resetClickTime();
+                clickable(waitText(branch, tasks[i][2])).performClick();
+                Dialog notice = ShadowDialog.getLatestDialog();
+                assertNotNull(holding(notice.getWindow().getDecorView(), tasks[i][2]));
+                app.image.ClickDebounce.resetClickTime(); // the notice is read before it is confirmed
+                notice.findViewById(R.id.tv_ok).performClick();
+                opened[i] = Spine.nextStarted(branch);
+                assertEquals("com.cyvilin.bible." + screens[i], Spine.name(opened[i]));
+                assertEquals(Long.parseLong(tasks[i][0]), opened[i].getLongExtra("task_id", 0));
+                assertEquals(2, opened[i].getIntExtra("planVersion", 0));
+                assertEquals(2L, opened[i].getLongExtra("projectId", 0));
+            }
+            assertEquals(2L, opened[0].getLongExtra("paperId", 0));
+            assertEquals(2, opened[0].getIntExtra("task_type", 0));
+            assertEquals(3L, opened[1].getLongExtra("courseId", 0));
+            assertEquals(3L, opened[2].getLongExtra("id", 0));
+        } finally {
+            BackendServer.store().table("planTasks").removeAll(seeded);
+        }
+    }
+
+    /**
      * A-STAR2-PKINVITE, PK-MATCH (invite list), PK-IM (private message on the stand-in): 张三 searches his company's
      * colleagues, ticks one and invites him; the invite goes out as a private PK message with the match. A screen
      * started for another kind of match closes.
