@@ -258,7 +258,7 @@ public class PkMatchTest {
         assertEquals("答题达人", await(vm.getMyInfo()).getGoldName());
     }
 
-    /** PK-IM, A-STAR2-PKINVITE (receive side): the invite screen closes once the room's PK starts. */
+    /** PK-IM, A-STAR2-PKINVITE (receive side): the invite screen closes once the room's PK starts or the room is dismissed. */
     @Test
     public void inviteScreenClosesWhenTheRoomsPkStarts() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
@@ -269,6 +269,9 @@ public class PkMatchTest {
         assertEquals(false, invite.isFinishing());
         fromSunQi("pk1", PKTypeEnum.pk_start.getValue(), null, 0, 0, 0);
         assertTrue(invite.isFinishing());
+        Activity dismissed = Robolectric.buildActivity(Spine.activity("star2.activity.PKInviteSearchActivity"), intent).setup().get();
+        fromSunQi("pk1", PKTypeEnum.dismiss.getValue(), null, 0, 0, 0);
+        assertTrue(dismissed.isFinishing());
     }
 
     /**
@@ -383,6 +386,38 @@ public class PkMatchTest {
         idle(1000);
         assertEquals(null, shadowOf(pk).getNextStartedActivity());
         assertTrue(room.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(1L)));
+    }
+
+    /**
+     * PK-MATCH (time up); rule: when a question's time runs out, the owner moves on without the missing answers, and ends
+     * the match after the last. 孙七 answers the first question, 张三 neither: each question ends with its 10 seconds;
+     * his 0 against her 100 is committed as lost and the result opens.
+     */
+    @Test
+    public void ownerMovesOnWhenTheTimeIsUp() throws Exception {
+        PKVM vm = paired(true);
+        String groupId = vm.getPkInfo().getValue().getGroupId();
+        PkSession.INSTANCE.setPkAllUsers(new ArrayList<>(vm.getAllUsers().getValue()));
+        List<Message> sent = RongIMClient.getInstance().getSentMessages();
+        int before = sent.size();
+        Activity pk = Robolectric.buildActivity(Spine.activity("star2.activity.PKActivity"), new Intent().putExtra("userPhaseId", 4L)).setup().get();
+        waitText(pk, "带看");
+        fromSunQi(groupId, PKTypeEnum.update_score.getValue(), null, 0, 100, 100);
+        Spine.waitFor(() -> {
+            idle(500);
+            return holding(decor(pk), "第 2 题") != null;
+        });
+        assertTrue(holding(decor(pk), "第 2 题") != null);
+        Intent result = resultOf(pk);
+        assertEquals(0, result.getIntExtra("winOrLose", -1));
+        List<Integer> types = new ArrayList<>();
+        for (Message m : sent.subList(before, sent.size())) {
+            types.add(JsonParser.parseString(((TextMessage) m.getContent()).getExtra()).getAsJsonObject().get("type").getAsInt());
+        }
+        assertEquals(java.util.Arrays.asList(PKTypeEnum.next_quesiton.getValue(), PKTypeEnum.pk_finish.getValue()), types);
+        JsonObject mine = BackendServer.store().find("pkMatches", "groupId", groupId).getAsJsonObject("results").getAsJsonObject("1");
+        assertEquals(0, mine.get("score").getAsInt());
+        assertEquals(0, mine.get("winOrLose").getAsInt());
     }
 
     /** The dialog's button that reads the text. */
