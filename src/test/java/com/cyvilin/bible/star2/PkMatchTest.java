@@ -420,6 +420,35 @@ public class PkMatchTest {
         assertEquals(0, mine.get("winOrLose").getAsInt());
     }
 
+    /**
+     * PK-MATCH; rule: a refused commit that is given up (放弃) earns nothing: the player tells the room, leaves its group
+     * and the match, with no result screen.
+     */
+    @Test
+    public void refusedCommitGivenUpLeavesTheGroupAndTheMatch() throws Exception {
+        PKVM vm = paired(false);
+        String groupId = vm.getPkInfo().getValue().getGroupId();
+        PkSession.INSTANCE.setPkAllUsers(new ArrayList<>(vm.getAllUsers().getValue()));
+        Activity pk = Robolectric.buildActivity(Spine.activity("star2.activity.PKActivity"), new Intent().putExtra("userPhaseId", 4L)).setup().get();
+        waitText(pk, "第 1 题");
+        JsonObject room = BackendServer.store().find("pkMatches", "groupId", groupId);
+        room.getAsJsonObject("results").add("1", new JsonObject());
+        fromSunQi(groupId, PKTypeEnum.pk_finish.getValue(), null, 0, 0, 0);
+        Spine.waitFor(() -> {
+            idle(200);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交异常") != null;
+        });
+        button(ShadowDialog.getLatestDialog(), "放弃").performClick();
+        Spine.waitFor(pk::isFinishing);
+        assertTrue(pk.isFinishing());
+        assertEquals("[1402]", room.get("members").toString());
+        List<Message> sent = RongIMClient.getInstance().getSentMessages();
+        assertEquals(PKTypeEnum.exit.getValue(), JsonParser.parseString(((TextMessage) sent.get(sent.size() - 1).getContent()).getExtra())
+                .getAsJsonObject().get("type").getAsInt());
+        assertEquals(null, shadowOf(pk).getNextStartedActivity());
+    }
+
     /** The dialog's button that reads the text. */
     private static View button(android.app.Dialog d, String text) {
         android.view.ViewGroup row = d.findViewById(R.id.btn_layout);

@@ -203,7 +203,7 @@ class PKActivity : BaseFragmentActivity() {
                 val isCommitSuccess = pkVM?.commitResult?.value == true
                 if (isCommitSuccess) {// 如果提交成功 ，进入结果页面
                     goResult()
-                }
+                } else finish() // 放弃提交：离开
             } else { // 退出异常，弹框处理
                 val dialog = GlobalDialog(this)
                 dialog.setCancelable(false)
