@@ -134,5 +134,14 @@ public class HomeCardsTest {
         assertEquals(content.getHeight(), picture.getHeight());
         Intent scan = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
         assertEquals(android.net.Uri.fromFile(saved[0]), scan.getData());
+
+        // 微信好友 saves the picture as well and hands it to WeChat's chat screen
+        pages.getViewAt(pages.getItemCount() - 1).findViewById(R.id.btn_share).performClick();
+        share.findViewById(R.id.btn_share_wx).performClick();
+        Intent wx = Spine.nextStarted(report);
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", Spine.name(wx));
+        android.net.Uri sent = wx.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, new java.io.File(android.os.Environment.getExternalStorageDirectory(), report.getPackageName()).list().length);
+        assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(), report.getPackageName() + "/" + sent.getLastPathSegment()).isFile());
     }
 }
