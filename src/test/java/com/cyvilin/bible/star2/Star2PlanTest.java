@@ -86,7 +86,8 @@ public class Star2PlanTest {
 
     /**
      * A-STAR2-MAP, K2-PLAN-MAP, A-STAR2-PHASEDONE: the joined 2.0 plan opens its star map, the journey starts at the
-     * first phase after the plan's description, and that phase, its tasks done, leads to its result page.
+     * first phase after the plan's description, and that phase, its tasks done, leads to its result page; after it the
+     * rocket flies and the next phase opens.
      */
     @Test
     public void joinedPlanOpensItsMapWhereTheJourneyStartsAndAFinishedPhaseShowsItsResult() throws Exception {
@@ -117,6 +118,24 @@ public class Star2PlanTest {
         assertEquals("com.cyvilin.bible.star2.activity.StarPhaseCompleteActivity", Spine.name(result));
         Activity done = Robolectric.buildActivity(Spine.activity("star2.activity.StarPhaseCompleteActivity"), result).setup().get();
         waitText(done, "新人启航");
+
+        // back on the map the rocket flies; once it has flown the phase is passed, the next one opens and is announced
+        shadowOf(map).receiveResult(result, Activity.RESULT_OK, null);
+        ViewGroup window = (ViewGroup) decor(map);
+        Spine.waitFor(() -> window.getChildAt(window.getChildCount() - 1) instanceof android.widget.ImageView
+                && ((android.widget.ImageView) window.getChildAt(window.getChildCount() - 1)).getDrawable() != null);
+        // the window is shown (Robolectric leaves its visibility GONE, which holds an animation back)
+        ((android.widget.ImageView) window.getChildAt(window.getChildCount() - 1)).getDrawable().setVisible(true, false);
+        Spine.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return BackendServer.store().find("userPhases", "id", 2L).get("phaseStatus").getAsInt() == 0;
+        });
+        assertEquals(1, BackendServer.store().find("userPhases", "id", 1L).get("phaseStatus").getAsInt());
+        Spine.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2") != null;
+        });
+        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2"));
     }
 
     /**
