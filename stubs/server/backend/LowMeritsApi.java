@@ -5,7 +5,8 @@
  * coach, six trip-volume targets with their minimums and real counts, targetStatus 0 not set / 1 waiting for the coach /
  * 2 rejected / 3 approved, evaluation flags, final scores), lowAuthTasks (a coach's certification tasks),
  * lowUserTasks and lowTaskRecords (practical tasks and their deliveries), lowInvalidStudents, lowEvaluations, lowRules;
- * the app writes lowStudentEvaluations, lowCadreEvaluations (a coach's of his student) and lowEvaluations (a manager's).
+ * the app writes lowStudentEvaluations, lowCadreEvaluations (a coach's of his student), lowEvaluations (a manager's) and
+ * lowLeaderCadreEvaluations (a manager's of a coach of a period).
  * Everyone acts as the logged-in user's employee number.
  */
 package backend;
@@ -427,7 +428,7 @@ final class LowMeritsApi {
      * MangerPeriodListEntityV2: the manager's periods a page at a time (total: all of them), or the period asked for,
      * each with its students by region (lowDepts) and shop; status 2 keeps those he has not rated, type 1 those taking
      * part (periodUserState 1, the default). A shop carries its coach, whether he can be rated (evaluateState 0 not yet,
-     * 1 now, 2 over) and whether all its students were (evaluateStatus 1).
+     * 1 now, 2 over) and whether he rated that coach (evaluateStatus 1).
      */
     private static Object leaderPeriodsV2(Call c) {
         long emplId = empl(c), performanceId = Long.parseLong(c.need("performanceId"));
@@ -460,7 +461,7 @@ final class LowMeritsApi {
                     t.addProperty("cadreEmplId", cadre);
                     t.add("cadreName", person(cadre).get("emplName"));
                     t.addProperty("evaluateState", process < 3 ? 0 : process == 3 ? 1 : 2);
-                    t.addProperty("evaluateStatus", ups.stream().allMatch(u -> num(u, "leaderEvaluateStatus") == 1) ? 1 : 0);
+                    t.addProperty("evaluateStatus", cadreRated(num(p, "periodId"), cadre) ? 1 : 0);
                     JsonArray students = new JsonArray();
                     for (JsonObject up : ups) {
                         JsonObject s = new JsonObject();
@@ -547,6 +548,7 @@ final class LowMeritsApi {
 
     /** ManagerEvaluateCommitEntity: a manager rates a student and his coach once, each dimension 1 to 5 stars of 20 points. */
     private static Object leaderEvaluate(Call c) {
+        if (c.intParam("userPeriodId", 0) == 0 && c.intParam("periodId", 0) != 0) return leaderEvaluateCadre(c);
         JsonObject up = userPeriod(c);
         if (role(num(period(up), "performanceId"), empl(c)) != 2) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
         if (period(up).get("processStatus").getAsInt() != 3) throw new ApiError(CODE_REFUSED, "还未到评价时间");
@@ -564,6 +566,37 @@ final class LowMeritsApi {
         store().add("lowEvaluations", e);
         up.addProperty("leaderEvaluateStatus", 1);
         return null;
+    }
+
+    /**
+     * The v2 list's per-shop rating (periodId, cadreEmplId): in the evaluation time the manager rates a coach of his
+     * period once, two dimensions of 20..100 in steps of 20 (table lowLeaderCadreEvaluations).
+     */
+    private static Object leaderEvaluateCadre(Call c) {
+        JsonObject p = store().find("lowPeriods", "periodId", c.intParam("periodId", 0));
+        long cadre = c.intParam("cadreEmplId", 0);
+        if (p == null || role(num(p, "performanceId"), empl(c)) != 2
+                || where("lowUserPeriods", "periodId", num(p, "periodId")).stream().noneMatch(u -> num(u, "cadreEmplId") == cadre)) {
+            throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        }
+        if (p.get("processStatus").getAsInt() != 3) throw new ApiError(CODE_REFUSED, "还未到评价时间");
+        if (cadreRated(num(p, "periodId"), cadre)) throw new ApiError(CODE_REFUSED, "已评价");
+        JsonObject e = new JsonObject();
+        e.addProperty("periodId", num(p, "periodId"));
+        e.addProperty("cadreEmplId", cadre);
+        e.addProperty("leaderEmplId", empl(c));
+        for (String f : new String[]{"cadreRealness", "cadreTimeRationality"}) {
+            int score = c.intParam(f, 0);
+            if (score < 20 || score > 100 || score % 20 != 0) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请进行所有维度的评分");
+            e.addProperty(f, score);
+        }
+        e.addProperty("cadreEvaluateDetail", c.param("cadreEvaluateDetail"));
+        store().add("lowLeaderCadreEvaluations", e);
+        return null;
+    }
+
+    private static boolean cadreRated(long periodId, long cadre) {
+        return where("lowLeaderCadreEvaluations", "periodId", periodId).stream().anyMatch(e -> num(e, "cadreEmplId") == cadre);
     }
 
     /** UndealTaskStusDetailEntity: pool students who did not take part in the period. */

@@ -13,8 +13,10 @@ class ManagerEvaluateCommitEntity : Serializable {
     var cadreRealness: Int = 0
     var cadreTimeRationality: Int = 0
     var cadreEvaluateDetail: String? = null
+    var periodId: Long = 0
+    var cadreEmplId: Long = 0
 
     override fun toString(): String {
-        return "ManagerEvaluateCommitEntity(userPeriodId=$userPeriodId, studentRealness=$studentRealness, studentTimeRationality=$studentTimeRationality, studentEvaluateDetail=$studentEvaluateDetail, cadreRealness=$cadreRealness, cadreTimeRationality=$cadreTimeRationality, cadreEvaluateDetail=$cadreEvaluateDetail)"
+        return "ManagerEvaluateCommitEntity(userPeriodId=$userPeriodId, studentRealness=$studentRealness, studentTimeRationality=$studentTimeRationality, studentEvaluateDetail=$studentEvaluateDetail, cadreRealness=$cadreRealness, cadreTimeRationality=$cadreTimeRationality, cadreEvaluateDetail=$cadreEvaluateDetail, periodId=$periodId, cadreEmplId=$cadreEmplId)"
     }
 }

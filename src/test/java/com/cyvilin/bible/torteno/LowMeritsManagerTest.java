@@ -213,4 +213,55 @@ public class LowMeritsManagerTest {
         assertEquals("com.cyvilin.busi_torteno.activity.students.RenvaFenRank4ManagerActivity", Spine.name(rank));
         assertEquals(32, rank.getIntExtra("userPeriodId", 0));
     }
+
+    /** The shop's 评价辅导人 / 查看评价 button in the list's row, once the row is built. */
+    static TextView shopButton(RecyclerView list, int position) throws InterruptedException {
+        Spine.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
+                && row(list, position).findViewById(R.id.tvItemShopEvaluate) != null);
+        return row(list, position).findViewById(R.id.tvItemShopEvaluate);
+    }
+
+    /**
+     * T-21 per shop: period 1's shop (二部, coach 10002) offers 评价辅导人; after the confirm the rating screen shows the
+     * coach's card alone; 提交 with a star missing says "请进行所有维度的评分", with both the server keeps the rating of
+     * that coach for the period, the screen answers RESULT_OK and the shop (then also as the server lists it) shows 查看评价.
+     */
+    @Test
+    public void shopsCoachIsRatedAndTheShopThenShowsTheRating() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LowMyStu4ManagerFragNew fragment = LowMyStu4ManagerFragNew.Companion.newInstance(3);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        assertEquals("评价辅导人", shopButton(list, 0).getText().toString());
+        shopButton(list, 0).performClick();
+        tapDialog("已查看，去评价");
+        Intent started = Spine.nextStarted(host);
+        Activity rate = start(started);
+        assertEquals(View.GONE, ((View) rate.findViewById(R.id.tvTitle).getParent()).getVisibility());
+        View submit = rate.findViewById(R.id.tv_btn_right);
+        ((ViewGroup) rate.findViewById(R.id.evaluate1StarView0)).getChildAt(3).performClick();
+        submit.performClick();
+        assertEquals("请进行所有维度的评分", ShadowToast.getTextOfLatestToast());
+        ((ViewGroup) rate.findViewById(R.id.evaluate1StarView1)).getChildAt(4).performClick();
+        submit.performClick();
+        Spine.waitFor(() -> !BackendServer.store().table("lowLeaderCadreEvaluations").isEmpty());
+        JsonObject kept = BackendServer.store().table("lowLeaderCadreEvaluations").get(0);
+        assertEquals(31, kept.get("periodId").getAsLong());
+        assertEquals(10002, kept.get("cadreEmplId").getAsLong());
+        assertEquals(80, kept.get("cadreRealness").getAsInt());
+        assertEquals(100, kept.get("cadreTimeRationality").getAsInt());
+        Spine.waitFor(rate::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(rate).getResultCode());
+
+        // the host hands the result on to its fragment (no screen of the app hosts the list)
+        fragment.onActivityResult(LowMyStu4ManagerFragNew.Companion.getREQUEST_CODE_SKIP_EVALUATE(), Activity.RESULT_OK, null);
+        Spine.waitFor(() -> {
+            TextView b = row(list, 0).findViewById(R.id.tvItemShopEvaluate);
+            return b != null && "查看评价".equals(b.getText().toString());
+        });
+        assertEquals("查看评价", shopButton(list, 0).getText().toString());
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, LowMyStu4ManagerFragNew.Companion.newInstance(3)).commitNow();
+        RecyclerView again = host.findViewById(R.id.recyclerView);
+        assertEquals("查看评价", shopButton(again, 0).getText().toString());
+    }
 }

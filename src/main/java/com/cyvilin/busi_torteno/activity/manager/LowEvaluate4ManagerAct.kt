@@ -64,9 +64,13 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
                         cadreRealness = mBind.evaluate1Star0.getStarCurrent()*20
                         cadreTimeRationality = mBind.evaluate1Star1.getStarCurrent()*20
                         cadreEvaluateDetail = mBind.dialogInput1.text.toString()
+                        // The v2 list's per-shop start: the period and its coach instead of a student's period.
+                        periodId = intent.getLongExtra("periodId", 0L)
+                        cadreEmplId = intent.getLongExtra("cadreEmplId", 0L)
                     }
                     LogUtils.debug(TAG, "retrofit 负责人评价提交 = " + entity)
                     mPresenter.doLowManagerEvaluateCommit(entity) {
+                        if (it.isSuccess) setResult(Activity.RESULT_OK) else showToast(it.msg)
                         finish()
                     }
                 }
@@ -107,7 +111,7 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
 
         mStudentVO = intent.getSerializableExtra("StudentVO") as StudentVO?
 
-        if (mStudentPeriodDetailEntity == null) {
+        if (mStudentPeriodDetailEntity == null && !intent.hasExtra("periodId")) {
             showToast("数据错误")
             LogUtils.debug(
                 TAG, " mStudentVO = null,返回页面"
@@ -120,6 +124,8 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
 
         mBind.setPeriodDetail(mStudentPeriodDetailEntity)
         mBind.setStudent(mStudentVO)
+        // Started with a period and a coach only: the coach's card alone.
+        if (mStudentPeriodDetailEntity == null) (mBind.title0.parent as View).visibility = View.GONE
 
         //星级评分可编辑，并显示对应分数
         mBind.evaluateStar0.run {
@@ -160,7 +166,7 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
     private fun checkInputItem(it: EvaluateActivityBinding): Boolean {
         // A star count of 0 means that dimension is unrated, and any unrated dimension blocks
         // submission.
-        return if (it.evaluateStar0.getStarCurrent() == 0 || it.evaluateStar1.getStarCurrent() == 0 || it.evaluate1Star0.getStarCurrent() == 0 || it.evaluate1Star1.getStarCurrent() == 0) {
+        return if ((mStudentPeriodDetailEntity != null && (it.evaluateStar0.getStarCurrent() == 0 || it.evaluateStar1.getStarCurrent() == 0)) || it.evaluate1Star0.getStarCurrent() == 0 || it.evaluate1Star1.getStarCurrent() == 0) {
             DimenUtil.showToast("请进行所有维度的评分")
             LogUtils.verbose(TAG, "请进行所有维度的评分")
             false
@@ -206,9 +212,8 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
         }
 
         /**
-         * The v2 list's per-shop entry (a period and the shop's coach), for a result. This screen rates a student and
-         * his coach from the student's period detail ("data"), which these extras do not carry: without it the screen
-         * says "数据错误" and closes, as it does for any start without its data.
+         * The v2 list's per-shop entry (a period and the shop's coach), for a result: the screen then rates the coach
+         * alone and answers RESULT_OK once the rating is stored.
          */
         fun start(activity: Activity, periodId: Long, cadreEmplId: Long, requestCode: Int) {
             if (ClickGuard.isFastClick()) {
