@@ -58,6 +58,7 @@ public class StarPlanTest {
         status(1402, 0);
         BackendServer.store().table("operations").clear();
         BackendServer.store().table("projectCloses").clear();
+        BackendServer.store().find("projectPhases", "id", 1401L).remove("medalId");
     }
 
     static void status(long userTaskId, int status) {
@@ -249,6 +250,61 @@ public class StarPlanTest {
         assertEquals(3, status(1402));
     }
 
+    /** A finger held on the view for 0.7 s. */
+    static void longPress(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /** SH-STAR-PDF-SHEET: a long press on an image document's picture opens 保存/二维码/取消; 保存 copies the downloaded picture. */
+    @Test
+    public void imageDocumentsSheetSavesThePictureAndLooksForAQrCode() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        BackendServer.store().find("knowledge", "id", 2L).addProperty("fileUrl",
+                backend.Store.fileUrl(BackendServer.store().saveFile("注意事项.png", "image/png", png.toByteArray())));
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Intent intent = new Intent().putExtra("id", 2L).putExtra("task_id", 1402L).putExtra("title", "阅读新人带看注意事项")
+                .putExtra("projectId", 1L).putExtra("planVersion", 0).putExtra("isManager", false);
+        Activity a = Robolectric.buildActivity(Spine.activity("star.activity.StarPDFActivity"), intent).setup().get();
+        // the picture is downloaded on a thread of its own, then shown
+        com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView image = a.findViewById(R.id.iv_img);
+        // the host draws no frame: the picture's tiles are asked for when the view is drawn
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888));
+        Spine.waitFor(() -> {
+            if (image.getWidth() > 0) image.draw(screen);
+            return image.isReady();
+        });
+        assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
+
+        longPress(image);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(holding(sheet.getWindow().getDecorView(), "保存"));
+        clickable(holding(sheet.getWindow().getDecorView(), "保存")).performClick();
+        assertTrue(!sheet.isShowing());
+        Spine.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), a.getPackageName()).listFiles((d, n) -> n.startsWith("bible_"));
+        assertEquals(1, saved.length);
+        assertEquals(png.size(), saved[0].length());
+        Intent scan = shadowOf(a.getApplication()).getBroadcastIntents().get(shadowOf(a.getApplication()).getBroadcastIntents().size() - 1);
+        assertEquals(Uri.fromFile(saved[0]), scan.getData());
+
+        // 二维码 reads the shown picture: a picture without one says so
+        longPress(image);
+        sheet = ShadowDialog.getLatestDialog();
+        clickable(holding(sheet.getWindow().getDecorView(), "二维码")).performClick();
+        assertEquals("无可识别的二维码", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        longPress(image);
+        sheet = ShadowDialog.getLatestDialog();
+        clickable(holding(sheet.getWindow().getDecorView(), "取消")).performClick();
+        assertTrue(!sheet.isShowing());
+    }
+
     /** K-PHASE-POPUPS: a finished phase asks to talk about it once; the questionnaire opens, and closing it is kept. */
     @Test
     public void finishedPhaseAsksForItsQuestionnaireOnce() throws Exception {
@@ -271,6 +327,39 @@ public class StarPlanTest {
                 new Intent().putExtra("projectId", 1L)).setup().get();
         waitText(again, "带看实操");
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * K-PHASE-POPUPS (medal): a finished phase that gives a medal shows it first, and the user holds it from then on;
+     * 炫耀一下 opens its share card, whose close closes the medal on the server; then the questionnaire follows, and
+     * the plan home opened again shows the questionnaire alone.
+     */
+    @Test
+    public void finishedPhaseGivesItsMedalBeforeTheQuestionnaire() throws Exception {
+        BackendServer.store().find("projectPhases", "id", 1401L).addProperty("medalId", 3);
+        status(2, 3);
+        home();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.app.Dialog medal = ShadowDialog.getLatestDialog();
+        assertEquals("您已获得\"入门之星\"勋章", ((TextView) medal.findViewById(R.id.tv_new_hint)).getText().toString());
+        assertTrue(BackendServer.store().table("userMedals").stream()
+                .anyMatch(m -> m.get("userId").getAsLong() == 1 && m.get("medalId").getAsLong() == 3));
+        clickable(holding(medal.getWindow().getDecorView(), "炫耀一下")).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.app.Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals("入门之星", ((TextView) share.findViewById(R.id.tv_medal_title)).getText().toString());
+        assertTrue(BackendServer.store().table("projectCloses").isEmpty());
+        share.findViewById(R.id.root_layout).performClick();
+        Spine.waitFor(() -> !BackendServer.store().table("projectCloses").isEmpty());
+        assertEquals("medal", BackendServer.store().table("projectCloses").get(0).get("kind").getAsString());
+        assertEquals(1401, BackendServer.store().table("projectCloses").get(0).get("phaseUserId").getAsLong());
+        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
+
+        ShadowDialog.reset();
+        home();
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
     }
 
     /** The shown "next" button of the newest question. */
@@ -351,6 +440,18 @@ public class StarPlanTest {
         waitText(p, "学习成长 10.0");
         assertNotNull(holding(decor(p), "专业能力 0.0"));
         assertNotNull(holding(decor(p), "专业扎实"));
+
+        // 保存 writes the result's picture (the scroll view on its background) to the app's folder
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        p.findViewById(R.id.tv_save).performClick();
+        Spine.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), p.getPackageName()).listFiles((d, n) -> n.startsWith("bible_"));
+        assertEquals(1, saved.length);
+        android.view.ViewGroup result = p.findViewById(R.id.scrollView);
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(result.getWidth(), picture.getWidth());
+        assertEquals(result.getChildAt(0).getHeight(), picture.getHeight());
     }
 
     /** The user's open reading record of knowledge 2, or null. */

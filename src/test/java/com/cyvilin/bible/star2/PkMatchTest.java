@@ -227,6 +227,8 @@ public class PkMatchTest {
         assertEquals("380", ((TextView) done.findViewById(R.id.tv_my_side_score)).getText().toString());
         assertEquals("180", ((TextView) done.findViewById(R.id.tv_opposite_side_score)).getText().toString());
         waitText(done, "获得金币 30");
+        // only the owner may play again
+        assertEquals(View.GONE, done.findViewById(R.id.btn_again).getVisibility());
     }
 
     /** A-STAR2-PK (equip); rule: what is not owned is bought with the PK gold coins, and only while they last. */
@@ -256,7 +258,7 @@ public class PkMatchTest {
         assertEquals("答题达人", await(vm.getMyInfo()).getGoldName());
     }
 
-    /** PK-IM, A-STAR2-PKINVITE (receive side): the invite screen closes once the room's PK starts. */
+    /** PK-IM, A-STAR2-PKINVITE (receive side): the invite screen closes once the room's PK starts or the room is dismissed. */
     @Test
     public void inviteScreenClosesWhenTheRoomsPkStarts() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
@@ -267,15 +269,19 @@ public class PkMatchTest {
         assertEquals(false, invite.isFinishing());
         fromSunQi("pk1", PKTypeEnum.pk_start.getValue(), null, 0, 0, 0);
         assertTrue(invite.isFinishing());
+        Activity dismissed = Robolectric.buildActivity(Spine.activity("star2.activity.PKInviteSearchActivity"), intent).setup().get();
+        fromSunQi("pk1", PKTypeEnum.dismiss.getValue(), null, 0, 0, 0);
+        assertTrue(dismissed.isFinishing());
     }
 
     /**
      * PK-MATCH (the owner's side); rule: the owner moves on once everyone has answered; a refused commit asks to retry.
      * 张三 owns the room: when both have answered, he sends the next question and, after the last, the end. His first
      * commit is refused (a result is already there): 提交异常 with 放弃/重试; the retry goes through and the result opens.
+     * Its 再来一局 begins the next match in his group.
      */
     @Test
-    public void ownerMovesOnOnceAllAnsweredAndRetriesARefusedCommit() throws Exception {
+    public void ownerMovesOnOnceAllAnsweredRetriesARefusedCommitAndPlaysAgain() throws Exception {
         PKVM vm = paired(true);
         String groupId = vm.getPkInfo().getValue().getGroupId();
         PkSession.INSTANCE.setPkAllUsers(new ArrayList<>(vm.getAllUsers().getValue()));
@@ -314,6 +320,17 @@ public class PkMatchTest {
         assertEquals(2, room.getAsJsonObject("results").getAsJsonObject("1").get("rightCount").getAsInt());
         // the owner keeps the group
         assertEquals(2, room.getAsJsonArray("members").size());
+
+        // 再来一局 begins a new match in his group, with its players and a new paper, and closes the result
+        Activity done = Robolectric.buildActivity(Spine.activity("star2.activity.PKResultActivity"), result).setup().get();
+        done.findViewById(R.id.btn_again).performClick();
+        Spine.waitFor(done::isFinishing);
+        assertTrue(shadowOf(done).getResultIntent().getBooleanExtra("pkAgain", false));
+        JsonObject again = BackendServer.store().table("pkMatches").stream().filter(r -> r.get("groupId").getAsString().equals(groupId))
+                .reduce((a, b) -> b).get();
+        assertTrue(again != room && again.getAsJsonObject("results").size() == 0);
+        assertEquals(room.get("members"), again.get("members"));
+        assertTrue(!again.get("temporaryPaperId").equals(room.get("temporaryPaperId")));
     }
 
     /**
@@ -369,6 +386,67 @@ public class PkMatchTest {
         idle(1000);
         assertEquals(null, shadowOf(pk).getNextStartedActivity());
         assertTrue(room.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(1L)));
+    }
+
+    /**
+     * PK-MATCH (time up); rule: when a question's time runs out, the owner moves on without the missing answers, and ends
+     * the match after the last. 孙七 answers the first question, 张三 neither: each question ends with its 10 seconds;
+     * his 0 against her 100 is committed as lost and the result opens.
+     */
+    @Test
+    public void ownerMovesOnWhenTheTimeIsUp() throws Exception {
+        PKVM vm = paired(true);
+        String groupId = vm.getPkInfo().getValue().getGroupId();
+        PkSession.INSTANCE.setPkAllUsers(new ArrayList<>(vm.getAllUsers().getValue()));
+        List<Message> sent = RongIMClient.getInstance().getSentMessages();
+        int before = sent.size();
+        Activity pk = Robolectric.buildActivity(Spine.activity("star2.activity.PKActivity"), new Intent().putExtra("userPhaseId", 4L)).setup().get();
+        waitText(pk, "带看");
+        fromSunQi(groupId, PKTypeEnum.update_score.getValue(), null, 0, 100, 100);
+        Spine.waitFor(() -> {
+            idle(500);
+            return holding(decor(pk), "第 2 题") != null;
+        });
+        assertTrue(holding(decor(pk), "第 2 题") != null);
+        Intent result = resultOf(pk);
+        assertEquals(0, result.getIntExtra("winOrLose", -1));
+        List<Integer> types = new ArrayList<>();
+        for (Message m : sent.subList(before, sent.size())) {
+            types.add(JsonParser.parseString(((TextMessage) m.getContent()).getExtra()).getAsJsonObject().get("type").getAsInt());
+        }
+        assertEquals(java.util.Arrays.asList(PKTypeEnum.next_quesiton.getValue(), PKTypeEnum.pk_finish.getValue()), types);
+        JsonObject mine = BackendServer.store().find("pkMatches", "groupId", groupId).getAsJsonObject("results").getAsJsonObject("1");
+        assertEquals(0, mine.get("score").getAsInt());
+        assertEquals(0, mine.get("winOrLose").getAsInt());
+    }
+
+    /**
+     * PK-MATCH; rule: a refused commit that is given up (放弃) earns nothing: the player tells the room, leaves its group
+     * and the match, with no result screen.
+     */
+    @Test
+    public void refusedCommitGivenUpLeavesTheGroupAndTheMatch() throws Exception {
+        PKVM vm = paired(false);
+        String groupId = vm.getPkInfo().getValue().getGroupId();
+        PkSession.INSTANCE.setPkAllUsers(new ArrayList<>(vm.getAllUsers().getValue()));
+        Activity pk = Robolectric.buildActivity(Spine.activity("star2.activity.PKActivity"), new Intent().putExtra("userPhaseId", 4L)).setup().get();
+        waitText(pk, "第 1 题");
+        JsonObject room = BackendServer.store().find("pkMatches", "groupId", groupId);
+        room.getAsJsonObject("results").add("1", new JsonObject());
+        fromSunQi(groupId, PKTypeEnum.pk_finish.getValue(), null, 0, 0, 0);
+        Spine.waitFor(() -> {
+            idle(200);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交异常") != null;
+        });
+        button(ShadowDialog.getLatestDialog(), "放弃").performClick();
+        Spine.waitFor(pk::isFinishing);
+        assertTrue(pk.isFinishing());
+        assertEquals("[1402]", room.get("members").toString());
+        List<Message> sent = RongIMClient.getInstance().getSentMessages();
+        assertEquals(PKTypeEnum.exit.getValue(), JsonParser.parseString(((TextMessage) sent.get(sent.size() - 1).getContent()).getExtra())
+                .getAsJsonObject().get("type").getAsInt());
+        assertEquals(null, shadowOf(pk).getNextStartedActivity());
     }
 
     /** The dialog's button that reads the text. */
