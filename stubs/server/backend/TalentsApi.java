@@ -386,7 +386,7 @@ final class TalentsApi {
         d.addProperty("talentsType", type);
         d.add("studentUserInfo", userInfo(s));
         for (String f : new String[]{"taskTitle", "taskDescr", "photoAllow", "videoAllow", "audioAllow"}) d.add(f, t.get(f));
-        d.add("cadreTaskAttachments", new JsonArray());
+        d.add("cadreTaskAttachments", t.has("attachments") ? t.get("attachments") : new JsonArray());
         d.add("status", st.get("taskStatus"));
         d.add("content", st.get("content"));
         d.add("images", new JsonArray());

@@ -20,9 +20,9 @@ public class TaskFileTalentsItemBindingImpl extends TaskFileTalentsItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.download_text, 1);
-        sViewsWithIds.put(R.id.file_text, 2);
-        sViewsWithIds.put(R.id.preview_text, 3);
+        sViewsWithIds.put(R.id.tv_download, 1);
+        sViewsWithIds.put(R.id.tv_file, 2);
+        sViewsWithIds.put(R.id.tv_preview, 3);
     }
     private long mDirtyFlags = -1L;
 

@@ -406,7 +406,7 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-OP-LEADER: the leader views 王五's submission of task 1002 (description, content) and its evaluation;
+     * A-TAL-OP-LEADER: the leader views 王五's submission of task 1002 (description, attachment, content) and its evaluation;
      * a submission still waiting for the student shows the disabled 等待学员评价.
      */
     @Test
@@ -416,6 +416,7 @@ public class TalentsTest {
                 new Intent().putExtra("id", "101").putExtra("task_id", 1002L).putExtra("title", "任务详情"));
         shown(root(a), "讲解门店日常运营");
         assertEquals("讲解了门店的开闭店流程", ((EditText) a.findViewById(R.id.etContent)).getText().toString());
+        shown(root(a), "门店运营手册.pdf");
         shown(root(a), "查看评价").performClick();
         shown(dialogWith("4分").getWindow().getDecorView(), "辅导及时");
 
