@@ -81,7 +81,7 @@ public class HomeArticleTest {
         assertEquals(0, record.get("signOutTime").getAsLong());
 
         page.onBackPressed();
-        Spine.waitFor(page::isFinishing);
+        Spine.waitFor(() -> page.isFinishing() && record.get("signOutTime").getAsLong() > 0);
         assertTrue(page.isFinishing());
         assertTrue(record.get("signOutTime").getAsLong() > 0);
     }
