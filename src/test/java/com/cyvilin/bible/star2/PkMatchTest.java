@@ -335,10 +335,11 @@ public class PkMatchTest {
 
     /**
      * PK-MATCH, three a side (matchType 3); rules: six players or none ("人数异常 5"), the first three by user id form one
-     * team, shown on the left with 张三, a team wins by its sum, the MVP has no one above him; a refused quit asks again.
-     * 赵六 opens the room, 王五 (his team with 张三), 孙七, 钱八 and 李四 are paired in. 张三 gets 200, his team 600 against
-     * 400, but 孙七 scores more. His quit is refused (the room was dismissed): 房间退出异常 with 放弃重试/重试; 重试 asks
-     * the server again, 放弃重试 closes the match without its result screen.
+     * team, shown on the left with 张三, a team wins by its sum, the MVP has no one above him, a member ends the match
+     * when the last question's time is up; a refused quit asks again. 赵六 opens the room, 王五 (his team with 张三),
+     * 孙七, 钱八 and 李四 are paired in. 张三 gets 200, his team 600 against 400, but 孙七 scores more. His quit is
+     * refused (the room was dismissed): 房间退出异常 with 放弃重试/重试; 重试 asks the server again, 放弃重试 closes the
+     * match without its result screen.
      */
     @Test
     public void threeASideMatchIsWonByTheTeamsSumAndARefusedQuitIsAskedAgainOrGivenUp() throws Exception {
@@ -371,7 +372,7 @@ public class PkMatchTest {
         from(1401L, groupId, PKTypeEnum.update_score.getValue(), null, 1, 300, 200);
         JsonObject room = BackendServer.store().find("pkMatches", "groupId", groupId);
         room.addProperty("dismissed", true);
-        from(1401L, groupId, PKTypeEnum.pk_finish.getValue(), null, 1, 300, 0);
+        // no pk_finish comes: when the last question's time is up, he ends the match himself
 
         android.app.Dialog refused = quitRefused(null);
         JsonObject result = room.getAsJsonObject("results").getAsJsonObject("1");
