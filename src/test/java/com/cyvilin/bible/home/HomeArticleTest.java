@@ -51,7 +51,8 @@ public class HomeArticleTest {
         assertEquals(articleId, page.getLongExtra("articleId", 0));
         int before = records(articleId).size();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(Spine.activity("web.WebActivityProcessLeaflet"), page).setup();
-        Spine.waitFor(() -> records(articleId).size() > before);
+        // and the page holds the join's answer (it signs out only the record it was told of)
+        Spine.waitFor(() -> records(articleId).size() > before && org.robolectric.util.ReflectionHelpers.getField(c.get(), "articleJoinIn") != null);
         // onCreate joins, and onResume sends no second join while that one is in flight
         assertEquals(before + 1, records(articleId).size());
         return c;

@@ -79,6 +79,8 @@ public class HomeCardsTest {
         shadowOf(app).grantPermissions(asked);
         splash.onRequestPermissionsResult(1002, asked, new int[asked.length]);
         Spine.nextStarted(splash);
+        // the splash's version check stores the download path when the server answers
+        Spine.waitFor(() -> SpUtils.getString2(app, "app_download_url", null) != null);
         Activity main = MainTabsTest.main();
         MainTabsTest.tab(main, 4).findViewById(R.id.download_app_layout).performClick();
         Activity download = Robolectric.buildActivity(Spine.activity("home.activity.DownloadAppActivity"),
