@@ -152,9 +152,10 @@ public class AudioCourseTest {
                 new android.content.ComponentName(Spine.app(), com.cyvilin.bible.audio.service.AudioService.class), service.onBind(null));
         Activity a = Robolectric.buildActivity(screen, intent).setup().get();
         List<JsonObject> records = BackendServer.store().table("courseRecords");
-        Spine.waitFor(() -> records.stream().anyMatch(r -> r.get("courseId").getAsLong() == 40));
+        // read a copy: the stub server's thread may add records meanwhile
+        Spine.waitFor(() -> new java.util.ArrayList<>(records).stream().anyMatch(r -> r.get("courseId").getAsLong() == 40));
         assertNotNull(LoginActivityTest.find(a.getWindow().getDecorView(), "心态第2讲"));
-        JsonObject record = records.stream().filter(r -> r.get("courseId").getAsLong() == 40).findFirst().get();
+        JsonObject record = new java.util.ArrayList<>(records).stream().filter(r -> r.get("courseId").getAsLong() == 40).findFirst().get();
         assertEquals(0, record.get("state").getAsInt());
         com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate player = com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance();
         assertTrue(player.getVideoPath(), player.getVideoPath().startsWith(BackendServer.start() + "/upload/media/audio-40-1.mp3"));
