@@ -17,6 +17,8 @@
  * A phase's main tasks (master true) are listed by day (planTasks.day), with the coach's remarks (planTasks.evaluate).
  * The coach's to-do (planCoaches: planId, userId, authStatus 1 certified / 0 not, authTasks): the operation tasks waiting
  * for review, by plan and trainee; a certified coach passes one (done) or fails it with a reason (open again).
+ * A knowledge task of the plan (planVersion 2 in StarApi's project/knowledge/commit.json) is done once read for its
+ * limitTime (minutes, none when unset) without a passScore; a main task then counts towards its phase.
  */
 package backend;
 
@@ -333,6 +335,32 @@ final class Star2Api {
         int status = t.get("status").getAsInt();
         return t.get("taskType").getAsInt() == 9 && (status == 1 || status == 2)
                 && userPlan.get(nature(t) == 2 ? "coachUserId" : "userId").getAsLong() == user.get("id").getAsLong();
+    }
+
+    /**
+     * A task of the user's own plan that the user may finish now: not locked (status 0), not waiting or done, and a
+     * main task only in a phase that is reached.
+     */
+    static JsonObject openTask(Call c, String id) {
+        JsonObject t = store().find("planTasks", "id", Long.parseLong(id));
+        JsonObject phase = t == null ? null : store().find("userPhases", "id", t.get("userPhaseId").getAsLong());
+        if (phase == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "任务不存在");
+        userPlan(c, phase.get("userPlanId").getAsString(), "id");
+        int status = t.get("status").getAsInt();
+        if (status != 1 && status != 2 && status != 3 || t.get("master").getAsBoolean() && phase.get("phaseStatus").getAsInt() == -1) {
+            throw new ApiError(BackendServer.CODE_BAD_PARAM, "任务还未解锁");
+        }
+        return t;
+    }
+
+    /** Marks a task done (once); a main task counts towards its phase's completeTaskCount. */
+    static void finish(JsonObject t) {
+        if (t.get("status").getAsInt() == 3) return;
+        t.addProperty("status", 3);
+        t.addProperty("completeTime", System.currentTimeMillis());
+        if (!t.get("master").getAsBoolean()) return;
+        JsonObject phase = store().find("userPhases", "id", t.get("userPhaseId").getAsLong());
+        phase.addProperty("completeTaskCount", phase.get("completeTaskCount").getAsInt() + 1);
     }
 
     /** PlanOperationDetail of an operation task; the trainee may edit it while it is open. */

@@ -704,10 +704,12 @@ final class StarApi {
     /** ProjectCommitBean: how long is left to read (the open record counts until now); a knowledge task read long enough is done. */
     private static Object commitKnowledge(Call c) {
         JsonObject user = c.user();
-        JsonObject ut = store().find("userTasks", "id", c.need("taskId"));
-        JsonObject member = ut == null ? null : store().find("projectUsers", "id", id(ut, "projectUserId"));
-        if (member == null || id(member, "userId") != id(user, "id")) throw new ApiError(BackendServer.CODE_BAD_PARAM, "找不到任务");
-        JsonObject task = store().find("projectTasks", "id", id(ut, "taskId"));
+        // planVersion 2: taskId is a star 2.0 plan task (planTasks), which holds relationId, limitTime and passScore itself
+        boolean star2 = c.intParam("planVersion", 0) == 2;
+        JsonObject ut = star2 ? Star2Api.openTask(c, c.need("taskId")) : store().find("userTasks", "id", c.need("taskId"));
+        JsonObject member = ut == null || star2 ? null : store().find("projectUsers", "id", id(ut, "projectUserId"));
+        if (!star2 && (member == null || id(member, "userId") != id(user, "id"))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "找不到任务");
+        JsonObject task = star2 ? ut : store().find("projectTasks", "id", id(ut, "taskId"));
         JsonObject record = store().find("knowledgeRecords", "id", c.need("recordId"));
         if (record == null || id(record, "userId") != id(user, "id") || id(record, "knowledgeId") != id(task, "relationId")) {
             throw new ApiError(BackendServer.CODE_BAD_PARAM, "学习记录不存在");
@@ -720,7 +722,10 @@ final class StarApi {
             }
         }
         int rest = (int) Math.max(0, num(task, "limitTime") * 60L - read / 1000);
-        if (rest == 0 && num(task, "passScore") == 0 && num(ut, "status") != DONE) setTaskStatus(id(ut, "id"), DONE);
+        if (rest == 0 && num(task, "passScore") == 0) {
+            if (star2) Star2Api.finish(ut);
+            else if (num(ut, "status") != DONE) setTaskStatus(id(ut, "id"), DONE);
+        }
         JsonObject bean = new JsonObject();
         bean.addProperty("restLength", rest);
         bean.addProperty("totalLength", (int) (read / 3_600_000L));

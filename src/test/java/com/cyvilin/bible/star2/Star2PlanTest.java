@@ -346,7 +346,7 @@ public class Star2PlanTest {
     /**
      * A-STAR2-TASKS (branch): 王五's paper, course and knowledge tasks each open, after their notice, the screen of their
      * kind with the task: the paper fetched from the server and started as a plan-2.0 task paper, the audio player of
-     * an audio course, the knowledge reader.
+     * an audio course, the knowledge reader; the knowledge read to its end marks the task done (shown as done).
      */
     @Test
     public void branchPaperCourseAndKnowledgeTasksOpenTheirScreensWithTheTask() throws Exception {
@@ -386,6 +386,26 @@ public class Star2PlanTest {
             assertEquals(2, opened[0].getIntExtra("task_type", 0));
             assertEquals(3L, opened[1].getLongExtra("courseId", 0));
             assertEquals(3L, opened[2].getLongExtra("id", 0));
+
+            // the knowledge read to its end (no reading time set) marks the branch task done on the server
+            Activity pdf = Robolectric.buildActivity(Spine.activity("star.activity.StarPDFActivity"), opened[2]).setup().get();
+            Spine.waitFor(() -> BackendServer.store().find("knowledgeRecords", "knowledgeId", 3L) != null);
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            app.image.ClickDebounce.resetClickTime();
+            pdf.findViewById(R.id.tv_complete).performClick();
+            Spine.waitFor(pdf::isFinishing);
+            assertEquals(3, seeded.get(2).get("status").getAsInt());
+            Activity again = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"),
+                    new Intent().putExtra("userPlanId", 2L)).setup().get();
+            ViewGroup counts = (ViewGroup) ((ViewGroup) again.findViewById(R.id.needTabLayout).getParent()).getChildAt(1);
+            Spine.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return "1".equals(((TextView) counts.getChildAt(1)).getText().toString());
+            });
+            assertEquals("1", ((TextView) counts.getChildAt(1)).getText().toString());
         } finally {
             BackendServer.store().table("planTasks").removeAll(seeded);
         }
