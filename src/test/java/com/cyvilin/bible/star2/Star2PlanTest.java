@@ -412,6 +412,26 @@ public class Star2PlanTest {
     }
 
     /**
+     * A-STAR2-MAP (plan done): once every phase of 王五's plan is passed, the map shows the whole-plan dialog
+     * (projectStatus 2, not yet confirmed).
+     */
+    @Test
+    public void mapShowsTheWholePlanDialogOnceEveryPhaseIsPassed() throws Exception {
+        BackendServer.store().find("userPhases", "id", 5L).addProperty("phaseStatus", 1);
+        try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+            Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
+                    new Intent().putExtra("userPlanId", 2L)).setup().get();
+            waitText(map, "独立接待");
+            Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                    && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜完成整个计划") != null);
+            assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜完成整个计划"));
+        } finally {
+            BackendServer.store().find("userPhases", "id", 5L).addProperty("phaseStatus", 0);
+        }
+    }
+
+    /**
      * A-STAR2-PKINVITE, PK-MATCH (invite list), PK-IM (private message on the stand-in): 张三 searches his company's
      * colleagues, ticks one and invites him; the invite goes out as a private PK message with the match. A screen
      * started for another kind of match closes.
