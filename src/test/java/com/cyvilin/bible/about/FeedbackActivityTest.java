@@ -138,6 +138,8 @@ public class FeedbackActivityTest {
         Set<String> pictures = new HashSet<>();
         for (int i = 0; i < slots.length; i++) {
             // a slot shows once the picture of the one before it is uploaded
+            int slot = slots[i];
+            Spine.waitFor(() -> a.findViewById(slot).getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, a.findViewById(slots[i]).getVisibility());
             a.findViewById(slots[i]).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
