@@ -1,7 +1,8 @@
 /*
  * Stand-in backend endpoints for playing a course (see BackendServer): the access check and detail of a course, its
  * sections (each media URL encrypted as the app's CourseUrlParser decrypts it), join-in and sign-out of a section
- * (learning records), recommendations, collection (store, remove, list), viewing history and comments.
+ * (learning records; a sign-out naming a star plan's course task marks it done once the course is studied to its end),
+ * recommendations, collection (store, remove, list), viewing history and comments.
  * Tables: courses (CourseApi; paperId: the in-course test), courseSections (id, courseId, node, title, fileUrl, duration, state), courseRecords
  * (id, userId, courseId, sectionId, startPoint, viewTimePoint, maxTimePoint, speedChanged, studyLength, state 0 open
  * / 1 signed out, createTime, updateTime), courseCollections (id, userId, courseId, createTime), courseComments
@@ -39,7 +40,7 @@ final class CoursePlayApi {
     }
 
     static void register() {
-        BackendServer.route("course/detail.json", c -> detail(c.user(), id(c, "courseId")));
+        BackendServer.route("course/detail.json", c -> detail(c.user(), id(c, "courseId"), c.param("userTaskId")));
         BackendServer.route("course/checkAuth.json", c -> {
             visibleCourse(c.user(), id(c, "courseId"));
             return null;
@@ -79,9 +80,10 @@ final class CoursePlayApi {
         return course;
     }
 
-    /** CourseDetailBean: the course with the user's collection state and latest learning record. */
-    private static Object detail(JsonObject user, long courseId) {
+    /** CourseDetailBean: the course with the user's collection state and latest learning record (and the plan task it is studied for). */
+    private static Object detail(JsonObject user, long courseId, String userTaskId) {
         JsonObject bean = visibleCourse(user, courseId).deepCopy();
+        if (userTaskId != null) bean.addProperty("userTaskId", Long.parseLong(userTaskId));
         bean.addProperty("collectionState", collectionOf(user, courseId) != null);
         JsonObject last = null;
         for (JsonObject r : store().table("courseRecords")) {
@@ -104,18 +106,49 @@ final class CoursePlayApi {
         JsonArray list = new JsonArray();
         for (JsonObject s : found) {
             JsonObject bean = s.deepCopy();
-            int max = 0;
-            for (JsonObject r : store().table("courseRecords")) {
-                if (r.get("userId").getAsLong() == userId(user) && r.get("sectionId").getAsLong() == s.get("id").getAsLong()) {
-                    max = Math.max(max, r.get("maxTimePoint").getAsInt());
-                }
-            }
+            int max = maxPoint(user, s);
             bean.addProperty("maxTimePoint", max);
             bean.addProperty("watchFullState", max >= s.get("duration").getAsInt() ? 1 : 0);
             bean.addProperty("fileUrl", encrypt(s.get("fileUrl").getAsString().replace("{base}", BackendServer.start())));
             list.add(bean);
         }
         return list;
+    }
+
+    /** The furthest point the user reached in a section, over all his records of it. */
+    private static int maxPoint(JsonObject user, JsonObject section) {
+        int max = 0;
+        for (JsonObject r : store().table("courseRecords")) {
+            if (r.get("userId").getAsLong() == userId(user) && r.get("sectionId").getAsLong() == section.get("id").getAsLong()) {
+                max = Math.max(max, r.get("maxTimePoint").getAsInt());
+            }
+        }
+        return max;
+    }
+
+    /** The course is studied to its end: every section of it is watched to its length. */
+    private static boolean studiedThrough(JsonObject user, long courseId) {
+        for (JsonObject s : store().table("courseSections")) {
+            if (s.get("courseId").getAsLong() == courseId && s.get("state").getAsInt() == 1
+                    && maxPoint(user, s) < s.get("duration").getAsInt()) return false;
+        }
+        return true;
+    }
+
+    /**
+     * The star plan's course task a sign-out names (userTaskId; planVersion 2: a star 2.0 plan task), when it is the
+     * user's task and studies this course; null for none.
+     */
+    private static JsonObject courseTask(Call c, JsonObject user, long courseId) {
+        String id = c.param("userTaskId");
+        if (id == null || id.equals("0")) return null;
+        boolean star2 = c.intParam("planVersion", 0) == 2;
+        JsonObject ut = star2 ? Star2Api.openTask(c, id) : store().find("userTasks", "id", Long.parseLong(id));
+        JsonObject member = ut == null || star2 ? null : store().find("projectUsers", "id", ut.get("projectUserId").getAsLong());
+        if (!star2 && (member == null || member.get("userId").getAsLong() != userId(user))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "找不到任务");
+        JsonObject task = star2 ? ut : store().find("projectTasks", "id", ut.get("taskId").getAsLong());
+        int type = task.get("taskType").getAsInt();
+        return (type == 3 || type == 4) && task.get("relationId").getAsLong() == courseId ? ut : null;
     }
 
     /** The media URL as the app's AesCipher.encrypt makes it (AES/CBC/PKCS5, Base64 with line breaks). */
@@ -175,6 +208,7 @@ final class CoursePlayApi {
         if (r == null || r.get("userId").getAsLong() != userId(user)) throw new ApiError(HomeApi.CODE_NOT_FOUND, "学习记录不存在");
         if (r.get("state").getAsInt() != 0) throw new ApiError(BackendServer.CODE_BAD_PARAM, "学习记录已提交");
         if (r.get("sectionId").getAsLong() != id(c, "sectionId")) throw new ApiError(BackendServer.CODE_BAD_PARAM, "小节与学习记录不符");
+        JsonObject task = courseTask(c, user, r.get("courseId").getAsLong());
         int view = c.intParam("viewTimePoint", 0);
         int max = c.intParam("maxTimePoint", view);
         long dayStart = System.currentTimeMillis() / 86_400_000L * 86_400_000L;
@@ -196,6 +230,10 @@ final class CoursePlayApi {
         r.addProperty("studyLength", length);
         r.addProperty("state", 1);
         r.addProperty("updateTime", System.currentTimeMillis());
+        if (task != null && studiedThrough(user, r.get("courseId").getAsLong())) {
+            if (c.intParam("planVersion", 0) == 2) Star2Api.finish(task);
+            else if (task.get("status").getAsInt() != StarApi.DONE) StarApi.setTaskStatus(task.get("id").getAsLong(), StarApi.DONE);
+        }
         JsonObject bean = new JsonObject();
         bean.add("id", r.get("id"));
         bean.addProperty("totalLength", (total + length) / 3600);

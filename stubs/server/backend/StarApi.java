@@ -578,7 +578,7 @@ final class StarApi {
         return null;
     }
 
-    private static void setTaskStatus(long userTaskId, int status) {
+    static void setTaskStatus(long userTaskId, int status) {
         JsonObject ut = store().find("userTasks", "id", userTaskId);
         ut.addProperty("status", status);
         ut.addProperty("completeTime", status == DONE ? System.currentTimeMillis() : 0);

@@ -316,7 +316,7 @@ public class CoursePresenter extends BasePresenter2<CourseView> {
     public void signOut(long courseId, int courseType, long sectionId, int viewTimePoint, CourseJoinIn joinIn,
                         int speedChanged, boolean isBack, boolean goRecommend,
                         int joinFrom, int maxTime, int sectionIndex, CourseSectionBean sectionBean,
-                        boolean completed, int planVersion) {
+                        boolean completed, int planVersion, long userTaskId) {
 
         //播放时长 取最大值
         int maxTimePoint = Math.max(maxTime, viewTimePoint);
@@ -348,7 +348,7 @@ public class CoursePresenter extends BasePresenter2<CourseView> {
             }
         };
 
-        courseApi.submitCourseRecord(courseId, courseType, sectionId, viewTimePoint, joinIn.getRecordId(), speedChanged, joinFrom, maxTimePoint, planVersion,
+        courseApi.submitCourseRecord(courseId, courseType, sectionId, viewTimePoint, joinIn.getRecordId(), speedChanged, joinFrom, maxTimePoint, planVersion, userTaskId,
                 observable -> {
                     subscribeSignOut(observer, observable);
                 });

@@ -207,7 +207,7 @@ public class CourseModel extends BaseModel {
 
 
     //--签退
-    public void submitCourseRecord(long courseId, int courseType, long sectionId, int viewTimePoint, long recordId, int speedChanged, int joinFrom, long maxTimePoint, int planVersion, ApiService callback) {
+    public void submitCourseRecord(long courseId, int courseType, long sectionId, int viewTimePoint, long recordId, int speedChanged, int joinFrom, long maxTimePoint, int planVersion, long userTaskId, ApiService callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
         map.put("courseType", courseType);
@@ -217,8 +217,8 @@ public class CourseModel extends BaseModel {
         map.put("speedChanged", speedChanged);
         map.put("maxTimePoint", maxTimePoint);
         map.put("planVersion", planVersion);
-        // userTaskId is always sent as 0 here, whereas getStudyPlan leaves it out when it is 0.
-        map.put("userTaskId", 0);
+        // The plan task the course is studied for (0 outside a task), as getStudyPlan sends it.
+        map.put("userTaskId", userTaskId);
         // A joinFrom of 0 leaves the field out.
         if (joinFrom != 0) {
             map.put("joinFrom", joinFrom);

@@ -412,6 +412,49 @@ public class Star2PlanTest {
     }
 
     /**
+     * A-STAR2-TASKS (course, issue 14c): a branch course task opened from the list as the app opens it, its course watched
+     * to the end and left; the sign-out names the task, so the server marks it done and the list counts it as done.
+     */
+    @Test
+    public void branchCourseTaskIsDoneOnceItsCourseIsWatchedToTheEnd() throws Exception {
+        com.google.gson.JsonObject task = com.google.gson.JsonParser.parseString("{\"id\": 24, \"userPhaseId\": 5, \"master\": false, "
+                + "\"taskType\": 3, \"title\": \"东莞限购课程\", \"relationId\": 3, \"status\": 1, \"descr\": \"\", \"content\": \"\", "
+                + "\"completeTime\": 0}").getAsJsonObject();
+        BackendServer.store().table("planTasks").add(task);
+        try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+            Activity branch = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"),
+                    new Intent().putExtra("userPlanId", 2L)).setup().get();
+            app.image.ClickDebounce.resetClickTime();
+            clickable(waitText(branch, "东莞限购课程")).performClick();
+            app.image.ClickDebounce.resetClickTime();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+            Activity course = Robolectric.buildActivity(Spine.activity("video.activity.VideoActivity"), Spine.nextStarted(branch)).setup().get();
+            Spine.waitFor(() -> com.cyvilin.bible.video.CoursePlayTest.videoView(decor(course)) != null);
+            android.widget.VideoView video = com.cyvilin.bible.video.CoursePlayTest.videoView(decor(course));
+            shadowOf(video).getOnPreparedListener().onPrepared(null);
+            Spine.waitFor(() -> new ArrayList<>(BackendServer.store().table("courseRecords")).stream()
+                    .anyMatch(r -> r.get("sectionId").getAsLong() == 4 && r.get("state").getAsInt() == 0));
+            video.seekTo(120_000); // the whole section
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            course.onBackPressed();
+            Spine.waitFor(() -> task.get("status").getAsInt() == 3);
+            assertEquals(3, task.get("status").getAsInt());
+            Activity again = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"),
+                    new Intent().putExtra("userPlanId", 2L)).setup().get();
+            ViewGroup counts = (ViewGroup) ((ViewGroup) again.findViewById(R.id.needTabLayout).getParent()).getChildAt(1);
+            Spine.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return "1".equals(((TextView) counts.getChildAt(1)).getText().toString());
+            });
+            assertEquals("1", ((TextView) counts.getChildAt(1)).getText().toString());
+        } finally {
+            BackendServer.store().table("planTasks").remove(task);
+            BackendServer.store().table("courseRecords").removeIf(r -> r.get("sectionId").getAsLong() == 4);
+        }
+    }
+
+    /**
      * A-STAR2-MAP (plan done): once every phase of 王五's plan is passed, the map shows the whole-plan dialog
      * (projectStatus 2, not yet confirmed).
      */

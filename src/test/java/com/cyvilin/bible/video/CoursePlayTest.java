@@ -53,7 +53,7 @@ public class CoursePlayTest {
         return a;
     }
 
-    static VideoView videoView(View v) {
+    public static VideoView videoView(View v) {
         if (v instanceof VideoView) return (VideoView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -985,7 +985,7 @@ class AudioService : Service(), CourseView {
             isLearnTask,
             (courseJoinIn.maxTime / 1000).toInt(),
             playerHelper.curPlayIndex,
-            sectionBean, isComplete, planVerson
+            sectionBean, isComplete, planVerson, courseDetailBean?.userTaskId ?: 0L
         )
     }
 

@@ -791,7 +791,8 @@ class VideoActivity : BaseFragmentActivity(), IView, CourseView {
                     curIndex,
                     curSectionBean,
                     isCompleted,
-                    planVersion
+                    planVersion,
+                    taskId
                 )
             }, 1000L)
         }
@@ -837,7 +838,8 @@ class VideoActivity : BaseFragmentActivity(), IView, CourseView {
             curPlayIndex,
             curPlaySectionBean!!,
             false,
-            planVersion
+            planVersion,
+            taskId
         )
     }
 
@@ -874,7 +876,8 @@ class VideoActivity : BaseFragmentActivity(), IView, CourseView {
             curIndex,
             curSectionBean,
             true,
-            planVersion
+            planVersion,
+            taskId
         )
     }
 
