@@ -250,6 +250,43 @@ public class StarPlanTest {
         assertEquals(3, status(1402));
     }
 
+    /**
+     * A-STAR1-TASKOPEN (course, issue 14c): today's course task, opened from the plan home as the app opens it and its
+     * course watched to the end, is done on the server (the sign-out names the task) and the home counts it.
+     */
+    @Test
+    public void courseTaskIsDoneOnceItsCourseIsWatchedToTheEnd() throws Exception {
+        status(2, 3); // the paper passed: today is day 2, with the course 学习带看流程
+        java.util.List<JsonObject> before = new java.util.ArrayList<>(BackendServer.store().table("courseRecords"));
+        try {
+            Activity home = home();
+            assertEquals("累计完成任务 2个", ((TextView) home.findViewById(R.id.tv_complete_count)).getText().toString());
+            app.image.ClickDebounce.resetClickTime();
+            clickable(waitText(home, "学习带看流程")).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+            Intent opened = Spine.nextStarted(home);
+            assertEquals("com.cyvilin.bible.audio.activity.AudioActivity", Spine.name(opened)); // relationType 3: an audio course
+            // heard to its end and paused as AudioCourseTest plays an audio course, then left
+            com.cyvilin.bible.audio.service.AudioService service = Robolectric.buildService(com.cyvilin.bible.audio.service.AudioService.class).create().get();
+            shadowOf(Spine.app()).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent(Spine.app(), service.getClass()).putExtra("planVersion", 0),
+                    new android.content.ComponentName(Spine.app(), service.getClass()), service.onBind(null));
+            Activity course = Robolectric.buildActivity(Spine.activity("audio.activity.AudioActivity"), opened).setup().get();
+            Spine.waitFor(() -> new java.util.ArrayList<>(BackendServer.store().table("courseRecords")).stream()
+                    .anyMatch(r -> !before.contains(r) && r.get("sectionId").getAsLong() == 3));
+            com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance().seekTo(180_000);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+            course.findViewById(R.id.iv_pause).performClick();
+            course.onBackPressed();
+            Spine.waitFor(() -> status(3) == 3);
+            assertEquals(3, status(3));
+            assertEquals("累计完成任务 3个", ((TextView) home().findViewById(R.id.tv_complete_count)).getText().toString());
+        } finally {
+            status(3, 0);
+            BackendServer.store().table("courseRecords").removeIf(r -> !before.contains(r));
+        }
+    }
+
     /** A finger held on the view for 0.7 s. */
     static void longPress(View v) {
         long t = android.os.SystemClock.uptimeMillis();

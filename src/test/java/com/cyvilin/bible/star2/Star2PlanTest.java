@@ -435,7 +435,7 @@ public class Star2PlanTest {
             shadowOf(video).getOnPreparedListener().onPrepared(null);
             Spine.waitFor(() -> new ArrayList<>(BackendServer.store().table("courseRecords")).stream()
                     .anyMatch(r -> r.get("sectionId").getAsLong() == 4 && r.get("state").getAsInt() == 0));
-            video.seekTo(120_000); // the whole section
+            video.seekTo(120_000); // the whole section, played as CoursePlayTest plays a course, then left
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
             course.onBackPressed();
             Spine.waitFor(() -> task.get("status").getAsInt() == 3);
