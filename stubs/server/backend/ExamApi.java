@@ -4,7 +4,8 @@
  * option; multiple: exactly the right options; open questions score nothing), the user's result of a paper (this
  * submission or his best), the analysis of a submission, the saved progress of papers not yet submitted ("做题记录"),
  * and the proctored new-training exams: their list, the student check with the paper's pick-up code, the questions,
- * the submission and the total of all of them; a problem reported on a question of a paper.
+ * the submission and the total of all of them; a problem reported on a question of a paper. A submission that names a
+ * star plan's task (StarApi's userTasks, Star2Api's planTasks) and reaches its passScore marks the task done.
  * Tables: papers (repeatTimes: submissions allowed, 0 no limit; passScore; authCode: pick-up code of a new-training
  * paper), paperQuestions (paperId, seqNumber, type 1 single 2 multiple 3 judgement 4 open, question, analysis, score,
  * options [{id, optionNum, optionDetail, rightAnswer 1}]), examRecords (userId, paperId, examTotalScore, rightCount,
@@ -214,6 +215,7 @@ final class ExamApi {
         record.addProperty("violationType", c.intParam("violationType", 0));
         record.addProperty("updateTime", System.currentTimeMillis());
         score(record, questionsOf(id(paper, "id")), c.param("examAnswerInfoList"));
+        finishStarTask(c, paper, new BigDecimal(record.get("examTotalScore").getAsString()));
         store().add("examRecords", record);
         store().table("paperLocalRecords").remove(mine("paperLocalRecords", user, id(paper, "id")));
         JsonObject bean = new JsonObject();
@@ -221,6 +223,28 @@ final class ExamApi {
         bean.addProperty("isLimit", num(paper, "type") == 2 ? 1 : 0);
         bean.addProperty("totalLength", num(paper, "limitTime"));
         return bean;
+    }
+
+    /**
+     * The star plan's task the commit names (type and relationId in projectId: the plan, or with planVersion 2 the user's
+     * plan) is done once the score reaches the task's passScore (else the paper's).
+     */
+    private static void finishStarTask(Call c, JsonObject paper, BigDecimal score) {
+        long projectId = c.param("projectId") == null ? 0 : Long.parseLong(c.param("projectId"));
+        long relationId = c.param("relationId") == null ? 0 : Long.parseLong(c.param("relationId"));
+        int type = c.intParam("type", 0);
+        boolean star2 = c.intParam("planVersion", 0) == 2;
+        JsonObject member = star2 || projectId == 0 ? null : StarApi.membership(c.user(), projectId);
+        for (JsonObject t : store().table(star2 ? "planTasks" : "userTasks")) {
+            JsonObject phase = star2 ? store().find("userPhases", "id", id(t, "userPhaseId")) : null;
+            JsonObject task = star2 ? t : store().find("projectTasks", "id", id(t, "taskId"));
+            boolean named = star2 ? phase != null && id(phase, "userPlanId") == projectId
+                    : member != null && id(t, "projectUserId") == id(member, "id");
+            if (!named || id(task, "relationId") != relationId || num(task, "taskType") != type
+                    || score.compareTo(BigDecimal.valueOf(num(task.has("passScore") ? task : paper, "passScore"))) < 0) continue;
+            if (star2) Star2Api.finish(Star2Api.openTask(c, String.valueOf(id(t, "id"))));
+            else if (num(t, "status") != StarApi.DONE) StarApi.setTaskStatus(id(t, "id"), StarApi.DONE);
+        }
     }
 
     /** The user's record: the one of examId, else his best of paperId. */

@@ -74,7 +74,7 @@ final class StarApi {
         return v == null || v.isJsonNull() ? 0 : v.getAsInt();
     }
 
-    private static JsonObject membership(JsonObject user, long projectId) {
+    static JsonObject membership(JsonObject user, long projectId) {
         for (JsonObject m : store().table("projectUsers")) {
             if (id(m, "projectId") == projectId && id(m, "userId") == id(user, "id")) return m;
         }
@@ -578,7 +578,7 @@ final class StarApi {
         return null;
     }
 
-    private static void setTaskStatus(long userTaskId, int status) {
+    static void setTaskStatus(long userTaskId, int status) {
         JsonObject ut = store().find("userTasks", "id", userTaskId);
         ut.addProperty("status", status);
         ut.addProperty("completeTime", status == DONE ? System.currentTimeMillis() : 0);

@@ -68,14 +68,14 @@ public class QuestionActivityTest {
         return a.getWindow().getDecorView();
     }
 
-    static ActivityController<? extends Activity> question(Intent intent) throws InterruptedException {
+    public static ActivityController<? extends Activity> question(Intent intent) throws InterruptedException {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(Spine.activity("paper.activity.QuestionActivity"), intent).setup();
         Spine.waitFor(() -> c.get().findViewById(R.id.empty_view).getVisibility() == View.GONE);
         return c;
     }
 
     /** Taps the option that shows this text (the option's row). */
-    static void tap(Activity a, String option) {
+    public static void tap(Activity a, String option) {
         View v = LoginActivityTest.find(root(a), option);
         assertNotNull(option, v);
         ((View) v.getParent().getParent()).performClick();
@@ -99,12 +99,12 @@ public class QuestionActivityTest {
         return null;
     }
 
-    static void next(Activity a) throws InterruptedException {
+    public static void next(Activity a) throws InterruptedException {
         a.findViewById(R.id.tv_next).performClick();
         Spine.waitFor(() -> false);
     }
 
-    static void submit(Activity a) {
+    public static void submit(Activity a) {
         a.findViewById(R.id.submit_btn_layout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         LoginActivityTest.find(dialog.getWindow().getDecorView(), "确认提交").performClick();

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.bible.paper.QuestionActivityTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -248,6 +249,41 @@ public class StarPlanTest {
         Spine.waitFor(a::isFinishing);
         assertTrue(a.isFinishing());
         assertEquals(3, status(1402));
+    }
+
+    /** Paper 1 answered right in the answer screen the task opened, and submitted. */
+    public static void passPaper(Intent opened) throws InterruptedException {
+        Activity q = QuestionActivityTest.question(opened).get();
+        QuestionActivityTest.tap(q, "问候客户");
+        QuestionActivityTest.next(q);
+        QuestionActivityTest.tap(q, "房源钥匙");
+        QuestionActivityTest.tap(q, "房源资料");
+        QuestionActivityTest.next(q);
+        QuestionActivityTest.tap(q, "错误");
+        QuestionActivityTest.submit(q);
+        Spine.waitFor(q::isFinishing);
+    }
+
+    /** A-STAR1-TASKOPEN (paper): today's paper task, opened from the plan home and passed in the answer screen, is done. */
+    @Test
+    public void paperTaskIsDoneOncePassed() throws Exception {
+        java.util.List<JsonObject> records = BackendServer.store().table("examRecords");
+        int kept = records.size();
+        try {
+            Activity home = home();
+            app.image.ClickDebounce.resetClickTime();
+            clickable(waitText(home, "新人基础练习")).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+            Intent paper = Spine.nextStarted(home);
+            assertEquals(2L, paper.getLongExtra("task_id", 0));
+            passPaper(paper);
+            assertEquals(3, status(2));
+            Activity again = Robolectric.buildActivity(Spine.activity("star.activity.StarHomeTraineeActivity"),
+                    new Intent().putExtra("projectId", 1L)).setup().get();
+            waitText(again, "累计完成任务 2个");
+        } finally {
+            records.subList(kept, records.size()).clear();
+        }
     }
 
     /** A finger held on the view for 0.7 s. */

@@ -346,12 +346,13 @@ public class Star2PlanTest {
     /**
      * A-STAR2-TASKS (branch): 王五's paper, course and knowledge tasks each open, after their notice, the screen of their
      * kind with the task: the paper fetched from the server and started as a plan-2.0 task paper, the audio player of
-     * an audio course, the knowledge reader; the knowledge read to its end marks the task done (shown as done).
+     * an audio course, the knowledge reader; the paper passed and the knowledge read to its end mark their tasks done
+     * (shown as done).
      */
     @Test
     public void branchPaperCourseAndKnowledgeTasksOpenTheirScreensWithTheTask() throws Exception {
         List<com.google.gson.JsonObject> seeded = new ArrayList<>();
-        String[][] tasks = {{"21", "2", "东莞上岗测验", "2"}, {"22", "3", "东莞购房政策", "3"}, {"23", "10", "门店知识手册", "3"}};
+        String[][] tasks = {{"21", "2", "东莞上岗测验", "1"}, {"22", "3", "东莞购房政策", "3"}, {"23", "10", "门店知识手册", "3"}};
         for (String[] t : tasks) {
             com.google.gson.JsonObject task = com.google.gson.JsonParser.parseString("{\"userPhaseId\": 5, \"master\": false, "
                     + "\"status\": 1, \"descr\": \"\", \"content\": \"\", \"completeTime\": 0}").getAsJsonObject();
@@ -363,6 +364,8 @@ public class Star2PlanTest {
             seeded.add(task);
         }
         seeded.get(1).addProperty("relationType", 3); // an audio course
+        List<com.google.gson.JsonObject> records = BackendServer.store().table("examRecords");
+        int kept = records.size();
         try {
             LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
             Activity branch = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"),
@@ -382,10 +385,14 @@ public class Star2PlanTest {
                 assertEquals(2, opened[i].getIntExtra("planVersion", 0));
                 assertEquals(2L, opened[i].getLongExtra("projectId", 0));
             }
-            assertEquals(2L, opened[0].getLongExtra("paperId", 0));
+            assertEquals(1L, opened[0].getLongExtra("paperId", 0));
             assertEquals(2, opened[0].getIntExtra("task_type", 0));
             assertEquals(3L, opened[1].getLongExtra("courseId", 0));
             assertEquals(3L, opened[2].getLongExtra("id", 0));
+
+            // the paper passed in the answer screen marks the branch task done on the server
+            com.cyvilin.bible.star.StarPlanTest.passPaper(opened[0]);
+            assertEquals(3, seeded.get(0).get("status").getAsInt());
 
             // the knowledge read to its end (no reading time set) marks the branch task done on the server
             Activity pdf = Robolectric.buildActivity(Spine.activity("star.activity.StarPDFActivity"), opened[2]).setup().get();
@@ -403,11 +410,12 @@ public class Star2PlanTest {
             ViewGroup counts = (ViewGroup) ((ViewGroup) again.findViewById(R.id.needTabLayout).getParent()).getChildAt(1);
             Spine.waitFor(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return "1".equals(((TextView) counts.getChildAt(1)).getText().toString());
+                return "2".equals(((TextView) counts.getChildAt(1)).getText().toString());
             });
-            assertEquals("1", ((TextView) counts.getChildAt(1)).getText().toString());
+            assertEquals("2", ((TextView) counts.getChildAt(1)).getText().toString());
         } finally {
             BackendServer.store().table("planTasks").removeAll(seeded);
+            records.subList(kept, records.size()).clear();
         }
     }
 
