@@ -6,8 +6,9 @@
  * The star map (PlanInfo, UserPhaseVO): planPhases (id, planId, position, title, levelTitle, brushPaperId,
  * communicatePaperId, brushMaxCoin, dayMaxCoin) and userPhases (id, userPlanId, phaseId, phaseStatus -1 locked / 0 current /
  * 1 passed, completeTaskCount, totalTaskCount, brushCoin). The journey starts with the first phase; a phase whose
- * tasks are all done is passed and the next one opened; once all are passed the plan waits for confirmation
- * (projectStatus 2), then it is done (1).
+ * tasks are all done is passed and the next one opened; once all are passed the main line is done (masterTaskStatus 1),
+ * and once the branch tasks are done too (slaveTaskStatus 1) the plan waits for confirmation (projectStatus 2), then it
+ * is done (1).
  * The tasks of the phases: planTasks (id = userTaskId, userPhaseId, master, taskType 9 operation, businessTypeStr,
  * title, descr, status 0 locked / 1 not started / 2 going / 3 done / 4 waiting for the coach, completeTime, content).
  * A user plan's coach (userPlans.coachUserId) sees its trainee's data and tasks; a trainee hands in an operation
@@ -472,12 +473,12 @@ final class Star2Api {
         info.add("currentPhase", current);
         info.addProperty("startJourney", started ? 1 : 0);
         boolean confirmed = userPlan.has("confirmed") && userPlan.get("confirmed").getAsBoolean();
-        info.addProperty("projectStatus", allPassed ? (confirmed ? 1 : 2) : 0);
-        info.addProperty("masterTaskStatus", allPassed ? 1 : 0);
         List<JsonObject> branch = branchTasks(userPlan);
         boolean branchDone = true;
         for (JsonObject t : branch) branchDone &= t.get("status").getAsInt() == 3;
-        info.addProperty("slaveTaskStatus", !branch.isEmpty() && branchDone ? 1 : 0);
+        info.addProperty("projectStatus", allPassed && branchDone ? (confirmed ? 1 : 2) : 0);
+        info.addProperty("masterTaskStatus", allPassed ? 1 : 0);
+        info.addProperty("slaveTaskStatus", branchDone ? 1 : 0);
         info.addProperty("hasBranch", branch.isEmpty() ? 0 : 1);
         return info;
     }
@@ -708,6 +709,9 @@ final class Star2Api {
         JsonObject userPlan = userPlan(c, c.need("userPlanId"), "id");
         for (JsonObject up : userPhases(userPlan)) {
             if (up.get("phaseStatus").getAsInt() != 1) throw new ApiError(BackendServer.CODE_BAD_PARAM, "计划还未完成");
+        }
+        for (JsonObject t : branchTasks(userPlan)) {
+            if (t.get("status").getAsInt() != 3) throw new ApiError(BackendServer.CODE_BAD_PARAM, "计划还未完成");
         }
         userPlan.addProperty("confirmed", true);
         return null;

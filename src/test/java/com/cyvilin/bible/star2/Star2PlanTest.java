@@ -120,12 +120,7 @@ public class Star2PlanTest {
         waitText(done, "新人启航");
 
         // back on the map the rocket flies; once it has flown the phase is passed, the next one opens and is announced
-        shadowOf(map).receiveResult(result, Activity.RESULT_OK, null);
-        ViewGroup window = (ViewGroup) decor(map);
-        Spine.waitFor(() -> window.getChildAt(window.getChildCount() - 1) instanceof android.widget.ImageView
-                && ((android.widget.ImageView) window.getChildAt(window.getChildCount() - 1)).getDrawable() != null);
-        // the window is shown (Robolectric leaves its visibility GONE, which holds an animation back)
-        ((android.widget.ImageView) window.getChildAt(window.getChildCount() - 1)).getDrawable().setVisible(true, false);
+        rocketFlies(map, result);
         Spine.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return BackendServer.store().find("userPhases", "id", 2L).get("phaseStatus").getAsInt() == 0;
@@ -136,6 +131,38 @@ public class Star2PlanTest {
             return holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2") != null;
         });
         assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2"));
+    }
+
+    /** The phase's result page returns to the map, and the rocket it then shows flies. */
+    static void rocketFlies(Activity map, Intent result) throws InterruptedException {
+        shadowOf(map).receiveResult(result, Activity.RESULT_OK, null);
+        ViewGroup window = (ViewGroup) decor(map);
+        Spine.waitFor(() -> window.getChildAt(window.getChildCount() - 1) instanceof android.widget.ImageView
+                && ((android.widget.ImageView) window.getChildAt(window.getChildCount() - 1)).getDrawable() != null);
+        // the window is shown (Robolectric leaves its visibility GONE, which holds an animation back)
+        ((android.widget.ImageView) window.getChildAt(window.getChildCount() - 1)).getDrawable().setVisible(true, false);
+    }
+
+    /**
+     * A-STAR2-MAP, K2-PLAN-MAP (main line done): the main tasks of 周九's last phase are done and his branch task is not;
+     * after the phase's result page the rocket flies, the phase is passed, and the map announces the main line done
+     * with the branch still to do, not the whole plan (rule: the plan is done once its branch tasks are done too).
+     */
+    @Test
+    public void passingTheLastPhaseWithABranchTaskLeftShowsTheMainLineDialog() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "14004", "123456");
+        Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
+                new Intent().putExtra("userPlanId", 1404L)).setup().get();
+        clickable(waitText(map, "闯关完成")).performClick();
+        rocketFlies(map, Spine.nextStarted(map));
+        Spine.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜完成主线任务") != null;
+        });
+        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜完成主线任务"));
+        assertEquals(1, BackendServer.store().find("userPhases", "id", 1405L).get("phaseStatus").getAsInt());
+        assertEquals(View.VISIBLE, holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "还有支线任务未完成").getVisibility());
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertEquals(null, holding(d.getWindow().getDecorView(), "恭喜完成整个计划"));
     }
 
     /**
@@ -412,12 +439,15 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MAP (plan done): once every phase of 王五's plan is passed, the map shows the whole-plan dialog
-     * (projectStatus 2, not yet confirmed).
+     * A-STAR2-MAP, K2-PLAN-MAP (plan done): once every phase of 王五's plan is passed and its branch tasks are done, the
+     * map shows the whole-plan dialog (projectStatus 2, not yet confirmed); closing it confirms the plan (projectStatus
+     * 1), and the map opened again shows no dialog.
      */
     @Test
     public void mapShowsTheWholePlanDialogOnceEveryPhaseIsPassed() throws Exception {
         BackendServer.store().find("userPhases", "id", 5L).addProperty("phaseStatus", 1);
+        BackendServer.store().find("planTasks", "id", 4L).addProperty("status", 3);
+        BackendServer.store().find("planTasks", "id", 5L).addProperty("status", 3);
         try {
             LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
             Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
@@ -426,8 +456,22 @@ public class Star2PlanTest {
             Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null
                     && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜完成整个计划") != null);
             assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜完成整个计划"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.iv_back).performClick();
+            Spine.waitFor(() -> BackendServer.store().find("userPlans", "id", 2L).has("confirmed"));
+            int shown = ShadowDialog.getShownDialogs().size();
+            Activity again = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
+                    new Intent().putExtra("userPlanId", 2L)).setup().get();
+            waitText(again, "独立接待");
+            assertEquals(Integer.valueOf(1), android.arch.lifecycle.ViewModelProviders.of((android.support.v4.app.FragmentActivity) again)
+                    .get(com.cyvilin.bible.star2.vm.StarMapVM.class).getPlanInfo().getValue().getProjectStatus());
+            for (Dialog d : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
+                assertEquals(null, holding(d.getWindow().getDecorView(), "恭喜完成整个计划"));
+            }
         } finally {
             BackendServer.store().find("userPhases", "id", 5L).addProperty("phaseStatus", 0);
+            BackendServer.store().find("planTasks", "id", 4L).addProperty("status", 0);
+            BackendServer.store().find("planTasks", "id", 5L).addProperty("status", 1);
+            BackendServer.store().find("userPlans", "id", 2L).remove("confirmed");
         }
     }
 

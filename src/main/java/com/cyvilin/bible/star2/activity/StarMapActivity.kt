@@ -333,7 +333,11 @@ class StarMapActivity : BaseFragmentActivity() {
             val ddBinding = DialogCompleteStar2RewardBinding.inflate(this@StarMapActivity.layoutInflater)
             ddBinding.planInfo = vm.planInfo.value
             ddBinding.tvTitle.text = "恭喜完成整个计划"
-            ddBinding.ivBack.setOnClickListener { dismiss() }
+            ddBinding.ivBack.setOnClickListener {
+                dismiss()
+                // The map reloads whatever the answer: confirmed it is done (1), else it asks again (2).
+                vm.confirmComplete(vm.planInfo.value?.userPlanId ?: 0L) { initData(false) }
+            }
             setContentView(ddBinding.root)
             show()
         }
