@@ -465,11 +465,10 @@ public class Star2PlanTest {
             app.image.ClickDebounce.resetClickTime();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
             Activity course = Robolectric.buildActivity(Spine.activity("video.activity.VideoActivity"), Spine.nextStarted(branch)).setup().get();
-            Spine.waitFor(() -> com.cyvilin.bible.video.CoursePlayTest.videoView(decor(course)) != null);
             android.widget.VideoView video = com.cyvilin.bible.video.CoursePlayTest.videoView(decor(course));
+            Spine.waitFor(() -> shadowOf(video).getVideoPath() != null); // the first section is loaded
             shadowOf(video).getOnPreparedListener().onPrepared(null);
-            Spine.waitFor(() -> new ArrayList<>(BackendServer.store().table("courseRecords")).stream()
-                    .anyMatch(r -> r.get("sectionId").getAsLong() == 4 && r.get("state").getAsInt() == 0));
+            com.cyvilin.bible.video.CoursePlayTest.opened(course); // the screen holds its record
             video.seekTo(120_000); // the whole section, played as CoursePlayTest plays a course, then left
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
             course.onBackPressed();

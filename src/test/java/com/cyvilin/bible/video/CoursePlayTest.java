@@ -82,7 +82,7 @@ public class CoursePlayTest {
         }
     }
 
-    private static JsonObject opened(Activity a) throws InterruptedException {
+    public static JsonObject opened(Activity a) throws InterruptedException {
         Spine.waitFor(() -> own(a) != null);
         return own(a);
     }
