@@ -139,16 +139,12 @@ final class CoursePlayApi {
      * The star plan's course task a sign-out names (userTaskId; planVersion 2: a star 2.0 plan task), when it is the
      * user's task and studies this course; null for none.
      */
-    private static JsonObject courseTask(Call c, JsonObject user, long courseId) {
+    private static JsonObject courseTask(Call c, long courseId) {
         String id = c.param("userTaskId");
         if (id == null || id.equals("0")) return null;
-        boolean star2 = c.intParam("planVersion", 0) == 2;
-        JsonObject ut = star2 ? Star2Api.openTask(c, id) : store().find("userTasks", "id", Long.parseLong(id));
-        JsonObject member = ut == null || star2 ? null : store().find("projectUsers", "id", ut.get("projectUserId").getAsLong());
-        if (!star2 && (member == null || member.get("userId").getAsLong() != userId(user))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "找不到任务");
-        JsonObject task = star2 ? ut : store().find("projectTasks", "id", ut.get("taskId").getAsLong());
-        int type = task.get("taskType").getAsInt();
-        return (type == 3 || type == 4) && task.get("relationId").getAsLong() == courseId ? ut : null;
+        JsonObject[] named = StarApi.ownTask(c, id);
+        int type = named[1].get("taskType").getAsInt();
+        return (type == 3 || type == 4) && named[1].get("relationId").getAsLong() == courseId ? named[0] : null;
     }
 
     /** The media URL as the app's AesCipher.encrypt makes it (AES/CBC/PKCS5, Base64 with line breaks). */
@@ -208,7 +204,7 @@ final class CoursePlayApi {
         if (r == null || r.get("userId").getAsLong() != userId(user)) throw new ApiError(HomeApi.CODE_NOT_FOUND, "学习记录不存在");
         if (r.get("state").getAsInt() != 0) throw new ApiError(BackendServer.CODE_BAD_PARAM, "学习记录已提交");
         if (r.get("sectionId").getAsLong() != id(c, "sectionId")) throw new ApiError(BackendServer.CODE_BAD_PARAM, "小节与学习记录不符");
-        JsonObject task = courseTask(c, user, r.get("courseId").getAsLong());
+        JsonObject task = courseTask(c, r.get("courseId").getAsLong());
         int view = c.intParam("viewTimePoint", 0);
         int max = c.intParam("maxTimePoint", view);
         long dayStart = System.currentTimeMillis() / 86_400_000L * 86_400_000L;
@@ -230,10 +226,7 @@ final class CoursePlayApi {
         r.addProperty("studyLength", length);
         r.addProperty("state", 1);
         r.addProperty("updateTime", System.currentTimeMillis());
-        if (task != null && studiedThrough(user, r.get("courseId").getAsLong())) {
-            if (c.intParam("planVersion", 0) == 2) Star2Api.finish(task);
-            else if (task.get("status").getAsInt() != StarApi.DONE) StarApi.setTaskStatus(task.get("id").getAsLong(), StarApi.DONE);
-        }
+        if (task != null && studiedThrough(user, r.get("courseId").getAsLong())) StarApi.finishTask(c, task);
         JsonObject bean = new JsonObject();
         bean.add("id", r.get("id"));
         bean.addProperty("totalLength", (total + length) / 3600);

@@ -242,8 +242,7 @@ final class ExamApi {
                     : member != null && id(t, "projectUserId") == id(member, "id");
             if (!named || id(task, "relationId") != relationId || num(task, "taskType") != type
                     || score.compareTo(BigDecimal.valueOf(num(task.has("passScore") ? task : paper, "passScore"))) < 0) continue;
-            if (star2) Star2Api.finish(Star2Api.openTask(c, String.valueOf(id(t, "id"))));
-            else if (num(t, "status") != StarApi.DONE) StarApi.setTaskStatus(id(t, "id"), StarApi.DONE);
+            StarApi.finishTask(c, star2 ? Star2Api.openTask(c, String.valueOf(id(t, "id"))) : t);
         }
     }
 

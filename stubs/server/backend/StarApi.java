@@ -578,7 +578,7 @@ final class StarApi {
         return null;
     }
 
-    static void setTaskStatus(long userTaskId, int status) {
+    private static void setTaskStatus(long userTaskId, int status) {
         JsonObject ut = store().find("userTasks", "id", userTaskId);
         ut.addProperty("status", status);
         ut.addProperty("completeTime", status == DONE ? System.currentTimeMillis() : 0);
@@ -701,15 +701,29 @@ final class StarApi {
         return bean;
     }
 
+    /**
+     * The user's own task a request names, with the task that holds its type, relationId, limitTime and passScore:
+     * {userTask, task}. planVersion 2: a star 2.0 plan task (planTasks), which holds them itself.
+     */
+    static JsonObject[] ownTask(Call c, String taskId) {
+        boolean star2 = c.intParam("planVersion", 0) == 2;
+        JsonObject ut = star2 ? Star2Api.openTask(c, taskId) : store().find("userTasks", "id", taskId);
+        JsonObject member = ut == null || star2 ? null : store().find("projectUsers", "id", id(ut, "projectUserId"));
+        if (!star2 && (member == null || id(member, "userId") != id(c.user(), "id"))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "找不到任务");
+        return new JsonObject[] {ut, star2 ? ut : store().find("projectTasks", "id", id(ut, "taskId"))};
+    }
+
+    /** Marks the user's task done, once (planVersion 2: Star2Api.finish, which counts a main task towards its phase). */
+    static void finishTask(Call c, JsonObject ut) {
+        if (c.intParam("planVersion", 0) == 2) Star2Api.finish(ut);
+        else if (num(ut, "status") != DONE) setTaskStatus(id(ut, "id"), DONE);
+    }
+
     /** ProjectCommitBean: how long is left to read (the open record counts until now); a knowledge task read long enough is done. */
     private static Object commitKnowledge(Call c) {
         JsonObject user = c.user();
-        // planVersion 2: taskId is a star 2.0 plan task (planTasks), which holds relationId, limitTime and passScore itself
-        boolean star2 = c.intParam("planVersion", 0) == 2;
-        JsonObject ut = star2 ? Star2Api.openTask(c, c.need("taskId")) : store().find("userTasks", "id", c.need("taskId"));
-        JsonObject member = ut == null || star2 ? null : store().find("projectUsers", "id", id(ut, "projectUserId"));
-        if (!star2 && (member == null || id(member, "userId") != id(user, "id"))) throw new ApiError(BackendServer.CODE_BAD_PARAM, "找不到任务");
-        JsonObject task = star2 ? ut : store().find("projectTasks", "id", id(ut, "taskId"));
+        JsonObject[] named = ownTask(c, c.need("taskId"));
+        JsonObject ut = named[0], task = named[1];
         JsonObject record = store().find("knowledgeRecords", "id", c.need("recordId"));
         if (record == null || id(record, "userId") != id(user, "id") || id(record, "knowledgeId") != id(task, "relationId")) {
             throw new ApiError(BackendServer.CODE_BAD_PARAM, "学习记录不存在");
@@ -722,10 +736,7 @@ final class StarApi {
             }
         }
         int rest = (int) Math.max(0, num(task, "limitTime") * 60L - read / 1000);
-        if (rest == 0 && num(task, "passScore") == 0) {
-            if (star2) Star2Api.finish(ut);
-            else if (num(ut, "status") != DONE) setTaskStatus(id(ut, "id"), DONE);
-        }
+        if (rest == 0 && num(task, "passScore") == 0) finishTask(c, ut);
         JsonObject bean = new JsonObject();
         bean.addProperty("restLength", rest);
         bean.addProperty("totalLength", (int) (read / 3_600_000L));

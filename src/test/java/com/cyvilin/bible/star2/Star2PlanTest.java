@@ -432,18 +432,23 @@ public class Star2PlanTest {
             pdf.findViewById(R.id.tv_complete).performClick();
             Spine.waitFor(pdf::isFinishing);
             assertEquals(3, seeded.get(2).get("status").getAsInt());
-            Activity again = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"),
-                    new Intent().putExtra("userPlanId", 2L)).setup().get();
-            ViewGroup counts = (ViewGroup) ((ViewGroup) again.findViewById(R.id.needTabLayout).getParent()).getChildAt(1);
-            Spine.waitFor(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return "2".equals(((TextView) counts.getChildAt(1)).getText().toString());
-            });
-            assertEquals("2", ((TextView) counts.getChildAt(1)).getText().toString());
+            assertBranchDoneCount("2");
         } finally {
             BackendServer.store().table("planTasks").removeAll(seeded);
             records.subList(kept, records.size()).clear();
         }
+    }
+
+    /** 王五's branch list, opened again, counts this many done tasks. */
+    private static void assertBranchDoneCount(String done) throws InterruptedException {
+        Activity again = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"),
+                new Intent().putExtra("userPlanId", 2L)).setup().get();
+        ViewGroup counts = (ViewGroup) ((ViewGroup) again.findViewById(R.id.needTabLayout).getParent()).getChildAt(1);
+        Spine.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return done.equals(((TextView) counts.getChildAt(1)).getText().toString());
+        });
+        assertEquals(done, ((TextView) counts.getChildAt(1)).getText().toString());
     }
 
     /**
@@ -474,14 +479,7 @@ public class Star2PlanTest {
             course.onBackPressed();
             Spine.waitFor(() -> task.get("status").getAsInt() == 3);
             assertEquals(3, task.get("status").getAsInt());
-            Activity again = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"),
-                    new Intent().putExtra("userPlanId", 2L)).setup().get();
-            ViewGroup counts = (ViewGroup) ((ViewGroup) again.findViewById(R.id.needTabLayout).getParent()).getChildAt(1);
-            Spine.waitFor(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return "1".equals(((TextView) counts.getChildAt(1)).getText().toString());
-            });
-            assertEquals("1", ((TextView) counts.getChildAt(1)).getText().toString());
+            assertBranchDoneCount("1");
         } finally {
             BackendServer.store().table("planTasks").remove(task);
             BackendServer.store().table("courseRecords").removeIf(r -> r.get("sectionId").getAsLong() == 4);
