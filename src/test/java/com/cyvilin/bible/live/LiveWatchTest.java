@@ -86,6 +86,17 @@ public class LiveWatchTest {
         return v;
     }
 
+    /** Whether the join's answer has reached the screen (the server stores the record before it answers). */
+    static boolean joined(WatchActivity a) {
+        try {
+            java.lang.reflect.Field f = WatchActivity.class.getDeclaredField("liveJoinBean");
+            f.setAccessible(true);
+            return f.get(a) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static void send(WatchActivity a, String text) {
         ViewGroup input = a.findViewById(R.id.input_view);
         ((EditText) input.getChildAt(0)).setText(text);
@@ -106,7 +117,7 @@ public class LiveWatchTest {
 
         long before = openRecords(1);
         a.onPlayerStateChanged(Constants.State.START);
-        Spine.waitFor(() -> openRecords(1) == before + 1);
+        Spine.waitFor(() -> openRecords(1) == before + 1 && joined(a));
         assertEquals(before + 1, openRecords(1));
 
         a.onBackPressed();
