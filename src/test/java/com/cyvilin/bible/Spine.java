@@ -106,4 +106,41 @@ public final class Spine {
         OPENED.clear();
         app.image.ClickDebounce.resetClickTime();
     }
+
+    /**
+     * A user's tap: the view is scrolled into its window as a user scrolls, then a finger goes down and up at its centre,
+     * dispatched to its window, so whatever lies there takes it. Fails when the view is not shown, has no size or its
+     * centre is outside the window. Tests of a screen's jobs tap this way, not by performClick().
+     */
+    public static void tap(android.view.View v) {
+        ShadowLooper.idleMainLooper();
+        Assert.assertTrue("not shown: " + v, v.isShown());
+        Assert.assertTrue("no size: " + v, v.getWidth() > 0 && v.getHeight() > 0);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        android.view.View window = v.getRootView();
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        Assert.assertTrue("outside the window at " + x + "," + y + ": " + v, x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The shown text view under root whose text is the given one (or, failing that, holds it); null when none. */
+    public static android.widget.TextView shown(android.view.View root, String text) {
+        java.util.List<android.widget.TextView> found = new java.util.ArrayList<>();
+        collect(root, found);
+        for (android.widget.TextView v : found) if (v.getText().toString().equals(text)) return v;
+        for (android.widget.TextView v : found) if (v.getText().toString().contains(text)) return v;
+        return null;
+    }
+
+    private static void collect(android.view.View v, java.util.List<android.widget.TextView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof android.widget.TextView) out.add((android.widget.TextView) v);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
 }
