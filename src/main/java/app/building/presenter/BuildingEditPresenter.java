@@ -461,12 +461,12 @@ public class BuildingEditPresenter extends BasePresenter2<EditView> {
                 // The fee is sent as one number that also carries its mode. Free is exactly
                 // 100000000. Per hour is 100000000 plus the fee, any other unit is 200000000 plus
                 // the fee, and not shown is "0". For example, 15 per hour gives "100000015". The
-                // double sum would print as "1.00000015E8", and BigDecimal turns that back into
-                // plain digits, so 15.5 becomes "100000015.5".
+                // double sum would print as "1.00000015E8", and BigDecimal.toPlainString turns that
+                // back into plain digits, so 15.5 becomes "100000015.5".
                 if (BuildingDictionary.unitPerHour.equals(pUnit)) {
-                    finalPFee = new BigDecimal("" + (maxFee() + Double.valueOf(pFee.trim()))).toString();
+                    finalPFee = new BigDecimal("" + (maxFee() + Double.valueOf(pFee.trim()))).toPlainString();
                 } else {
-                    finalPFee = new BigDecimal("" + (maxFee() * 2 + Double.valueOf(pFee.trim()))).toString();
+                    finalPFee = new BigDecimal("" + (maxFee() * 2 + Double.valueOf(pFee.trim()))).toPlainString();
                 }
             }
         } else {

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.building;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -124,6 +126,11 @@ public class BuildingBrowseTest {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
     }
 
+    @After
+    public void close() throws InterruptedException {
+        Spine.closeScreens();
+    }
+
     /** Starts the screen by intent (nothing in the app starts the toolbox) with the extras it reads. */
     static Activity start(String name, long buildingId) {
         Intent intent = new Intent(Spine.app(), Spine.activity("building.activity." + name));
@@ -161,31 +168,58 @@ public class BuildingBrowseTest {
         return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
     }
 
+    /**
+     * B-BUILD-SEARCH: the toolbox's search icon opens the search; 阳光 lists 阳光花园 and 阳光新城 with the history out of
+     * the way; a keyword without buildings brings the history back, newest first; its chip 阳光 searches again.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void searchFindsTheBuildingsWhoseNameHoldsTheKeywordAndKeepsItInTheHistory() throws Exception {
         Activity home = start("BuildingActivity", 0);
-        home.findViewById(R.id.btn_right).performClick();
+        ClickDebounce.resetClickTime();
+        Spine.tap(home.findViewById(R.id.btn_right));
         Intent next = Spine.nextStarted(home);
         assertEquals("com.cyvilin.bible.building.activity.BuildingSearchActivity", Spine.name(next));
         ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(Spine.activity("building.activity.BuildingSearchActivity"), next).setup();
+                Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingSearchActivity"), next));
         Activity search = controller.get();
+        View root = search.getWindow().getDecorView();
         EditText input = search.findViewById(R.id.et_search);
         ListView result = search.findViewById(R.id.lv_result);
+        View history = search.findViewById(R.id.history_layout);
 
+        Spine.tap(input);
         input.setText("阳光");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Spine.waitFor(() -> rows(result) > 0);
+        Spine.waitFor(() -> rows(result) > 0 && Spine.shown(root, "阳光新城") != null);
         assertEquals(2, rows(result)); // 阳光花园, 阳光新城; not 翠湖小区
-        assertNotNull(text(search, "阳光新城"));
+        assertNotNull(Spine.shown(root, "阳光新城"));
+        assertFalse(history.isShown());
+        assertFalse(search.findViewById(R.id.iv_clear_history).isShown());
 
         input.setText("不存在");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Spine.waitFor(() -> "没有搜索到内容".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("没有搜索到内容", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, search.findViewById(R.id.history_layout_container).getVisibility());
+        assertTrue(history.isShown());
+        assertFalse(result.isShown());
         controller.pause();
         assertEquals("不存在&阳光", SpUtils.getString2(search, "building_search_history", "")); // newest first
+
+        // the search opened again lists the history; a tap on its 阳光 searches it again
+        ClickDebounce.resetClickTime();
+        Spine.tap(home.findViewById(R.id.btn_right));
+        Activity again = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingSearchActivity"), Spine.nextStarted(home))).get();
+        View againRoot = again.getWindow().getDecorView();
+        View againHistory = again.findViewById(R.id.history_layout);
+        ListView againResult = again.findViewById(R.id.lv_result);
+        assertNotNull(Spine.shown(againHistory, "不存在"));
+        ClickDebounce.resetClickTime();
+        Spine.tap(Spine.shown(againHistory, "阳光"));
+        Spine.waitFor(() -> againResult.isShown() && Spine.shown(againRoot, "阳光新城") != null);
+        assertEquals("阳光", ((EditText) again.findViewById(R.id.et_search)).getText().toString());
+        assertNotNull(Spine.shown(againRoot, "阳光花园"));
+        assertFalse(againHistory.isShown());
     }
 
     @Test

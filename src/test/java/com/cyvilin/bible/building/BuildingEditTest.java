@@ -181,27 +181,45 @@ public class BuildingEditTest {
         assertTrue(d.isShowing());
     }
 
+    /** Taps the item of the drop-down list the last tap opened, where it lies on the screen. */
+    static void tapItem(String item) throws InterruptedException {
+        PopupWindow popup = shadowOf(Spine.app()).getLatestPopupWindow();
+        ListView list = popup.getContentView().findViewById(R.id.listview);
+        Spine.waitFor(() -> LoginActivityTest.find(list, item) != null);
+        Spine.tap(LoginActivityTest.find(list, item));
+    }
+
+    /**
+     * B-EDIT-PROFILE: the developer and a paid underground parking of 650 元/月 (a fee ending in 0) are saved as the
+     * server's number for the fee and its mode, 200000000 + 650, and the detail shows them again.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void profileEditIsSavedAndShown() throws Exception {
         Activity a = detail(3);
-        Dialog d = edit(a, R.id.tv_situation_title);
+        Spine.tap(a.findViewById(R.id.tv_situation_title));
+        Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("翠湖地产", ((TextView) d.findViewById(R.id.et_kfs)).getText().toString());
+        Spine.tap(d.findViewById(R.id.et_kfs));
         set(d, R.id.et_kfs, "新翠湖地产");
-        ((CheckBox) d.findViewById(R.id.checkbox_dx_unfree)).setChecked(true);
+        Spine.tap(d.findViewById(R.id.checkbox_dx_unfree)); // underground parking paid
+        Spine.tap(d.findViewById(R.id.et_dx_cws));
         set(d, R.id.et_dx_cws, "20");
-        set(d, R.id.tv_dx_cwf_unit, "元/小时");
-        set(d, R.id.et_dx_cwf, "15");
-        d.findViewById(R.id.tv_save).performClick();
+        Spine.tap(d.findViewById(R.id.tv_dx_cwf_unit));
+        tapItem("元/月");
+        Spine.tap(d.findViewById(R.id.et_dx_cwf));
+        set(d, R.id.et_dx_cwf, "650");
+        Spine.tap(d.findViewById(R.id.tv_save));
         Spine.waitFor(() -> !d.isShowing());
-        assertFalse(d.isShowing());
+        assertFalse(ShadowToast.getTextOfLatestToast(), d.isShowing());
         JsonObject saved = stored(3);
         assertEquals("新翠湖地产", saved.get("developer").getAsString());
-        assertEquals("100000015", saved.get("parkingFeeUnderGround").getAsString()); // per hour: 100000000 + fee
+        assertEquals("200000650", saved.get("parkingFeeUnderGround").getAsString()); // per month: 2 x 100000000 + fee
         assertEquals("100000000", saved.get("parkingFeeGround").getAsString()); // ground stays free
         assertEquals(4, saved.get("buildingType").getAsInt());
         Spine.waitFor(() -> "新翠湖地产".equals(row(a, "开发商")));
         assertEquals("新翠湖地产", row(a, "开发商"));
-        assertEquals("15.0元/小时", row(a, "地下停车费"));
+        assertEquals("650.0元/月", row(a, "地下停车费"));
         assertEquals("20", row(a, "地下车位数"));
         assertEquals("塔板结合", row(a, "建筑类型"));
     }

@@ -22,6 +22,7 @@ import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +43,7 @@ import backend.BackendServer;
  * today and for the month before; his colleagues 赵六 and 孙七 sit in departments D1/D12 and D2/D21.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudyDayTest {
 
     @BeforeClass
@@ -52,6 +54,11 @@ public class StudyDayTest {
     @Before
     public void spine() {
         Spine.app();
+    }
+
+    @After
+    public void close() throws InterruptedException {
+        Spine.closeScreens();
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -83,13 +90,13 @@ public class StudyDayTest {
 
     private static Activity home() throws InterruptedException {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
-        Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
-        await(() -> main.findViewById(R.id.ll_study_day_data) != null);
-        main.findViewById(R.id.ll_study_day_data).performClick();
+        Activity main = Spine.opened(Robolectric.buildActivity(Spine.activity("home.activity.MainActivity"))).get();
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4); // Robolectric's TabHost keeps no tab widget to tap
+        await(() -> main.findViewById(R.id.ll_study_day_data) != null && main.findViewById(R.id.ll_study_day_data).isShown());
+        Spine.tap(main.findViewById(R.id.ll_study_day_data));
         Intent entry = Spine.nextStarted(main);
         assertEquals("com.cyvilin.bible.studydaydata.view.StudyDayDataHomeAct", Spine.name(entry));
-        return Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataHomeAct"), entry).setup().get();
+        return Spine.opened(Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataHomeAct"), entry)).get();
     }
 
     private static String text(Activity a, int id) {
@@ -119,93 +126,110 @@ public class StudyDayTest {
         return f.get(a);
     }
 
+    /** Taps the row at the position of the popup the last tap opened. */
     private static void pick(Activity a, String popField, int position) throws Exception {
         Object pop = field(a, popField);
         Object bind = pop.getClass().getMethod("getViewBind").invoke(pop);
         ListView lv = (ListView) bind.getClass().getField("listView").get(bind);
-        android.widget.ListAdapter adapter = ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter();
-        adapter.getView(position, null, lv).performClick();
+        int child = position + lv.getHeaderViewsCount() - lv.getFirstVisiblePosition();
+        await(() -> lv.getChildCount() > child);
+        Spine.tap(lv.getChildAt(child));
+    }
+
+    /** Picks year and month in the month popup the label opened, and taps its confirm. */
+    private static void month(Activity a, LocalDate day) throws Exception {
+        LocalDate today = LocalDate.now();
+        Spine.tap(a.findViewById(R.id.tvSelectedEmpl));
+        PopupWindow pop = (PopupWindow) field(a, "timePopView");
+        LinearLayout content = (LinearLayout) pop.getContentView();
+        NumberPicker year = (NumberPicker) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        NumberPicker month = (NumberPicker) ((ViewGroup) content.getChildAt(0)).getChildAt(1);
+        year.setValue(day.getYear());
+        month.setMaxValue(day.getYear() == today.getYear() ? today.getMonthValue() : 12);
+        month.setValue(day.getMonthValue());
+        Spine.tap(content.getChildAt(1));
     }
 
     /**
      * A-STUDYDAY-MINE and the month rule: the Me tab's 学习日统计 shows this month (label unpadded) with today's study
      * day; picking the month before in the popup shows that month's day under the zero-padded label, and this month's
-     * no more; a course row opens the course.
+     * no more; a course row opens the course; a month without study days says 暂无学习日 and lists no earlier weeks.
      */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void myStudyDaysByMonth() throws Exception {
-        LocalDate today = LocalDate.now(), before = today.minusMonths(1);
+        LocalDate today = LocalDate.now(), before = today.minusMonths(1), empty = today.minusMonths(2);
         studyDay(9101, today, 3, "本月学习课程", new Object[]{10001, "张三", "D1", "D11", 1, 100});
         studyDay(9102, before.withDayOfMonth(15), 3, "上月学习课程", new Object[]{10001, "张三", "D1", "D11", 0, 20});
         Activity a = home();
-        await(() -> LoginActivityTest.find(a.getWindow().getDecorView(), "本月学习课程") != null);
-        assertNotNull(LoginActivityTest.find(a.getWindow().getDecorView(), "本月学习课程"));
+        View root = a.getWindow().getDecorView();
+        await(() -> Spine.shown(root, "本月学习课程") != null);
+        assertNotNull(Spine.shown(root, "本月学习课程"));
         assertEquals(today.getYear() + "年" + today.getMonthValue() + "月", text(a, R.id.tvSelectedEmpl));
-        assertEquals("您当前需要参加学习日活动", text(a, R.id.tvEmptyHint));
+        assertNotNull(Spine.shown(root, "您当前需要参加学习日活动"));
 
-        a.findViewById(R.id.tvSelectedEmpl).performClick();
-        PopupWindow pop = (PopupWindow) field(a, "timePopView");
-        LinearLayout content = (LinearLayout) pop.getContentView();
-        NumberPicker year = (NumberPicker) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
-        NumberPicker month = (NumberPicker) ((ViewGroup) content.getChildAt(0)).getChildAt(1);
-        year.setValue(before.getYear());
-        month.setMaxValue(before.getYear() == today.getYear() ? today.getMonthValue() : 12);
-        month.setValue(before.getMonthValue());
-        content.getChildAt(1).performClick();
-        await(() -> LoginActivityTest.find(a.getWindow().getDecorView(), "上月学习课程") != null);
+        month(a, before);
+        await(() -> Spine.shown(root, "上月学习课程") != null);
         assertEquals(String.format("%d年%02d月", before.getYear(), before.getMonthValue()), text(a, R.id.tvSelectedEmpl));
-        assertNull(LoginActivityTest.find(a.getWindow().getDecorView(), "本月学习课程"));
+        assertNull(Spine.shown(root, "本月学习课程"));
 
-        View row = LoginActivityTest.find(a.getWindow().getDecorView(), "上月学习课程");
+        View row = Spine.shown(root, "上月学习课程");
         while (row.getId() != R.id.ll_item_my_info2) row = (View) row.getParent();
-        row.performClick();
+        Spine.tap(row);
         assertNotNull(Spine.name(Spine.nextStarted(a)));
+
+        month(a, empty);
+        await(() -> Spine.shown(root, "暂无学习日") != null);
+        assertEquals(String.format("%d年%02d月", empty.getYear(), empty.getMonthValue()), text(a, R.id.tvSelectedEmpl));
+        assertNotNull(Spine.shown(root, "暂无学习日"));
+        assertNull(Spine.shown(root, "上月学习课程"));
     }
 
     /** A company without study days: 10002's company (2) holds none, the screen says so. */
     @Test
     public void companyWithoutStudyDays() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10002", "123456");
-        Activity a = Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataHomeAct")).setup().get();
-        await(() -> LoginActivityTest.find(a.getWindow().getDecorView(), "本公司无学习日活动") != null);
-        assertNotNull(LoginActivityTest.find(a.getWindow().getDecorView(), "本公司无学习日活动"));
+        Activity a = Spine.opened(Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataHomeAct"))).get();
+        await(() -> Spine.shown(a.getWindow().getDecorView(), "本公司无学习日活动") != null);
+        assertNotNull(Spine.shown(a.getWindow().getDecorView(), "本公司无学习日活动"));
     }
 
     /**
-     * A-STUDYDAY-COMPANY and its filters: 公司学习日统计 picks the latest of the last ten days, shows its content and the
-     * company's rates (2 of 3 joined, 1 of 3 completed); the first-level department and participation filters narrow
-     * the members.
+     * A-STUDYDAY-COMPANY and its filters: 对比 opens 公司学习日统计, which picks the latest of the last ten days, shows its one
+     * content (no second slot) and the company's rates (2 of 3 joined, 1 of 3 completed); the first-level department and
+     * participation filters narrow the members.
      */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void companyStudyDayFilters() throws Exception {
         studyDay(9201, LocalDate.now(), 3, "公司学习课程",
                 new Object[]{10001, "张三", "D1", "D11", 1, 100},
                 new Object[]{14001, "赵六", "D1", "D12", 1, 40},
                 new Object[]{14002, "孙七", "D2", "D21", 0, 0});
         Activity home = home();
-        await(() -> home.findViewById(R.id.tvRight).hasOnClickListeners());
-        home.findViewById(R.id.tvRight).performClick();
+        await(() -> home.findViewById(R.id.tvRight).isShown());
+        Spine.tap(home.findViewById(R.id.tvRight));
         Intent entry = Spine.nextStarted(home);
         assertEquals("com.cyvilin.bible.studydaydata.view.StudyDayDataCmpAct", Spine.name(entry));
-        Activity a = Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataCmpAct"), entry).setup().get();
-        await(() -> "67%".equals(text(a, R.id.tvOnGoingNum)) && a.findViewById(R.id.tvSearch0).hasOnClickListeners());
-        assertEquals(LocalDate.now() + " 测试期", text(a, R.id.tvSelectedEmpl));
-        assertEquals("公司学习课程", text(a, R.id.tvContent0ItemThisIssueContent));
-        assertEquals("33%", text(a, R.id.tvOnCompleteNum));
+        Activity a = Spine.opened(Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataCmpAct"), entry)).get();
+        View root = a.getWindow().getDecorView();
+        await(() -> Spine.shown(root, "67%") != null && a.findViewById(R.id.tvSearch0).hasOnClickListeners());
+        assertNotNull(Spine.shown(root, LocalDate.now() + " 测试期"));
+        assertNotNull(Spine.shown(root, "公司学习课程"));
+        assertNull(Spine.shown(root, "学习时长")); // the second slot is hidden with its title
+        assertNotNull(Spine.shown(root, "33%"));
+        assertNull(Spine.shown(root, "提交"));
 
-        a.findViewById(R.id.tvSearch0).performClick();
+        Spine.tap(a.findViewById(R.id.tvSearch0));
         pick(a, "firstDepartPop", 0);
-        a.findViewById(R.id.tvConfirm).performClick();
+        Spine.tap(a.findViewById(R.id.tvConfirm));
         await(() -> members(a).size() == 2);
         assertEquals(Arrays.asList("张三(10001)", "赵六(14001)"), members(a));
 
-        a.findViewById(R.id.tvSearch3).performClick();
+        Spine.tap(a.findViewById(R.id.tvSearch3));
         pick(a, "selectedJoinStatusPop", 2);
-        a.findViewById(R.id.tvConfirm).performClick();
-        await(() -> "暂无数据".equals(text(a, R.id.tvSelectHint)));
-        assertEquals("暂无数据", text(a, R.id.tvSelectHint));
+        Spine.tap(a.findViewById(R.id.tvConfirm));
+        await(() -> Spine.shown(root, "暂无数据") != null);
+        assertNotNull(Spine.shown(root, "暂无数据"));
+        assertEquals(0, members(a).size());
     }
 
     /**
@@ -213,14 +237,13 @@ public class StudyDayTest {
      * shown in the exam slot; the join rate counts 2 of 3.
      */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void examDayShowsBestScoreOfThoseWhoJoined() throws Exception {
         studyDay(9301, LocalDate.now(), 2, "公司学习考试",
                 new Object[]{10001, "张三", "D1", "D11", 1, 80},
                 new Object[]{14001, "赵六", "D1", "D12", 0, 95},
                 new Object[]{14002, "孙七", "D2", "D21", 1, 60});
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
-        Activity a = Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataCmpAct")).setup().get();
+        Activity a = Spine.opened(Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataCmpAct"))).get();
         await(() -> "80分".equals(text(a, R.id.tvOffTimeNum)));
         assertEquals("公司学习考试", text(a, R.id.tvContent0ItemThisIssueContent));
         assertEquals("67%", text(a, R.id.tvOnGoingNum));
