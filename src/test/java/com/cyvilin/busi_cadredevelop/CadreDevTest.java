@@ -38,6 +38,7 @@ import java.util.List;
  * 吴二 (二部) and 郑三 (一部) took the projects 储备店长 and 区域经理; 王四 sits in another region and is never listed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CadreDevTest {
 
     @BeforeClass
@@ -72,12 +73,14 @@ public class CadreDevTest {
         throw new NoSuchFieldException(name);
     }
 
-    /** Picks a row of the popup the holder opens, the way a tap on it does. */
-    private static void pick(Object holder, String popField, int row) throws Exception {
+    /** Taps the filter, then the row of the popup the holder opens. */
+    private static void pick(View filter, Object holder, String popField, int row) throws Exception {
+        com.cyvilin.bible.Spine.tap(filter);
         Object pop = field(holder, popField);
         ListView list = (ListView) field(pop, "mListView");
-        android.widget.BaseAdapter adapter = (android.widget.BaseAdapter) field(pop, "mAdapter");
-        adapter.getView(row, null, list).performClick();
+        int child = row + list.getHeaderViewsCount() - list.getFirstVisiblePosition();
+        Spine.waitFor(() -> list.getChildCount() > child);
+        Spine.tap(list.getChildAt(child));
     }
 
     /** The people listed once the table shows the expected number of rows (its rows are added one by one). */
@@ -89,10 +92,10 @@ public class CadreDevTest {
     /**
      * C-01 and its filters: the table lists the three people of the led departments under the company's projects; the
      * first-level department 一部 keeps 周一 and 郑三, the project 区域经理 keeps 郑三 and enables the status, the status 无效
-     * leaves none ("暂无人员"), all first-level departments again give 吴二 (无效 in 区域经理); a row opens the person.
+     * leaves none ("暂无人员"), all first-level departments again give 吴二 (无效 in 区域经理); a row opens the person. The
+     * filter toggle says 展开筛选 while the filters show and 收起筛选 once a tap has folded them.
      */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void staffTableFiltersByDepartmentProjectAndStatus() throws Exception {
         FragmentActivity host = (FragmentActivity) LoginActivityTest.open();
         LoginActivityTest.emplLogin(host, "10001", "123456");
@@ -105,25 +108,34 @@ public class CadreDevTest {
         TextView status = f.getView().findViewById(R.id.tv_search5);
         assertFalse(status.isEnabled());
 
+        // the filter toggle names the filters' state: 展开筛选 while they show, 收起筛选 once folded
+        View filters = f.getView().findViewById(R.id.lyt_filter_group);
+        assertTrue(filters.isShown());
+        Spine.tap(Spine.shown(f.getView(), "展开筛选"));
+        assertFalse(filters.isShown());
+        Spine.tap(Spine.shown(f.getView(), "收起筛选"));
+        assertTrue(filters.isShown());
+        assertNotNull(Spine.shown(f.getView(), "展开筛选"));
+
         Object level0 = field(f, "deptPopHolder");
         Object level1 = level0.getClass().getMethod("getNext").invoke(level0);
-        pick(level1, "mCadreDevTreeListPop", 1);
+        pick(f.getView().findViewById(R.id.tv_search1), level1, "mCadreDevTreeListPop", 1);
         assertEquals(Arrays.asList("周一\n15001", "郑三\n15003"), people(f, 2));
 
         Object projects = field(f, "projectPopHolder");
-        pick(projects, "mCadreDevProjectListPop", 2);
+        pick(f.getView().findViewById(R.id.tv_search4), projects, "mCadreDevProjectListPop", 2);
         assertEquals(Arrays.asList("郑三\n15003"), people(f, 1));
         assertTrue(status.isEnabled());
 
-        pick(projects, "mCadreDevStatusListPop", 3);
+        pick(status, projects, "mCadreDevStatusListPop", 3);
         assertEquals(0, people(f, 0).size());
         assertNotNull(LoginActivityTest.find(f.getView(), "暂无人员"));
 
-        pick(level1, "mCadreDevTreeListPop", 0);
+        pick(f.getView().findViewById(R.id.tv_search1), level1, "mCadreDevTreeListPop", 0);
         assertEquals(Arrays.asList("吴二\n15002"), people(f, 1));
 
-        View row = LoginActivityTest.find(f.getView(), "吴二\n15002");
-        ((View) row.getParent()).performClick();
+        View row = Spine.shown(f.getView(), "吴二\n15002");
+        Spine.tap((View) row.getParent());
         Intent person = Spine.nextStarted(host);
         assertEquals("com.cyvilin.busi_cadredevelop.acts.CadreDevUserInfoAct", Spine.name(person));
         assertEquals("15002", person.getStringExtra("cadreEmplId"));
@@ -131,7 +143,6 @@ public class CadreDevTest {
 
     /** C-02: a person's projects with their periods; a period opens its detail (score and result) from the server. */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void personShowsProjectsAndPeriodDetail() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Intent intent = new Intent().putExtra("cadreEmplId", "15001");
@@ -143,7 +154,7 @@ public class CadreDevTest {
         assertNotNull(LoginActivityTest.find(root, "储备店长"));
         assertNotNull(LoginActivityTest.find(root, "第一期"));
 
-        LoginActivityTest.find(root, "第二期").performClick();
+        Spine.tap(Spine.shown(root, "第二期"));
         Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_score) != null);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("成绩：95", ((TextView) d.findViewById(R.id.tv_score)).getText().toString());
