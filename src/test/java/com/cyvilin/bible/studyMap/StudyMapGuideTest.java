@@ -38,7 +38,7 @@ import backend.BackendServer;
  * A-SMAP-GUIDE against the stub server: two guide pages (stored images) in the server's order, behind the envelope.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudyMapGuideTest {
 
     @BeforeClass

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * A card of three modules: one with a single training, one with three, one with six (a nested list).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1200dp-h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudyMapHomeCardsTest {
 
     private static final String CARDS = "[{\"title\":\"新人成长\",\"secondLevelList\":["

@@ -33,7 +33,7 @@ import java.util.List;
  * (一部) and 孙七 (二部), whose reports are of the same batch.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudyMapReportTest {
 
     @BeforeClass

@@ -134,7 +134,7 @@ public class StudyMapStaffRankingTest {
      * none; a row opens that person's statistics (A-SMAP-STATS-SELF) with the userId.
      */
     @Test
-    @Config(qualifiers = "h1200dp")
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void rankingFiltersByDepartmentProjectAndStatusAndOpensAPerson() throws Exception {
         FragmentActivity host = (FragmentActivity) LoginActivityTest.open();
         LoginActivityTest.emplLogin(host, "10001", "123456");
@@ -185,7 +185,7 @@ public class StudyMapStaffRankingTest {
      * filtered to it and to the card's project.
      */
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void statisticsSumPerDepartmentLevelAndADepartmentOpensTheRanking() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         FragmentActivity a = Spine.opened(org.robolectric.Robolectric.buildActivity(StudyMapStatisticsList4CadreAct.class)).get();

@@ -32,7 +32,7 @@ import java.util.List;
  * 赵六 (14001, left the company), who took one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudyMapStatisticsTest {
 
     @BeforeClass
