@@ -2,6 +2,7 @@ package com.cyvilin.bible.survey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +42,7 @@ import backend.BackendServer;
 
 /** B-SURVEY-*, B-CASE-* / SV-SURVEY, SV-CASE: questionnaires and case collection of 10001's company, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SurveyCaseTest {
 
     @org.junit.After
@@ -80,6 +83,23 @@ public class SurveyCaseTest {
         return found[0];
     }
 
+    /** Draws the window's frames for a second, as the screen does while its pager slides to the tapped tab. */
+    static void slide(View window) {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            window.draw(new android.graphics.Canvas(frame));
+        }
+    }
+
+    /** The shown view with the text in the screen's window, once it is there. */
+    static View onScreen(Activity a, String text) throws InterruptedException {
+        Spine.waitFor(() -> Spine.shown(a.getWindow().getDecorView(), text) != null);
+        View v = Spine.shown(a.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        return v;
+    }
+
     /**
      * 调研问卷: the list shows the company's questionnaire (count of takers, of questions); it opens the questions;
      * submitting with the required choice unanswered shows its hint and sends nothing; answered and confirmed, the
@@ -90,35 +110,46 @@ public class SurveyCaseTest {
         FragmentActivity a = Spine.opened(Robolectric.buildActivity(SurveyActivity.class)).get();
         View row = row(a, SurveyFragment.class, "培训满意度调查");
         assertNotNull(LoginActivityTest.find(row, "0人已参与"));
-        assertNotNull(LoginActivityTest.find(row, "共2题"));
+        assertNotNull(LoginActivityTest.find(row, "共3题"));
         assertNotNull(LoginActivityTest.find(row, "进入"));
-        row.performClick();
+        Spine.tap(onScreen(a, "培训满意度调查"));
         Intent open = Spine.nextStarted(a);
         assertEquals(SurveyQuestionActivity.class.getName(), Spine.name(open));
         assertEquals(1L, open.getLongExtra("surveyId", 0));
 
         Activity q = Spine.opened(Robolectric.buildActivity(SurveyQuestionActivity.class, open)).get();
         LinearLayout questions = q.findViewById(R.id.question_container);
-        Spine.waitFor(() -> questions.getChildCount() == 2);
+        Spine.waitFor(() -> questions.getChildCount() == 3);
+        View screen = q.getWindow().getDecorView();
         ItemSurveyQuestionBinding first = DataBindingUtil.getBinding(questions.getChildAt(0));
-        assertNotNull(LoginActivityTest.find(first.getRoot(), "满意"));
-        q.findViewById(R.id.tv_submit).performClick();
-        assertEquals(View.VISIBLE, first.selectHint.getVisibility());
+        ItemSurveyQuestionBinding second = DataBindingUtil.getBinding(questions.getChildAt(1));
+        assertEquals(View.GONE, first.selectHint.getVisibility());
+        assertNull(Spine.shown(screen, "加载中..."));
+        assertNotNull(Spine.shown(screen, "2.您的建议"));
+        assertTrue(second.input.isShown());
+        ItemSurveyQuestionBinding third = DataBindingUtil.getBinding(questions.getChildAt(2));
+        assertEquals("3.您希望增加的内容（多选）", third.questionContent.getText().toString()); // the server's type label, on its question only
+        assertEquals("1.本次培训整体满意度单选题", first.questionContent.getText().toString());
+        assertEquals(third.questionContent, Spine.shown(screen, "（多选）"));
+        Spine.tap(q.findViewById(R.id.tv_submit));
+        assertTrue(first.selectHint.isShown());
         assertTrue(BackendServer.store().table("surveyAnswers").isEmpty());
 
-        first.optionContainer.getChildAt(0).performClick();
-        q.findViewById(R.id.tv_submit).performClick();
-        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "确认提交");
+        Spine.tap(Spine.shown(third.getRoot(), "现场演练"));
+        Spine.tap(Spine.shown(first.getRoot(), "满意"));
+        Spine.tap(q.findViewById(R.id.tv_submit));
+        Spine.tap(Spine.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交"));
         Spine.waitFor(() -> !BackendServer.store().table("surveyAnswers").isEmpty());
         List<JsonObject> answers = BackendServer.store().table("surveyAnswers");
         assertEquals(1, answers.size());
         assertEquals("111", answers.get(0).getAsJsonArray("answers").get(0).getAsJsonObject().get("answer").getAsString());
+        assertEquals("132", answers.get(0).getAsJsonArray("answers").get(2).getAsJsonObject().get("answer").getAsString());
 
         FragmentActivity again = Spine.opened(Robolectric.buildActivity(SurveyActivity.class)).get();
         View done = row(again, SurveyFragment.class, "培训满意度调查");
         assertNotNull(LoginActivityTest.find(done, "已完成"));
         assertNotNull(LoginActivityTest.find(done, "1人已参与"));
-        done.performClick();
+        Spine.tap(onScreen(again, "培训满意度调查"));
         assertEquals("您已完成该问卷", ShadowToast.getTextOfLatestToast());
     }
 
@@ -131,26 +162,29 @@ public class SurveyCaseTest {
         FragmentActivity a = Spine.opened(Robolectric.buildActivity(SurveyActivity.class)).get();
         app.databinding.ActivitySurveyBinding tabs = DataBindingUtil.getBinding(((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("案例收集", tabs.tvTabCase.getText().toString());
-        tabs.caseTitleLayout.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS); // the pager's scroll to the tab ends
+        Spine.tap(tabs.caseTitleLayout);
+        slide(a.getWindow().getDecorView()); // the pager's scroll to the tab ends
         View row = row(a, CaseFragment.class, "优秀带看案例征集");
         assertNotNull(LoginActivityTest.find(row, "0人已提供"));
-        row.performClick();
+        Spine.tap(onScreen(a, "优秀带看案例征集"));
         Intent open = Spine.nextStarted(a);
         assertEquals(CaseCollectActivity.class.getName(), Spine.name(open));
         assertEquals(1L, open.getLongExtra("caseId", 0));
 
         Activity c = Spine.opened(Robolectric.buildActivity(CaseCollectActivity.class, open)).get();
-        Spine.waitFor(() -> LoginActivityTest.find(c.getWindow().getDecorView(), "分享一次成功的带看经历") != null);
+        onScreen(c, "分享一次成功的带看经历");
+        assertNull(Spine.shown(c.getWindow().getDecorView(), "加载中..."));
+        assertNull(c.findViewById(R.id.edit_case_title)); // no title entry: the screen never reads one
         EditText input = c.findViewById(R.id.et_input);
+        Spine.tap(input);
         input.setText("带看很顺利客户满意");
-        c.findViewById(R.id.tv_submit).performClick();
-        assertEquals(View.VISIBLE, c.findViewById(R.id.tv_input_hint).getVisibility());
+        Spine.tap(c.findViewById(R.id.tv_submit));
+        assertTrue(c.findViewById(R.id.tv_input_hint).isShown());
         Spine.waitFor(() -> false == BackendServer.store().table("caseRecords").isEmpty());
         assertTrue(BackendServer.store().table("caseRecords").isEmpty());
 
         input.setText("带看很顺利客户很满意");
-        c.findViewById(R.id.tv_submit).performClick();
+        Spine.tap(c.findViewById(R.id.tv_submit));
         Spine.waitFor(() -> !BackendServer.store().table("caseRecords").isEmpty());
         assertEquals("带看很顺利客户很满意", BackendServer.store().table("caseRecords").get(0).get("content").getAsString());
 

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -31,6 +32,7 @@ import backend.BackendServer;
  * starters (TrainNoviceFragment, TrainTransitionUtil.goComment) put the extras.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TrainTest {
 
     @BeforeClass
@@ -84,23 +86,26 @@ public class TrainTest {
     public void courseEvaluationNeedsEveryRatingAndIsKeptOnce() throws Exception {
         Activity detail = start("TrainDetailActivity", new Intent().putExtra("studentId", 11L));
         View row = (View) LecturerTest.text(detail.getWindow().getDecorView(), "带看技巧").getParent();
-        LecturerTest.text(row, "课程评价").performClick();
+        Spine.tap(LecturerTest.text(row, "课程评价"));
         Intent goComment = Spine.nextStarted(detail);
         Activity comment = Robolectric.buildActivity(Spine.activity("train.activity.TrainCommentActivity"), goComment).setup().get();
         View root = comment.getWindow().getDecorView();
         View rating = (View) LecturerTest.text(root, "1.课程内容是否实用").getParent();
-        LecturerTest.text(root, "2.意见与建议");
+        assertTrue(Spine.shown(root, "2.意见与建议").isShown());
+        View input = ((ViewGroup) LecturerTest.text(root, "2.意见与建议").getParent()).findViewById(R.id.et_input);
 
-        comment.findViewById(R.id.btn_submit).performClick();
+        Spine.tap(comment.findViewById(R.id.btn_submit));
         LecturerTest.toast("评分题需要全部作答");
         assertTrue(BackendServer.store().table("markAnswers").isEmpty());
 
-        ((ViewGroup) rating.findViewById(R.id.start_container)).getChildAt(2).performClick();
-        comment.findViewById(R.id.btn_submit).performClick();
+        Spine.tap(((ViewGroup) rating.findViewById(R.id.start_container)).getChildAt(2));
+        Spine.tap(input);
+        ((android.widget.EditText) input).setText("多讲案例");
+        Spine.tap(comment.findViewById(R.id.btn_submit));
         LecturerTest.toast("评价成功");
         JsonObject kept = BackendServer.store().find("markAnswers", "relationId", 21);
         assertEquals("3", kept.getAsJsonArray("answers").get(0).getAsJsonObject().get("answer").getAsString());
-        assertEquals("", kept.getAsJsonArray("answers").get(1).getAsJsonObject().get("answer").getAsString());
+        assertEquals("多讲案例", kept.getAsJsonArray("answers").get(1).getAsJsonObject().get("answer").getAsString());
 
         Activity again = start("TrainDetailActivity", new Intent().putExtra("studentId", 11L));
         View rated = (View) LecturerTest.text(again.getWindow().getDecorView(), "带看技巧").getParent();
