@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +37,7 @@ import backend.BackendServer;
 
 /** B-EVENT-* / V-LIST, V-REGISTER: events of the user's company, registering, the registration and cancelling, logged in as 10001. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EventRegisterTest {
 
     @org.junit.After
@@ -77,8 +79,8 @@ public class EventRegisterTest {
     }
 
     static View waitForText(Activity a, String text) throws InterruptedException {
-        Spine.waitFor(() -> LoginActivityTest.find(a.getWindow().getDecorView(), text) != null);
-        return LoginActivityTest.find(a.getWindow().getDecorView(), text);
+        Spine.waitFor(() -> Spine.shown(a.getWindow().getDecorView(), text) != null);
+        return Spine.shown(a.getWindow().getDecorView(), text);
     }
 
     /**
@@ -147,8 +149,16 @@ public class EventRegisterTest {
         return null;
     }
 
+    /** A user's tap on the list's row that shows the title. */
     static void tapRow(Activity a, String title) throws InterruptedException {
-        row(a, title).performClick();
+        row(a, title);
+        android.widget.ListView list = a.findViewById(R.id.xlistview);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) { // the user scrolls the list to the row
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof com.cyvilin.bible.event.bean.EventRecordBean && ((com.cyvilin.bible.event.bean.EventRecordBean) item).getSubject() != null
+                    && title.endsWith(((com.cyvilin.bible.event.bean.EventRecordBean) item).getSubject())) list.setSelection(i);
+        }
+        Spine.tap(waitForText(a, title));
     }
 
     static Activity form(long activityId) throws InterruptedException {
@@ -163,13 +173,25 @@ public class EventRegisterTest {
     }
 
     /**
-     * The form holds the event's required items (name prefilled and fixed for an employee, with the employee number;
-     * phone prefilled) and its optional ones; a phone of fewer than 11 digits keeps its hint and is not sent; a right
-     * one registers (the server keeps what was typed) and opens the result from the registration.
+     * The intro opened from the list shows the event's page and 我要报名, which opens the form; the form holds the
+     * event's required items (name prefilled and fixed for an employee, with the employee number; phone prefilled) and
+     * its optional ones; a phone of fewer than 11 digits keeps its hint and is not sent; a right one registers (the
+     * server keeps what was typed) and opens the result from the registration.
      */
     @Test
     public void formChecksThePhoneAndRegisters() throws Exception {
-        Activity a = form(1);
+        Intent intro = new Intent(Spine.app(), Spine.activity("event.activity.EventIntroActivity")).putExtra("activityId", 1L);
+        Activity i = Spine.opened(Robolectric.buildActivity(Spine.activity("event.activity.EventIntroActivity"), intro)).get();
+        WebView page = i.findViewById(R.id.wvNoticeUrl);
+        Spine.waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        View refresh = i.findViewById(R.id.rl_main); // the page fills the refresh layout (Robolectric's web view itself measures 0x0)
+        assertTrue(page.getWidth() + "x" + page.getHeight(), page.isShown() && page.getParent() == refresh && refresh.getHeight() > 1000 && page.getLayoutParams().height == android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+        Spine.tap(waitForText(i, "我要报名"));
+        Intent next = Spine.nextStarted(i);
+        assertEquals(EventEditInfoActivity.class.getName(), Spine.name(next));
+        Activity a = Spine.opened(Robolectric.buildActivity(EventEditInfoActivity.class, next)).get();
+        Spine.waitFor(() -> ((android.view.ViewGroup) a.findViewById(R.id.file_items)).getChildCount() > 0);
         assertEquals("*姓名：", ((TextView) ((android.view.ViewGroup) a.findViewById(R.id.file_items)).getChildAt(0).findViewById(R.id.tv_key)).getText().toString());
         assertEquals("张三", input(a, 0).getText().toString());
         assertFalse(input(a, 0).isEnabled());
@@ -177,14 +199,16 @@ public class EventRegisterTest {
         assertEquals("13800000001", input(a, 2).getText().toString());
         assertEquals("请填写正确的邮箱号", input(a, 3).getHint().toString());
 
+        Spine.tap(input(a, 2));
         input(a, 2).setText("1380000");
-        a.findViewById(R.id.file_title).performClick();
+        Spine.tap(waitForText(a, "报名"));
         assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(BackendServer.store().table("eventRegisters").isEmpty());
 
         input(a, 2).setText("13900000009");
+        Spine.tap(input(a, 3));
         input(a, 3).setText("zs@example.com");
-        a.findViewById(R.id.file_title).performClick();
+        Spine.tap(waitForText(a, "报名"));
         Intent result = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.event.activity.EventRegisterResultActivity", Spine.name(result));
         assertTrue(result.getBooleanExtra("_boolean", false));
@@ -206,7 +230,7 @@ public class EventRegisterTest {
                     {"4", "您最多可选择其中的1个活动进行报名"}};
             for (String[] c : cases) {
                 Activity a = form(Long.parseLong(c[0]));
-                a.findViewById(R.id.file_title).performClick();
+                Spine.tap(a.findViewById(R.id.file_title));
                 Spine.waitFor(() -> c[1].equals(ShadowToast.getTextOfLatestToast()));
                 assertEquals(c[1], ShadowToast.getTextOfLatestToast());
             }
@@ -237,8 +261,8 @@ public class EventRegisterTest {
         assertTrue(html, html.contains("新人拓展训练") && html.contains("姓名：张三"));
         assertEquals("恭喜报名成功！", ((TextView) a.findViewById(R.id.include_title).findViewById(R.id.tv_title)).getText().toString());
 
-        LoginActivityTest.find(a.getWindow().getDecorView(), "取消报名").performClick();
-        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "确定");
+        Spine.tap(waitForText(a, "取消报名"));
+        Spine.tap(Spine.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Spine.waitFor(a::isFinishing);
         assertEquals("取消报名成功", ShadowToast.getTextOfLatestToast());
         assertTrue(BackendServer.store().table("eventRegisters").isEmpty());

@@ -2,7 +2,9 @@ package com.cyvilin.bible.lecturer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +41,7 @@ import backend.BackendServer;
  * activities run by intent with the extras they read, the fragments (no host in the tree) in a plain activity.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LecturerTest {
 
     @BeforeClass
@@ -106,16 +110,51 @@ public class LecturerTest {
         }
     }
 
+    /** The view's centre lies inside its window (a user can reach it, scrolling up or down). */
+    static void inWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        assertTrue("off the screen at x " + x + ": " + v, v.isShown() && v.getWidth() > 0 && x >= 0 && x < v.getRootView().getWidth());
+    }
+
     @Test
     public void ownProfileShowsTheLecturerAndOpensThePointsRecord() throws Exception {
-        Intent extras = new Intent().putExtra("lecturerId", 1L);
-        Activity info = start("LecturerInfoActivity", extras);
-        View root = info.getWindow().getDecorView();
-        text(root, "讲师信息");
-        text(root, "张三");
-        text(root, "十年带看经验");
-        info.findViewById(R.id.tv_score_record).performClick();
-        assertEquals("com.cyvilin.bible.lecturer.activity.LecturerScoreActivity", Spine.name(Spine.nextStarted(info)));
+        JsonObject me = BackendServer.store().find("lecturers", "id", 1);
+        JsonObject second = me.getAsJsonArray("instructorCourseListVOS").get(0).getAsJsonObject().deepCopy();
+        second.addProperty("id", 2);
+        second.addProperty("title", "签约流程精讲");
+        me.getAsJsonArray("instructorCourseListVOS").add(second);
+        try {
+            Intent extras = new Intent().putExtra("lecturerId", 1L);
+            Activity info = start("LecturerInfoActivity", extras);
+            View root = info.getWindow().getDecorView();
+            text(root, "讲师信息");
+            text(root, "张三");
+            text(root, "十年带看经验");
+            inWindow(text(root, "带看技巧"));
+            inWindow(text(root, "签约流程精讲")); // the second certified course under the first
+            Spine.tap(info.findViewById(R.id.tv_score_record));
+            assertEquals("com.cyvilin.bible.lecturer.activity.LecturerScoreActivity", Spine.name(Spine.nextStarted(info)));
+        } finally {
+            me.getAsJsonArray("instructorCourseListVOS").remove(1);
+        }
+    }
+
+    /** Another lecturer's profile: no score section, so no 评分记录 that leads nowhere. */
+    @Test
+    public void anotherLecturersProfileShowsNoScoreRecord() throws Exception {
+        JsonObject other = BackendServer.store().find("lecturers", "id", 2);
+        other.add("instructorScoreVO", BackendServer.store().find("lecturers", "id", 1).get("instructorScoreVO").deepCopy());
+        try {
+            Activity info = start("LecturerInfoActivity", new Intent().putExtra("lecturerId", 2L));
+            View root = info.getWindow().getDecorView();
+            text(root, "王五");
+            assertNull(Spine.shown(root, "评分记录"));
+            assertNull(Spine.shown(root, "我的评分"));
+        } finally {
+            other.remove("instructorScoreVO");
+        }
     }
 
     @Test
@@ -137,28 +176,28 @@ public class LecturerTest {
     public void scheduleIsConfirmedWithdrawnAndHandedToAFreeLecturer() throws Exception {
         LecturerCoursePlanFragment f = new LecturerCoursePlanFragment();
         View plan = host(f);
-        View row = (View) text(plan, "带看技巧").getParent();
+        text(plan, "带看技巧");
         // 101 waits for confirmation; 王五 teaches at that time, so only 李老师 is free to substitute
-        row.findViewById(R.id.request_btn).performClick();
+        Spine.tap(text(plan, "没时间，找人替课"));
         Spine.waitFor(() -> f.getCourseReplaceDialog() != null);
         Dialog dialog = f.getCourseReplaceDialog();
         View free = dialog.getWindow().getDecorView();
         text(free, "李老师");
         assertNull(LoginActivityTest.find(free, "王五"));
-        text(free, "请求替课").performClick();
+        Spine.tap(text(free, "请求替课"));
         Spine.waitFor(() -> BackendServer.store().find("lecturerApplies", "scheduleId", 101) != null);
         JsonObject apply = BackendServer.store().find("lecturerApplies", "scheduleId", 101);
         assertEquals(3, apply.get("toId").getAsInt());
         dialog.dismiss();
 
-        row.findViewById(R.id.enter_btn).performClick();
+        Spine.tap(text(plan, "有时间，确认排课"));
         toast("确认成功");
         assertEquals(2, schedule(101).get("status").getAsInt());
         assertEquals(3, apply.get("status").getAsInt()); // the request lapses once I take the class
 
-        View confirmed = (View) text(plan, "签约流程").getParent();
+        View confirmed = (View) text(plan, "签约流程").getParent().getParent(); // the row of 102
         ShadowToast.reset();
-        text(confirmed, "撤回排课确认").performClick();
+        Spine.tap(Spine.shown(confirmed, "撤回排课确认"));
         toast("取消确认成功");
         assertEquals(1, schedule(102).get("status").getAsInt());
     }
@@ -168,17 +207,17 @@ public class LecturerTest {
         Fragment f = new LecturerCourseReplaceFragment();
         View list = host(f);
         f.setUserVisibleHint(true);
-        View first = (View) text(list, "客户开发").getParent();
-        first.findViewById(R.id.tv_agree).performClick();
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        View first = (View) text(list, "客户开发").getParent().getParent();
+        Spine.tap(first.findViewById(R.id.tv_agree));
+        Spine.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Spine.waitFor(() -> BackendServer.store().find("lecturerApplies", "applyRecordId", 1)
                 .get("status").getAsInt() == 1);
         assertEquals(1, BackendServer.store().find("lecturerApplies", "applyRecordId", 1).get("status").getAsInt());
         assertEquals(0, schedule(301).get("status").getAsInt()); // taken over: 李老师's row turns to agreed
 
-        View second = (View) text(list, "谈判技巧").getParent();
-        second.findViewById(R.id.tv_refuse).performClick();
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        View second = (View) text(list, "谈判技巧").getParent().getParent();
+        Spine.tap(second.findViewById(R.id.tv_refuse));
+        Spine.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Spine.waitFor(() -> BackendServer.store().find("lecturerApplies", "applyRecordId", 2)
                 .get("status").getAsInt() == 2);
         assertEquals(2, BackendServer.store().find("lecturerApplies", "applyRecordId", 2).get("status").getAsInt());
@@ -196,13 +235,27 @@ public class LecturerTest {
         text(records, "品质均分：70.0");
     }
 
+    /**
+     * The schedule's 上传备课资料 opens the preparation: pictures to add and 确定 (no evaluation); 确定 with no picture asks
+     * for one. A handed-in preparation shows its evaluation and no 确定.
+     */
     @Test
     public void preparationShowsTheEvaluationOrAsksForPictures() throws Exception {
-        Activity view = start("LectureMyPrepareDataOperaAct", new Intent().putExtra("scheduleId", 103L).putExtra("fileStatus", 1));
-        text(view.getWindow().getDecorView(), "讲解清晰");
-
-        Activity upload = start("LectureMyPrepareDataOperaAct", new Intent().putExtra("scheduleId", 102L).putExtra("fileStatus", 0));
-        upload.findViewById(R.id.llConfirm).performClick();
+        LecturerCoursePlanFragment f = new LecturerCoursePlanFragment();
+        View plan = host(f);
+        Spine.tap(text(plan, "上传备课资料"));
+        Intent open = Spine.nextStarted(f.getActivity());
+        assertEquals(2, schedule(open.getLongExtra("scheduleId", 0)).get("status").getAsInt()); // a class I teach
+        Activity upload = Robolectric.buildActivity(Spine.activity("lecturer.activity.LectureMyPrepareDataOperaAct"), open).setup().get();
+        View screen = upload.getWindow().getDecorView();
+        text(screen, "上传图片");
+        assertNull(Spine.shown(screen, "暂无评价"));
+        assertFalse(upload.findViewById(R.id.llEvaluateContent).isShown());
+        Spine.tap(Spine.shown(screen, "确定"));
         toast("请上传图片");
+
+        Activity view = start("LectureMyPrepareDataOperaAct", new Intent().putExtra("scheduleId", 103L).putExtra("fileStatus", 1));
+        inWindow(text(view.getWindow().getDecorView(), "讲解清晰"));
+        assertNull(Spine.shown(view.getWindow().getDecorView(), "确定"));
     }
 }

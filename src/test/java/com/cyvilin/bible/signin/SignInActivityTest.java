@@ -1,6 +1,8 @@
 package com.cyvilin.bible.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -23,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 /** A-SIGNIN-QR / Q-SIGNIN: signing in to a training session by its QR code id, logged in as 10001, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SignInActivityTest {
 
     @org.junit.After
@@ -87,7 +91,9 @@ public class SignInActivityTest {
         student(id, "张三", 10001, "310101199001011234");
         Activity a = open(id, x -> !result(x).isEmpty());
         assertEquals("签到成功", result(a));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.result_layout).getVisibility());
+        assertTrue(a.findViewById(R.id.tv_result).isShown());
+        assertFalse(a.findViewById(R.id.et_input).isShown()); // the form is not there beside the result
+        assertFalse(a.findViewById(R.id.btn_submit).isShown());
         assertEquals("销售培训签到", ((TextView) a.findViewById(R.id.tv_train_title)).getText().toString());
         assertEquals(1, BackendServer.store().find("qrcodeStudents", "qrcodeId", id).get("signState").getAsInt());
         // 1408: signed already, shown as signed
@@ -123,41 +129,47 @@ public class SignInActivityTest {
     public void anUnlistedEmployeeSignsInByNameAndIdCardEnding() throws Exception {
         long id = qrcode(1, 0, Long.MAX_VALUE, 1);
         student(id, "李四", 0, "31010119920202567X");
-        Activity a = open(id, x -> x.findViewById(R.id.result_layout).getVisibility() == View.GONE);
+        Activity a = open(id, x -> x.findViewById(R.id.edit_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.edit_layout).getVisibility());
-        a.findViewById(R.id.btn_card_search).performClick();
+        assertFalse(a.findViewById(R.id.tv_result).isShown());
+        EditText name = a.findViewById(R.id.et_input);
+        assertEquals("请输入姓名", name.getHint().toString());
+        Spine.tap(a.findViewById(R.id.btn_card_search));
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) a.findViewById(R.id.et_input)).setText("李");
-        a.findViewById(R.id.btn_card_search).performClick();
+        Spine.tap(name);
+        name.setText("李");
+        Spine.tap(a.findViewById(R.id.btn_card_search));
         RecyclerView list = a.findViewById(R.id.x_listview);
-        Spine.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        Spine.waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        View row = list.getChildAt(0);
         assertNotNull(LoginActivityTest.find(row, "李四"));
         assertNotNull(LoginActivityTest.find(row, "310***************"));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.btn_submit).getVisibility());
-        row.performClick();
-        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_submit).getVisibility());
+        Spine.tap(row);
+        assertTrue(a.findViewById(R.id.btn_submit).isShown());
 
         GridPasswordView card = a.findViewById(R.id.id_card_view);
+        Spine.tap(card);
         card.setPassword("2567X");
-        a.findViewById(R.id.btn_submit).performClick();
+        Spine.tap(a.findViewById(R.id.btn_submit));
         assertEquals("请完整填写身份号后6位", ShadowToast.getTextOfLatestToast());
 
         card.setPassword("000000");
-        a.findViewById(R.id.btn_submit).performClick();
+        Spine.tap(a.findViewById(R.id.btn_submit));
         Spine.waitFor(() -> !result(a).isEmpty());
         assertEquals("信息错误！请返回重新填写", result(a));
+        assertTrue(a.findViewById(R.id.tv_result).isShown());
+        assertFalse(name.isShown()); // the form is not there beside the error
+        assertFalse(a.findViewById(R.id.btn_submit).isShown());
         a.onBackPressed();
-        assertEquals(View.VISIBLE, a.findViewById(R.id.edit_layout).getVisibility());
+        assertTrue(name.isShown());
 
         card.setPassword("02567x");
-        a.findViewById(R.id.btn_submit).performClick();
+        Spine.tap(a.findViewById(R.id.btn_submit));
         Spine.waitFor(() -> "签到成功".equals(result(a)));
         assertEquals("签到成功", result(a));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.result_layout).getVisibility());
+        assertTrue(a.findViewById(R.id.tv_result).isShown());
+        assertFalse(name.isShown());
     }
 }
