@@ -46,6 +46,7 @@ final class AccountApi {
         BackendServer.route("user/head/icon/update.json", AccountApi::updateHeadIcon);
         BackendServer.route("file/upload.json", AccountApi::uploadFile);
         BackendServer.route("system/log/upload.json", AccountApi::uploadLog);
+        BackendServer.route("web/service/oa/masterMind.json", AccountApi::masterMind);
     }
 
     private static Store store() {
@@ -222,6 +223,15 @@ final class AccountApi {
             throw new ApiError(CODE_WRONG_PASSWORD, "工号或密码错误");
         }
         return employee;
+    }
+
+    /** MasterMind: the 智多星 page (oaLinks "masterMind") of the logged-in employee, once the OA password (plain pwd) is checked. */
+    private static Object masterMind(Call c) {
+        JsonObject employee = checkEmployee(c.user().get("emplId").getAsString(), md5Short(c.need("pwd")));
+        JsonObject bean = new JsonObject();
+        bean.addProperty("masterMindUrl", store().find("oaLinks", "name", "masterMind").get("url").getAsString()
+                + "?emplId=" + employee.get("emplId").getAsString());
+        return bean;
     }
 
     private static void copyEmployee(JsonObject employee, JsonObject user) {

@@ -42,6 +42,7 @@ import backend.BackendServer;
 
 /** The Me tab and the screens it opens: the account with its avatar, company and logout; the medals. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AccountActivityTest {
 
     @BeforeClass
@@ -74,7 +75,7 @@ public class AccountActivityTest {
     /** Taps an entry of the Me tab and opens the screen it starts. */
     public static Activity openFromMe(int entry) throws InterruptedException {
         Activity main = meTab();
-        main.findViewById(entry).performClick();
+        Spine.tap(main.findViewById(entry));
         Intent next = Spine.nextStarted(main);
         return Robolectric.buildActivity(Spine.activity(next.getComponent().getClassName().substring(18)), next)
                 .setup().get();
@@ -224,5 +225,52 @@ public class AccountActivityTest {
         assertTrue(LoginActivityTest.find(own, "新星") != null);
         assertTrue(LoginActivityTest.find(notOwn, "学霸") != null);
         assertNull(LoginActivityTest.find(own, "学霸"));
+    }
+
+    /** 楼书 on the Me tab opens the interview toolbox. */
+    @Test
+    public void buildingBookOpensTheInterviewToolbox() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = openFromMe(R.id.building_book_layout);
+        assertEquals("com.cyvilin.bible.building.activity.BuildingActivity", a.getClass().getName());
+    }
+
+    /** 繁星大考 on the Me tab opens the big exams the server lists for the employee. */
+    @Test
+    public void bigExamOpensTheEmployeesBigExams() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = openFromMe(R.id.kj_layout);
+        assertEquals("com.cyvilin.bible.kj.activity.DKListActivity", a.getClass().getName());
+        Spine.waitFor(() -> Spine.shown(a.getWindow().getDecorView(), "2026年11月管理层大考") != null);
+        assertTrue(Spine.shown(a.getWindow().getDecorView(), "2026年11月管理层大考") != null);
+    }
+
+    /**
+     * A-OA-MASTERMIND: 智多星 asks the employee for his OA password; the server refuses a wrong one with its message
+     * and, for the right one, answers his 智多星 page, which opens (the password is kept for the next time).
+     */
+    @Test
+    public void zhiduoxingChecksTheOaPasswordAndOpensTheEmployeesPage() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity main = meTab();
+        Spine.tap(main.findViewById(R.id.zhiduoxing));
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertEquals("工号：10001", ((TextView) d.findViewById(R.id.tv_empl)).getText().toString());
+        ((android.widget.EditText) d.findViewById(R.id.et_code)).setText("654321");
+        Spine.tap(d.findViewById(R.id.btn_ok));
+        Spine.waitFor(() -> "工号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("工号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+        ((android.widget.EditText) d.findViewById(R.id.et_code)).setText("123456");
+        Spine.tap(d.findViewById(R.id.btn_ok));
+        Intent page = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.bible.article.view.UrlActivity", Spine.name(page));
+        assertEquals("智多星", page.getStringExtra("title"));
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("/oa/masterMind.html?emplId=10001"));
+        assertTrue(!d.isShowing());
+        Spine.tap(main.findViewById(R.id.zhiduoxing));
+        assertEquals("123456", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
     }
 }

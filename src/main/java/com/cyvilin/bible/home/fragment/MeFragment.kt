@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import app.account.presenter.MinePresenter
 import app.account.view.MasterMindUtil
 import app.account.view.MineView
+import app.databinding.DialogZhiduoxingLoginBinding
 import app.databinding.FragmentMeBinding
 import app.databinding.LayoutMeContentBinding
 import app.image2.CropCircleTransformation
 import app.image2.ImageLoader
 import app.log2.LogUtils
+import app.storage.SpUtils
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.cyvilin.bible.R
@@ -22,7 +24,9 @@ import com.cyvilin.bible.account.activity.MedalActivity
 import com.cyvilin.bible.account.bean.MasterMind
 import com.cyvilin.bible.account.bean.MedalBean
 import com.cyvilin.bible.application.BibleApp
+import com.cyvilin.bible.building.activity.BuildingActivity
 import com.cyvilin.bible.home.activity.DownloadAppActivity
+import com.cyvilin.bible.kj.activity.DKListActivity
 import com.cyvilin.bible.login.bean.UserInfoBean
 import com.cyvilin.bible.paper.activity.PaperHistoryActivity
 import com.cyvilin.bible.star.activity.MyStudyActivity
@@ -40,6 +44,7 @@ class MeFragment : BaseFragment(), MineView {
     private var binding: FragmentMeBinding? = null
     private var content: LayoutMeContentBinding? = null
     private var presenter: MinePresenter? = null
+    private var zhiduoxingDialog: android.app.Dialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (binding == null) {
@@ -77,6 +82,23 @@ class MeFragment : BaseFragment(), MineView {
         c.llStudyDayData.setOnClickListener { StudyDayDataHomeAct.startAction(activity!!) }
         c.llTalentsTrain.setOnClickListener { TalentsTrainPlanMainAct.startAction(activity!!) }
         c.llTorteNo.setOnClickListener { open(TorteNoHomeAct::class.java) }
+        c.buildingBookLayout.setOnClickListener { open(BuildingActivity::class.java) }
+        c.kjLayout.setOnClickListener { open(DKListActivity::class.java) }
+        c.zhiduoxing.setOnClickListener { showZhiduoxingLogin() }
+        // 关于我们 (aboutLayout): the tree holds no screen for it
+    }
+
+    /** 智多星: the OA password of the logged-in employee, checked by the server, which answers the page to open. */
+    private fun showZhiduoxingLogin() {
+        val d = DialogZhiduoxingLoginBinding.inflateView(layoutInflater)
+        d.tvEmpl.text = "工号：" + (BibleApp.instance.userInfo?.emplIdOrPhone ?: "")
+        d.etCode.setText(SpUtils.getString2(context, "userPwd", ""))
+        val dialog = android.app.Dialog(activity!!)
+        dialog.setContentView(d.root)
+        d.btnCancel.setOnClickListener { dialog.dismiss() }
+        d.btnOk.setOnClickListener { presenter?.loginByPassword(d.etCode.text.toString()) }
+        zhiduoxingDialog = dialog
+        dialog.show()
     }
 
     private fun open(cls: Class<*>) {
@@ -102,6 +124,7 @@ class MeFragment : BaseFragment(), MineView {
     }
 
     override fun showMasterMind(masterMind: MasterMind) {
+        zhiduoxingDialog?.dismiss()
         MasterMindUtil.applyMasterMind(this, masterMind)
     }
 
