@@ -1,6 +1,7 @@
 package com.cyvilin.bible.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import backend.BackendServer;
 
 /** Login through the login screen's own fields and buttons, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LoginActivityTest {
 
     @BeforeClass
@@ -55,13 +57,16 @@ public class LoginActivityTest {
     public static Intent emplLogin(Activity a, String empl, String pwd) throws InterruptedException {
         type(a, R.id.et_empl, empl);
         type(a, R.id.et_password, pwd);
-        a.findViewById(R.id.btn_empl_login).performClick();
+        Spine.tap(a.findViewById(R.id.btn_empl_login));
         return Spine.nextStarted(a);
     }
 
     @Test
     public void seededEmployeeLandsOnMain() throws Exception {
-        assertEquals("com.cyvilin.bible.home.activity.MainActivity", Spine.name(emplLogin(open(), "10001", "123456")));
+        Activity a = open();
+        // the employee form is shown alone
+        assertFalse(a.findViewById(R.id.et_phone).isShown());
+        assertEquals("com.cyvilin.bible.home.activity.MainActivity", Spine.name(emplLogin(a, "10001", "123456")));
         assertEquals(10001, Spine.user().get("emplId").getAsLong());
     }
 
@@ -76,18 +81,20 @@ public class LoginActivityTest {
 
     /** Phone login: asks for a code (no location given), types the code the server issued, logs in. */
     public static Intent phoneLogin(Activity a, String phone) throws InterruptedException {
-        a.findViewById(R.id.phone_login_title).performClick();
+        Spine.tap(a.findViewById(R.id.phone_login_title));
+        // the employee form gives way to the phone form
+        assertFalse(a.findViewById(R.id.et_empl).isShown());
         type(a, R.id.et_phone, phone);
-        a.findViewById(R.id.btn_get_phone_code).performClick();
+        Spine.tap(a.findViewById(R.id.btn_get_phone_code));
         // without the location the code is asked for five seconds later, with no city
-        tap(ShadowDialog.getLatestDialog(), "拒绝");
+        Spine.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拒绝"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         // the code has arrived when the button counts down the 60 s before another may be asked for
         View button = a.findViewById(R.id.btn_get_phone_code);
         Spine.waitFor(() -> !button.isEnabled());
         String[] code = {BackendServer.store().lastCode(phone)};
         type(a, R.id.et_phone_code, code[0]);
-        a.findViewById(R.id.btn_phone_login).performClick();
+        Spine.tap(a.findViewById(R.id.btn_phone_login));
         return Spine.nextStarted(a);
     }
 
