@@ -373,7 +373,7 @@ final class ExamApi {
     }
 
     /** The user's record of a verified new-training exam, with whether he handed it in. */
-    private static JsonObject newTrainRecord(JsonObject user, long paperId) {
+    static JsonObject newTrainRecord(JsonObject user, long paperId) {
         for (JsonObject r : store().table("examRecords")) {
             if (r.has("submitted") && id(r, "userId") == id(user, "id") && id(r, "paperId") == paperId) return r;
         }

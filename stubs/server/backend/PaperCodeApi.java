@@ -4,10 +4,12 @@
  * progress, 3 either, 0 all); a seal's detail with its paper's 4-character pick-up code (the code that
  * paper/seal/write/code.json and exam/verification.json check); a new code (otherPaperSealId 0) or a new version of the
  * seal's QR code (otherPaperSealId 1) on refresh, the old one no longer valid; the QR code, whose version moves on once
- * every refreshPeriod seconds (0: it stays).
+ * every refreshPeriod seconds (0: it stays). 密训: the sealed papers a user can see, as secret exams, each with the
+ * user's exam record opened by its code (examId) and whether he handed it in.
  * Tables: paperSeals (id, paperId, trainSubject, createEmplName, qrCodeId, refreshPeriod, codeVersion,
  * lastRefreshTime); papers.authCode.
- * Field names are those of PaperCodeSearchItemEntity, PaperCodeDetailResp, PaperCodeRefreshResp and ScanningBean.
+ * Field names are those of PaperCodeSearchItemEntity, PaperCodeDetailResp, PaperCodeRefreshResp, ScanningBean and
+ * SecretExamDetailEntity.
  */
 package backend;
 
@@ -30,6 +32,7 @@ final class PaperCodeApi {
         BackendServer.route("paper/seal/detail.json", PaperCodeApi::detail);
         BackendServer.route("paper/seal/code/refresh.json", PaperCodeApi::refresh);
         BackendServer.route("paper/seal/qrcode/detail.json", PaperCodeApi::qrCode);
+        BackendServer.route("paper/seal/exam/list.json", PaperCodeApi::secretExams);
     }
 
     private static Store store() {
@@ -66,6 +69,30 @@ final class PaperCodeApi {
             row.addProperty("ownCityName", text(paper, "ownCityName"));
             row.addProperty("limitStartDate", id(paper, "limitStartDate"));
             row.addProperty("createEmplName", text(seal, "createEmplName"));
+            rows.add(row);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("records", Store.page(rows, c.intParam("pageNum", 1), c.intParam("pageSize", 5)));
+        return bean;
+    }
+
+    /** SecretExamListRootEntity: a page of the sealed papers the user sees, with his exam record of each. */
+    private static Object secretExams(Call c) {
+        JsonObject user = c.user();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject seal : store().table("paperSeals")) {
+            JsonObject paper = TabsApi.visiblePaper(user, id(seal, "paperId"));
+            if (paper == null) continue;
+            JsonObject record = ExamApi.newTrainRecord(user, id(paper, "id"));
+            JsonObject row = new JsonObject();
+            row.addProperty("id", id(paper, "id"));
+            row.addProperty("examId", record == null ? 0 : id(record, "id"));
+            row.addProperty("descr", text(paper, "descr"));
+            row.addProperty("trainSubject", text(seal, "trainSubject"));
+            row.addProperty("limitStartDate", id(paper, "limitStartDate"));
+            row.addProperty("limitEndDate", id(paper, "limitEndDate"));
+            row.addProperty("completeStatus", record != null && id(record, "submitted") == 1 ? 1 : 0);
+            row.addProperty("paperType", id(paper, "paperType"));
             rows.add(row);
         }
         JsonObject bean = new JsonObject();

@@ -51,4 +51,10 @@ interface CollectionExamApiService {
      */
     @GET("paper/seal/write/code.json")
     fun verifyPageCode(@Query("paperId") paperId: Long, @Query("code") code: String): Observable<BaseResult<com.cyvilin.busi_newexam.entity.SecretVerifyPageCodeResponse>>
+
+    /**
+     * 密训：可参加的密训试卷，分页
+     */
+    @GET("paper/seal/exam/list.json")
+    fun secretExamList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResult<com.cyvilin.busi_newexam.entity.SecretExamListRootEntity>>
 }

@@ -10,10 +10,23 @@ import android.view.ViewGroup;
 
 import com.cyvilin.busi_newexam.R;
 
-/** Views of R.layout.activity_secret_exam_new (it binds none). */
+/** Views of R.layout.activity_secret_exam_new: the 密训 list, its pull-to-refresh and its empty view. */
 public abstract class ActivitySecretExamNewBinding extends ViewDataBinding {
-    protected ActivitySecretExamNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.x.baselib.view.EmptyFrameLayout emptyView;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout refreshLayout;
+
+    protected ActivitySecretExamNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.x.baselib.view.EmptyFrameLayout emptyView,
+            android.support.v7.widget.RecyclerView recyclerView,
+            android.support.v4.widget.SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 
     @NonNull

@@ -14,15 +14,24 @@ public class ActivitySecretExamNewBindingImpl extends ActivitySecretExamNewBindi
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.emptyView, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+    }
     private long mDirtyFlags = -1L;
 
     public ActivitySecretExamNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivitySecretExamNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.x.baselib.view.EmptyFrameLayout) bindings[1]
+            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (android.support.v4.widget.SwipeRefreshLayout) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -10,10 +10,27 @@ import android.view.ViewGroup;
 
 import com.cyvilin.busi_newexam.R;
 
-/** Views of R.layout.item_secret_question_new (it binds none). */
+/** Views of R.layout.item_secret_question_new: a secret exam's title, training subject, exam window and state. */
 public abstract class ItemSecretQuestionNewBinding extends ViewDataBinding {
-    protected ItemSecretQuestionNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvStatus;
+    @NonNull
+    public final android.widget.TextView tvSubject;
+    @NonNull
+    public final android.widget.TextView tvTime;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemSecretQuestionNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvStatus,
+            android.widget.TextView tvSubject,
+            android.widget.TextView tvTime,
+            android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvStatus = tvStatus;
+        this.tvSubject = tvSubject;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

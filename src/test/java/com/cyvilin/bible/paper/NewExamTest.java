@@ -2,6 +2,7 @@ package com.cyvilin.bible.paper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +42,7 @@ import backend.BackendServer;
  * E-PROCTORED, P-EXAM-VERIFY, B-EXAM-WARN, B-NEWEXAM-ANSWER, B-NEWEXAM-RESULT): the seeded 新人结业考试 (paper 4, pick-up code 8888).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewExamTest {
     private final List<JsonObject> kept = new ArrayList<>();
 
@@ -108,14 +111,10 @@ public class NewExamTest {
     @Test
     public void proctoredExamIsVerifiedAnsweredAndHandedInOnLeavingTwice() throws Exception {
         FragmentActivity a = (FragmentActivity) QuestionActivityTest.login();
-        com.cyvilin.bible.paper.fragment.NewQuestionFragment list = new com.cyvilin.bible.paper.fragment.NewQuestionFragment();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        list.setUserVisibleHint(true);
-        Spine.waitFor(() -> LoginActivityTest.find(list.getView(), "新人结业考试") != null);
-        QuestionActivityTest.layout(list.getView());
-        View row = LoginActivityTest.find(list.getView(), "新人结业考试");
-        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
-        QuestionActivityTest.clickable(row).performClick();
+        com.cyvilin.bible.paper.fragment.NewQuestionFragment list = recentExams(a);
+        Spine.waitFor(() -> Spine.shown(list.getView(), "新人结业考试") != null);
+        assertNull(Spine.shown(list.getView(), "查看总成绩")); // nothing handed in yet
+        Spine.tap(Spine.shown(list.getView(), "新人结业考试"));
 
         Dialog check = ShadowDialog.getLatestDialog();
         View form = check.getWindow().getDecorView();
@@ -124,12 +123,12 @@ public class NewExamTest {
         type(form, R.id.et_class, "1");
         type(form, R.id.et_code, "8888");
         ClickDebounce.resetClickTime();
-        form.findViewById(R.id.ok).performClick();
+        Spine.tap(form.findViewById(R.id.ok));
         assertEquals("学号只能是数字", ShadowToast.getTextOfLatestToast());
         assertTrue(check.isShowing());
         type(form, R.id.et_no, "007");
         ClickDebounce.resetClickTime();
-        form.findViewById(R.id.ok).performClick();
+        Spine.tap(form.findViewById(R.id.ok));
         Intent rules = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.paper.activity.ExamWarnningActivity", Spine.name(rules));
         JsonObject exam = BackendServer.store().find("examRecords", "id", rules.getLongExtra("examId", 0));
@@ -138,9 +137,8 @@ public class NewExamTest {
 
         Activity warn = Robolectric.buildActivity(Spine.activity("paper.activity.ExamWarnningActivity"), rules).setup().get();
         ClickDebounce.resetClickTime();
-        warn.findViewById(R.id.ok).performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the dialog shows
-        LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
+        Spine.tap(warn.findViewById(R.id.ok));
+        Spine.tap(Spine.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
         Intent answer = Spine.nextStarted(warn);
         assertEquals("com.cyvilin.bible.paper.activity.NewQuestionActivity", Spine.name(answer));
 
@@ -161,18 +159,42 @@ public class NewExamTest {
         Spine.waitFor(() -> "您已违规，试卷已自动提交".equals(message()));
         assertEquals("您已违规，试卷已自动提交", message());
         c.pause().stop().destroy(); // its phone, screenshot and home-key listeners go with it
+        if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
 
-        // B-NEWEXAM-RESULT: the score sheet of the handed-in exam (as NewQuestionManager opens it) and the total
+        // B-NEWEXAM-RESULT: the score sheet of the handed-in exam (as NewQuestionManager opens it after the window)
         Intent sheet = new Intent(Spine.app(), Spine.activity("paper.activity.NewTrainResultActivity"))
                 .putExtra("paperId", 4L).putExtra("examId", exam.get("id").getAsLong());
         Activity s = Robolectric.buildActivity(Spine.activity("paper.activity.NewTrainResultActivity"), sheet).setup().get();
         android.widget.TextView score = s.findViewById(R.id.tv_score);
         Spine.waitFor(() -> "60".contentEquals(score.getText()));
         assertEquals("60", score.getText().toString());
-        Activity total = Robolectric.buildActivity(Spine.activity("paper.activity.NewQuestionTotalResultActivity")).setup().get();
+
+        // the recent exams again: the 查看总成绩 header above the exam, which stays in sight; the header opens the total
+        FragmentActivity again = (FragmentActivity) QuestionActivityTest.login();
+        com.cyvilin.bible.paper.fragment.NewQuestionFragment after = recentExams(again);
+        Spine.waitFor(() -> Spine.shown(after.getView(), "查看总成绩") != null);
+        QuestionActivityTest.layout(again.getWindow().getDecorView());
+        View header = Spine.shown(after.getView(), "查看总成绩");
+        View row = Spine.shown(after.getView(), "新人结业考试");
+        assertNotNull(row);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        assertTrue("the exam row lies in the window", at[1] + row.getHeight() <= again.getWindow().getDecorView().getHeight());
+        Spine.tap(header);
+        Intent totalIntent = Spine.nextStarted(again);
+        assertEquals("com.cyvilin.bible.paper.activity.NewQuestionTotalResultActivity", Spine.name(totalIntent));
+        Activity total = Robolectric.buildActivity(Spine.activity("paper.activity.NewQuestionTotalResultActivity"), totalIntent).setup().get();
         android.widget.TextView sum = total.findViewById(R.id.tv_total_score);
         Spine.waitFor(() -> sum.getText().toString().endsWith("总分：60分"));
         assertEquals("张三  总分：60分", sum.getText().toString());
+    }
+
+    /** The recent exams list (NewQuestionFragment, which no screen of the tree hosts) shown on the activity. */
+    private static com.cyvilin.bible.paper.fragment.NewQuestionFragment recentExams(FragmentActivity a) {
+        com.cyvilin.bible.paper.fragment.NewQuestionFragment list = new com.cyvilin.bible.paper.fragment.NewQuestionFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        list.setUserVisibleHint(true);
+        return list;
     }
 
     /** The user leaves the answer screen for another app and comes back. */
@@ -189,7 +211,7 @@ public class NewExamTest {
     }
 
     /**
-     * N-01: a secret exam's paper code (SecretExamInputCodeAct, run by intent as nothing starts it): a wrong code is
+     * N-01: a secret exam's paper code (SecretExamInputCodeAct, as 密训's row opens it: QuestionTabTest): a wrong code is
      * refused and cleared for another try; the paper's code opens the user's exam record and goes through the exam rules
      * (ExamWarnningActivity) to the proctored answer screen with that record.
      */

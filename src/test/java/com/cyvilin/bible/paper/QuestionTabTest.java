@@ -21,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.image.ClickDebounce;
 import backend.BackendServer;
 
-/** The Question tab's entries, logged in as 10001 (company 上海), each opening its screen. */
+/** The Question tab's entries, logged in as 10001 (company 上海), each opening its screen, tapped on a phone's screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class QuestionTabTest {
 
     @BeforeClass
@@ -35,11 +37,13 @@ public class QuestionTabTest {
     }
 
     private final java.util.List<JsonObject> practiceRecords = new java.util.ArrayList<>();
+    private final java.util.List<JsonObject> examRecords = new java.util.ArrayList<>();
 
     @Before
     public void spine() {
         Spine.app();
         practiceRecords.addAll(BackendServer.store().table("practiceRecords"));
+        examRecords.addAll(BackendServer.store().table("examRecords"));
     }
 
     private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> SCREENS = new java.util.ArrayList<>();
@@ -54,6 +58,7 @@ public class QuestionTabTest {
         BackendServer.store().table("randomExams").clear();
         BackendServer.store().table("questionFeedbacks").removeIf(r -> r.has("velroRixId"));
         BackendServer.store().table("practiceRecords").removeIf(r -> !practiceRecords.contains(r));
+        BackendServer.store().table("examRecords").removeIf(r -> !examRecords.contains(r));
         ClickDebounce.resetClickTime();
     }
 
@@ -73,10 +78,22 @@ public class QuestionTabTest {
     }
 
     private static Activity open(Activity main, View page, int entry) throws InterruptedException {
-        page.findViewById(entry).performClick();
+        Spine.tap(page.findViewById(entry));
         Intent next = Spine.nextStarted(main);
         assertNotNull(next);
-        return Robolectric.buildActivity(Spine.activity(Spine.name(next).substring("com.cyvilin.bible.".length())), next).setup().get();
+        return screen(next);
+    }
+
+    /** The screen the intent names, started (and destroyed after the test). */
+    private static Activity screen(Intent intent) {
+        org.robolectric.android.controller.ActivityController<? extends Activity> c;
+        try {
+            c = Robolectric.buildActivity(Class.forName(Spine.name(intent)).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        SCREENS.add(c);
+        return c.setup().get();
     }
 
     /**
@@ -94,6 +111,48 @@ public class QuestionTabTest {
     }
 
     /**
+     * N-01 from the tab: 密训 lists the sealed papers of the user's company with their training subject and state; a tap on
+     * 新人结业考试 opens its code entry, its code (8888) opens the user's exam of it, the rules page's 确定 and 是 lead to
+     * the proctored answer screen with that exam, which shows the paper's questions.
+     */
+    @Test
+    public void secretExamIsOpenedByItsCodeThroughTheRulesToAnswering() throws Exception {
+        Activity main = main();
+        Activity list = open(main, tab(main), R.id.m_secret_try_entry);
+        View root = list.getWindow().getDecorView();
+        Spine.waitFor(() -> Spine.shown(root, "新人结业考试") != null);
+        assertNotNull(Spine.shown(root, "密训"));
+        assertNotNull(Spine.shown(root, "培训主题：新人培训第12期"));
+        assertNotNull(Spine.shown(root, "月度考试"));
+        android.widget.TextView title = Spine.shown(root, "新人结业考试");
+        assertEquals("进行中", ((android.widget.TextView) ((View) title.getParent()).findViewById(R.id.tv_status)).getText().toString());
+        Spine.tap(title);
+        Intent code = Spine.nextStarted(list);
+        assertEquals("com.cyvilin.busi_newexam.views.SecretExamInputCodeAct", Spine.name(code));
+        assertEquals(4L, code.getLongExtra("paperId", 0));
+
+        Activity entry = screen(code);
+        ((android.widget.EditText) entry.findViewById(R.id.code_input_view)).setText("8888");
+        Intent rules = Spine.nextStarted(entry);
+        assertEquals("com.cyvilin.bible.paper.activity.ExamWarnningActivity", Spine.name(rules));
+        JsonObject exam = BackendServer.store().find("examRecords", "id", rules.getLongExtra("examId", 0));
+        assertEquals(4L, exam.get("paperId").getAsLong());
+        assertEquals(1L, exam.get("userId").getAsLong());
+
+        Activity warn = screen(rules);
+        ClickDebounce.resetClickTime();
+        Spine.tap(warn.findViewById(R.id.ok));
+        View confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Spine.tap(Spine.shown(confirm, "是"));
+        Intent answer = Spine.nextStarted(warn);
+        assertEquals("com.cyvilin.bible.paper.activity.NewQuestionActivity", Spine.name(answer));
+        assertEquals(exam.get("id").getAsLong(), answer.getLongExtra("examId", 0));
+        Activity answering = screen(answer);
+        Spine.waitFor(() -> Spine.shown(answering.getWindow().getDecorView(), "熟悉业务") != null);
+        assertNotNull(Spine.shown(answering.getWindow().getDecorView(), "熟悉业务"));
+    }
+
+    /**
      * S-01 / S-02: 专项题库训练 lists the banks of the user's company (东莞's left out); 开始训练 starts a training on the
      * server and opens its questions; a single-choice answer is judged at once and sent, the server keeps it as right.
      */
@@ -101,17 +160,18 @@ public class QuestionTabTest {
     public void specialPracticeStartsATrainingAndJudgesAnAnswer() throws Exception {
         Activity main = main();
         View page = tab(main);
-        page.findViewById(R.id.m_tv_special_practice).performClick();
+        Spine.tap(page.findViewById(R.id.m_tv_special_practice));
         Intent intent = Spine.nextStarted(main);
         assertEquals("com.cyvilin.busi_specialpractice.views.SpecialPracticeHomeAct", Spine.name(intent));
-        Activity home = Robolectric.buildActivity(Class.forName(Spine.name(intent)).asSubclass(Activity.class), intent).setup().get();
+        Activity home = screen(intent);
         View root = home.getWindow().getDecorView();
-        Spine.waitFor(() -> {
-            QuestionActivityTest.layout(root);
-            return LoginActivityTest.find(root, "接待专项题库") != null;
-        });
+        Spine.waitFor(() -> Spine.shown(root, "接待专项题库") != null);
+        assertNotNull(Spine.shown(root, "专项题库训练"));
         assertNull(LoginActivityTest.find(root, "东莞专项题库"));
-        LoginActivityTest.find(root, "开始训练").performClick();
+        View bank = (View) Spine.shown(root, "接待专项题库").getParent();
+        assertEquals("已答题：", ((android.widget.TextView) ((android.view.ViewGroup) bank.findViewById(R.id.tv_do_count).getParent()).getChildAt(0)).getText().toString());
+        assertEquals("错题：", ((android.widget.TextView) ((android.view.ViewGroup) bank.findViewById(R.id.tv_wrong_count).getParent()).getChildAt(2)).getText().toString());
+        Spine.tap(Spine.shown(root, "开始训练"));
         Intent questions = Spine.nextStarted(home);
         assertEquals("com.cyvilin.busi_specialpractice.views.SpecialPracticeQuestionsActivity", Spine.name(questions));
         JsonObject exam = BackendServer.store().find("specialExams", "id", questions.getLongExtra("examId", 0));
@@ -179,17 +239,19 @@ public class QuestionTabTest {
         assertNotNull(LoginActivityTest.find(QuestionActivityTest.root(review.get()), "正确答案：A\r\n我的选择：B"));
 
         // a problem reported on a drawn question goes to the random paper's feedback
-        LoginActivityTest.find(QuestionActivityTest.root(review.get()), "反馈").performClick();
+        Spine.tap(Spine.shown(QuestionActivityTest.root(review.get()), "反馈"));
         Intent report = Spine.nextStarted(review.get());
-        Activity form = Robolectric.buildActivity(Spine.activity("paper.activity.QuestionFeedUploadActivity"), report).setup().get();
+        Activity form = screen(report);
+        View formRoot = form.getWindow().getDecorView();
         app.databinding.QuestionFeedUploadBinding b = (app.databinding.QuestionFeedUploadBinding) form.getClass().getMethod("getBinding").invoke(form);
-        b.etContent.setText("答案有误");
-        b.llAnswerType1.performClick();
-        b.btnSubmit.performClick();
+        b.etContent.setText("答案与解析不符");
+        Spine.tap(Spine.shown(formRoot, "答案有误"));
+        Spine.tap(Spine.shown(formRoot, "提交"));
         Spine.waitFor(() -> BackendServer.store().table("questionFeedbacks").stream().anyMatch(r -> r.has("velroRixId")));
         JsonObject feedback = BackendServer.store().table("questionFeedbacks").stream().filter(r -> r.has("velroRixId")).findFirst().get();
         assertEquals(1L, feedback.get("practiceId").getAsLong());
-        assertEquals("答案有误", feedback.get("content").getAsString());
+        assertEquals("答案与解析不符", feedback.get("content").getAsString());
+        assertEquals("[3]", feedback.get("errorType").toString());
     }
 
     /**
