@@ -44,7 +44,7 @@ final class Star2Api {
         BackendServer.route("plan/descr.json", c -> plan(userPlan(c, c.need("planId"), "planId")).get("descr").getAsString());
         BackendServer.route("plan/phase/start.json", Star2Api::phaseStart);
         BackendServer.route("plan/phase/coin/max.json", Star2Api::coinMax);
-        BackendServer.route("plan/phase/complete/info.json", c -> phaseVO(userPhase(c)));
+        BackendServer.route("plan/phase/complete/info.json", Star2Api::phaseResult);
         BackendServer.route("plan/confirm/complete.json", Star2Api::confirmComplete);
         BackendServer.route("plan/coach/data/detail.json", Star2Api::coachPersonDetail);
         BackendServer.route("plan/operation/detail.json", Star2Api::operationDetail);
@@ -202,8 +202,13 @@ final class Star2Api {
         if (pass != 0 && pass != 1) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请选择是否通过");
         String reason = c.param("failReason");
         if (pass == 0 && (reason == null || reason.trim().isEmpty())) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请填写不通过原因");
-        t.addProperty("status", pass == 1 ? 3 : 1);
-        if (pass == 1) t.remove("failReason"); else t.addProperty("failReason", reason);
+        if (pass == 1) {
+            t.remove("failReason");
+            finish(t);
+        } else {
+            t.addProperty("status", 1);
+            t.addProperty("failReason", reason);
+        }
         JsonObject id = new JsonObject();
         id.addProperty("operationResultId", t.get("id").getAsLong() * 10 + pass);
         return id;
@@ -305,8 +310,11 @@ final class Star2Api {
         info.addProperty("nameAndEmpl", trainee.get("emplName").getAsString() + "(" + trainee.get("emplId").getAsString() + ")");
         info.add("deptName", trainee.get("deptName"));
         info.add("iconUrl", trainee.get("iconUrl"));
+        info.add("jobDescr", trainee.get("jobDescr"));
         JsonObject detail = new JsonObject();
         detail.add("userInfo", info);
+        detail.addProperty("joinDays", joinDays(userPlan));
+        detail.addProperty("avgScoreForFirstExamStr", firstExamAverage(userPlan));
         detail.addProperty("currentPhasePosition", current);
         detail.addProperty("masterCompleteTaskCount", masterDone);
         detail.addProperty("masterNeedCompleteTaskCount", master);
@@ -378,6 +386,7 @@ final class Star2Api {
         d.addProperty("canEdit", open(t, up[0], c.user()));
         d.add("joinerEmplName", trainee.get("emplName"));
         d.add("joinerEmplId", trainee.get("emplId"));
+        d.add("firstFailContent", t.get("failReason"));
         d.add("projectUserTaskAttachments", new JsonArray());
         return d;
     }
@@ -450,6 +459,24 @@ final class Star2Api {
         return vo;
     }
 
+    /**
+     * UserPhaseVO of a phase's result: its level, the days it took (usedDays) against its days, in time or late, the
+     * average of the first scores of its paper tasks and the plan's diamonds so far.
+     */
+    private static Object phaseResult(Call c) {
+        JsonObject up = userPhase(c);
+        JsonObject vo = phaseVO(up);
+        int days = phase(up).get("days").getAsInt();
+        int used = up.has("usedDays") ? up.get("usedDays").getAsInt() : 0;
+        vo.add("compeltePhasePositionStr", phase(up).get("levelTitle"));
+        vo.addProperty("completeDuration", used);
+        vo.addProperty("completeDurationStr", "本关共" + days + "天");
+        vo.addProperty("completeEvaluateStr", used <= days ? "按时完成" : "超时完成");
+        vo.addProperty("avgScoreForFirstExamStr", firstExamAverage(store().find("userPlans", "id", up.get("userPlanId").getAsLong()), up));
+        vo.addProperty("totalDiamondsStr", "累计获得" + coins(store().find("userPlans", "id", up.get("userPlanId").getAsLong()), "diamonds") + "颗钻石");
+        return vo;
+    }
+
     /** PlanInfo of the user plan: its phases, the current one, and how far the journey is. */
     private static Object planInfo(Call c) {
         JsonObject userPlan = userPlan(c, c.need("userPlanId"), "id");
@@ -508,10 +535,8 @@ final class Star2Api {
     /** StarProgressData of the user's plan: the days taken so far and each phase with its state. */
     private static Object progress(Call c) {
         JsonObject userPlan = userPlan(c, c.need("userPlanId"), "id");
-        int days = 0;
         JsonArray list = new JsonArray();
         for (JsonObject up : userPhases(userPlan)) {
-            if (up.has("usedDays")) days += up.get("usedDays").getAsInt();
             JsonObject phase = phase(up);
             int status = up.get("phaseStatus").getAsInt();
             JsonObject vo = new JsonObject();
@@ -526,10 +551,47 @@ final class Star2Api {
             list.add(vo);
         }
         JsonObject d = new JsonObject();
-        d.addProperty("joinDays", days);
-        d.addProperty("avgScoreForFirstExamStr", "-");
+        d.addProperty("joinDays", joinDays(userPlan));
+        d.addProperty("avgScoreForFirstExamStr", firstExamAverage(userPlan));
         d.add("phaseAppVOList", list);
         return d;
+    }
+
+    /** The days taken in the plan so far: the sum of its phases' days. */
+    private static int joinDays(JsonObject userPlan) {
+        int days = 0;
+        for (JsonObject up : userPhases(userPlan)) {
+            if (up.has("usedDays")) days += up.get("usedDays").getAsInt();
+        }
+        return days;
+    }
+
+    /**
+     * The average of the trainee's first scores of the plan's paper tasks (taskType 2, relationId the paper), "-" while
+     * none is taken.
+     */
+    private static String firstExamAverage(JsonObject userPlan) {
+        return firstExamAverage(userPlan, null);
+    }
+
+    /** The same, of one user phase (all when null). */
+    private static String firstExamAverage(JsonObject userPlan, JsonObject userPhase) {
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+        int taken = 0;
+        for (JsonObject up : userPhase == null ? userPhases(userPlan) : java.util.Collections.singletonList(userPhase)) {
+            for (JsonObject t : store().table("planTasks")) {
+                if (t.get("userPhaseId").getAsLong() != up.get("id").getAsLong() || t.get("taskType").getAsInt() != 2 || !t.has("relationId")) continue;
+                for (JsonObject r : store().table("examRecords")) {
+                    if (r.get("userId").getAsLong() == userPlan.get("userId").getAsLong()
+                            && r.get("paperId").getAsLong() == t.get("relationId").getAsLong() && r.has("examTotalScore")) {
+                        sum = sum.add(r.get("examTotalScore").getAsBigDecimal());
+                        taken++;
+                        break;
+                    }
+                }
+            }
+        }
+        return taken == 0 ? "-" : sum.divide(java.math.BigDecimal.valueOf(taken), 1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     /** The branch tasks (master false) of all the user plan's phases. */
@@ -658,13 +720,26 @@ final class Star2Api {
             if (status == 0 || status == 2) {
                 if (!tasksDone(up)) throw new ApiError(BackendServer.CODE_BAD_PARAM, "本关任务还未完成");
                 up.addProperty("phaseStatus", 1);
-                if (i + 1 < phases.size()) phases.get(i + 1).addProperty("phaseStatus", 0);
+                if (up.has("startTime")) up.addProperty("usedDays", days(up.get("startTime").getAsLong()));
+                if (i + 1 < phases.size()) open(phases.get(i + 1));
                 return null;
             }
         }
         if (phases.get(0).get("phaseStatus").getAsInt() != -1) throw new ApiError(BackendServer.CODE_BAD_PARAM, "星途之旅已开启");
-        phases.get(0).addProperty("phaseStatus", 0);
+        open(phases.get(0));
         return null;
+    }
+
+    /** A phase opens today: its days are counted from now (usedDays, the day it is in). */
+    private static void open(JsonObject userPhase) {
+        userPhase.addProperty("phaseStatus", 0);
+        userPhase.addProperty("startTime", System.currentTimeMillis());
+        userPhase.addProperty("usedDays", days(userPhase.get("startTime").getAsLong()));
+    }
+
+    /** The days from the start to now, the first day counting as one. */
+    private static int days(long start) {
+        return (int) ((System.currentTimeMillis() - start) / 86_400_000L) + 1;
     }
 
     /** PlanPhaseCoinMax: the most gold one random exam gives, and what is left of the phase's allowance. */

@@ -191,12 +191,16 @@ final class StarApi {
             if (num(t, "overdue") == 1) overdue++;
         }
         JsonObject info = new JsonObject();
-        info.add("projectUserBaseInfo", baseInfo(project, tasks));
+        JsonObject base = baseInfo(project, tasks);
+        info.add("projectUserBaseInfo", base);
         info.add("projectUserTaskListVOS", today);
         info.addProperty("taskOverDueCount", overdue);
         info.addProperty("dayTitle", day == 0 ? "" : "第" + day + "天");
         JsonObject talk = phaseToClose(user, id(project, "id"), tasks, "paperId", "communicate");
         if (talk != null) {
+            // the talk is about the finished phase: the popup and the questionnaire name its level
+            base.add("phasePosition", talk.get("position"));
+            base.add("phaseTitle", talk.get("title"));
             info.add("communicatePaperId", talk.get("paperId"));
             info.add("communicatePhaseUserId", talk.get("id"));
         }
@@ -488,7 +492,7 @@ final class StarApi {
             file.add("fileUrl", v.get("fileUrl"));
             file.add("filePath", v.get("filePath"));
             file.add("videoLength", v.get("videoLength"));
-            file.add("createTime", v.get("creatTime"));
+            file.add("createTime", v.get("createTime"));
             list.add(file);
         }
         return list;

@@ -43,7 +43,7 @@ import backend.BackendServer;
  * day 2 a course and the homework 带看实操 that asks for pictures and a recording), against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StarPlanTest {
 
     @BeforeClass
@@ -140,8 +140,13 @@ public class StarPlanTest {
         homework.performClick();
         assertEquals("任务未解锁", ShadowToast.getTextOfLatestToast());
 
-        // the paper passed: phase 2 opens, today is day 2
+        // the paper passed and the talk about phase 1 held: phase 2 opens, today is day 2
         status(2, 3);
+        com.google.gson.JsonObject talked = new com.google.gson.JsonObject();
+        talked.addProperty("phaseUserId", 1401);
+        talked.addProperty("userId", 1);
+        talked.addProperty("kind", "communicate");
+        BackendServer.store().table("projectCloses").add(talked);
         Activity again = Robolectric.buildActivity(Spine.activity("star.activity.StarHomeTraineeActivity"),
                 new Intent().putExtra("projectId", 1L)).setup().get();
         clickable(waitText(again, "带看实操")).performClick();
@@ -390,7 +395,9 @@ public class StarPlanTest {
         Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog talk = ShadowDialog.getLatestDialog();
         assertNotNull(holding(talk.getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
-        talk.findViewById(R.id.btn_right).performClick();
+        // the finished phase is Lv.1 of three: the next one opens tomorrow
+        assertNotNull(holding(talk.getWindow().getDecorView(), "完成LV1阶段的学习！\n明天将开启下一阶段的任务。"));
+        Spine.tap(talk.findViewById(R.id.btn_right));
         Intent question = Spine.nextStarted(home);
         assertEquals("com.cyvilin.bible.star.activity.StarPhaseQuestionActivity", Spine.name(question));
         assertEquals(1L, question.getLongExtra("paperId", 0));
@@ -465,7 +472,7 @@ public class StarPlanTest {
         assertEquals("问卷内容为空", ShadowToast.getTextOfLatestToast());
 
         Activity q = Robolectric.buildActivity(Spine.activity("star.activity.StarPhaseQuestionActivity"), question).setup().get();
-        waitText(q, "恭喜您完成了Lv");
+        waitText(q, "恭喜您完成了Lv1阶段的学习");
         waitText(q, "客户到店后第一件事是？");
         assertNull(holding(decor(q), "带看前需要准备哪些？"));
         clickable(holding(decor(q), "询问预算")).performClick();

@@ -44,7 +44,7 @@ import java.util.List;
  * and 孙七.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class Star2PlanTest {
 
     @BeforeClass
@@ -86,8 +86,9 @@ public class Star2PlanTest {
 
     /**
      * A-STAR2-MAP, K2-PLAN-MAP, A-STAR2-PHASEDONE: the joined 2.0 plan opens its star map, the journey starts at the
-     * first phase after the plan's description, and that phase, its tasks done, leads to its result page; after it the
-     * rocket flies and the next phase opens.
+     * first phase after the plan's description, and that phase, its tasks done, leads to its result page, which shows
+     * the phase's result in words; its 完成 returns to the map, where the rocket flies and the next phase opens. The
+     * passed phase keeps the days it took, the opened one counts from today.
      */
     @Test
     public void joinedPlanOpensItsMapWhereTheJourneyStartsAndAFinishedPhaseShowsItsResult() throws Exception {
@@ -96,31 +97,41 @@ public class Star2PlanTest {
         Spine.waitFor(() -> false);
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
         Spine.waitFor(() -> false);
-        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
-        clickable(waitText(main, "星图2.0 门店经理计划")).performClick();
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        Spine.tap(clickable(waitText(main, "星图2.0 门店经理计划")));
         Intent intent = Spine.nextStarted(main);
         assertEquals(1L, intent.getLongExtra("userPlanId", 0));
 
         Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"), intent).setup().get();
         waitText(map, "门店之星");
         assertEquals(null, holding(decor(map), "闯关完成"));
-        clickable(waitText(map, "开启星途之旅")).performClick();
+        View start = clickable(waitText(map, "开启星途之旅"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the map pans to the start area, as a user sees it
+        Spine.tap(start);
         Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "星图2.0计划共三关") != null);
         Dialog intro = ShadowDialog.getLatestDialog();
-        intro.findViewById(R.id.btn_go).performClick();
+        Spine.tap(intro.findViewById(R.id.btn_go));
         // the first phase is open; its tasks are all done, so it carries the star that leads to its result
         View star = waitText(map, "闯关完成");
         assertEquals(0, BackendServer.store().find("userPhases", "id", 1L).get("phaseStatus").getAsInt());
         assertEquals(null, holding(decor(map), "开启星途之旅"));
-        clickable(star).performClick();
+        Spine.tap(clickable(star));
         Intent result = Spine.nextStarted(map);
         assertEquals("com.cyvilin.bible.star2.activity.StarPhaseCompleteActivity", Spine.name(result));
         Activity done = Robolectric.buildActivity(Spine.activity("star2.activity.StarPhaseCompleteActivity"), result).setup().get();
         waitText(done, "新人启航");
+        // its result: the level, the day it took of its seven, in time, no paper taken yet, 张三's two diamonds
+        assertEquals("Lv.1", ((TextView) ((ViewGroup) waitText(done, "新人启航").getParent()).getChildAt(0)).getText().toString());
+        assertNotNull(Spine.shown(decor(done), "本关共7天"));
+        assertNotNull(Spine.shown(decor(done), "按时完成"));
+        assertNotNull(Spine.shown(decor(done), "累计获得2颗钻石"));
+        assertEquals("1", ((TextView) ((ViewGroup) Spine.shown(decor(done), "本关用时").getParent()).getChildAt(1)).getText().toString());
+        Spine.tap(Spine.shown(decor(done), "完成"));
+        assertEquals(true, done.isFinishing());
 
         // back on the map the rocket flies; once it has flown the phase is passed, the next one opens and is announced
-        rocketFlies(map, result);
+        rocketFlies(map, result, shadowOf(done).getResultCode());
         Spine.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return BackendServer.store().find("userPhases", "id", 2L).get("phaseStatus").getAsInt() == 0;
@@ -131,11 +142,13 @@ public class Star2PlanTest {
             return holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2") != null;
         });
         assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2"));
+        assertEquals(1, BackendServer.store().find("userPhases", "id", 1L).get("usedDays").getAsInt());
+        assertEquals(1, BackendServer.store().find("userPhases", "id", 2L).get("usedDays").getAsInt());
     }
 
-    /** The phase's result page returns to the map, and the rocket it then shows flies. */
-    static void rocketFlies(Activity map, Intent result) throws InterruptedException {
-        shadowOf(map).receiveResult(result, Activity.RESULT_OK, null);
+    /** The phase's result page hands its result code back to the map, and the rocket the map then shows flies. */
+    static void rocketFlies(Activity map, Intent result, int resultCode) throws InterruptedException {
+        shadowOf(map).receiveResult(result, resultCode, null);
         ViewGroup window = (ViewGroup) decor(map);
         Spine.waitFor(() -> window.getChildAt(window.getChildCount() - 1) instanceof android.widget.ImageView
                 && ((android.widget.ImageView) window.getChildAt(window.getChildCount() - 1)).getDrawable() != null);
@@ -153,8 +166,12 @@ public class Star2PlanTest {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "14004", "123456");
         Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
                 new Intent().putExtra("userPlanId", 1404L)).setup().get();
-        clickable(waitText(map, "闯关完成")).performClick();
-        rocketFlies(map, Spine.nextStarted(map));
+        Spine.tap(clickable(waitText(map, "闯关完成")));
+        Intent result = Spine.nextStarted(map);
+        Activity done = Robolectric.buildActivity(Spine.activity("star2.activity.StarPhaseCompleteActivity"), result).setup().get();
+        waitText(done, "太原带看");
+        Spine.tap(Spine.shown(decor(done), "完成"));
+        rocketFlies(map, result, shadowOf(done).getResultCode());
         Spine.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜完成主线任务") != null;
@@ -200,7 +217,8 @@ public class Star2PlanTest {
 
     /**
      * A-STAR2-TRAINEE-DETAIL, A-STAR2-COACHVM (person detail), K2-OPERATION (view): the coach 张三 sees his trainee
-     * 王五's phases and tasks; a task not done is refused, the done operation task opens read-only with its text.
+     * 王五's phases and tasks (his job, his days in the plan, 5 and 2, and no first exam yet); a task not done is
+     * refused, the done operation task opens read-only with its text.
      */
     @Test
     public void coachSeesTheTraineesPhasesAndOpensOnlyADoneOperationTask() throws Exception {
@@ -209,11 +227,16 @@ public class Star2PlanTest {
                 new Intent().putExtra("userPlanId", 2L)).setup().get();
         waitText(detail, "王五(10003)");
         waitText(detail, "已用2天，完成0%");
+        assertNotNull(Spine.shown(decor(detail), "职位：经纪人"));
+        assertNotNull(Spine.shown(decor(detail), "入职天数：7"));
+        assertNotNull(Spine.shown(decor(detail), "首考平均分：-"));
+        assertEquals(null, Spine.shown(decor(detail), "null"));
         View phase = (View) waitText(detail, "入职启航 (7天)").getParent();
-        phase.findViewById(R.id.iv_expand).performClick();
-        clickable(waitText(detail, "经纪人入门课")).performClick();
+        Spine.tap(phase.findViewById(R.id.iv_expand));
+        Spine.tap(clickable(waitText(detail, "经纪人入门课")));
         assertEquals("只能查看已完成的实操任务", ShadowToast.getTextOfLatestToast());
-        clickable(waitText(detail, "门店带看实操")).performClick();
+        app.image.ClickDebounce.resetClickTime();
+        Spine.tap(clickable(waitText(detail, "门店带看实操")));
         Intent intent = Spine.nextStarted(detail);
         assertEquals(2L, intent.getLongExtra("userTaskId", 0));
         Activity task = Robolectric.buildActivity(Spine.activity("star2.activity.Star2OperateTaskActivity"), intent).setup().get();
@@ -248,7 +271,7 @@ public class Star2PlanTest {
         Spine.waitFor(() -> false);
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
         Spine.waitFor(() -> false);
-        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         return main;
     }
 
@@ -268,17 +291,17 @@ public class Star2PlanTest {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Activity main = star2Page();
         Spine.waitFor(() -> main.findViewById(R.id.rlQuickAction).getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.rlQuickAction).performClick();
+        Spine.tap(main.findViewById(R.id.rlQuickAction));
         Intent intent = Spine.nextStarted(main);
         assertEquals("com.cyvilin.bible.star2.activity.Star2QuickDealTaskActivity", Spine.name(intent));
         org.robolectric.android.controller.ActivityController<? extends Activity> screen =
                 Robolectric.buildActivity(Spine.activity("star2.activity.Star2QuickDealTaskActivity"), intent).setup();
         Activity todo = screen.get();
         waitText(todo, "王五(10003)");
-        clickable(waitText(todo, "独立接待客户")).performClick();
+        Spine.tap(clickable(waitText(todo, "独立接待客户")));
         Dialog notCertified = ShadowDialog.getLatestDialog();
         assertEquals(true, holding(notCertified.getWindow().getDecorView(), "您还没完成认证任务") != null);
-        clickable(holding(notCertified.getWindow().getDecorView(), "查看认证任务")).performClick();
+        Spine.tap(clickable(holding(notCertified.getWindow().getDecorView(), "查看认证任务")));
         Intent manager = Spine.nextStarted(todo);
         assertEquals("com.cyvilin.bible.star2.activity.Star2ManagerActivity", Spine.name(manager));
         assertEquals(2L, manager.getLongExtra("planId", 0));
@@ -290,21 +313,74 @@ public class Star2PlanTest {
         screen.pause().resume();
         Spine.waitFor(() -> false);
         app.image.ClickDebounce.resetClickTime();
-        clickable(waitText(todo, "独立接待客户")).performClick();
+        Spine.tap(clickable(waitText(todo, "独立接待客户")));
         Intent review = Spine.nextStarted(todo);
         assertEquals(3L, review.getLongExtra("userOperationId", 0));
         Activity operation = Robolectric.buildActivity(Spine.activity("star2.activity.Star2CoachOperateTaskActivity"), review).setup().get();
         waitText(operation, "接待了一位客户");
-        operation.findViewById(R.id.tv_fail).performClick();
+        // the task has no helper and no second reviewer: their rows are hidden, no "null" is shown
+        assertNotNull(Spine.shown(decor(operation), "王五10003"));
+        assertEquals(null, Spine.shown(decor(operation), "null"));
+        Spine.tap(operation.findViewById(R.id.tv_fail));
         Spine.waitFor(() -> "请填写不通过原因".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, task.get("status").getAsInt());
+        Spine.tap(operation.findViewById(R.id.et_fail_reason));
         ((TextView) operation.findViewById(R.id.et_fail_reason)).setText("没有写客户的预算");
-        operation.findViewById(R.id.tv_fail).performClick();
+        app.image.ClickDebounce.resetClickTime();
+        Spine.tap(operation.findViewById(R.id.tv_fail));
         Spine.waitFor(operation::isFinishing);
         assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
-        // the task is open again for 王五, with the coach's reason
+        // the task is open again for 王五, with the coach's reason, which his task screen shows (and no upload hints)
         assertEquals(1, task.get("status").getAsInt());
         assertEquals("没有写客户的预算", task.get("failReason").getAsString());
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+        Activity again = Robolectric.buildActivity(Spine.activity("star2.activity.Star2OperateTaskActivity"),
+                new Intent().putExtra("userTaskId", 3L).putExtra("detailType", 1)).setup().get();
+        waitText(again, "没有写客户的预算");
+        assertNotNull(Spine.shown(decor(again), "一级审核不通过原因"));
+        assertEquals(null, Spine.shown(decor(again), "视频上传失败，请重试"));
+        assertEquals(null, Spine.shown(decor(again), "（必传）"));
+        assertEquals(null, Spine.shown(decor(again), "（必录）"));
+        task.addProperty("content", "");
+    }
+
+    /**
+     * A-STAR2-QUICKDEAL, A-STAR2-MAP, A-STAR2-TRAINEE-DETAIL; rule: the coach's pass finishes the task, which counts
+     * towards its phase. 张三 passes 王五's handed-in task, the last of his phase 独立接待: the task is done with its
+     * time, the phase counts it, and 王五's map shows the phase's 闯关完成.
+     */
+    @Test
+    public void coachPassingTheLastTaskOfAPhaseLetsTheTraineeFinishIt() throws Exception {
+        com.google.gson.JsonObject task = BackendServer.store().find("planTasks", "id", 3L);
+        task.addProperty("status", 4);
+        task.addProperty("content", "接待了一位客户，推荐了两套房源。");
+        com.google.gson.JsonObject phase = BackendServer.store().find("userPhases", "id", 5L);
+        BackendServer.store().table("planCoaches").get(0).addProperty("authStatus", 1);
+        try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+            Activity main = star2Page();
+            Spine.waitFor(() -> main.findViewById(R.id.rlQuickAction).getVisibility() == View.VISIBLE);
+            Spine.tap(main.findViewById(R.id.rlQuickAction));
+            Activity todo = Robolectric.buildActivity(Spine.activity("star2.activity.Star2QuickDealTaskActivity"), Spine.nextStarted(main)).setup().get();
+            Spine.tap(clickable(waitText(todo, "独立接待客户")));
+            Activity operation = Robolectric.buildActivity(Spine.activity("star2.activity.Star2CoachOperateTaskActivity"), Spine.nextStarted(todo)).setup().get();
+            waitText(operation, "接待了一位客户");
+            Spine.tap(operation.findViewById(R.id.tv_pass));
+            Spine.waitFor(operation::isFinishing);
+            assertEquals(3, task.get("status").getAsInt());
+            assertEquals(true, task.get("completeTime").getAsLong() > 0);
+            assertEquals(1, phase.get("completeTaskCount").getAsInt());
+
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+            Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
+                    new Intent().putExtra("userPlanId", 2L)).setup().get();
+            waitText(map, "闯关完成");
+        } finally {
+            task.addProperty("status", 1);
+            task.addProperty("completeTime", 0);
+            task.addProperty("content", "");
+            phase.addProperty("completeTaskCount", 0);
+        }
     }
 
     /**
