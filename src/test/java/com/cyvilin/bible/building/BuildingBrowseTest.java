@@ -53,7 +53,7 @@ import app.storage.SpUtils;
 
 /** The interview toolbox (面访工具箱): the building list, search, the landing page, the base files. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {BuildingBrowseTest.ShadowPagesPdfProcessor.class, BuildingBrowseTest.ShadowHostPdfRenderer.class})
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = {BuildingBrowseTest.ShadowPagesPdfProcessor.class, BuildingBrowseTest.ShadowHostPdfRenderer.class})
 public class BuildingBrowseTest {
 
     /** The host's part: on JDK 17 Robolectric can't close a ParcelFileDescriptor (FileDescriptor.fd is closed to it). */
@@ -131,17 +131,29 @@ public class BuildingBrowseTest {
         Spine.closeScreens();
     }
 
-    /** Starts the screen by intent (nothing in the app starts the toolbox) with the extras it reads. */
+    /** Starts a screen behind the toolbox by intent, with the extras it reads. */
     static Activity start(String name, long buildingId) {
         Intent intent = new Intent(Spine.app(), Spine.activity("building.activity." + name));
         if (buildingId != 0) intent.putExtra("buildingId", buildingId);
         return Robolectric.buildActivity(Spine.activity("building.activity." + name), intent).setup().get();
     }
 
-    /** A tap the screen takes as a user's (not a repeat within ClickDebounce's 600 ms of an earlier test's tap). */
+    /** A user's tap the screen takes (not a repeat within ClickDebounce's 600 ms of an earlier tap). */
     static void tap(View v) {
         ClickDebounce.resetClickTime();
-        v.performClick();
+        Spine.tap(v);
+    }
+
+    /** The interview toolbox, opened as a user opens it: the Me tab's 楼书. */
+    static Activity toolbox() throws InterruptedException {
+        Activity main = Spine.opened(Robolectric.buildActivity(Spine.activity("home.activity.MainActivity"))).get();
+        // Robolectric's tab host keeps the indicators off the tab widget: the tab is chosen as a tap on it would
+        ((android.widget.TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+        ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
+        tap(main.findViewById(R.id.building_book_layout));
+        Intent next = Spine.nextStarted(main);
+        assertEquals("com.cyvilin.bible.building.activity.BuildingActivity", Spine.name(next));
+        return Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingActivity"), next)).get();
     }
 
     static View text(Activity a, String text) throws InterruptedException {
@@ -152,7 +164,7 @@ public class BuildingBrowseTest {
 
     @Test
     public void toolboxListsBuildingsNewestFirstAndARowOpensItsLandingPage() throws Exception {
-        Activity home = start("BuildingActivity", 0);
+        Activity home = toolbox();
         assertNotNull(text(home, "面访工具箱"));
         View row = text(home, "阳光花园");
         assertNotNull(row);
@@ -173,11 +185,9 @@ public class BuildingBrowseTest {
      * the way; a keyword without buildings brings the history back, newest first; its chip 阳光 searches again.
      */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void searchFindsTheBuildingsWhoseNameHoldsTheKeywordAndKeepsItInTheHistory() throws Exception {
-        Activity home = start("BuildingActivity", 0);
-        ClickDebounce.resetClickTime();
-        Spine.tap(home.findViewById(R.id.btn_right));
+        Activity home = toolbox();
+        tap(home.findViewById(R.id.btn_right));
         Intent next = Spine.nextStarted(home);
         assertEquals("com.cyvilin.bible.building.activity.BuildingSearchActivity", Spine.name(next));
         ActivityController<? extends Activity> controller =
@@ -207,15 +217,13 @@ public class BuildingBrowseTest {
         assertEquals("不存在&阳光", SpUtils.getString2(search, "building_search_history", "")); // newest first
 
         // the search opened again lists the history; a tap on its 阳光 searches it again
-        ClickDebounce.resetClickTime();
-        Spine.tap(home.findViewById(R.id.btn_right));
+        tap(home.findViewById(R.id.btn_right));
         Activity again = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingSearchActivity"), Spine.nextStarted(home))).get();
         View againRoot = again.getWindow().getDecorView();
         View againHistory = again.findViewById(R.id.history_layout);
         ListView againResult = again.findViewById(R.id.lv_result);
         assertNotNull(Spine.shown(againHistory, "不存在"));
-        ClickDebounce.resetClickTime();
-        Spine.tap(Spine.shown(againHistory, "阳光"));
+        tap(Spine.shown(againHistory, "阳光"));
         Spine.waitFor(() -> againResult.isShown() && Spine.shown(againRoot, "阳光新城") != null);
         assertEquals("阳光", ((EditText) again.findViewById(R.id.et_search)).getText().toString());
         assertNotNull(Spine.shown(againRoot, "阳光花园"));
@@ -236,11 +244,11 @@ public class BuildingBrowseTest {
 
     @Test
     public void baseFilesListTheFilesGiveTheDownloadLinkAndOpenThePdf() throws Exception {
-        Activity home = start("BuildingActivity", 0);
-        home.findViewById(R.id.other_data_tab).performClick();
+        Activity home = toolbox();
+        tap(home.findViewById(R.id.other_data_tab));
         View file = text(home, "案场讲解手册.pdf");
         assertNotNull(file);
-        home.findViewById(R.id.tv_download).performClick();
+        tap(home.findViewById(R.id.tv_download));
         PdfLinkDialog link = (PdfLinkDialog) ShadowDialog.getLatestDialog();
         String content = ((TextView) link.findViewById(R.id.tv_link_content)).getText().toString();
         assertTrue(content, content.matches("案场工具包.pdf\r\n下载地址：http://127.0.0.1:\\d+/upload/\\d+\r\n请复制下载地址在浏览器中打开进行下载"));
