@@ -225,6 +225,13 @@ public class AccountActivityTest {
         assertTrue(LoginActivityTest.find(own, "新星") != null);
         assertTrue(LoginActivityTest.find(notOwn, "学霸") != null);
         assertNull(LoginActivityTest.find(own, "学霸"));
+        // a medal not held shows its condition, and nothing to share
+        Spine.tap((View) LoginActivityTest.find(notOwn, "学霸").getParent());
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("您还未获取", ((TextView) d.findViewById(R.id.tv_common_hint)).getText().toString());
+        assertNull(Spine.shown(d.getWindow().getDecorView(), "分享"));
+        Spine.tap(d.findViewById(R.id.iv_close));
+        assertTrue(!d.isShowing());
     }
 
     /** 楼书 on the Me tab opens the interview toolbox. */

@@ -35,6 +35,7 @@ import backend.BackendServer;
 
 /** A held medal, opened from My medals, shared as a card: the server records the share, the card is saved. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MedalShareTest {
 
     @BeforeClass
@@ -52,9 +53,11 @@ public class MedalShareTest {
         Activity medals = AccountActivityTest.openFromMe(R.id.medal_layout);
         ViewGroup own = medals.findViewById(R.id.own_medal_container);
         Spine.waitFor(() -> LoginActivityTest.find(own, medal) != null);
-        ((View) LoginActivityTest.find(own, medal).getParent()).performClick();
+        Spine.tap((View) LoginActivityTest.find(own, medal).getParent());
         ShadowLooper.idleMainLooper(); // the dialogs fill in and bind their clicks once attached
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn).performClick();
+        TextView button = ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn);
+        assertEquals("分享", button.getText().toString());
+        Spine.tap(button);
         ShadowLooper.idleMainLooper();
         return ShadowDialog.getLatestDialog();
     }
@@ -71,7 +74,8 @@ public class MedalShareTest {
 
         List<JsonObject> shares = BackendServer.store().table("medalShares");
         int before = shares.size();
-        share.findViewById(R.id.btn_save).performClick();
+        View card = share.findViewById(R.id.share_layout);
+        Spine.tap(share.findViewById(R.id.btn_save));
         Spine.waitFor(() -> shares.size() > before && "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         JsonObject recorded = shares.get(before);
@@ -80,7 +84,11 @@ public class MedalShareTest {
         File[] cards = new File(Environment.getExternalStorageDirectory(), "com.cyvilin.bible")
                 .listFiles((d, n) -> n.startsWith("bible_") && n.endsWith(".png"));
         assertEquals(1, cards.length);
-        assertTrue(BitmapFactory.decodeFile(cards[0].getPath()) != null);
+        // the picture is the card: its name, medal, QR code and date, at the card's size
+        android.graphics.Bitmap saved = BitmapFactory.decodeFile(cards[0].getPath());
+        assertEquals(card.getWidth(), saved.getWidth());
+        assertEquals(card.getHeight(), saved.getHeight());
+        assertTrue(card.getHeight() > 300);
         assertTrue(!share.isShowing());
     }
 
