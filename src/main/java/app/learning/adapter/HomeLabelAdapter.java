@@ -117,6 +117,18 @@ public class HomeLabelAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 4;
+    }
+
+    /** A row kind per type (article 1, paper 2, course 3, any other), so a recycled row is handed back to its own kind. */
+    @Override
+    public int getItemViewType(int position) {
+        int type = items.get(position).getType();
+        return type >= 1 && type <= 3 ? type - 1 : 3;
+    }
+
+    @Override
     public long getItemId(int position) {
         // The id is the position, so ids shift whenever rows are added or cleared.
         return position;

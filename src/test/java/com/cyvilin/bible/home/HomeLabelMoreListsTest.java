@@ -114,4 +114,36 @@ public class HomeLabelMoreListsTest {
         assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", question.getComponent().getClassName());
         assertEquals(1, question.getLongExtra("paperId", 0));
     }
+
+    /**
+     * B-LABEL-MORE, C-MODULE-LIST (MoreListActivity): label 1 mixes articles and courses; the user scrolls its list to
+     * the end, so the rows that leave the screen are handed to rows of the other kind (each must go to its own kind).
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void moreListOfArticlesAndCoursesMixedScrollsToItsEnd() throws Exception {
+        List<JsonObject> links = BackendServer.store().table("homeLabelLinks");
+        List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            // label 1's article (link 1) and course (link 2), one after the other
+            JsonObject link = links.get(i % 2).deepCopy();
+            link.addProperty("id", 2900 + i);
+            link.addProperty("displayOrder", 10 + i);
+            added.add(BackendServer.store().add("homeLabelLinks", link));
+        }
+        try {
+            Activity a = open("video.activity.MoreListActivity", 1, "新人必看");
+            android.widget.ListView list = a.findViewById(R.id.xlistview);
+            Spine.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 14);
+            for (int i = 0; i < 20 && list.getLastVisiblePosition() < list.getAdapter().getCount() - 2; i++) {
+                list.scrollListBy(400);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            // the last rows (a course after an article) are shown
+            assertTrue(list.getLastVisiblePosition() >= list.getAdapter().getCount() - 2);
+            assertTrue(Spine.shown(list, "客户接待礼仪") != null);
+        } finally {
+            links.removeAll(added);
+        }
+    }
 }
