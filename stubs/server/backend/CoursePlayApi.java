@@ -306,7 +306,8 @@ final class CoursePlayApi {
         return page(rows, c);
     }
 
-    /** CourseHistoryBean: the latest record of each course the user studied, newest first. */
+    /** CourseHistoryBean: the latest record of each course the user studied, newest first, with the seconds he learnt in it
+     * (totalLearn) and totalState 1 once he has studied it to its end. */
     private static Object history(Call c) {
         JsonObject user = c.user();
         int type = c.intParam("type", 0);
@@ -327,6 +328,12 @@ final class CoursePlayApi {
             bean.add("courseType", course.get("type"));
             bean.add("ownCity", course.get("ownCity"));
             bean.add("ownCityName", course.get("ownCityName"));
+            int learnt = 0;
+            for (JsonObject o : store().table("courseRecords")) {
+                if (o.get("userId").getAsLong() == userId(user) && o.get("courseId").getAsLong() == courseId) learnt += o.get("studyLength").getAsInt();
+            }
+            bean.addProperty("totalLearn", learnt);
+            bean.addProperty("totalState", studiedThrough(user, courseId) ? 1 : 0);
             rows.add(bean);
         }
         return page(rows, c);

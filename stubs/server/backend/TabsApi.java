@@ -59,7 +59,8 @@ final class TabsApi {
         return Store.page(found, c.intParam("pageNo", 1), c.intParam("pageSize", 20));
     }
 
-    /** The published paper when the user's company may take it, with the user's submissions counted; else null. */
+    /** The published paper when the user's company may take it, with the user's submissions and its questions
+     * (totalQuestion) counted; else null. */
     static JsonObject visiblePaper(JsonObject user, long paperId) {
         JsonObject p = store().find("papers", "id", paperId);
         if (p == null || p.get("state").getAsInt() != 1 || !ofCompany(p, "ownCity", user)) return null;
@@ -70,6 +71,7 @@ final class TabsApi {
         JsonObject paper = p.deepCopy();
         paper.addProperty("commitCount", commits);
         paper.addProperty("completeStatus", commits > 0 ? 1 : 0);
+        paper.addProperty("totalQuestion", ExamApi.questionsOf(paperId).size());
         return paper;
     }
 

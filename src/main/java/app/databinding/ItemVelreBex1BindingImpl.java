@@ -13,7 +13,7 @@ import com.cyvilin.bible.BR;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.video.bean.CourseClassify;
 
-/** Binding of item_system_classifi_1: holds the views of ItemVelreBex1Binding; the layout binds no expressions. */
+/** Binding of item_system_classifi_1: holds the views of ItemVelreBex1Binding; tv_title shows the classify's name. */
 public class ItemVelreBex1BindingImpl extends ItemVelreBex1Binding {
 
     @Nullable
@@ -89,8 +89,14 @@ public class ItemVelreBex1BindingImpl extends ItemVelreBex1Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            CourseClassify courseClassify = mCourseClassify;
+            android.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, courseClassify != null ? courseClassify.getName() : null);
         }
     }
 }

@@ -223,11 +223,44 @@ public class MainTabsTest {
         return settings;
     }
 
+    /**
+     * B-COURSE-LIST, C-COURSE-BROWSE, VB-COURSE-CATEGORIES, on a phone's screen: the course tab lists the company's
+     * courses newest first under the first-level categories, each row named; a tap on 销售技能 shows its chips
+     * (全部, 接待, 带看), a tap on the chip 接待 lists its course only; the classify button opens the panel of
+     * categories (closed by its close button); the history icon opens 观看历史 and the search box the course search.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void courseTabListsTheCompanysCoursesNewestFirst() throws Exception {
-        View page = tab(main(), 1);
-        assertEquals(Arrays.asList("带看流程", "客户接待礼仪"), texts(page, R.id.tv_title).subList(0, 2));
+        Activity main = main();
+        View page = tab(main, 1);
+        View courses = page.findViewById(R.id.course_list_view);
+        assertEquals(Arrays.asList("带看流程", "客户接待礼仪"), texts(courses, R.id.tv_title).subList(0, 2));
         assertNull(LoginActivityTest.find(page, "东莞购房政策"));
+        View categories = page.findViewById(R.id.first_classify_list_view);
+        assertNotNull(Spine.shown(categories, "全部课程"));
+        assertNotNull(Spine.shown(categories, "政策法规"));
+
+        Spine.tap(Spine.shown(categories, "销售技能"));
+        View chips = page.findViewById(R.id.second_classify_recycler_view);
+        Spine.waitFor(() -> Spine.shown(chips, "带看") != null);
+        assertNotNull(Spine.shown(chips, "全部"));
+        Spine.tap(Spine.shown(chips, "接待"));
+        Spine.waitFor(() -> !texts(courses, R.id.tv_title).contains("带看流程"));
+        assertTrue(texts(courses, R.id.tv_title).contains("客户接待礼仪"));
+        assertFalse(texts(courses, R.id.tv_title).contains("带看流程"));
+
+        Spine.tap(page.findViewById(R.id.iv_classifi_open));
+        View panel = page.findViewById(R.id.classify_container);
+        assertNotNull(panel);
+        assertNotNull(Spine.shown(panel, "带看"));
+        Spine.tap(page.findViewById(R.id.iv_classify_close));
+        assertNull(page.findViewById(R.id.classify_container));
+
+        Spine.tap(page.findViewById(R.id.iv_history));
+        assertEquals("com.cyvilin.bible.video.activity.VideoHistoryActivity", Spine.name(Spine.nextStarted(main)));
+        Spine.tap(page.findViewById(R.id.search_layout));
+        assertNotNull(Spine.nextStarted(main));
     }
 
     @Test

@@ -50,26 +50,29 @@ public class LiveTest {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
     }
 
+    /** The screen's list once the server's live classes are shown in it. */
     static RecyclerView list(Activity a) throws InterruptedException {
         RecyclerView list = a.findViewById(R.id.recycler_view);
-        Spine.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
+        Spine.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2 && list.getChildCount() > 1);
         return list;
     }
 
-    /** The list shows the company's live classes (another company's left out) with their state; a tap opens the entry. */
+    /**
+     * The list (inside its pull-to-refresh) shows the company's live classes (another company's left out) with their
+     * state, on a phone's screen; a tap on the first one's picture opens the entry.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void listShowsTheCompanysLivesAndOpensOne() throws Exception {
         Activity a = Spine.opened(Robolectric.buildActivity(LiveListActivity.class)).get();
         RecyclerView list = list(a);
-        assertNotNull(LoginActivityTest.find(list, "新人直播答疑"));
-        assertNotNull(LoginActivityTest.find(list, "直播中"));
-        assertNotNull(LoginActivityTest.find(list, "讲师：王老师"));
-        assertNotNull(LoginActivityTest.find(list, "带看技巧回放"));
-        assertNotNull(LoginActivityTest.find(list, "已结束"));
+        assertNotNull(Spine.shown(list, "新人直播答疑"));
+        assertNotNull(Spine.shown(list, "直播中"));
+        assertNotNull(Spine.shown(list, "讲师：王老师"));
+        assertNotNull(Spine.shown(list, "带看技巧回放"));
+        assertNotNull(Spine.shown(list, "已结束"));
         assertNull(LoginActivityTest.find(list, "东莞政策直播"));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img).performClick();
+        Spine.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
         Intent enter = Spine.nextStarted(a);
         assertEquals(LiveLoginActivity.class.getName(), Spine.name(enter));
         assertEquals(1L, enter.getLongExtra("data", 0));

@@ -95,12 +95,14 @@ public class CoursePlayTest {
     /**
      * B-COURSE-PLAY, C-COURSE-PLAY: the detail and sections of course 1 load; the first section plays from the
      * media URL the server sent encrypted (AesCipher/CourseUrlParser give back the plain address); once playing a
-     * record is opened (course/joinIn.json); played to 200 s and back to 60 s, back reports the record
-     * (course/signOut.json): courseType 2, the section, viewTimePoint 60 and maxTimePoint max(maxTime 200, 60);
-     * the learnt time counts, the total hours dialog shows and the screen closes. Left before any progress tick,
+     * record is opened (course/joinIn.json); played to 200 s and back to 60 s, a tap on section 2 in the catalogue
+     * reports the record (course/signOut.json): courseType 2, the section, viewTimePoint 60 and maxTimePoint
+     * max(maxTime 200, 60); the learnt time counts and the total hours dialog shows. Section 2 then plays with its own
+     * record, and back reports it and, once its dialog has shown, closes the screen. Left before any progress tick,
      * maxTimePoint is the point reached.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void playingASectionRecordsTheLearningTimeOnBack() throws Exception {
         Activity a = course(1);
         VideoView video = videoView(a.getWindow().getDecorView());
@@ -115,15 +117,33 @@ public class CoursePlayTest {
 
         playTo(video, 200_000);
         playTo(video, 60_000);
-        a.onBackPressed();
+        Spine.tap(a.findViewById(R.id.tab_catalog));
+        android.support.v7.widget.RecyclerView sections = a.findViewById(R.id.section_recycler_view);
+        slideIn(a, sections);
+        Spine.waitFor(() -> Spine.shown(sections, "接待话术") != null);
+        Spine.tap(Spine.shown(sections, "接待话术"));
         Spine.waitFor(() -> record.get("state").getAsInt() == 1);
         assertEquals(2, record.get("courseType").getAsInt());
         assertEquals(60, record.get("viewTimePoint").getAsInt());
         assertEquals(200, record.get("maxTimePoint").getAsInt());
         assertEquals(200, record.get("studyLength").getAsInt());
-        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已累计学习1小时\n继续加油哦"));
         ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(!a.isFinishing());
+
+        VideoView next = videoView(a.getWindow().getDecorView());
+        Spine.waitFor(() -> shadowOf(next).getVideoPath() != null && shadowOf(next).getVideoPath().contains("course-1-2.mp4"));
+        shadowOf(next).getOnPreparedListener().onPrepared(null);
+        Spine.waitFor(() -> own(a) != null && own(a) != record);
+        JsonObject section2 = own(a);
+        assertEquals(2, section2.get("sectionId").getAsLong());
+        playTo(next, 30_000);
+        a.onBackPressed();
+        Spine.waitFor(() -> section2.get("state").getAsInt() == 1);
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Spine.waitFor(a::isFinishing);
         assertTrue(a.isFinishing());
 
         // Left at 125 s before any progress was seen: the furthest point is the one reached, not the course type.
@@ -225,6 +245,19 @@ public class CoursePlayTest {
         assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(next));
         assertEquals(2L, next.getLongExtra("courseId", 0));
         assertTrue(a.isFinishing());
+    }
+
+    /** Lets the pager slide the page that holds v into the window, frame by frame, as drawing the screen does. */
+    private static void slideIn(Activity a, View v) {
+        View pager = a.findViewById(R.id.view_pager);
+        int[] at = new int[2];
+        for (int i = 0; i < 100; i++) {
+            v.getLocationInWindow(at);
+            if (at[0] >= 0 && at[0] < v.getRootView().getWidth()) return;
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            pager.computeScroll();
+        }
+        throw new AssertionError("the page did not slide in: " + at[0]);
     }
 
     private static void tapPaper(Activity a) {

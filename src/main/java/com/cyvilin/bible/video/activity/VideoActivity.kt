@@ -697,12 +697,13 @@ class VideoActivity : BaseFragmentActivity(), IView, CourseView {
         }
         //展示学习时长弹窗
         val hour = result.totalLength
-        // The dialog is built once, cannot be cancelled and stays up for 2 s; dismissing it shows
-        // the daily-limit toast when needed and then runs submitRecordNext.
+        // The dialog is built once, cannot be cancelled and stays up for 2 s; each call sets its text and
+        // its dismiss action: the daily-limit toast when needed, then this call's submitRecordNext.
         if (loadingDialog == null) {
             loadingDialog = ToastDialog(this)
             loadingDialog!!.setCancelable(false)
             loadingDialog!!.setDuration(2000L)
+        }
             if (loadingDialog != null) {
                 val message = String.format("您已累计学习%s小时\n继续加油哦", hour)
                 loadingDialog!!.setText(message)
@@ -715,7 +716,6 @@ class VideoActivity : BaseFragmentActivity(), IView, CourseView {
                     submitRecordNext(isBack, goRecommend)
                 }
             }
-        }
         if (loadingDialog != null && !loadingDialog!!.isShowing) {
             loadingDialog!!.show()
         }
