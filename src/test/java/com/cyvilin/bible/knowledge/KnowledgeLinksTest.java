@@ -129,13 +129,17 @@ public class KnowledgeLinksTest {
 
     /**
      * B-KNOW-LIST: the knowledge base (started by intent; nothing in the app starts it) lists under 全部内容 what
-     * the user may read (/knowledge/search.json; 东莞's item left out), the first-level categories of channel 3 from
-     * course/category/tree.json; a row opens the knowledge screen.
+     * the user may read (/knowledge/search.json; 东莞's item left out), on a phone's screen, the first-level categories
+     * of channel 3 from course/category/tree.json named in their list (门店运营); a tap on a row opens the knowledge screen.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void knowledgeListShowsWhatTheUserMayReadAndOpensIt() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Activity a = start("knowledge.activity.KnowledgeListActivity", new Intent());
+        View categories = a.findViewById(R.id.first_classify_ListView);
+        Spine.waitFor(() -> Spine.shown(categories, "门店运营") != null);
+        assertTrue(Spine.shown(categories, "门店运营") != null);
         RecyclerView list = a.findViewById(R.id.recycler_view);
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -144,7 +148,7 @@ public class KnowledgeLinksTest {
             assertTrue(title == null || !"东莞新人须知".contentEquals(((android.widget.TextView) title).getText()));
         }
         assertTrue(row != null);
-        row.performClick();
+        Spine.tap(row);
         assertOpensKnowledge1(a);
     }
 

@@ -47,19 +47,21 @@ public class SystemClassifyTest {
     }
 
     /**
-     * B-SYSCLASS-HOME, VB-COURSE-CATEGORIES: VelreBexHomeAct shows the system tree (course/category/tree.json, channel
-     * 2): the first level 集团通用, its second level with the third-level chips, "暂无分类" where there are none; a chip
+     * B-SYSCLASS-HOME, VB-COURSE-CATEGORIES, on a phone's screen: VelreBexHomeAct shows the system tree
+     * (course/category/tree.json, channel 2): the first level 集团通用 named in its list, its second level with the third-level chips, "暂无分类" where there are none; a chip
      * opens the course list of its level, 全部课程 that of the first level.
      * B-SYSCLASS-COURSES: SystemCourseListAct lists a category's courses (course/search.json, channel 2, the course
      * of a sub-category included) and opens one; the course tab's channel does not list it.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theSystemTreeOpensTheCourseListsOfItsLevels() throws Exception {
         Class<? extends Activity> home = Spine.activity("velrebex.activity.VelreBexHomeAct");
         Activity a = Robolectric.buildActivity(home, new Intent(Spine.app(), home).putExtra("curCourseClassifiId", 21L)).setup().get();
         assertNotNull(shown(a, "品牌文化"));
         assertNotNull(shown(a, "暂无分类"));
-        shown(a, "客户服务").performClick();
+        assertNotNull(Spine.shown(a.findViewById(com.cyvilin.bible.R.id.classifiList1), "集团通用"));
+        Spine.tap(shown(a, "客户服务"));
         Intent third = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.velrebex.activity.SystemCourseListAct", Spine.name(third));
         assertEquals("服务标准", third.getStringExtra("title"));
@@ -71,12 +73,12 @@ public class SystemClassifyTest {
         Activity courses = list(third);
         View row = shown(courses, "集团服务标准");
         while (!(row.getParent() instanceof android.widget.AdapterView)) row = (View) row.getParent();
-        row.performClick();
+        Spine.tap(row);
         Intent course = Spine.nextStarted(courses);
         assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(course));
         assertEquals(5L, course.getLongExtra("courseId", 0));
 
-        LoginActivityTest.find(a.getWindow().getDecorView(), "全部课程").performClick();
+        Spine.tap(LoginActivityTest.find(a.getWindow().getDecorView(), "全部课程"));
         Intent all = Spine.nextStarted(a);
         assertEquals("集团系统课程", all.getStringExtra("title"));
         assertNotNull(shown(list(all), "集团服务标准"));

@@ -96,19 +96,33 @@ public class CourseListsTest {
     }
 
     /**
-     * B-COURSE-HISTORY, C-COURSE-HISTORY: 观看历史 lists the courses the user studied (course/history.json) from his
-     * learning records; a tap checks the access and reopens the course.
+     * B-COURSE-HISTORY, C-COURSE-HISTORY, on a phone's screen: 观看历史 lists the courses the user studied
+     * (course/history.json) from his learning records, with the time learnt over all of them (180 s + 294 s: 已学习7分钟)
+     * and 已完成 once its only section is watched to its end; a tap checks the access and reopens the course.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void historyReopensAStudiedCourse() throws Exception {
-        BackendServer.store().add("courseRecords", JsonParser.parseString("{userId: 1, courseId: 2, sectionId: 3, startPoint: 0,"
-                + " viewTimePoint: 30, maxTimePoint: 30, speedChanged: 0, studyLength: 30, state: 1, createTime: 1800000000000}").getAsJsonObject());
-        Activity a = open("video.activity.VideoHistoryActivity");
-        View course = row(a, "带看流程");
-        assertNotNull(course);
-        course.findViewById(com.cyvilin.bible.R.id.item_layout).performClick();
-        Intent play = Spine.nextStarted(a);
-        assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(play));
-        assertEquals(2L, play.getLongExtra("courseId", 0));
+        List<JsonObject> records = BackendServer.store().table("courseRecords");
+        List<JsonObject> before = new java.util.ArrayList<>(records);
+        records.removeIf(r -> r.get("userId").getAsLong() == 1 && r.get("courseId").getAsLong() == 2);
+        try {
+            BackendServer.store().add("courseRecords", JsonParser.parseString("{userId: 1, courseId: 2, sectionId: 3, startPoint: 0,"
+                    + " viewTimePoint: 180, maxTimePoint: 180, speedChanged: 0, studyLength: 180, state: 1, createTime: 1800000000000}").getAsJsonObject());
+            BackendServer.store().add("courseRecords", JsonParser.parseString("{userId: 1, courseId: 2, sectionId: 3, startPoint: 0,"
+                    + " viewTimePoint: 30, maxTimePoint: 100, speedChanged: 0, studyLength: 294, state: 1, createTime: 1800000001000}").getAsJsonObject());
+            Activity a = open("video.activity.VideoHistoryActivity");
+            View course = row(a, "带看流程");
+            assertNotNull(course);
+            assertNotNull(Spine.shown(course, "已学习7分钟"));
+            assertNotNull(Spine.shown(course, "已完成"));
+            Spine.tap(course.findViewById(com.cyvilin.bible.R.id.item_layout));
+            Intent play = Spine.nextStarted(a);
+            assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(play));
+            assertEquals(2L, play.getLongExtra("courseId", 0));
+        } finally {
+            records.clear();
+            records.addAll(before);
+        }
     }
 }

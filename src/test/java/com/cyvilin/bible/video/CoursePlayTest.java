@@ -260,20 +260,26 @@ public class CoursePlayTest {
         throw new AssertionError("the page did not slide in: " + at[0]);
     }
 
+    /** The 测试 tab, then the paper's row once its page has slid in. */
     private static void tapPaper(Activity a) {
+        Spine.tap(a.findViewById(R.id.tab_test));
         View v = LoginActivityTest.find(a.getWindow().getDecorView(), "新人基础练习");
+        slideIn(a, v);
         while (!(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
-        v.performClick();
+        Spine.tap(v);
     }
 
     /**
-     * B-COURSE-TEST: the in-course test (the course's paper in course/detail.json) stays locked, "听完课程解锁试题哦~",
+     * B-COURSE-TEST, P-COURSE-TEST-TAB, on a phone's screen: the 测试 tab's row counts the paper's questions
+     * (题量：3道); the in-course test (the course's paper in course/detail.json) stays locked, "听完课程解锁试题哦~",
      * until the last section is watched to its end (the server's records give watchFullState 1); then it opens the paper.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theInCourseTestOpensOnceTheLastSectionIsWatched() throws Exception {
         Activity a = course(2);
         Spine.waitFor(() -> LoginActivityTest.find(a.getWindow().getDecorView(), "新人基础练习") != null);
+        assertNotNull(LoginActivityTest.find(a.getWindow().getDecorView(), "题量：3道"));
         tapPaper(a);
         assertEquals("听完课程解锁试题哦~", ShadowToast.getTextOfLatestToast());
 
