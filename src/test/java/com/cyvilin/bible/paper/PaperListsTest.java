@@ -101,6 +101,7 @@ public class PaperListsTest {
      * and an exam opens the rules page before its answer screen.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void questionBankListsPracticesAndExamsAndOpensThem() throws Exception {
         QuestionActivityTest.login();
         Intent intent = new Intent(Spine.app(), Spine.activity("home.activity.QuestionVPNewVersionAct")).putExtra("TAB_POSITION", 1);
@@ -113,12 +114,8 @@ public class PaperListsTest {
         });
         assertEquals(null, com.cyvilin.bible.login.LoginActivityTest.find(root, "东莞政策练习"));
         assertEquals(true, com.cyvilin.bible.login.LoginActivityTest.find(root, "开始答题") != null);
-        View row = com.cyvilin.bible.login.LoginActivityTest.find(root, "月度考试");
-        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView) && !(row.getParent() instanceof android.widget.AdapterView)) {
-            row = (View) row.getParent();
-        }
         app.image.ClickDebounce.resetClickTime();
-        QuestionActivityTest.clickable(row).performClick();
+        Spine.tap(Spine.shown(root, "月度考试"));
         Intent rules = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.paper.activity.ExamWarnningActivity", Spine.name(rules));
         assertEquals(3, rules.getLongExtra("paperId", 0));

@@ -110,6 +110,32 @@ public class QuestionActivityTest {
         LoginActivityTest.find(dialog.getWindow().getDecorView(), "确认提交").performClick();
     }
 
+    /** Draws the window's frames for a second, as a device does, so that the pager's smooth scroll comes to its page. */
+    private static void frames(View root) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.draw(canvas);
+        }
+    }
+
+    /** The shown text view of this text on the pager's current page (the pages beside it lie outside the window). */
+    private static TextView onPage(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            if (at[0] >= 0 && at[0] < v.getRootView().getWidth()) return (TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView found = onPage(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static JsonObject lastRecord() {
         List<JsonObject> records = BackendServer.store().table("examRecords");
         return records.get(records.size() - 1);
@@ -122,6 +148,7 @@ public class QuestionActivityTest {
      * photo from the album uploaded.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void answeredPaperIsScoredAndTheResultShowsTheScore() throws Exception {
         Activity login = login();
         ClickDebounce.resetClickTime();
@@ -178,21 +205,24 @@ public class QuestionActivityTest {
         assertNotNull(LoginActivityTest.find(root(review), "正确答案：B\r\n我的选择：A"));
 
         // B-QUESTION-FEEDBACK: the question's 反馈 opens the report; without a type it says so, with one it is kept
-        View feedback = LoginActivityTest.find(root(review), "反馈");
-        feedback.performClick();
+        frames(root(review));
+        Spine.tap(onPage(root(review), "反馈"));
         Intent report = Spine.nextStarted(review);
         assertEquals("com.cyvilin.bible.paper.activity.QuestionFeedUploadActivity", Spine.name(report));
         Activity form = Robolectric.buildActivity(Spine.activity("paper.activity.QuestionFeedUploadActivity"), report).setup().get();
+        View formRoot = root(form);
         app.databinding.QuestionFeedUploadBinding b = (app.databinding.QuestionFeedUploadBinding) form.getClass().getMethod("getBinding").invoke(form);
+        assertNotNull(Spine.shown(formRoot, "题目问题反馈"));
+        assertNotNull(Spine.shown(formRoot, "0/3"));
         b.etContent.setText("选项描述有误");
-        b.btnSubmit.performClick();
+        Spine.tap(Spine.shown(formRoot, "提交"));
         assertEquals("请选择问题类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        b.llAnswerType1.performClick();
+        Spine.tap(Spine.shown(formRoot, "题干有误"));
         // a photo from the album, uploaded and sent with the report
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.Shadows.shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        b.ivImg1.performClick();
+        Spine.tap(b.ivImg1);
         ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
         Intent pick = Spine.nextStarted(form);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -201,7 +231,7 @@ public class QuestionActivityTest {
         org.robolectric.Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         Spine.waitFor(() -> "1/3".contentEquals(b.tvSelectImgSum.getText()));
         assertEquals("1/3", b.tvSelectImgSum.getText().toString());
-        b.btnSubmit.performClick();
+        Spine.tap(Spine.shown(formRoot, "提交"));
         Spine.waitFor(() -> !BackendServer.store().table("questionFeedbacks").isEmpty());
         JsonObject kept = BackendServer.store().table("questionFeedbacks").get(0);
         assertEquals(((com.cyvilin.bible.paper.bean.PaperQuestionInfoBean) report.getSerializableExtra("data")).getQuestionId(),

@@ -132,6 +132,7 @@ public class QuestionTabTest {
         assertEquals(4L, code.getLongExtra("paperId", 0));
 
         Activity entry = screen(code);
+        assertNotNull(Spine.shown(entry.getWindow().getDecorView(), "获取试卷"));
         ((android.widget.EditText) entry.findViewById(R.id.code_input_view)).setText("8888");
         Intent rules = Spine.nextStarted(entry);
         assertEquals("com.cyvilin.bible.paper.activity.ExamWarnningActivity", Spine.name(rules));
