@@ -78,6 +78,8 @@ final class LowMeritsApi {
         BackendServer.route(P + "period/three/dept/rank.json", c -> deptRank(c, "deptName"));
         BackendServer.route(P + "period/student/rank.json", LowMeritsApi::studentRank);
         BackendServer.route(P + "period/score/detail.json", LowMeritsApi::scoreDetail);
+        BackendServer.route(P + "student/score.json", LowMeritsApi::studentScore);
+        BackendServer.route(P + "period/calendar.json", LowMeritsApi::calendar);
     }
 
     private static Store store() {
@@ -125,6 +127,19 @@ final class LowMeritsApi {
         JsonObject up = store().find("lowUserPeriods", "userPeriodId", c.need("userPeriodId"));
         if (up == null) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
         return up;
+    }
+
+    /**
+     * The coach's period detail: the app sends a student's userPeriodId, or (the period card's 查看日程表) the
+     * period's id under that name; then the coach's first student of that period.
+     */
+    private static JsonObject coachUserPeriod(Call c) {
+        JsonObject up = store().find("lowUserPeriods", "userPeriodId", c.need("userPeriodId"));
+        if (up != null) return up;
+        for (JsonObject u : where("lowUserPeriods", "periodId", Long.parseLong(c.need("userPeriodId")))) {
+            if (num(u, "cadreEmplId") == empl(c)) return u;
+        }
+        throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
     }
 
     private static JsonObject period(JsonObject up) {
@@ -267,7 +282,7 @@ final class LowMeritsApi {
             periods.add(row);
         }
         JsonObject bean = new JsonObject();
-        bean.addProperty("cadreTotalScore", "0");
+        bean.add("cadreTotalScore", ((JsonObject) cadreOverallScore(c)).get("cadreScore"));
         bean.addProperty("cadreAuthStatus", certified(performanceId, emplId) ? 1 : 0);
         bean.add("periodCadreVOList", periods);
         return bean;
@@ -286,8 +301,11 @@ final class LowMeritsApi {
             if (complete && c.intParam("lookType", 0) == 1) continue;
             JsonObject row = t.deepCopy();
             row.addProperty("taskId", num(t, "id"));
+            row.addProperty("cadreTaskId", num(t, "id"));
             row.addProperty("userTaskId", num(t, "id"));
-            row.addProperty("status", complete ? 1 : 0);
+            row.add("title", t.get("taskTitle"));
+            // the app's meanings: 1 to do (opens), 0 done (shown 已完成, no longer opens)
+            row.addProperty("status", complete ? 0 : 1);
             tasks.add(row);
         }
         JsonObject bean = new JsonObject();
@@ -300,7 +318,7 @@ final class LowMeritsApi {
 
     /** StudentPeriodDetailEntity: the period's tasks of the student (owner 0) or of his coach (owner 1). */
     private static Object periodDetail(Call c, int owner) {
-        JsonObject up = userPeriod(c);
+        JsonObject up = owner == 1 ? coachUserPeriod(c) : userPeriod(c);
         if (!sees(up, empl(c))) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
         JsonObject bean = periodRow(up);
         bean.add("routeTargetVO", target(c, false));
@@ -714,6 +732,12 @@ final class LowMeritsApi {
         bean.add("cadreEvaluateStudent", evaluation(up, store().find("lowCadreEvaluations", "userPeriodId", id), CADRE_SCORES, done));
         bean.add("leaderEvaluateStudent", evaluation(up, leaderPart(leader, "student"), leaderScores, done));
         bean.add("leaderEvaluateCadre", evaluation(up, leaderPart(leader, "cadre"), leaderScores, done));
+        // the period's manager is named on his cards before he has rated
+        JsonArray managers = periodRow(up).getAsJsonArray("leaderInfos");
+        for (String f : new String[]{"leaderEvaluateStudent", "leaderEvaluateCadre"}) {
+            JsonObject e = bean.getAsJsonObject(f);
+            if (!e.has("leaderInfo") && managers.size() > 0) e.add("leaderInfo", managers.get(0));
+        }
         return bean;
     }
 
@@ -941,5 +965,40 @@ final class LowMeritsApi {
         list.add(s);
         list.add(k);
         return list;
+    }
+
+    /** StudentGetScoreDetailEntity: the student's score of the period, the same parts as his column of the score detail. */
+    private static Object studentScore(Call c) {
+        JsonObject s = ((JsonArray) scoreDetail(c)).get(0).getAsJsonObject();
+        JsonObject bean = new JsonObject();
+        bean.add("targetRateStr", s.get("targetCompeteStr"));
+        bean.add("targetFinalScore", s.get("targetScoreStr"));
+        bean.add("avgExamScore", s.get("examStr"));
+        bean.add("examFinalScore", s.get("examScoreStr"));
+        bean.add("taskCompleteRateStr", s.get("taskCompleteStr"));
+        bean.add("taskCompleteFinalScore", s.get("taskScoreStr"));
+        bean.add("cadreEvaluateScore", s.get("overallOneStr"));
+        bean.add("cadreEvaluateFinalScore", s.get("overallOneScoreStr"));
+        bean.add("leaderEvaluateScore", s.get("overallTwoStr"));
+        bean.add("leaderEvaluateFinalScore", s.get("overallTwoScoreStr"));
+        bean.add("targetDelayDays", s.get("targetDelayDays"));
+        bean.add("targetDelayFinalScore", s.get("targetDelayScoreStr"));
+        bean.add("studentFinalScore", s.get("finalScoreStr"));
+        return bean;
+    }
+
+    /** SeeProjectProcessEntity: a period's dates and status (查看阶段), by periodId; the caller must be of its project. */
+    private static Object calendar(Call c) {
+        JsonObject p = store().find("lowPeriods", "periodId", c.need("periodId"));
+        if (p == null || role(num(p, "performanceId"), empl(c)) < 0) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
+        JsonObject bean = new JsonObject();
+        bean.addProperty("periodName", "第" + p.get("periodOrder").getAsString() + "期");
+        bean.add("processStatus", p.get("processStatus"));
+        bean.add("startDate", p.get("startDateStr"));
+        bean.add("targetStopDate", p.get("targetStopDateStr"));
+        bean.add("taskStopDate", p.get("taskStopDateStr"));
+        bean.add("evaluateDate", p.get("evaluateStartDateStr"));
+        bean.addProperty("today", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        return bean;
     }
 }

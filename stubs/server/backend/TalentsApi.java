@@ -327,6 +327,7 @@ final class TalentsApi {
         d.addProperty("totalTaskCnt", all.size());
         d.addProperty("completeTaskCnt", done(all));
         d.addProperty("coachTaskCnt", coach);
+        d.addProperty("talentsCompleteRateStr", rate(done(all), all.size()));
         JsonArray list = new JsonArray();
         for (JsonObject p : phases.values()) list.add(p);
         d.add("studentPhaseAppVOList", list);
@@ -389,12 +390,12 @@ final class TalentsApi {
         d.add("cadreTaskAttachments", t.has("attachments") ? t.get("attachments") : new JsonArray());
         d.add("status", st.get("taskStatus"));
         d.add("content", st.get("content"));
-        d.add("images", new JsonArray());
+        d.add("images", st.has("images") ? st.get("images") : new JsonArray());
         d.add("audios", st.has("audios") ? st.get("audios") : new JsonArray());
         return d;
     }
 
-    /** The student's cadre commits the operation: content and recordings kept; the task then waits for the student. */
+    /** The student's cadre commits the operation: content, photos and recordings kept; the task then waits for the student. */
     private static Object commit(Call c) {
         JsonObject st = studentTask(c.need("studentTaskId"));
         JsonObject s = student(st.get("cadreStudentId").getAsString());
@@ -412,7 +413,20 @@ final class TalentsApi {
                 audios.add(file);
             }
         }
+        JsonArray images = new JsonArray();
+        if (c.param("imageIds") != null) {
+            for (String id : c.param("imageIds").split("#")) {
+                Store.StoredFile f = store().file(id);
+                if (f == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "图片不存在");
+                JsonObject image = new JsonObject();
+                image.addProperty("id", Long.parseLong(id));
+                image.addProperty("fileName", f.name);
+                image.addProperty("fileUrl", Store.fileUrl(Long.parseLong(id)));
+                images.add(image);
+            }
+        }
         st.addProperty("content", c.param("content") == null ? "" : c.param("content"));
+        st.add("images", images);
         st.add("audios", audios);
         st.addProperty("taskStatus", 4);
         return null;

@@ -3,6 +3,7 @@ package com.cyvilin.bible.provider
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.milo.librecord.ui.RecordActivity
 import android.graphics.Bitmap
 import android.net.Uri
 import android.support.v4.app.Fragment
@@ -108,8 +109,9 @@ class StudyTaskProviderImpl : IStudyTaskProvider {
         Star2Navigator.goVideoPreviewActivity(activity, url ?: "", requestCode)
     }
 
+    /** The 普通 path: the app's recorder, with the save path and the time limit the caller put on the intent. */
     override fun startVideoRecord(activity: Activity, intent: Intent, requestCode: Int) {
-        activity.startActivityForResult(intent, requestCode)
+        activity.startActivityForResult(Intent(activity, RecordActivity::class.java).putExtras(intent), requestCode)
     }
 
     //------------------------ 附件/图片 ------------------------

@@ -171,7 +171,7 @@ class LowCadrePeriodListAdapter(var context: Context, var datas: MutableList<Per
         // -------------------目标---------------------
         // 创建 时间
         binding.tvCreateDate.text = Html.fromHtml("${period.targetStopDateStr}截止")
-        binding.tvCreateDateDelay.text = student.targetDelayDaysStr()
+        binding.tvCreateDateDelay.text = Html.fromHtml(student.targetDelayDaysStr())
         // The delay line appears only when targetDelayDaysStr returned text.
         binding.lineCreateDate.visibility = if (binding.tvCreateDateDelay.text.isNotEmpty()) View.VISIBLE else View.GONE
         // 创建 状态

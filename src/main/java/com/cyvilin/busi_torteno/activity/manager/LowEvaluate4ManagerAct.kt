@@ -124,8 +124,12 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
 
         mBind.setPeriodDetail(mStudentPeriodDetailEntity)
         mBind.setStudent(mStudentVO)
-        // Started with a period and a coach only: the coach's card alone.
-        if (mStudentPeriodDetailEntity == null) (mBind.title0.parent as View).visibility = View.GONE
+        // Started with a period and a coach only: the coach's card alone, named from what the start handed over.
+        if (mStudentPeriodDetailEntity == null) {
+            (mBind.title0.parent as View).visibility = View.GONE
+            mBind.executePendingBindings()
+            mBind.personName1.text = "${intent.getStringExtra("cadreName")}(${intent.getLongExtra("cadreEmplId", 0L)})"
+        }
 
         //星级评分可编辑，并显示对应分数
         mBind.evaluateStar0.run {
@@ -215,7 +219,7 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
          * The v2 list's per-shop entry (a period and the shop's coach), for a result: the screen then rates the coach
          * alone and answers RESULT_OK once the rating is stored.
          */
-        fun start(activity: Activity, periodId: Long, cadreEmplId: Long, requestCode: Int) {
+        fun start(activity: Activity, periodId: Long, cadreEmplId: Long, cadreName: String?, requestCode: Int) {
             if (ClickGuard.isFastClick()) {
                 LogUtils.debug(TAG, "itemClick: 双击")
                 return
@@ -223,6 +227,7 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
             val intent = Intent(activity, LowEvaluate4ManagerAct::class.java)
             intent.putExtra("periodId", periodId)
             intent.putExtra("cadreEmplId", cadreEmplId)
+            intent.putExtra("cadreName", cadreName)
             activity.startActivityForResult(intent, requestCode)
         }
     }

@@ -487,6 +487,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         )
         mBind.titleBar.tvBtnRight.setBackgroundResource(R.drawable.shape_white_2)
         mBind.tvTaskDependence.visibility = if (data.taskDependence == 0) View.GONE else View.VISIBLE
+        mBind.llTogetherTaskDescr.visibility = if (data.taskDependence == 0) View.GONE else View.VISIBLE
 
         // The server video is copied into the bean sent on commit; for editable tasks, a local
         // record may replace it below.

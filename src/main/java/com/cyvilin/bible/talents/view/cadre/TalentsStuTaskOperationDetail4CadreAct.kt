@@ -1,31 +1,53 @@
 package com.cyvilin.bible.talents.view.cadre
 
+import android.Manifest
 import android.app.Activity
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.AsyncTask
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
+import app.buildconfig.ImageUrlBuilder
 import app.databinding.TalentsTaskOperationDetailBinding
+import app.databinding.TaskImgBinding
+import app.image.BitmapUtils
+import app.image2.ImageLoader
+import app.image2.ImageOptions
 import app.db.DatabaseManager
 import app.net.params.ApiSigner
 import app.star.view.RecordUploadView
 import app.talents.presenter.RecordUploadPresenter
+import app.ui.PlayerViewHolder
+import app.upload.presenter2.UploadPresenter
+import app.upload.view2.UploadView
+import app.util.DensityUtil
+import app.util.FileUtil
+import app.util.ImagePickUtils
 import com.cyvilin.bible.R
+import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.star.RecordUploadErrorCode
 import com.cyvilin.bible.star.bean.ProjectOperationDetailTrainee
 import com.cyvilin.bible.talents.entity.TalentsStuTaskOperaDetailEntity
 import com.cyvilin.bible.talents.viewmodel.TaletsOperationVM
+import com.cyvilin.busi_torteno.record.RecordDialog4Low
 import com.prirevan.lib_impl.base.BaseAppBindingAct
+import com.shuyu.waveview.AudioPlayer
 import com.x.baselib.db.bean.RecordLocalInfo
+import com.x.baselib.utils.DateUtil
+import java.io.File
+import java.util.Locale
 
 /**
  * 干部 - 学员任务的实操详情（TalentsStuDayTaskListFragment 点击任务）：talents/cadre/operation/detail.json；
- * 可编辑时填写实操内容，本地录音（会话、studentTaskId、类型 3）先经 RecordUploadPresenter 上传，
- * 再由 TaletsOperationVM.opearationCommit 提交（talents/operation/commit.json）。
+ * 可编辑时填写实操内容；开始录音由 RecordDialog4Low 录制，存入本地录音（会话、studentTaskId、类型 3，最多 3 条）；
+ * 照片从相册选取经 file/upload.json 上传；提交时录音先经 RecordUploadPresenter 上传，
+ * 再由 TaletsOperationVM.opearationCommit 连同照片提交（talents/operation/commit.json）。
  */
-class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOperationDetailBinding>(), RecordUploadView {
+class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOperationDetailBinding>(), RecordUploadView, UploadView {
 
     companion object {
         fun start(activity: Activity, cadreStudentId: String, cadreTaskId: Long, title: String, options: Bundle?) {
@@ -35,11 +57,19 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
             intent.putExtra("task_id", cadreTaskId)
             activity.startActivity(intent, options)
         }
+
+        private const val REQUEST_CODE_ALBUM = 4100
+        private const val REQUEST_PERMISSION_CODE = 4101
+        private const val MAX_RECORDS = 3
+        private const val MAX_IMAGES = 10
     }
 
     private val vm by lazy { ViewModelProviders.of(this).get(TaletsOperationVM::class.java) }
     private val uploadPresenter by lazy { RecordUploadPresenter(this).apply { bindPresentView(this@TalentsStuTaskOperationDetail4CadreAct) } }
     private val records = mutableListOf<RecordLocalInfo>()
+    private val imagePresenter by lazy { UploadPresenter(this).apply { bindPresentView(this@TalentsStuTaskOperationDetail4CadreAct) } }
+    private val images = mutableListOf<UploadFileBean>()
+    private var recordDialog: RecordDialog4Low? = null
 
     override fun getLayoutId() = R.layout.activity_talents_task_operation_detail
 
@@ -48,6 +78,8 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
         mBind.btnLeft.setOnClickListener { finish() }
         mBind.tvSubmit.text = "提交"
         mBind.tvSubmit.setOnClickListener { submit() }
+        mBind.ivStartRecord.setOnClickListener { showRecordDialog() }
+        mBind.ivAddImg.setOnClickListener { openAlbum() }
         vm.loading.observe(this, Observer { if (it == true) showLoadingDialog() else hideLoadingDialog() })
         vm.operationDetail.observe(this, Observer { detail ->
             if (detail == null) {
@@ -75,16 +107,136 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
         mBind.etContent.isEnabled = canEdit
         mBind.tvSubmit.visibility = if (canEdit) View.VISIBLE else View.GONE
         mBind.tvTalentsOperaAppraise.visibility = View.GONE
+        mBind.ivAddImg.visibility = if (canEdit && detail.isPhotoAllow == true) View.VISIBLE else View.GONE
+        images.clear()
+        detail.images?.forEach { images.add(UploadFileBean().apply { fileId = it.id; fileName = it.fileName; fileUrl = it.fileUrl }) }
+        showImages()
+        if (detail.isAudioAllow != true) {
+            mBind.recordTitleLayout.visibility = View.GONE
+            mBind.ivStartRecord.visibility = View.GONE
+            mBind.recordContainer.visibility = View.GONE
+        }
+        mBind.ivStartRecord.isEnabled = canEdit
+        loadRecords(null)
+    }
+
+    /** Keeps the new take (if any) in the local record table and shows the task's takes. */
+    private fun loadRecords(add: RecordLocalInfo?) {
+        val taskId = vm.operationDetail.value?.studentTaskId ?: return
         @Suppress("StaticFieldLeak")
         object : AsyncTask<Void, Void, List<RecordLocalInfo>?>() {
-            override fun doInBackground(vararg params: Void?): List<RecordLocalInfo>? =
-                DatabaseManager.getInstance().paperDao.queryTaskRecords(ApiSigner.getSessionId(), detail.studentTaskId, 3)
+            override fun doInBackground(vararg params: Void?): List<RecordLocalInfo>? {
+                add?.let { DatabaseManager.getInstance().paperDao.insertRecords(it) }
+                return DatabaseManager.getInstance().paperDao.queryTaskRecords(ApiSigner.getSessionId(), taskId, 3)
+            }
 
             override fun onPostExecute(result: List<RecordLocalInfo>?) {
                 records.clear()
                 result?.let { records.addAll(it) }
+                showRecords()
             }
         }.execute()
+    }
+
+    private fun showRecords() {
+        mBind.recordContainer.removeAllViews()
+        for ((index, item) in records.withIndex()) {
+            val row = LayoutInflater.from(this).inflate(R.layout.item_task_record, mBind.recordContainer, false)
+            val holder = PlayerViewHolder(this, row)
+            holder.titleView.text = "录音${index + 1}"
+            holder.durationView.text = String.format(Locale.getDefault(), "%02d:%02d", item.duration / 60, item.duration % 60)
+            holder.timeView.text = DateUtil.normalizeToString(item.creatTime, DateUtil.FormatType.yyyy_MM_dd_HH_mm)
+            holder.playControlLayout.visibility = View.GONE
+            holder.seekBar.visibility = View.GONE
+            holder.deleteView.visibility = View.GONE
+            holder.bottomLine.visibility = if (index == records.size - 1) View.GONE else View.VISIBLE
+            mBind.recordContainer.addView(row)
+        }
+        val canEdit = vm.operationDetail.value?.canEdit == true
+        mBind.ivStartRecord.isEnabled = canEdit && records.size < MAX_RECORDS
+        mBind.tvRecordHintForce.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    private fun granted(vararg permissions: String): Boolean {
+        val missing = permissions.filter { checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isEmpty()) return true
+        requestPermissions(missing.toTypedArray(), REQUEST_PERMISSION_CODE)
+        return false
+    }
+
+    private fun showRecordDialog() {
+        if (!granted(Manifest.permission.RECORD_AUDIO)) return
+        if (recordDialog == null) {
+            recordDialog = RecordDialog4Low(this)
+            recordDialog?.setCancelable(false)
+            recordDialog?.setOnRecordListener { path, time, date ->
+                if (path.isNullOrEmpty() || !File(path).exists()) {
+                    showToast("录音失败，请重新录制")
+                    return@setOnRecordListener
+                }
+                val info = RecordLocalInfo()
+                info.localPath = path
+                info.creatTime = date
+                info.fileName = File(path).name
+                info.fileType = "MP3"
+                info.sessionId = ApiSigner.getSessionId()
+                info.userTaskDetailId = vm.operationDetail.value?.studentTaskId ?: 0
+                info.planVersion = 3
+                val duration = AudioPlayer.getDurationLocation(this, path)
+                info.duration = if (duration > 0) (duration / 1000).toInt() else time
+                loadRecords(info)
+            }
+        }
+        recordDialog?.show()
+    }
+
+    private fun openAlbum() {
+        if (!granted(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) return
+        ImagePickUtils.pickImage(this, REQUEST_CODE_ALBUM)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_CODE_ALBUM || resultCode != RESULT_OK) return
+        val uri = data?.data
+        if (uri == null) {
+            showToast("没有选择照片")
+            return
+        }
+        val path = ImagePickUtils.getRealPathFromUri(this, uri)?.removePrefix("file://")
+        val bitmap = BitmapUtils.decodeSampledBitmap(path, (3 * 1024 * 1024).toFloat())
+        if (bitmap == null) {
+            showToast("压缩失败")
+            return
+        }
+        val temp = File(cacheDir, "temp.png").path
+        val saved = FileUtil.saveBitmap(bitmap, temp)
+        bitmap.recycle()
+        if (saved) imagePresenter.uploadFile(temp) else showToast("拷贝失败")
+    }
+
+    override fun uploadFileSuccess(uploadFileBean: UploadFileBean) {
+        images.add(uploadFileBean)
+        showImages()
+    }
+
+    /** The photos as tiles of four a row, as the leader's screen shows them. */
+    private fun showImages() {
+        mBind.imgContainer.removeAllViews()
+        val wid = if (mBind.imgContainer.measuredWidth <= 0) resources.displayMetrics.widthPixels else mBind.imgContainer.measuredWidth
+        val space = DensityUtil.dp2px(this, 13f).toInt()
+        val imgW = (wid - space * 5) / 4
+        for ((index, item) in images.withIndex()) {
+            val tile = TaskImgBinding.inflateView(layoutInflater)
+            val params = FrameLayout.LayoutParams(imgW, imgW)
+            params.topMargin = index / 4 * (space + imgW)
+            params.leftMargin = space + index % 4 * (space + imgW)
+            mBind.imgContainer.addView(tile.root, params)
+            tile.ivDel.visibility = View.GONE
+            ImageLoader.getInstance().loadImage(this, ImageUrlBuilder.buildUrl(item.fileUrl, 100, 100), ImageOptions.defaultOptions(), tile.ivImg)
+        }
+        val detail = vm.operationDetail.value
+        mBind.ivAddImg.visibility = if (detail?.canEdit == true && detail.isPhotoAllow == true && images.size < MAX_IMAGES) View.VISIBLE else View.GONE
     }
 
     private fun submit() {
@@ -94,7 +246,7 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
 
     override fun uploadRecordResponse(status: RecordUploadErrorCode?, msg: String?) {
         if (status == RecordUploadErrorCode.SUCCESS) {
-            vm.opearationCommit(mBind.etContent.text.toString(), null, records, null)
+            vm.opearationCommit(mBind.etContent.text.toString(), images, records, null)
         }
     }
 
@@ -139,6 +291,7 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
 
     override fun onDestroy() {
         uploadPresenter.onDestroy()
+        imagePresenter.onDestroy()
         super.onDestroy()
     }
 }

@@ -142,6 +142,8 @@ class TalentsStuDayTaskList4LeaderFragment : BaseAppBindFragment<FragmentTalents
         // This runs after notifyDataSetChanged, so the new tree is expanded rather than the old
         // one.
         mAdapter.expandAll()
+        // The host's header shows the student and his figures from the same answer.
+        (activity as? ITalentsStuDayListView)?.getTalentsStudentMainDetailSucc(beans)
     }
 
     override fun onCompleteResponse(tag: String?) {

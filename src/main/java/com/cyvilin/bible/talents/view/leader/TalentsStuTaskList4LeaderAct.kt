@@ -6,14 +6,16 @@ import android.os.Bundle
 import app.databinding.TalentsStuTaskDetail4leaderBinding
 import com.cyvilin.bible.R
 import com.cyvilin.bible.paper.adapter.FragmentAdapter
+import com.cyvilin.bible.talents.entity.TalentsStuDayListEntity
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.baselib.BaseFragment
+import e.v.a.u0.callback.ITalentsStuDayListView
 
 /**
  * 领导 - 学员的任务列表（TalentsMyStuList4CadreFragment 点击学员）：全部任务
- * （TalentsStuDayTaskList4LeaderFragment）。
+ * （TalentsStuDayTaskList4LeaderFragment），页头为学员、辅导期限、完成率与任务数。
  */
-class TalentsStuTaskList4LeaderAct : BaseAppBindingAct<TalentsStuTaskDetail4leaderBinding>() {
+class TalentsStuTaskList4LeaderAct : BaseAppBindingAct<TalentsStuTaskDetail4leaderBinding>(), ITalentsStuDayListView {
 
     companion object {
         fun start(activity: Activity, cadreStudentId: Int, title: String, options: Bundle?) {
@@ -32,5 +34,26 @@ class TalentsStuTaskList4LeaderAct : BaseAppBindingAct<TalentsStuTaskDetail4lead
         binding.includeTitle.btnLeft.setOnClickListener { finish() }
         val fragments = mutableListOf<BaseFragment>(TalentsStuDayTaskList4LeaderFragment.newInstance(cadreStudentId, 0))
         binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, fragments)
+    }
+
+    override fun getTalentsStudentMainDetailSucc(beans: TalentsStuDayListEntity) {
+        val info = beans.studentUserInfo
+        binding.includeHeader.includeUserInfo.tvName.text = "${info?.emplName}(${info?.emplId})"
+        binding.includeHeader.includeUserInfo.tvPersonEmp.text = info?.deptName
+        binding.includeHeader.dataLimit.text = "${beans.periodStartDateStr}~${beans.periodEndDateStr}"
+        binding.includeHeader.dataNum.text = "第${beans.talentsDays}天"
+        binding.includeHeader.itemStudentComplete.text = beans.talentsCompleteRateStr?.toString()
+        binding.tvTotalTaskCnt.text = "共${beans.totalTaskCnt}个任务"
+        binding.tvCompleteTaskCnt.text = "已完成${beans.completeTaskCnt}个"
+        binding.tvCoachTaskCnt.text = "辅导任务${beans.coachTaskCnt}个"
+    }
+
+    override fun onStartRequest(url: String?) {
+    }
+
+    override fun onCompleteResponse(response: String?) {
+    }
+
+    override fun onFailedResponse(url: String?, code: Int, message: String?) {
     }
 }

@@ -368,6 +368,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                                         aty,
                                         itemData.periodId,
                                         itItem.cadreEmplId,
+                                        itItem.cadreName,
                                         REQUEST_CODE_SKIP_EVALUATE
                                     )
                                 }
@@ -383,6 +384,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                                     aty,
                                     itemData.periodId,
                                     itItem.cadreEmplId,
+                                    itItem.cadreName,
                                     REQUEST_CODE_SKIP_EVALUATE
                                 )
                             }
