@@ -2,6 +2,7 @@ package app.image2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.widget.ImageView;
@@ -43,11 +44,22 @@ public class ImageLoader {
         return Glide.with(activity);
     }
 
+    /**
+     * Whether the context belongs to a screen that is already destroyed: a row built by a task posted before the user
+     * left the screen shows nothing there, and Glide refuses (throws) a load for a destroyed activity.
+     */
+    private static boolean destroyed(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context instanceof Activity && ((Activity) context).isDestroyed();
+    }
+
     public void loadImage(Context context, Object url, ImageView imageView) {
+        if (destroyed(context)) return;
         Glide.with(context).load(url).into(imageView);
     }
 
     public void loadImage(Context context, Object url, RequestOptions options, ImageView imageView) {
+        if (destroyed(context)) return;
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 
@@ -64,6 +76,7 @@ public class ImageLoader {
     }
 
     public void loadBitmap(Context context, Bitmap bitmap, ImageView imageView) {
+        if (destroyed(context)) return;
         Glide.with(context).load(bitmap).into(imageView);
     }
 }

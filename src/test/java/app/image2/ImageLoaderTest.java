@@ -1,5 +1,6 @@
 package app.image2;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,5 +41,15 @@ public class ImageLoaderTest {
             Thread.sleep(20);
         }
         assertSame(error, view.getDrawable());
+    }
+
+    /** A row built by a task posted before its screen was left loads nothing into it (Glide throws for a destroyed screen). */
+    @Test
+    public void aDestroyedScreenGetsNoLoad() {
+        org.robolectric.android.controller.ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        ImageView view = new ImageView(new android.view.ContextThemeWrapper(screen.get(), 0));
+        screen.pause().stop().destroy();
+        ImageLoader.getInstance().loadImage(view.getContext(), "http://127.0.0.1:1/a.png", ImageOptions.defaultOptions(), view);
+        assertNull(view.getDrawable());
     }
 }

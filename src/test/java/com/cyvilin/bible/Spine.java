@@ -42,6 +42,37 @@ public final class Spine {
         // A screen of an earlier test, whose window Robolectric has torn down, can still get its reply; what its observer
         // then throws is printed, not handed to the app's crash handler, which would end the whole test run.
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
+        showCrashes();
+    }
+
+    /**
+     * What a thread throws goes to the app's crash handler (AppCrashHandler), which writes it to the app's log only,
+     * finishes the activities and ends the test VM with exit code 0. This puts a wrapper around the handler in place
+     * that prints the throwable and its thread to the test output first, then hands it on. Each application installs
+     * its handler anew, so this is called again by waitFor, which every test that waits for a thread goes through.
+     */
+    static void showCrashes() {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        if (handler instanceof Printed) return;
+        Thread.setDefaultUncaughtExceptionHandler(new Printed(handler));
+    }
+
+    private static final class Printed implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler next;
+
+        Printed(Thread.UncaughtExceptionHandler next) {
+            this.next = next;
+        }
+
+        @Override
+        public void uncaughtException(Thread t, Throwable e) {
+            synchronized (System.err) {
+                System.err.println("Uncaught in thread \"" + t.getName() + "\", handed to " + next + ":");
+                e.printStackTrace();
+                System.err.flush();
+            }
+            if (next != null) next.uncaughtException(t, e);
+        }
     }
 
     public static Application app() {
@@ -65,6 +96,7 @@ public final class Spine {
 
     /** Runs the main looper until the condition holds (the app's calls to the stub server answer on it). */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        showCrashes();
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -101,9 +133,10 @@ public final class Spine {
         waitFor(() -> false == org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         ShadowLooper.idleMainLooper();
-        for (org.robolectric.android.controller.ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
+        java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = new java.util.ArrayList<>(OPENED);
+        OPENED.clear(); // a screen that fails to close is not closed again by the next test
+        for (org.robolectric.android.controller.ActivityController<?> screen : screens) screen.pause().stop().destroy();
         ShadowLooper.idleMainLooper(); // the windows they leave are taken down now
-        OPENED.clear();
         app.image.ClickDebounce.resetClickTime();
     }
 

@@ -26,6 +26,7 @@ import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +55,11 @@ public class LowMeritsCoachTest {
     public void login() throws InterruptedException {
         LowMeritsStudentTest.freshServer();
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    @After
+    public void closeScreens() throws InterruptedException {
+        Spine.closeScreens();
     }
 
     /** The coach's home, opened from the programme's project row as the app opens it. */
@@ -100,6 +106,7 @@ public class LowMeritsCoachTest {
         a.findViewById(R.id.tvCommit).performClick();
         tapDialog("不通过，重新制定");
         Spine.waitFor(() -> userPeriod(201).get("targetStatus").getAsInt() == 2);
+        Spine.waitFor(a::isFinishing); // the server stores the audit before its answer reaches the screen
         assertEquals(2, userPeriod(201).get("targetStatus").getAsInt());
         assertEquals("已提交", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
@@ -109,6 +116,7 @@ public class LowMeritsCoachTest {
         b.findViewById(R.id.tvCommit).performClick();
         tapDialog("通过审核");
         Spine.waitFor(() -> userPeriod(202).get("targetStatus").getAsInt() == 3);
+        Spine.waitFor(b::isFinishing);
         assertEquals(3, userPeriod(202).get("targetStatus").getAsInt());
 
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");

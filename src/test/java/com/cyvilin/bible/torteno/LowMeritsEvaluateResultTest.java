@@ -21,6 +21,7 @@ import com.cyvilin.busi_torteno.databinding.LayoutLowEvaluateCardBinding;
 import com.google.gson.JsonObject;
 import com.x.baselib.view.EvaluateStarView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class LowMeritsEvaluateResultTest {
     public void login() throws InterruptedException {
         LowMeritsStudentTest.freshServer();
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    @After
+    public void closeScreens() throws InterruptedException {
+        Spine.closeScreens();
     }
 
     static JsonObject row(Object... pairs) {
@@ -159,7 +165,7 @@ public class LowMeritsEvaluateResultTest {
         ((TextView) d.findViewById(R.id.etDialogInputContent)).setText("积极主动");
         d.findViewById(R.id.btn_right).performClick();
         Spine.waitFor(() -> !BackendServer.store().table("lowCadreEvaluations").isEmpty());
-        Spine.waitFor(() -> false);
+        Spine.waitFor(t::isFinishing); // the server stores the rating before its answer reaches the screen
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(t.isFinishing());
 

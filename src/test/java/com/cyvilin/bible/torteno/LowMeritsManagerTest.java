@@ -22,11 +22,11 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
-import com.cyvilin.busi_torteno.activity.manager.adapter.LowMyStu4ManagerAdapterNew;
 import com.cyvilin.busi_torteno.activity.manager.fragment.LowMyStu4ManagerFragNew;
 import com.cyvilin.busi_torteno.entity.StudentVO;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -59,6 +58,11 @@ public class LowMeritsManagerTest {
     public void login() throws InterruptedException {
         LowMeritsStudentTest.freshServer();
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    @After
+    public void closeScreens() throws InterruptedException {
+        Spine.closeScreens();
     }
 
     /** The student rows (rlItemRoot) under the period's card. */
@@ -141,18 +145,6 @@ public class LowMeritsManagerTest {
     }
 
     /**
-     * Waits, without laying the list out, until the list's worker has filtered the row by the region, then lets it
-     * finish reading the list's rows (laying the list out meanwhile would race with it).
-     */
-    static void filtered(LowMyStu4ManagerAdapterNew adapter, int position, String region) throws InterruptedException {
-        for (int i = 0; i < 100 && !region.equals(adapter.getData().get(position).getLocalSelectId0()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        Thread.sleep(300);
-    }
-
-    /**
      * T-21: the paged list of LowMyStu4ManagerFragNew (no screen of the app hosts it: here a plain host) shows five
      * periods, and the sixth once it is scrolled to its end; each period's students stand by region and shop; the region
      * filter keeps 东区 alone; "仅查看未评价学员" asks the server for the period again and keeps 王五, whose 查看任务 opens
@@ -167,7 +159,7 @@ public class LowMeritsManagerTest {
             p.addProperty("periodOrder", String.valueOf(i));
             BackendServer.store().table("lowPeriods").add(p);
         }
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Spine.opened(Robolectric.buildActivity(FragmentActivity.class)).get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LowMyStu4ManagerFragNew.Companion.newInstance(3)).commitNow();
         RecyclerView list = host.findViewById(R.id.recyclerView);
         Spine.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 5);
@@ -187,8 +179,6 @@ public class LowMeritsManagerTest {
         android.widget.ListAdapter choices = unwrap(regions.getAdapter());
         assertEquals("所有区域", ((com.cyvilin.busi_torteno.entity.LowCompanyTreePopEntity) choices.getItem(0)).getDescr());
         choices.getView(2, null, regions).performClick();
-        LowMyStu4ManagerAdapterNew adapter = (LowMyStu4ManagerAdapterNew) list.getAdapter();
-        filtered(adapter, 1, "东区");
         Spine.waitFor(() -> texts(row(list, 1), R.id.tvStudentName).equals(Arrays.asList("张三(10001)")));
         assertEquals(Arrays.asList("东区"), texts(row(list, 1), R.id.tvSecondDeptName));
         assertEquals(Arrays.asList("张三(10001)"), texts(row(list, 1), R.id.tvStudentName));
@@ -196,7 +186,6 @@ public class LowMeritsManagerTest {
         Spine.waitFor(() -> texts(row(list, 0), R.id.tvStudentName).size() == 2);
         row(list, 0).findViewById(R.id.tvTabDataType).performClick();
         // the period comes again from the server, then the row is built again for its (unchanged) region choice
-        filtered(adapter, 0, "所有区域");
         Spine.waitFor(() -> texts(row(list, 0), R.id.tvStudentName).equals(Arrays.asList("王五(10003)")));
         View period1 = row(list, 0);
         Spine.waitFor(() -> texts(period1, R.id.tvStudentName).size() == 1);
@@ -228,7 +217,7 @@ public class LowMeritsManagerTest {
      */
     @Test
     public void shopsCoachIsRatedAndTheShopThenShowsTheRating() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Spine.opened(Robolectric.buildActivity(FragmentActivity.class)).get();
         LowMyStu4ManagerFragNew fragment = LowMyStu4ManagerFragNew.Companion.newInstance(3);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = host.findViewById(R.id.recyclerView);

@@ -15,6 +15,7 @@ import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.cyvilin.busi_torteno.view.LowFreezeCusLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class LowMeritsRankTest {
     public void login() throws InterruptedException {
         LowMeritsStudentTest.freshServer();
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    @After
+    public void closeScreens() throws InterruptedException {
+        Spine.closeScreens();
     }
 
     /** A ranking screen started by intent with its period, once its table's rows are in. */

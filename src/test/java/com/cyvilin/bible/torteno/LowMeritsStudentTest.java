@@ -24,6 +24,7 @@ import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,6 +78,11 @@ public class LowMeritsStudentTest {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
     }
 
+    @After
+    public void closeScreens() throws InterruptedException {
+        Spine.closeScreens();
+    }
+
     /** The programme's home reached by its route, as the app reaches it. */
     static Activity programme() throws Exception {
         Activity login = LoginActivityTest.open();
@@ -100,7 +106,7 @@ public class LowMeritsStudentTest {
 
     /** Starts the screen the intent names, as the app started it, and lets its calls answer. */
     static Activity start(Intent intent) throws Exception {
-        Activity a = Robolectric.buildActivity(Class.forName(Spine.name(intent)).asSubclass(Activity.class), intent).setup().get();
+        Activity a = Spine.opened(Robolectric.buildActivity(Class.forName(Spine.name(intent)).asSubclass(Activity.class), intent)).get();
         Spine.waitFor(() -> false);
         return a;
     }
@@ -194,6 +200,7 @@ public class LowMeritsStudentTest {
         a.findViewById(R.id.tvCommit).performClick();
         tapDialog("确定并提交");
         Spine.waitFor(() -> userPeriod(101).get("targetStatus").getAsInt() == 1);
+        Spine.waitFor(a::isFinishing); // the server stores the target before its answer reaches the screen
         JsonObject up = userPeriod(101);
         assertEquals(1, up.get("targetStatus").getAsInt());
         assertEquals(5, up.get("secondhandViewTargetCnt").getAsInt());
@@ -268,6 +275,7 @@ public class LowMeritsStudentTest {
         assertEquals(3, record.get("operationStatus").getAsInt());
         assertEquals("实勘两套三居室房源", record.get("content").getAsString());
         assertEquals(10, record.getAsJsonArray("images").size());
+        Spine.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())); // the answer comes after the store
         assertEquals(1, BackendServer.store().find("lowTaskRecords", "userTaskRecordId", 5002).get("state").getAsInt());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
@@ -324,6 +332,7 @@ public class LowMeritsStudentTest {
         assertEquals(1, record.get("operationStatus").getAsInt());
         assertEquals(3, record.getAsJsonArray("audios").size());
         assertTrue(record.get("video").isJsonObject());
+        Spine.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -378,6 +387,7 @@ public class LowMeritsStudentTest {
         assertEquals(102, kept.get("userPeriodId").getAsLong());
         assertEquals(100, kept.get("coachScore").getAsInt());
         assertEquals(60, kept.get("excitationScore").getAsInt());
+        Spine.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
         Spine.waitFor(() -> false);

@@ -161,20 +161,24 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
             newItem!!.localSelectId0 = firstId
             newItem.localSelectId1 = secondId
 
-            mAdapter?.data!![posi] = newItem
+            // The list is read and rebuilt on the main thread, where it is laid out: read from this thread while a
+            // layout pass has detached its rows, the row is not found (the filter never shows) or the read throws.
+            TaskScheduler.runOnUiThread {
+                mAdapter?.data!![posi] = newItem
 
-            //修改完成后 重新绑定点击事件
-            if (null != mAdapter?.getViewByPosition(posi, R.id.llItemRoot)?.getTag(R.id.tag_LowMyStu4ManagerAdapterNew_viewholder)) {
+                //修改完成后 重新绑定点击事件
+                if (null != mAdapter?.getViewByPosition(posi, R.id.llItemRoot)?.getTag(R.id.tag_LowMyStu4ManagerAdapterNew_viewholder)) {
 
-                val holder = mAdapter?.getViewByPosition(posi, R.id.llItemRoot)
-                    ?.getTag(R.id.tag_LowMyStu4ManagerAdapterNew_viewholder) as LowMyStu4ManagerAdapterNew.ViewHolder
-                val listener = mAdapter?.getViewByPosition(
-                    posi,
-                    R.id.llItemRoot
-                )?.getTag(R.id.tag_LowMyStu4ManagerAdapterNew_onItemChildViewClickListener)
-                if (listener != null) {
-                    @Suppress("UNCHECKED_CAST")
-                    holder.bindData(posi, newItem, listener as (View, Int, Int?, Int?, Int?) -> Unit)
+                    val holder = mAdapter?.getViewByPosition(posi, R.id.llItemRoot)
+                        ?.getTag(R.id.tag_LowMyStu4ManagerAdapterNew_viewholder) as LowMyStu4ManagerAdapterNew.ViewHolder
+                    val listener = mAdapter?.getViewByPosition(
+                        posi,
+                        R.id.llItemRoot
+                    )?.getTag(R.id.tag_LowMyStu4ManagerAdapterNew_onItemChildViewClickListener)
+                    if (listener != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        holder.bindData(posi, newItem, listener as (View, Int, Int?, Int?, Int?) -> Unit)
+                    }
                 }
             }
         }
