@@ -3,6 +3,7 @@ package com.cyvilin.bible.survey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -174,7 +175,7 @@ public class SurveyCaseTest {
         Activity c = Spine.opened(Robolectric.buildActivity(CaseCollectActivity.class, open)).get();
         onScreen(c, "分享一次成功的带看经历");
         assertNull(Spine.shown(c.getWindow().getDecorView(), "加载中..."));
-        assertNull(c.findViewById(R.id.edit_case_title)); // no title entry: the screen never reads one
+        assertFalse(c.findViewById(R.id.edit_case_title).isShown()); // no title entry shows: the screen never reads one
         EditText input = c.findViewById(R.id.et_input);
         Spine.tap(input);
         input.setText("带看很顺利客户满意");
