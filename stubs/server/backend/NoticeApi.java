@@ -26,6 +26,8 @@ final class NoticeApi {
 
     static void register() {
         BackendServer.route("notice/index.json", NoticeApi::count);
+        BackendServer.route("activity/auth/check.json", NoticeApi::activityAuth);
+        BackendServer.route("activity/info.json", c -> activityInfo(c.need("activityId")));
         BackendServer.route("notice/search.json", NoticeApi::search);
         BackendServer.route("notice/detail.json", c -> received(c).deepCopy());
         BackendServer.route("notice/read.json", c -> {
@@ -107,5 +109,28 @@ final class NoticeApi {
         if (n.get("readState").getAsInt() == 1) return;
         n.addProperty("readState", 1);
         n.addProperty("receiveUpdateTime", System.currentTimeMillis());
+    }
+
+    /** ActivityAuthBean: hasAuth 1 when the activity (relationId) is open to the user's company (its setIds), else 0. */
+    private static Object activityAuth(Call c) {
+        JsonObject activity = BackendServer.store().find("activities", "id", c.need("relationId"));
+        boolean open = false;
+        if (activity != null) {
+            for (com.google.gson.JsonElement setId : activity.getAsJsonArray("setIds")) {
+                open |= setId.getAsString().equals(c.user().get("setId").getAsString());
+            }
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("hasAuth", open ? 1 : 0);
+        return bean;
+    }
+
+    /** ActivityInfoBean: the activity's page picture (fileUrl). */
+    private static Object activityInfo(String activityId) {
+        JsonObject activity = BackendServer.store().find("activities", "id", activityId);
+        if (activity == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "活动不存在");
+        JsonObject bean = new JsonObject();
+        bean.add("fileUrl", activity.get("fileUrl"));
+        return bean;
     }
 }

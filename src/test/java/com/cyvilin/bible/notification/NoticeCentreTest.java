@@ -46,6 +46,7 @@ import backend.BackendServer;
 
 /** B-NOTICE-* / N-*: the message centre's notices, messages and recommendations of 10001, read through the stub server. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NoticeCentreTest {
 
     @org.junit.After
@@ -95,12 +96,21 @@ public class NoticeCentreTest {
         return list[0];
     }
 
-    static View row(ListView list, String title) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (item instanceof NoticeDetail && title.equals(((NoticeDetail) item).getTitle())) return list.getAdapter().getView(i, null, list);
-        }
-        throw new AssertionError(title);
+    /** The list's row of the notice with this title as the screen shows it, once laid out. */
+    static View shownRow(ListView list, String title) throws InterruptedException {
+        int[] at = {-1};
+        Spine.waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof NoticeDetail && title.equals(((NoticeDetail) item).getTitle())) at[0] = i;
+            }
+            return at[0] >= 0 && list.getChildAt(at[0] - list.getFirstVisiblePosition()) != null;
+        });
+        list.setSelection(at[0]);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        View row = list.getChildAt(at[0] - list.getFirstVisiblePosition());
+        assertTrue(title, row != null);
+        return row;
     }
 
     static JsonObject notice(long receiveId) {
@@ -112,9 +122,9 @@ public class NoticeCentreTest {
     public void noticeCardOpensTheDetailAndMarksItRead() throws Exception {
         ListView list = tab("1", com.cyvilin.bible.notification.fragment.NoticeFragment.class, 3);
         assertEquals(2, posted.getNoticeCount());
-        View row = row(list, "培训安排");
+        View row = shownRow(list, "培训安排");
         posts.clear();
-        ((NotifyItemBinding) DataBindingUtil.getBinding(row)).clickText.performClick();
+        Spine.tap(((NotifyItemBinding) DataBindingUtil.getBinding(row)).clickText);
         Spine.waitFor(() -> posts.stream().anyMatch(r -> r.getNoticeCount() == 1));
         assertTrue(posts.stream().anyMatch(r -> r.getNoticeCount() == 1));
         Intent detail = Spine.nextStarted((Activity) list.getContext());
@@ -135,7 +145,7 @@ public class NoticeCentreTest {
         ListView list = tab("2", com.cyvilin.bible.notification.fragment.MsgFragment.class, 1);
         assertEquals(1, posted.getNewsCount());
         posts.clear();
-        ((MsgItemBinding) DataBindingUtil.getBinding(row(list, "任务提醒"))).item.performClick();
+        Spine.tap(((MsgItemBinding) DataBindingUtil.getBinding(shownRow(list, "任务提醒"))).item);
         Spine.waitFor(() -> posts.stream().anyMatch(r -> r.getNewsCount() == 0));
         assertTrue(posts.stream().anyMatch(r -> r.getNewsCount() == 0));
         Intent msg = Spine.nextStarted((Activity) list.getContext());
@@ -157,13 +167,30 @@ public class NoticeCentreTest {
         other.addProperty("receiveId", 51);
         other.addProperty("title", "其他推荐");
         other.addProperty("relationType", 9);
+        JsonObject activity = live.deepCopy();
+        activity.addProperty("receiveId", 52);
+        activity.addProperty("title", "春季拓客活动");
+        activity.addProperty("relationType", 8);
+        activity.addProperty("relationId", 1);
+        // an activity of 东莞 only
+        JsonObject dongguan = new JsonObject();
+        dongguan.addProperty("id", 2);
+        dongguan.addProperty("fileUrl", "{base}/static/activity_dg.png");
+        dongguan.add("setIds", new com.google.gson.JsonParser().parse("[2]"));
+        JsonObject closed = activity.deepCopy();
+        closed.addProperty("receiveId", 53);
+        closed.addProperty("title", "东莞活动");
+        closed.addProperty("relationId", 2);
         BackendServer.store().table("notices").add(live);
         BackendServer.store().table("notices").add(other);
+        BackendServer.store().table("notices").add(activity);
+        BackendServer.store().table("notices").add(closed);
+        BackendServer.store().table("activities").add(dongguan);
         try {
-            ListView list = tab("3", com.cyvilin.bible.notification.fragment.NoticeRecommendFragment.class, 3);
+            ListView list = tab("3", com.cyvilin.bible.notification.fragment.NoticeRecommendFragment.class, 5);
             Activity a = (Activity) list.getContext();
-            assertEquals(3, posted.getRecommendCount());
-            ((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(row(list, "推荐阅读：新人入职须知"))).tvClick.performClick();
+            assertEquals(5, posted.getRecommendCount());
+            Spine.tap(((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(shownRow(list, "推荐阅读：新人入职须知"))).tvClick);
             Intent web = Spine.nextStarted(a);
             assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", Spine.name(web));
             assertEquals("webview_content", web.getStringExtra("url"));
@@ -171,16 +198,28 @@ public class NoticeCentreTest {
             String body = BackendServer.store().find("articles", "id", 1).get("articleText").getAsString();
             assertEquals(body, SpUtils.getString2(Spine.app(), "webview_content", ""));
 
-            ((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(row(list, "直播预告"))).tvClick.performClick();
+            Spine.tap(((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(shownRow(list, "直播预告"))).tvClick);
             Intent enter = Spine.nextStarted(a);
             assertEquals("com.cyvilin.bible.live.activity.LiveLoginActivity", Spine.name(enter));
             assertEquals(7L, enter.getLongExtra("data", 0));
 
-            ((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(row(list, "其他推荐"))).tvClick.performClick();
+            Spine.tap(((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(shownRow(list, "其他推荐"))).tvClick);
             assertEquals("暂无内容", ShadowToast.getTextOfLatestToast());
+
+            // an activity (type 8) open to the user's company opens its card page; one that is not, says so
+            Spine.tap(((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(shownRow(list, "春季拓客活动"))).tvClick);
+            Intent card = Spine.nextStarted(a);
+            assertEquals("com.cyvilin.bible.home.activity.ExamPropegateActivity", Spine.name(card));
+            assertEquals(System.getProperty("bible.baseUrl") + "/static/activity_spring.png", card.getStringExtra("data"));
+            Spine.tap(((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(shownRow(list, "东莞活动"))).tvClick);
+            Spine.waitFor(() -> "您还没有权限哦".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("您还没有权限哦", ShadowToast.getTextOfLatestToast());
         } finally {
             BackendServer.store().table("notices").remove(live);
             BackendServer.store().table("notices").remove(other);
+            BackendServer.store().table("notices").remove(activity);
+            BackendServer.store().table("notices").remove(closed);
+            BackendServer.store().table("activities").remove(dongguan);
         }
     }
 }
