@@ -131,6 +131,40 @@ final class BigExamApi {
         return info;
     }
 
+    /** ImperialExamDetailVO of the latest big exam the user sat (his score, rank and share beaten), null when none. */
+    static JsonObject latestResult(JsonObject user) {
+        JsonObject latest = null;
+        JsonObject mine = null;
+        for (JsonObject exam : store().table("bigExams")) {
+            JsonObject me = member(exam, id(user, "emplId"));
+            if (me != null && sat(me) && (latest == null || id(exam, "examDate") > id(latest, "examDate"))) {
+                latest = exam;
+                mine = me;
+            }
+        }
+        if (latest == null) return null;
+        double score = mine.get("score").getAsDouble();
+        int higher = 0;
+        int lower = 0;
+        int sat = 0;
+        for (JsonObject m : members(latest, 0)) {
+            if (!sat(m)) continue;
+            sat++;
+            if (m.get("score").getAsDouble() > score) higher++;
+            if (m.get("score").getAsDouble() < score) lower++;
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("imperialExamId", id(latest, "id"));
+        vo.add("imperialExamName", latest.get("descr"));
+        vo.addProperty("examDate", id(latest, "examDate"));
+        vo.addProperty("makeUpExam", id(latest, "makeUpExam"));
+        vo.addProperty("deptId", String.valueOf(id(mine, "deptId")));
+        vo.addProperty("resultScore", format(score));
+        vo.addProperty("rank", higher + 1);
+        vo.addProperty("prRank", Math.round(lower * 100.0 / sat) + "%");
+        return vo;
+    }
+
     /** DkExamListBean rows: the exams the user sits or answers for, the latest first. */
     private static Object list(Call c) {
         long emplId = id(c.user(), "emplId");

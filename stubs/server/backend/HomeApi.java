@@ -272,6 +272,56 @@ final class HomeApi {
             preferCourse.addProperty("studyLength", prefer.getValue());
             bean.add("preferCourse", preferCourse);
         }
+        // the lecturers, and the one whose courses (courseListVOS) the user studied longest
+        bean.addProperty("lecturerCount", store().table("lecturers").size());
+        JsonObject preferLecturer = null;
+        int preferLecturerLength = 0;
+        for (JsonObject l : store().table("lecturers")) {
+            int seconds = 0;
+            if (l.has("courseListVOS")) {
+                for (com.google.gson.JsonElement c : l.getAsJsonArray("courseListVOS")) {
+                    seconds += byCourse.getOrDefault(c.getAsJsonObject().get("id").getAsLong(), 0);
+                }
+            }
+            if (seconds > preferLecturerLength) {
+                preferLecturer = l;
+                preferLecturerLength = seconds;
+            }
+        }
+        if (preferLecturer != null) {
+            bean.add("preferLecturerName", preferLecturer.get("name"));
+            bean.addProperty("preferLecturerLength", preferLecturerLength);
+        }
+        // the papers the user handed in, his submissions and their average score
+        java.util.Set<Long> papers = new java.util.HashSet<>();
+        int exams = 0;
+        double scores = 0;
+        for (JsonObject r : store().table("examRecords")) {
+            if (r.get("userId").getAsLong() != userId || (r.has("submitted") && r.get("submitted").getAsInt() != 1)) continue;
+            papers.add(r.get("paperId").getAsLong());
+            exams++;
+            scores += r.has("examTotalScore") ? r.get("examTotalScore").getAsDouble() : 0;
+        }
+        bean.addProperty("paperCount", papers.size());
+        bean.addProperty("examCount", exams);
+        double avg = exams == 0 ? 0 : scores / exams;
+        bean.addProperty("examAvgScore", avg == Math.rint(avg) ? String.valueOf((long) avg) : String.format("%.1f", avg));
+        // the hour of the day in which the user studied most often
+        Map<Integer, Integer> byHour = new LinkedHashMap<>();
+        for (JsonObject r : store().table("studyRecords")) {
+            if (r.get("userId").getAsLong() != userId) continue;
+            int hour = java.time.Instant.ofEpochMilli(r.get("studyTime").getAsLong()).atZone(java.time.ZoneId.of("Asia/Shanghai")).getHour();
+            byHour.merge(hour, 1, Integer::sum);
+        }
+        Map.Entry<Integer, Integer> preferHour = null;
+        for (Map.Entry<Integer, Integer> e : byHour.entrySet()) {
+            if (preferHour == null || e.getValue() > preferHour.getValue()) preferHour = e;
+        }
+        if (preferHour != null) {
+            bean.addProperty("preferStudyTime", preferHour.getKey() + "点到" + (preferHour.getKey() + 1) + "点");
+            bean.addProperty("preferStudyCount", preferHour.getValue());
+        }
+        bean.add("imperialExamResultDetailVO", BigExamApi.latestResult(user));
         return bean;
     }
 

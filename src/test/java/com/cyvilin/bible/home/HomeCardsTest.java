@@ -110,6 +110,53 @@ public class HomeCardsTest {
                 text(pages.getViewAt(3), R.id.tv_content));
     }
 
+    /** The report page whose text holds the words, among the pages the report made. */
+    private static String page(AnnualReportAdapter pages, String words) {
+        for (int i = 0; i < pages.getItemCount(); i++) {
+            View content = pages.getViewAt(i).findViewById(R.id.tv_content);
+            if (content instanceof TextView && ((TextView) content).getText().toString().contains(words)) return ((TextView) content).getText().toString();
+        }
+        throw new AssertionError(words);
+    }
+
+    /**
+     * H-STUDY-REPORT: the lecturers (3 seeded; 张三's course 客户接待礼仪 studied 50 minutes), the papers handed in
+     * (two, scored 80 and 90), the big exam sat (管理层大考: 86, second of four) and the hour studied most often
+     * (three times between 18 and 19 o'clock) are read from the stored records.
+     */
+    @Test
+    public void annualReportShowsLecturersPracticeBigExamAndStudyHour() throws Exception {
+        com.google.gson.JsonObject lecturer = backend.BackendServer.store().find("lecturers", "id", 1);
+        com.google.gson.JsonArray courses = lecturer.getAsJsonArray("courseListVOS").deepCopy();
+        lecturer.add("courseListVOS", new com.google.gson.JsonParser().parse("[{\"id\": 1, \"title\": \"客户接待礼仪\"}]"));
+        java.util.List<com.google.gson.JsonObject> records = backend.BackendServer.store().table("examRecords");
+        java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
+        for (int paper = 1; paper <= 2; paper++) {
+            com.google.gson.JsonObject r = new com.google.gson.JsonObject();
+            r.addProperty("id", 2900 + paper);
+            r.addProperty("userId", 1);
+            r.addProperty("paperId", paper);
+            r.addProperty("examTotalScore", 70 + paper * 10);
+            added.add(backend.BackendServer.store().add("examRecords", r));
+        }
+        try {
+            MainTabsTest.main();
+            Activity report = Robolectric.buildActivity(Spine.activity("home.activity.AnnualReportActivity")).setup().get();
+            AnnualReportAdapter pages = (AnnualReportAdapter) ((RecyclerView) report.findViewById(R.id.view_pager)).getAdapter();
+            Spine.waitFor(() -> pages.getItemCount() > 0);
+            assertTrue(page(pages, "位讲师").contains("在繁星上有 3 位讲师辛勤奉献\r\n最喜欢 张三\nTA的课程我看了 50 分钟"));
+            assertTrue(page(pages, "套试题").contains("我做了 2 套试题作答 2 次\r\n平均成绩为 85 分"));
+            assertTrue(page(pages, "繁星大考").endsWith("日参加繁星大考"));
+            View exam = null;
+            for (int i = 0; i < pages.getItemCount(); i++) if (pages.getViewAt(i).findViewById(R.id.tv_pr) != null) exam = pages.getViewAt(i);
+            assertTrue(text(exam, R.id.tv_pr).startsWith("成绩 86 分排名第 2\r\n战胜了 50% 的考生"));
+            assertTrue(page(pages, "我喜欢在").startsWith("我喜欢在18点到19点学习\r\n学习课程共 3 次"));
+        } finally {
+            lecturer.add("courseListVOS", courses);
+            records.removeAll(added);
+        }
+    }
+
     /** SH-REPORT-SHARE: 分享 on the report's last page lays all pages into one long picture; 保存 writes it to the app's folder. */
     @Test
     public void reportShareSavesThePagesAsOneLongPicture() throws Exception {
