@@ -50,7 +50,9 @@ final class TabsApi {
         String name = c.param("paperName");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : store().table("papers")) {
-            if (p.get("paperType").getAsInt() != paperType) continue;
+            // 13 asks for the practice (1) and exam (3) papers together, as the home search's 查看更多 does
+            int type = p.get("paperType").getAsInt();
+            if (paperType == 13 ? type != 1 && type != 3 : type != paperType) continue;
             if (name != null && !p.get("descr").getAsString().contains(name)) continue;
             JsonObject paper = visiblePaper(user, p.get("id").getAsLong());
             if (paper != null) found.add(paper);

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -125,6 +126,54 @@ public class SearchTest {
         }
     }
 
+    /**
+     * B-SEARCH-HOME, B-SEARCH-MORE (papers): the home search's 试题 rows open their paper; 查看更多 of 试题 lists the
+     * practice (1) and exam (3) papers named by the keyword (paperType 13), not the new-training exam (2).
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void homeSearchPaperRowOpensItAndMoreListsThePracticeAndExamPapers() throws Exception {
+        JsonObject practice = BackendServer.store().find("papers", "id", 1).deepCopy();
+        practice.addProperty("id", 2901);
+        practice.addProperty("descr", "新人进阶练习");
+        JsonObject exam = BackendServer.store().find("papers", "id", 3).deepCopy();
+        exam.addProperty("id", 2902);
+        exam.addProperty("descr", "新人模拟考试");
+        BackendServer.store().add("papers", practice);
+        BackendServer.store().add("papers", exam);
+        try {
+            Intent intent = new Intent(Spine.app(), SearchActivity.class).putExtra("anchorPoint", 0).putExtra("channelType", 1);
+            Activity a = Spine.opened(Robolectric.buildActivity(SearchActivity.class, intent)).get();
+            ActivitySearchBinding b = binding(a);
+            search(b.searchInput, "新人");
+            View results = b.resultLayout;
+            Spine.waitFor(() -> Spine.shown(results, "新人基础练习") != null);
+            // the history gives way to the results
+            assertTrue(!b.historyLayoutContainer.isShown());
+            View section = Spine.shown(results, "试题");
+            while (section.findViewById(com.cyvilin.bible.R.id.tv_more) == null) section = (View) section.getParent();
+            View more = section.findViewById(com.cyvilin.bible.R.id.tv_more);
+
+            View row = Spine.shown(results, "新人基础练习");
+            while (row.getId() != com.cyvilin.bible.R.id.item_view) row = (View) row.getParent();
+            Spine.tap(row);
+            Intent paper = Spine.nextStarted(a);
+            assertNotNull(paper);
+
+            Spine.tap(more);
+            Intent next = Spine.nextStarted(a);
+            assertEquals(SearchMoreActivity.class.getName(), Spine.name(next));
+            Activity m = Spine.opened(Robolectric.buildActivity(SearchMoreActivity.class, next)).get();
+            SearchMoreBinding mb = binding(m);
+            for (String shown : new String[] {"新人基础练习", "新人进阶练习", "新人模拟考试"}) {
+                assertNotNull(shown, rows(mb.xListView, shown));
+            }
+        } finally {
+            BackendServer.store().table("papers").remove(practice);
+            BackendServer.store().table("papers").remove(exam);
+        }
+    }
+
     /** The more screen with a kind it does not know says so. */
     @Test
     public void moreOfAnUnknownKindSaysSo() throws Exception {
@@ -135,13 +184,16 @@ public class SearchTest {
 
     /** The knowledge search finds by keyword and opens the item; nothing found says so. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void knowledgeSearchFindsAndOpens() throws Exception {
         Activity a = Spine.opened(Robolectric.buildActivity(SearchKnowledgeActivity.class)).get();
         SearchKnowledgeBinding b = binding(a);
         search(b.searchInput, "带看");
-        View row = rows(b.listView, "新人带看注意事项");
+        Spine.waitFor(() -> Spine.shown(b.listView, "新人带看注意事项") != null);
+        View row = Spine.shown(b.listView, "新人带看注意事项");
         assertNotNull(row);
-        row.performClick();
+        while (row.getParent() != b.listView) row = (View) row.getParent();
+        Spine.tap(row);
         Intent detail = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.knowledge.activity.KnowledgeDetailActivity", Spine.name(detail));
         assertEquals(2L, detail.getLongExtra("knowledgeId", 0));
