@@ -176,11 +176,12 @@ public class AudioCourseTest {
 
     /**
      * B-AUDIO-PLAY (its pages): an audio course with material and an in-course paper gets the 资料 page, which downloads
-     * the served PDF and shows it once storage may be written ("权限禁止，无法下载" before), and the 试题 page, whose paper stays locked ("听完课程解锁试题哦~") until the course
+     * the served PDF and shows it once storage may be written ("权限禁止，无法下载" before), and the 试题 page (on a phone's screen,
+     * tapped), whose row counts the paper's questions (题量：3道) and whose paper stays locked ("听完课程解锁试题哦~") until the course
      * is heard to the end.
      */
     @Test
-    @Config(shadows = {BuildingBrowseTest.ShadowPagesPdfProcessor.class, BuildingBrowseTest.ShadowHostPdfRenderer.class})
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = {BuildingBrowseTest.ShadowPagesPdfProcessor.class, BuildingBrowseTest.ShadowHostPdfRenderer.class})
     public void anAudioCourseShowsItsMaterialAndItsLockedTest() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         long fileId = BackendServer.store().saveFile("心态手册.pdf", "application/pdf", BuildingApi.pdf(2));
@@ -202,21 +203,27 @@ public class AudioCourseTest {
                     .putExtra("title", "心态手册课")).setup().get();
             View tabs = a.findViewById(R.id.include_top_tab);
             Spine.waitFor(() -> tabs.findViewById(R.id.tab_test).getVisibility() == View.VISIBLE);
-            tabs.findViewById(R.id.tab_data).performClick();
+            Spine.tap(tabs.findViewById(R.id.tab_data));
             assertEquals("权限禁止，无法下载", ShadowToast.getTextOfLatestToast());
             org.robolectric.Shadows.shadowOf(Spine.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            tabs.findViewById(R.id.tab_intro).performClick();
-            tabs.findViewById(R.id.tab_data).performClick();
+            Spine.tap(tabs.findViewById(R.id.tab_intro));
+            Spine.tap(tabs.findViewById(R.id.tab_data));
             ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
             Spine.waitFor(() -> find(a.getWindow().getDecorView(), PDFView.class) != null);
             PDFView pdf = find(a.getWindow().getDecorView(), PDFView.class);
             Spine.waitFor(() -> pdf.getPageCount() == 2);
             assertEquals(2, pdf.getPageCount());
 
-            tabs.findViewById(R.id.tab_test).performClick();
+            Spine.tap(tabs.findViewById(R.id.tab_test));
             View row = LoginActivityTest.find(a.getWindow().getDecorView(), "新人基础练习");
+            android.support.v4.view.ViewPager pager = a.findViewById(R.id.view_pager);
+            for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+                pager.computeScroll(); // the frames that slide the page in
+            }
+            assertNotNull(LoginActivityTest.find(a.getWindow().getDecorView(), "题量：3道"));
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
+            Spine.tap(row);
             assertEquals("听完课程解锁试题哦~", ShadowToast.getTextOfLatestToast());
         } finally {
             BackendServer.store().table("courses").remove(course);

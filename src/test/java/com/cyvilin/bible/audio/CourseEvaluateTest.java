@@ -69,7 +69,7 @@ public class CourseEvaluateTest {
         Activity a = Robolectric.buildActivity(screen, new Intent(Spine.app(), screen).putExtra("courseId", COURSE)
                 .putExtra("title", "谈判技巧")).setup().get();
         Spine.waitFor(() -> LoginActivityTest.find(a.getWindow().getDecorView(), "开场") != null);
-        a.findViewById(R.id.tab_evaluate).performClick();
+        a.findViewById(R.id.include_top_tab).findViewById(R.id.tab_evaluate).performClick();
         Spine.waitFor(() -> find(a, shown) != null);
         return a;
     }

@@ -247,17 +247,16 @@ public class CoursePlayTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Lets the pager slide the page that holds v into the window, frame by frame, as drawing the screen does. */
+    /** Lets the pager slide its current page (the one that holds v) into the window, frame by frame, as drawing the screen does. */
     private static void slideIn(Activity a, View v) {
-        View pager = a.findViewById(R.id.view_pager);
-        int[] at = new int[2];
-        for (int i = 0; i < 100; i++) {
-            v.getLocationInWindow(at);
-            if (at[0] >= 0 && at[0] < v.getRootView().getWidth()) return;
+        android.support.v4.view.ViewPager pager = a.findViewById(R.id.view_pager);
+        for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             pager.computeScroll();
         }
-        throw new AssertionError("the page did not slide in: " + at[0]);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue("the page did not slide in: " + at[0], at[0] >= 0 && at[0] < v.getRootView().getWidth());
     }
 
     /** The 测试 tab, then the paper's row once its page has slid in. */

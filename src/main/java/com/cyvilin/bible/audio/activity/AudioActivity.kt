@@ -151,7 +151,7 @@ class AudioActivity : BaseActivity(), CourseView, ICourseEvaluateView {
         binding.includeTopTab.testTab.setOnClickListener {
             testView?.let { binding.viewPager.currentItem = pages.indexOf(it.getView()) }
         }
-        findViewById<View>(R.id.tab_evaluate).setOnClickListener {
+        binding.includeTopTab.root.findViewById<View>(R.id.tab_evaluate).setOnClickListener {
             binding.viewPager.currentItem = pages.indexOf(evaluateView.rootView)
         }
         EventBus.getDefault().register(this)
