@@ -20,8 +20,8 @@ public class StarManagerOperationBindingImpl extends StarManagerOperationBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(R.id.position, 2);
+        sViewsWithIds.put(R.id.iv_img, 1);
+        sViewsWithIds.put(R.id.tv_position, 2);
     }
     private long mDirtyFlags = -1L;
 

@@ -41,7 +41,7 @@ import backend.BackendServer;
  * homework of his trainee 张三; the region manager 孙七 (14002, positionLevel 2, 上海一区) sees his stores.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StarBoardTest {
 
     @BeforeClass
@@ -93,7 +93,7 @@ public class StarBoardTest {
         assertEquals("com.cyvilin.bible.star.activity.CoachDetailActivity", Spine.name(detail));
         Activity coach = Robolectric.buildActivity(Spine.activity("star.activity.CoachDetailActivity"), detail).setup().get();
         waitText(coach, "今天带客户看了两套房");
-        coach.findViewById(R.id.tv_coach).performClick();
+        Spine.tap(coach.findViewById(R.id.tv_coach));
         return coach;
     }
 

@@ -156,6 +156,35 @@ public class StarPlanTest {
         assertEquals(1401L, operate.getLongExtra("task_id", 0));
     }
 
+    /**
+     * A-STAR1-TRAINEE-HOME, K-MY-STUDY-TASKS (overdue): 张三's 新人基础练习 was due two days ago; the home counts one
+     * overdue task, and the tab 逾期任务 lists it with its deadline as the plan holds it.
+     */
+    @Test
+    public void overdueTabListsTheTaskPastItsDeadline() throws Exception {
+        JsonObject task = BackendServer.store().find("projectTasks", "id", 2L);
+        long due = System.currentTimeMillis() - 2 * 86_400_000L;
+        task.addProperty("endTime", due);
+        try {
+            Activity home = home();
+            Spine.waitFor(() -> "1".equals(((TextView) home.findViewById(R.id.tv_miss_task_count)).getText().toString()));
+            assertEquals("1", ((TextView) home.findViewById(R.id.tv_miss_task_count)).getText().toString());
+            Spine.tap(home.findViewById(R.id.miss_task_layout));
+            View list = home.findViewById(R.id.xlistview);
+            String deadline = "到期时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(due));
+            Spine.waitFor(() -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                return Spine.shown(list, deadline) != null;
+            });
+            View row = Spine.shown(list, "新人基础练习");
+            assertNotNull(row);
+            assertTrue(row.getHeight() > 0 && list.getHeight() > 0);
+            assertNotNull(Spine.shown(list, deadline));
+        } finally {
+            task.addProperty("endTime", 0);
+        }
+    }
+
     static Activity operate() throws InterruptedException {
         Activity a = Robolectric.buildActivity(Spine.activity("star.activity.OperateTaskActivity"),
                 new Intent().putExtra("task_id", 1401L)).setup().get();
@@ -222,6 +251,12 @@ public class StarPlanTest {
         assertEquals(1, takes.size());
         assertTrue(new File(Uri.parse(takes.get(0).getAsJsonObject().get("fileUrl").getAsString()).getPath()).exists());
         assertEquals(4, status(1401));
+
+        // A-STAR1-COACHREVIEW: the coach 赵六 sees the take dated when it was recorded
+        long recorded = takes.get(0).getAsJsonObject().get("createTime").getAsLong();
+        Activity coach = StarBoardTest.review(StarBoardTest.starTab("14001"));
+        Spine.waitFor(() -> Spine.shown(decor(coach), "录音1") != null);
+        assertNotNull(Spine.shown(decor(coach), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(recorded))));
     }
 
     /** A-STAR1-PDF: a knowledge task is done only once its reading time is reached. */

@@ -55,7 +55,7 @@ import java.util.List;
  * it and plays it on his phone; 孙七's phone is played by handing her group messages to the IM stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PkMatchTest {
     private static final String Q1 = "带看前应先和客户确认什么？";
     private final Gson gson = new Gson();

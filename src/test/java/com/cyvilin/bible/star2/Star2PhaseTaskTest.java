@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
  * his current phase, and the assist and periodic tasks in 张三's to-do list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class Star2PhaseTaskTest {
 
     @BeforeClass

@@ -252,12 +252,14 @@ public class Star2PlanTest {
                 new Intent().putExtra("userTaskId", 3L).putExtra("detailType", 1)).setup().get();
         waitText(task, "独立接待一位客户");
         View submit = LoginActivityTest.find(decor(task), "提交");
-        submit.performClick();
+        Spine.tap(submit);
         Spine.waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, BackendServer.store().find("planTasks", "id", 3L).get("status").getAsInt());
+        Spine.tap(task.findViewById(R.id.et_content));
         ((TextView) task.findViewById(R.id.et_content)).setText("接待了一位首次置业的客户，推荐了两套两房。");
-        submit.performClick();
+        app.image.ClickDebounce.resetClickTime();
+        Spine.tap(submit);
         Spine.waitFor(task::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         com.google.gson.JsonObject t = BackendServer.store().find("planTasks", "id", 3L);
