@@ -197,7 +197,10 @@ final class LowMeritsApi {
 
     /** StudentPeriodTargetDetail: targets, minimums, real counts and their rates. */
     private static JsonObject target(Call c, boolean unused) {
-        JsonObject up = userPeriod(c);
+        return target(userPeriod(c), c);
+    }
+
+    private static JsonObject target(JsonObject up, Call c) {
         if (!sees(up, empl(c))) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
         JsonObject period = period(up), bean = new JsonObject();
         bean.addProperty("userPeriodId", num(up, "userPeriodId"));
@@ -321,7 +324,7 @@ final class LowMeritsApi {
         JsonObject up = owner == 1 ? coachUserPeriod(c) : userPeriod(c);
         if (!sees(up, empl(c))) throw new ApiError(HomeApi.CODE_NOT_FOUND, "期次不存在");
         JsonObject bean = periodRow(up);
-        bean.add("routeTargetVO", target(c, false));
+        bean.add("routeTargetVO", target(up, c));
         bean.add("studentInfo", person(num(up, "emplId")));
         bean.add("cadreInfo", person(num(up, "cadreEmplId")));
         Map<String, JsonArray> sections = new LinkedHashMap<>();

@@ -256,6 +256,11 @@ public class TalentsTest {
 
         Activity list = open("talents.view.leader.TalentsStuTaskList4LeaderAct", tasks);
         shown(root(list), "门店运营辅导");
+        // the header: the student, his coaching period, completion and counts, as the server computes them
+        shown(root(list), "王五(10003)");
+        assertEquals("2026-12-01~2026-12-31|第15天|50%|共4个任务|已完成2个|辅导任务4个", ((TextView) list.findViewById(R.id.tvDataLimit)).getText() + "|" + ((TextView) list.findViewById(R.id.tvDataNum)).getText()
+                + "|" + ((TextView) list.findViewById(R.id.tvItemStuComplete)).getText() + "|" + ((TextView) list.findViewById(R.id.tvTotalTaskCnt)).getText()
+                + "|" + ((TextView) list.findViewById(R.id.tvCompleteTaskCnt)).getText() + "|" + ((TextView) list.findViewById(R.id.tvCoachTaskCnt)).getText());
         row(root(list), "查看学员评价").findViewById(R.id.rlTaskAction).performClick();
         shown(dialogWith("4分").getWindow().getDecorView(), "辅导及时，讲解清楚");
     }
@@ -311,52 +316,64 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-OP-SUBMIT / T-RECORD-UPLOAD: the cadre's operation of task 5001 (recordings allowed): without a recording
-     * the upload refuses (录音不能为空) and nothing is sent; with the task's local recording it is uploaded and the
-     * content and the recording's URL are committed: the server keeps them and the task waits for the student.
+     * A-TAL-OP-SUBMIT / T-RECORD-UPLOAD on a phone: the cadre's operation of task 5001 (recordings and photos allowed):
+     * 提交 without a recording refuses (录音不能为空) and nothing is sent; 开始录音 records a take in the record dialog, which
+     * is listed as 录音1; the add-photo tile picks an album photo, uploaded and shown as a tile; 提交 uploads the take and
+     * commits the content, the photo and the recording's URL: the server keeps them and the task waits for the student.
      */
     @Test
-    public void cadreCommitsTheOperationWithItsUploadedRecording() throws Exception {
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void cadreRecordsAddsAPhotoAndCommitsTheOperation() throws Exception {
         login("10002");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
         JsonObject task = studentTask(5001);
         try {
             Activity a = open("talents.view.cadre.TalentsStuTaskOperationDetail4CadreAct",
                     new Intent().putExtra("id", "101").putExtra("task_id", 1001L).putExtra("title", "任务详情"));
+            org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             shown(root(a), "陪同学员完成一次客户带看并记录过程");
             ((EditText) a.findViewById(R.id.etContent)).setText("带看两组客户");
-            shown(root(a), "提交").performClick();
+            Spine.tap(shown(root(a), "提交"));
             assertEquals("录音不能为空", ShadowToast.getTextOfLatestToast());
             assertEquals(2, task.get("taskStatus").getAsInt());
 
-            File mp3 = new File(Spine.app().getCacheDir(), "talents-5001.mp3");
-            Files.write(mp3.toPath(), new byte[]{1, 2, 3, 4});
-            com.x.baselib.db.bean.RecordLocalInfo info = new com.x.baselib.db.bean.RecordLocalInfo();
-            info.setFileName("talents-5001.mp3");
-            info.setLocalPath(mp3.getAbsolutePath());
-            info.setDuration(4);
-            info.setSessionId(ApiSigner.getSessionId());
-            info.setUserTaskDetailId(5001);
-            info.setPlanVersion(3);
-            Thread insert = new Thread(() -> DatabaseManager.getInstance().getPaperDao().insertRecords(info));
-            insert.start();
-            insert.join();
+            Spine.tap(shown(root(a), "开始录音"));
+            Dialog recorder = ShadowDialog.getLatestDialog();
+            Spine.tap(recorder.findViewById(R.id.iv_record));
+            await(() -> recorder.findViewById(R.id.iv_record_ok).isShown());
+            Spine.tap(recorder.findViewById(R.id.iv_record_ok));
+            shown(root(a), "录音1");
 
-            Activity b = open("talents.view.cadre.TalentsStuTaskOperationDetail4CadreAct",
-                    new Intent().putExtra("id", "101").putExtra("task_id", 1001L).putExtra("title", "任务详情"));
-            shown(root(b), "陪同学员完成一次客户带看并记录过程");
-            await(() -> false);
-            ((EditText) b.findViewById(R.id.etContent)).setText("带看两组客户");
-            shown(root(b), "提交").performClick();
+            Spine.tap(a.findViewById(R.id.iv_add_pic));
+            Intent pick = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            File photo = new File(a.getCacheDir(), "shop.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            org.robolectric.Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+            ViewGroup tiles = ((app.databinding.TalentsTaskOperationDetailBinding) ((com.prirevan.lib_impl.base.BaseAppBindingAct<?>) a).getBinding()).imgContainer;
+            await(() -> tiles.getChildCount() == 1);
+            assertTrue(tiles.getChildAt(0).isShown());
+
+            Spine.tap(shown(root(a), "提交"));
             await(() -> task.get("taskStatus").getAsInt() == 4);
             assertEquals(4, task.get("taskStatus").getAsInt());
             assertEquals("带看两组客户", task.get("content").getAsString());
             assertEquals(1, task.getAsJsonArray("audios").size());
             assertFalse(task.getAsJsonArray("audios").get(0).getAsJsonObject().get("fileUrl").getAsString().isEmpty());
+            assertEquals(1, task.getAsJsonArray("images").size());
             assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         } finally {
             task.addProperty("taskStatus", 2);
             task.addProperty("content", "");
             task.remove("audios");
+            task.remove("images");
+            Thread clear = new Thread(() -> DatabaseManager.getInstance().getPaperDao().deleteSessionRecords(ApiSigner.getSessionId(), 5001, 3));
+            clear.start();
+            clear.join();
         }
     }
 
@@ -366,6 +383,7 @@ public class TalentsTest {
      * nothing until a score is chosen; then score, tag and words are stored and the task is done.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void studentEvaluatesTheOperationOnlyWithAScore() throws Exception {
         login("10001");
         JsonObject task = studentTask(6001);
@@ -380,20 +398,20 @@ public class TalentsTest {
 
             Activity a = open("talents.view.stu.TalentsTaskOperationDetail4StuAct", detail);
             shown(root(a), "陪同完成了两组客户带看");
-            shown(root(a), "立即评价").performClick();
+            Spine.tap(shown(root(a), "立即评价"));
             Dialog form = dialogWith("讲解清楚");
             View decor = form.getWindow().getDecorView();
-            LoginActivityTest.tap(form, "提交");
+            Spine.tap(LoginActivityTest.find(decor, "提交"));
             assertEquals("请选择评分", ShadowToast.getTextOfLatestToast());
             assertTrue(form.isShowing());
             await(() -> false);
             assertEquals(4, task.get("taskStatus").getAsInt());
 
-            form.findViewById(R.id.ivAppraiseScore4).performClick();
+            Spine.tap(form.findViewById(R.id.ivAppraiseScore4));
             shown(decor, "4分");
-            LoginActivityTest.find(decor, "讲解清楚").performClick();
+            Spine.tap(LoginActivityTest.find(decor, "讲解清楚"));
             ((EditText) form.findViewById(R.id.etDialogInputContent)).setText("陪同很用心");
-            LoginActivityTest.tap(form, "提交");
+            Spine.tap(LoginActivityTest.find(decor, "提交"));
             await(() -> task.get("taskStatus").getAsInt() == 3);
             assertEquals(4, task.get("evaluateScore").getAsInt());
             assertEquals("陪同很用心", task.get("evaluateDetail").getAsString());
@@ -406,24 +424,37 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-OP-LEADER: the leader views 王五's submission of task 1002 (description, attachment, content) and its evaluation;
-     * a submission still waiting for the student shows the disabled 等待学员评价.
+     * A-TAL-OP-LEADER on a phone: the leader views 王五's submission of task 1002: the screen reads top down (the task's
+     * description above the content, the 查看评价 bar below it; no upload-failure hint), with its attachment and content;
+     * 查看评价 shows the evaluation; a submission still waiting for the student shows the disabled 等待学员评价.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void leaderViewsASubmissionAndItsEvaluation() throws Exception {
         login("10001");
         Activity a = open("talents.view.leader.TalentsTaskOperationDetail4LeaderAct",
                 new Intent().putExtra("id", "101").putExtra("task_id", 1002L).putExtra("title", "任务详情"));
-        shown(root(a), "讲解门店日常运营");
-        assertEquals("讲解了门店的开闭店流程", ((EditText) a.findViewById(R.id.etContent)).getText().toString());
+        View descr = shown(root(a), "讲解门店日常运营");
+        EditText content = a.findViewById(R.id.etContent);
+        assertEquals("讲解了门店的开闭店流程", content.getText().toString());
         shown(root(a), "门店运营手册.pdf");
-        shown(root(a), "查看评价").performClick();
+        assertNull(Spine.shown(root(a), "视频上传失败，请重试"));
+        View appraise = shown(root(a), "查看评价");
+        assertTrue(y(descr) + descr.getHeight() <= y(content));
+        assertTrue(y(content) + content.getHeight() <= y(appraise));
+        Spine.tap(appraise);
         shown(dialogWith("4分").getWindow().getDecorView(), "辅导及时");
 
         Activity b = open("talents.view.leader.TalentsTaskOperationDetail4LeaderAct",
                 new Intent().putExtra("id", "101").putExtra("task_id", 1003L).putExtra("title", "任务详情"));
         View waiting = shown(root(b), Spine.app().getString(R.string.str_wait_stu_appraise));
         assertFalse(waiting.isEnabled());
+    }
+
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     /**

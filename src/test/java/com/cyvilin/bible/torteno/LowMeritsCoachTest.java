@@ -76,6 +76,7 @@ public class LowMeritsCoachTest {
      * again: his period's target button opens the target screen to edit.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void certificationGatesTheAuditThenTargetsAreRejectedAndApproved() throws Exception {
         Activity coach = coachHome();
         View wang = student(coach, 0);
@@ -89,6 +90,22 @@ public class LowMeritsCoachTest {
         Spine.waitFor(() -> "共2个任务，已完成1个".contentEquals(count.getText()));
         assertEquals("共2个任务，已完成1个", count.getText().toString());
         assertEquals("未认证", ((TextView) coach.findViewById(R.id.tv_auth)).getText().toString());
+        // the tasks carry their titles and the app's status meanings: the exam to do opens, the study is done
+        // the pager turns to the tab as a screen draws it (Robolectric draws no frames, so its scroll is stepped here)
+        android.support.v4.view.ViewPager pager = coach.findViewById(R.id.viewPager);
+        for (int i = 0; i < 40 && pager.getScrollX() != pager.getWidth(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            pager.computeScroll();
+        }
+        View decor = coach.getWindow().getDecorView();
+        assertNotNull(withText(decor, "辅导人认证考试"));
+        assertNotNull(withText(decor, "辅导技巧学习"));
+        assertNotNull(withText(decor, "待完成"));
+        assertNotNull(withText(decor, "已完成"));
+        Spine.tap(withText(decor, "辅导人认证考试"));
+        Intent exam = Spine.nextStarted(coach);
+        assertNotNull(exam);
+        org.junit.Assert.assertNotEquals("任务未解锁", ShadowToast.getTextOfLatestToast());
 
         for (JsonObject t : BackendServer.store().table("lowAuthTasks")) t.addProperty("completeStatus", 1);
         coach = coachHome();
@@ -124,9 +141,18 @@ public class LowMeritsCoachTest {
      * out of the pool) with its students, and his total as the server computes it.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void overallScoreShowsTheSettledPeriodsAndTheirStudents() throws Exception {
         Activity coach = coachHome();
-        coach.findViewById(R.id.tvGoDetail).performClick();
+        // T-09: the home's 我的综合分数 is his overall score as the detail computes it; the period card's delay reads as text
+        assertEquals("75.0", ((TextView) coach.findViewById(R.id.tvScore)).getText().toString());
+        String delay = ((TextView) student(coach, 0).findViewById(R.id.tvCreateDateDelay)).getText().toString();
+        assertTrue(delay, delay.contains("|") && !delay.contains("<font"));
+        // 查看日程表 asks for the period's schedule by the period's id, which the server takes
+        Spine.tap(row(coach.findViewById(R.id.recyclerView), 0).findViewById(R.id.tvPeriodCheckDate));
+        Spine.waitFor(() -> false);
+        org.junit.Assert.assertNotEquals("期次不存在", ShadowToast.getTextOfLatestToast());
+        Spine.tap(coach.findViewById(R.id.tvGoDetail));
         Intent overall = Spine.nextStarted(coach);
         assertEquals("com.cyvilin.busi_torteno.activity.cadre.CadreOverallScoreActivity", Spine.name(overall));
         Activity a = start(overall);
@@ -211,5 +237,29 @@ public class LowMeritsCoachTest {
         Dialog li = ShadowDialog.getLatestDialog();
         assertEquals("50%", ((TextView) li.findViewById(R.id.secondhandViewRealCnt)).getText().toString());
         assertEquals("学员本期最终得分：66.0", ((TextView) li.findViewById(R.id.tvAvgRateStr)).getText().toString());
+    }
+
+    /**
+     * T-02, T-12 on a phone (the student 王五 of project 2): 查看阶段 of his period opens the stages dialog with the
+     * period's dates; 查看得分 of the settled period opens his score, as the score rule computes it (final 84.0).
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void studentSeesThePeriodsStagesAndHisSettledScore() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+        Activity periods = start(home(1));
+        RecyclerView list = periods.findViewById(R.id.recyclerView);
+        Spine.tap(row(list, 0).findViewById(R.id.tvPeriodCheckDate));
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2026-12-05 目标制定截止") != null);
+        Dialog stages = ShadowDialog.getLatestDialog();
+        assertNotNull(withText(stages.getWindow().getDecorView(), "2026-12-05 目标制定截止"));
+        stages.dismiss();
+
+        Spine.tap(row(list, 1).findViewById(R.id.tvFinishCheckScore));
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != stages && ShadowDialog.getLatestDialog().findViewById(R.id.tvAvgRateStr) != null);
+        Dialog score = ShadowDialog.getLatestDialog();
+        assertEquals("本期最终得分：    84.0分", ((TextView) score.findViewById(R.id.tvAvgRateStr)).getText().toString());
+        assertEquals("100%", ((TextView) score.findViewById(R.id.secondhandViewRealCnt)).getText().toString());
     }
 }

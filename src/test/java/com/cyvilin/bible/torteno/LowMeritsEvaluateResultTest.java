@@ -3,6 +3,8 @@ package com.cyvilin.bible.torteno;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.start;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +27,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -174,6 +177,43 @@ public class LowMeritsEvaluateResultTest {
         Thread.sleep(700);
         LowMeritsCoachTest.student(coach, 0).findViewById(R.id.tvEvaluate).performClick();
         assertEquals("com.cyvilin.busi_torteno.activity.students.LowEvaluateResultActivity", Spine.name(Spine.nextStarted(coach)));
+    }
+
+    /**
+     * T-08: the result screen (LowEvaluateResultActivity, as the student's rated period opens it) names the period's
+     * manager (李四, project 1) on the manager's card before he has rated.
+     */
+    @Test
+    public void resultScreenNamesTheManagerBeforeHeRates() throws Exception {
+        seedStudentRating();
+        Activity res = start(new Intent(Spine.app(), com.cyvilin.busi_torteno.activity.students.LowEvaluateResultActivity.class)
+                .putExtra("id", 102L).putExtra("userType", 0));
+        assertNotNull(LowMeritsStudentTest.withText(res.getWindow().getDecorView(), "李四(10002)"));
+        assertNull(LowMeritsStudentTest.withText(res.getWindow().getDecorView(), "null(null)"));
+    }
+
+    /**
+     * T-21 on a phone: the manager's per-shop rating (the v2 list's start with the period and the shop's coach) names the
+     * coach on his card; each comment box's counter, under the box, counts what is typed in it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void perShopRatingNamesTheCoachAndCountsEachBox() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10002", "123456");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(700);
+        com.cyvilin.busi_torteno.activity.manager.LowEvaluate4ManagerAct.Companion.start(host, 21L, 10001L, "张三", 1);
+        Activity a = start(org.robolectric.Shadows.shadowOf(host).getNextStartedActivityForResult().intent);
+        View root = a.getWindow().getDecorView();
+        assertNotNull(LowMeritsStudentTest.withText(root, "张三(10001)"));
+        assertNull(LowMeritsStudentTest.withText(root, "null(0)"));
+        TextView box = a.findViewById(R.id.etDialog1InputContent1);
+        Spine.tap(box);
+        box.setText("陪同到位");
+        ViewGroup card = (ViewGroup) box.getParent();
+        TextView counter = (TextView) card.getChildAt(card.indexOfChild(box) + 1);
+        assertEquals("4/200", counter.getText().toString());
+        assertTrue(counter.isShown());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.cyvilin.bible.torteno;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -228,6 +229,13 @@ public class LowMeritsStudentTest {
         Intent deal = Spine.nextStarted(records);
         assertEquals(5001, deal.getLongExtra("id", 0));
         Activity a = start(deal);
+        // T-06: the student's name under 学员, his coach's under 辅导人; an own (independent) task has no 协作说明
+        TextView stuLabel = a.findViewById(R.id.tvTeacherNameTitle), coachLabel = a.findViewById(R.id.tvLeaderNameTitle);
+        assertEquals("学员", stuLabel.getText().toString());
+        assertTrue(((TextView) ((ViewGroup) stuLabel.getParent()).getChildAt(1)).getText().toString().endsWith("(10001)"));
+        assertEquals("辅导人", coachLabel.getText().toString());
+        assertTrue(((TextView) ((ViewGroup) coachLabel.getParent()).getChildAt(1)).getText().toString().endsWith("(10003)"));
+        assertNull(withText(a.getWindow().getDecorView(), "协作说明"));
 
         View submit = a.findViewById(R.id.tv_btn_right);
         assertEquals("提交", ((TextView) submit).getText().toString());
@@ -279,6 +287,7 @@ public class LowMeritsStudentTest {
      * the coach (1).
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void jointDeliveryTakesAVideoAndAtMostThreeRecordings() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
@@ -291,7 +300,15 @@ public class LowMeritsStudentTest {
         submit.performClick();
         assertEquals("请上传视频", ShadowToast.getTextOfLatestToast());
 
-        a.findViewById(R.id.iv_add_video).performClick();
+        // T-07: 普通 opens the app's recorder with the save path and its time limit
+        Spine.tap(a.findViewById(R.id.iv_add_video));
+        tapDialog("普通");
+        Intent common = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("com.milo.librecord.ui.RecordActivity", Spine.name(common));
+        assertEquals(180, common.getIntExtra(MediaStore.EXTRA_DURATION_LIMIT, 0));
+        assertNotNull(common.getStringExtra(MediaStore.EXTRA_OUTPUT));
+
+        Spine.tap(a.findViewById(R.id.iv_add_video));
         tapDialog("高清");
         tapDialog("录制");
         Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -307,10 +324,10 @@ public class LowMeritsStudentTest {
         ViewGroup takes = a.findViewById(R.id.record_container);
         for (int i = 1; i <= 3; i++) {
             int n = i;
-            a.findViewById(R.id.iv_start_record).performClick();
+            Spine.tap(a.findViewById(R.id.iv_start_record));
             Dialog d = ShadowDialog.getLatestDialog();
-            d.findViewById(R.id.iv_record).performClick();
-            d.findViewById(R.id.iv_record_ok).performClick();
+            Spine.tap(d.findViewById(R.id.iv_record));
+            Spine.tap(d.findViewById(R.id.iv_record_ok));
             Spine.waitFor(() -> takes.getChildCount() == n);
         }
         assertEquals(3, takes.getChildCount());
@@ -335,6 +352,8 @@ public class LowMeritsStudentTest {
     public void periodTasksOpenTheCourseAndTheDeliveryRecords() throws Exception {
         Activity a = start(new Intent(Spine.app(), RenvaFenListNestScrollStuAct.class).putExtra("id", 101L).putExtra("userType", 0));
         RecyclerView list = a.findViewById(R.id.recyclerView);
+        // T-14: the section tabs carry the sections' names
+        for (String tab : new String[]{"学习任务", "房源任务", "客源任务", "带看任务"}) assertNotNull(tab, withText(a.getWindow().getDecorView(), tab));
         assertEquals(Arrays.asList("客户接待礼仪微课"), texts(row(list, 0), R.id.tvItemName));
         assertEquals(Arrays.asList("房源实勘"), texts(row(list, 1), R.id.tvItemName));
         assertEquals(Arrays.asList("带看陪同"), texts(row(list, 3), R.id.tvItemName));

@@ -17,6 +17,7 @@ import com.cyvilin.bible.search.view.FlowLayout
 import android.databinding.DataBindingUtil
 import android.app.Dialog
 import android.view.LayoutInflater
+import android.view.WindowManager
 
 /**
  * 实操任务的学员评价。evaluateStatus 1（待评价）：星级评分、评价标签、评价内容，提交经所在页面的
@@ -38,6 +39,8 @@ class OperationEvaluateDialog(private val host: Context, private val entity: Tal
             setContentView(bind.root)
             initSee(bind)
         }
+        // as wide as the screen, as the app's other dialogs (BaseAppBindDialog)
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     private fun initSee(bind: DialogSeeAppraiseTalentsBinding) {
