@@ -87,6 +87,17 @@ public class CoursePlayTest {
         return own(a);
     }
 
+    /** The whole hours user 1 has learnt by the server's records (other test classes of the run add theirs). */
+    private static long learntHours() {
+        long seconds = 0;
+        for (String table : new String[] {"courseRecords", "studyRecords"}) {
+            for (JsonObject r : new java.util.ArrayList<>(BackendServer.store().table(table))) {
+                if (r.get("userId").getAsLong() == 1 && r.has("studyLength")) seconds += r.get("studyLength").getAsLong();
+            }
+        }
+        return seconds / 3600;
+    }
+
     private static void playTo(VideoView video, int ms) {
         video.seekTo(ms);
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -128,7 +139,7 @@ public class CoursePlayTest {
         assertEquals(200, record.get("maxTimePoint").getAsInt());
         assertEquals(200, record.get("studyLength").getAsInt());
         Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已累计学习1小时\n继续加油哦"));
+        assertNotNull(LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已累计学习" + learntHours() + "小时\n继续加油哦"));
         ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(!a.isFinishing());
 
