@@ -43,13 +43,13 @@ public class HomeMoreTest {
     }
 
     /**
-     * A-HOME-LABELMORE (the label list in the build, MoreListActivity): the label's links from
-     * home/label/module/search.json, then the title from the "_string" extra; the label's paper for another company (东莞) is left out.
+     * A-HOME-LABELMORE (the label list in the build, MoreListActivity): the title from the "_string" extra on the bar,
+     * then the label's links from home/label/module/search.json; the label's paper for another company (东莞) is left out.
      */
     @Test
     public void labelMoreListsTheLinksTheUserMaySee() throws Exception {
         Activity a = labelMore(2, "练习推荐");
-        assertEquals(Arrays.asList("新人基础练习", "练习推荐"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(Arrays.asList("练习推荐", "新人基础练习"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
     }
 
