@@ -170,7 +170,7 @@ public class StarPlanTest {
             Spine.waitFor(() -> "1".equals(((TextView) home.findViewById(R.id.tv_miss_task_count)).getText().toString()));
             assertEquals("1", ((TextView) home.findViewById(R.id.tv_miss_task_count)).getText().toString());
             Spine.tap(home.findViewById(R.id.miss_task_layout));
-            View list = home.findViewById(R.id.xlistview);
+            View list = missList(((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager());
             String deadline = "到期时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(due));
             Spine.waitFor(() -> {
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -183,6 +183,16 @@ public class StarPlanTest {
         } finally {
             task.addProperty("endTime", 0);
         }
+    }
+
+    /** The overdue tab's list (MissTaskFragment's), found among the screen's fragments. */
+    static View missList(android.support.v4.app.FragmentManager fm) {
+        for (android.support.v4.app.Fragment f : fm.getFragments()) {
+            if (f instanceof com.cyvilin.bible.star.fragment.MissTaskFragment) return f.getView().findViewById(R.id.xlistview);
+            View inner = missList(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     static Activity operate() throws InterruptedException {
