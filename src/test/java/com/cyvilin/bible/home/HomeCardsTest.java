@@ -82,7 +82,7 @@ public class HomeCardsTest {
         // the splash's version check stores the download path when the server answers
         Spine.waitFor(() -> SpUtils.getString2(app, "app_download_url", null) != null);
         Activity main = MainTabsTest.main();
-        MainTabsTest.tab(main, 4).findViewById(R.id.download_app_layout).performClick();
+        Spine.tap(MainTabsTest.tab(main, 4).findViewById(R.id.download_app_layout));
         Activity download = Robolectric.buildActivity(Spine.activity("home.activity.DownloadAppActivity"),
                 Spine.nextStarted(main)).setup().get();
         Bitmap qr = ((BitmapDrawable) ((ImageView) download.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
