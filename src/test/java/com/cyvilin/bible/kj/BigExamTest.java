@@ -66,6 +66,16 @@ public class BigExamTest {
         return v;
     }
 
+    /** The big exams as the Me tab's 繁星大考 opens them. */
+    private static Activity list() throws InterruptedException {
+        Activity main = Spine.opened(Robolectric.buildActivity(Spine.activity("home.activity.MainActivity"))).get();
+        // Robolectric's tab host keeps the indicators off the tab widget: the tab is chosen as a tap on it would
+        ((android.widget.TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+        ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
+        Spine.tap(main.findViewById(R.id.kj_layout));
+        return open(Spine.nextStarted(main));
+    }
+
     /** Starts the screen the intent names, with its extras. */
     private static Activity open(Intent started) {
         Class<? extends Activity> screen = Spine.activity(Spine.name(started).substring("com.cyvilin.bible.".length()));
@@ -79,7 +89,7 @@ public class BigExamTest {
      */
     @Test
     public void ownResultIsRankedAmongTheExamineesAndSavedAsAPicture() throws Exception {
-        Activity list = Spine.opened(Robolectric.buildActivity(Spine.activity("kj.activity.DKListActivity"))).get();
+        Activity list = list();
         assertEquals("繁星大考", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         shown(list, "2026年12月经纪人大考");
         shown(list, "2026年10月店长大考");
@@ -111,7 +121,7 @@ public class BigExamTest {
      */
     @Test
     public void departmentResultsAreRankedAndDrillDownToTheExaminees() throws Exception {
-        Activity list = Spine.opened(Robolectric.buildActivity(Spine.activity("kj.activity.DKListActivity"))).get();
+        Activity list = list();
         tapped(shown(list, "2026年10月店长大考")).performClick();
         Intent next = Spine.nextStarted(list);
         assertEquals("com.cyvilin.bible.kj.dknew.activity.DKResultWholeJingJiRenActivity", Spine.name(next));
@@ -151,7 +161,7 @@ public class BigExamTest {
      */
     @Test
     public void olderSummaryRanksTheRegionAndListsItsStores() throws Exception {
-        Activity list = Spine.opened(Robolectric.buildActivity(Spine.activity("kj.activity.DKListActivity"))).get();
+        Activity list = list();
         tapped(shown(list, "2026年11月管理层大考")).performClick();
         Intent detail = Spine.nextStarted(list);
         Activity summary = open(new Intent(detail).setClassName(Spine.app(), "com.cyvilin.bible.kj.activity.DKResultWholeActivity"));
@@ -171,7 +181,7 @@ public class BigExamTest {
      */
     @Test
     public void absentExamineeAndLeaderWithoutDepartmentsGetNoResult() throws Exception {
-        Activity list = Spine.opened(Robolectric.buildActivity(Spine.activity("kj.activity.DKListActivity"))).get();
+        Activity list = list();
         tapped(shown(list, "2026年12月经纪人大考")).performClick();
         Activity personal = open(Spine.nextStarted(list));
         shown(personal, "经纪人大考");
