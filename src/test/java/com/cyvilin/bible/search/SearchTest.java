@@ -67,6 +67,14 @@ public class SearchTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
+    /** The home search (as the home page opens it) with the words searched. */
+    static Activity searched(String words) {
+        Intent intent = new Intent(Spine.app(), SearchActivity.class).putExtra("anchorPoint", 0).putExtra("channelType", 1);
+        Activity a = Spine.opened(Robolectric.buildActivity(SearchActivity.class, intent)).get();
+        search(((ActivitySearchBinding) binding(a)).searchInput, words);
+        return a;
+    }
+
     static View rows(ListView list, String text) throws InterruptedException {
         View[] found = new View[1];
         Spine.waitFor(() -> {
@@ -85,6 +93,7 @@ public class SearchTest {
      * screen; a keyword that finds nothing says so.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void homeSearchShowsEachKindAndMoreOfOne() throws Exception {
         JsonObject extra1 = BackendServer.store().find("knowledge", "id", 2).deepCopy();
         extra1.remove("id");
@@ -94,10 +103,8 @@ public class SearchTest {
         BackendServer.store().add("knowledge", extra1);
         BackendServer.store().add("knowledge", extra2);
         try {
-            Intent intent = new Intent(Spine.app(), SearchActivity.class).putExtra("anchorPoint", 0).putExtra("channelType", 1);
-            Activity a = Spine.opened(Robolectric.buildActivity(SearchActivity.class, intent)).get();
+            Activity a = searched("新人");
             ActivitySearchBinding b = binding(a);
-            search(b.searchInput, "新人");
             View results = b.resultLayout;
             Spine.waitFor(() -> LoginActivityTest.find(results, "推文公告") != null);
             for (String shown : new String[] {"试题", "新人基础练习", "知识仓库", "新人销售话术", "新人带看注意事项", "推文公告", "新人入职须知", "查看更多"}) {
@@ -106,7 +113,7 @@ public class SearchTest {
             assertNull(LoginActivityTest.find(results, "东莞新人须知"));
             assertNull(LoginActivityTest.find(results, "课程"));
 
-            LoginActivityTest.find(results, "查看更多").performClick();
+            Spine.tap(LoginActivityTest.find(results, "查看更多"));
             Intent more = Spine.nextStarted(a);
             assertEquals(SearchMoreActivity.class.getName(), Spine.name(more));
             assertEquals(3, more.getIntExtra("_integer", 0));
@@ -142,10 +149,8 @@ public class SearchTest {
         BackendServer.store().add("papers", practice);
         BackendServer.store().add("papers", exam);
         try {
-            Intent intent = new Intent(Spine.app(), SearchActivity.class).putExtra("anchorPoint", 0).putExtra("channelType", 1);
-            Activity a = Spine.opened(Robolectric.buildActivity(SearchActivity.class, intent)).get();
+            Activity a = searched("新人");
             ActivitySearchBinding b = binding(a);
-            search(b.searchInput, "新人");
             View results = b.resultLayout;
             Spine.waitFor(() -> Spine.shown(results, "新人基础练习") != null);
             // the history gives way to the results
