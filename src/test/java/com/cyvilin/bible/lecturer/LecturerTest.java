@@ -93,6 +93,13 @@ public class LecturerTest {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
+    /** The window of the dialog now shown that holds the text (waiting for it), not of one already closed. */
+    static View dialog(String text) throws InterruptedException {
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Spine.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     static JsonObject schedule(long id) {
         return BackendServer.store().find("lecturerSchedules", "scheduleId", id);
     }
@@ -185,13 +192,14 @@ public class LecturerTest {
         text(free, "李老师");
         assertNull(LoginActivityTest.find(free, "王五"));
         Spine.tap(text(free, "请求替课"));
-        Spine.waitFor(() -> BackendServer.store().find("lecturerApplies", "scheduleId", 101) != null);
+        text(free, "已请求");
         JsonObject apply = BackendServer.store().find("lecturerApplies", "scheduleId", 101);
         assertEquals(3, apply.get("toId").getAsInt());
         dialog.dismiss();
 
         Spine.tap(text(plan, "有时间，确认排课"));
         toast("确认成功");
+        Spine.waitFor(() -> Spine.shown(plan, "有时间，确认排课") == null); // the list is rebuilt with 101 confirmed
         assertEquals(2, schedule(101).get("status").getAsInt());
         assertEquals(3, apply.get("status").getAsInt()); // the request lapses once I take the class
 
@@ -209,17 +217,15 @@ public class LecturerTest {
         f.setUserVisibleHint(true);
         View first = (View) text(list, "客户开发").getParent().getParent();
         Spine.tap(first.findViewById(R.id.tv_agree));
-        Spine.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        Spine.waitFor(() -> BackendServer.store().find("lecturerApplies", "applyRecordId", 1)
-                .get("status").getAsInt() == 1);
+        Spine.tap(text(dialog("确定接受替课吗"), "确定"));
+        text(list, "我已接受"); // the list is rebuilt from the server's answer before its rows are touched again
         assertEquals(1, BackendServer.store().find("lecturerApplies", "applyRecordId", 1).get("status").getAsInt());
         assertEquals(0, schedule(301).get("status").getAsInt()); // taken over: 李老师's row turns to agreed
 
         View second = (View) text(list, "谈判技巧").getParent().getParent();
         Spine.tap(second.findViewById(R.id.tv_refuse));
-        Spine.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        Spine.waitFor(() -> BackendServer.store().find("lecturerApplies", "applyRecordId", 2)
-                .get("status").getAsInt() == 2);
+        Spine.tap(text(dialog("确定拒绝替课吗"), "确定"));
+        text(list, "我已拒绝");
         assertEquals(2, BackendServer.store().find("lecturerApplies", "applyRecordId", 2).get("status").getAsInt());
         assertEquals(1, schedule(302).get("status").getAsInt());
     }

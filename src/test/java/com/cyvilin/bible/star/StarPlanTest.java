@@ -480,7 +480,7 @@ public class StarPlanTest {
         assertEquals("入门之星", ((TextView) share.findViewById(R.id.tv_medal_title)).getText().toString());
         assertTrue(BackendServer.store().table("projectCloses").isEmpty());
         share.findViewById(R.id.root_layout).performClick();
-        Spine.waitFor(() -> !BackendServer.store().table("projectCloses").isEmpty());
+        Spine.waitFor(() -> holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。") != null);
         assertEquals("medal", BackendServer.store().table("projectCloses").get(0).get("kind").getAsString());
         assertEquals(1401, BackendServer.store().table("projectCloses").get(0).get("phaseUserId").getAsLong());
         assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
