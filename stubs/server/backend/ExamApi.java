@@ -296,8 +296,19 @@ final class ExamApi {
         return bean;
     }
 
-    /** PaperAnalysisBean: each question with its key, the user's answer and whether it scored. */
+    /**
+     * PaperAnalysisBean: each question with its key, the user's answer and whether it scored; of a paper the user has not
+     * handed in, the keys and analyses alone.
+     */
     private static Object analysis(Call c) {
+        if (c.param("examId") == null && submissions(c.user(), Long.parseLong(c.need("paperId"))).isEmpty()) {
+            // a paper the user has not handed in (a collected question's): its keys and analyses, no answers
+            JsonObject paper = paper(c);
+            JsonObject bean = new JsonObject();
+            bean.add("displayAnswer", paper.get("displayAnswer"));
+            bean.add("examQuestionInfoVOList", analysed(questionsOf(id(paper, "id")), new JsonObject()));
+            return bean;
+        }
         JsonObject r = record(c);
         JsonObject bean = (JsonObject) info(c);
         bean.add("examQuestionInfoVOList", analysed(questionsOf(id(r, "paperId")), r.getAsJsonObject("answers")));
@@ -435,10 +446,19 @@ final class ExamApi {
         return r;
     }
 
-    /** SecretVerifyPageCodeResponse: a secret exam's paper code checked against the paper's code; its record opened. */
+    /**
+     * SecretVerifyPageCodeResponse: a secret exam's paper code checked against the paper's code, or its scanned pick-up QR
+     * code ({id, codeVersion}) against the current one of the paper's seal; its record opened.
+     */
     private static Object verifyCode(Call c) {
         JsonObject paper = paper(c);
-        if (!paper.has("authCode") || !paper.get("authCode").getAsString().equals(c.param("code"))) {
+        if (c.need("code").startsWith("{")) { // a scanned pick-up QR code: the current one of this paper's seal
+            JsonObject seal = store().find("paperSeals", "paperId", id(paper, "id"));
+            JsonObject qr = seal == null ? null : PaperCodeApi.current(seal);
+            JsonObject scanned = JsonParser.parseString(c.need("code")).getAsJsonObject();
+            if (qr == null || id(scanned, "id") != id(qr, "id")) throw new ApiError(CODE_NO_MORE, "不是本试卷的取卷二维码");
+            if (id(scanned, "codeVersion") != id(qr, "codeVersion")) throw new ApiError(CODE_NO_MORE, "二维码已失效，请扫描最新的二维码");
+        } else if (!paper.has("authCode") || !paper.get("authCode").getAsString().equals(c.param("code"))) {
             throw new ApiError(CODE_NO_MORE, "试卷代码错误");
         }
         JsonObject bean = new JsonObject();

@@ -143,7 +143,11 @@ final class PaperCodeApi {
 
     /** ScanningBean: the seal's QR code, its version moved on by the whole periods passed since its last move. */
     private static Object qrCode(Call c) {
-        JsonObject seal = seal("qrCodeId", Long.parseLong(c.need("id")));
+        return current(seal("qrCodeId", Long.parseLong(c.need("id"))));
+    }
+
+    /** The seal's QR code now (ScanningBean), its version moved on by the whole periods passed since its last move. */
+    static JsonObject current(JsonObject seal) {
         synchronized (seal) {
             if (id(seal, "lastRefreshTime") == 0) seal.addProperty("lastRefreshTime", System.currentTimeMillis());
             long period = id(seal, "refreshPeriod") * 1000L;

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import cn.bertsir.zbar.QrConfig
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.cyvilin.bible.paper.activity.QuestionActivity
 import com.cyvilin.bible.paper.activity.QuestionFeedUploadActivity
 import com.cyvilin.bible.paper.bean.PaperQuestionInfoBean
 import com.cyvilin.bible.scanning.activity.ScanningHomeActivity
@@ -12,7 +13,7 @@ import com.prirevan.lib_impl.a_provider.ICollectionProvider
 import app.exam.flow.NewQuestionManager
 
 /**
- * 收藏/试卷服务：专项练习与取卷码页面经路由取得，交给应用里已有的试题反馈与扫一扫入口。
+ * 收藏/试卷服务：专项练习与取卷码页面经路由取得，交给应用里已有的试题反馈、扫一扫与试卷解析入口。
  */
 @Route(path = "/main_page/collection_paper_provider")
 class CollectionPaperProviderImpl : ICollectionProvider {
@@ -39,6 +40,14 @@ class CollectionPaperProviderImpl : ICollectionProvider {
 
     override fun goSanHomeActivity(activity: Activity, businessScanType: QrConfig.AppBusinessScanType?,
                                    paperId: Long?) {
-        activity.startActivity(Intent(activity, ScanningHomeActivity::class.java))
+        activity.startActivity(Intent(activity, ScanningHomeActivity::class.java)
+            .putExtra("scanType", businessScanType).putExtra("paperId", paperId ?: -1L))
+    }
+
+    /** A collected question's analysis: its paper's analysis (as the result page's 查看解析 opens it), at that question. */
+    override fun startQuestionAnalysis(context: Context, questionId: Long, relationType: Int, paperId: Long, parentId: Long,
+                                       relationId: Long) {
+        context.startActivity(Intent(context, QuestionActivity::class.java).putExtra("paperId", paperId)
+            .putExtra("compelete", 1).putExtra("questionId", questionId))
     }
 }
