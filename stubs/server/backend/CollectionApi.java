@@ -166,13 +166,7 @@ final class CollectionApi {
         info.addProperty("questionId", id(q, "id"));
         info.addProperty("relationId", id(q, "id"));
         info.addProperty("relationType", RELATION_QUESTION);
-        long bankId = 0;
-        for (JsonObject bank : store().table("specialBanks")) {
-            for (JsonElement qid : bank.getAsJsonArray("questionIds")) {
-                if (bankId == 0 && qid.getAsLong() == id(q, "id")) bankId = id(bank, "id");
-            }
-        }
-        info.addProperty("parentId", bankId);
+        info.addProperty("parentId", id(q, "paperId")); // the paper holding it, which the app opens for its analysis
         info.add("question", q.get("question"));
         info.add("analysis", q.get("analysis"));
         info.add("type", q.get("type"));

@@ -36,8 +36,7 @@ interface ICollectionProvider: IProvider {
     }
 
     /**
-     * 收藏题目的单题解析. No single-question analysis screen stands in the tree; the collected question's card
-     * already shows its key and analysis, so this default body only logs.
+     * 收藏题目的单题解析 (CollectionPaperProviderImpl opens it in its paper's analysis); this default body only logs.
      */
     fun startQuestionAnalysis(context: Context, questionId: Long, relationType: Int, paperId: Long, parentId: Long,
                               relationId: Long) {

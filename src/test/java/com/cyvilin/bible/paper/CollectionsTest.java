@@ -236,4 +236,36 @@ public class CollectionsTest {
         Spine.waitFor(review::isFinishing);
         assertTrue(review.isFinishing());
     }
+
+    /**
+     * N-07 查看解析: on a phone's screen, the collected question's 查看解析 opens its paper's analysis (the screen of the
+     * result page's 查看解析) at that question, showing its key and analysis.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aCollectedQuestionsAnalysisOpensAtItsKeyAndAnalysis() throws Exception {
+        collect("questionCollections", "questionId", 1);
+        collect("questionCollections", "questionId", 2);
+        Activity home = home();
+        Spine.tap(Spine.shown(home.getWindow().getDecorView(), "单题收藏"));
+        ViewPager tabs = home.findViewById(R.id.view_pager);
+        waitFor(() -> { // the frames of the pager's move, which nothing draws here
+            tabs.computeScroll();
+            return tabs.getCurrentItem() == 1 && tabs.getScrollX() == tabs.getWidth();
+        });
+        Spine.tap(row(shown(home, "带看前需要准备哪些？")));
+        Intent started = Spine.nextStarted(home);
+        Activity review = Spine.opened(Robolectric.buildActivity(Class.forName(Spine.name(started)).asSubclass(Activity.class), started)).get();
+        View question = shown(review, "考题答案解析：钥匙和资料都要带。");
+        Spine.tap(row(question).findViewById(R.id.tv_view_analysis));
+        Intent analysis = Spine.nextStarted(review);
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(analysis));
+        assertEquals(1, analysis.getIntExtra("compelete", 0));
+        Activity page = Spine.opened(Robolectric.buildActivity(Spine.activity("paper.activity.QuestionActivity"), analysis)).get();
+        TextView num = page.findViewById(R.id.tv_page_num);
+        Spine.waitFor(() -> "2".contentEquals(num.getText()));
+        assertEquals("2", num.getText().toString());
+        assertNotNull(Spine.shown(page.getWindow().getDecorView(), "正确答案：A、C"));
+        assertNotNull(Spine.shown(page.getWindow().getDecorView(), "考题答案解析：钥匙和资料都要带。"));
+    }
 }

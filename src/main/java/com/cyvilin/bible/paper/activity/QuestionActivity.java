@@ -297,7 +297,13 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
         binding.emptyView.setVisibility(View.GONE);
         pagerAdapter.updateQuestions(data.getExamQuestionInfoVOList(), velroRixId != 0 ? 1 : 0, paperId, velroRixId, randomRelationId);
         cardAdapter.setQuestions(pagerAdapter.getQuestionInfoList());
-        updateQuestionIndex(0);
+        // a collected question's analysis opens at that question (extra questionId)
+        int at = 0;
+        for (int i = 0; i < data.getExamQuestionInfoVOList().size(); i++) {
+            if (data.getExamQuestionInfoVOList().get(i).getQuestionId() == getIntent().getLongExtra("questionId", 0)) at = i;
+        }
+        binding.viewPager.setCurrentItem(at, false);
+        updateQuestionIndex(at);
     }
 
     /** Keeps the progress of a paper in answering: in paper_history, and in the server's record. */
