@@ -115,6 +115,18 @@ public class HomeLabelMoreListsTest {
         assertEquals(1, question.getLongExtra("paperId", 0));
     }
 
+    /** B-LABEL-MORE, C-MODULE-LIST (MoreListActivity): label 2's paper row, its 开始答题 tapped, fetches the paper and starts it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void moreListPaperRowStartsThePaper() throws Exception {
+        Activity a = open("video.activity.MoreListActivity", 2, "练习推荐");
+        Spine.waitFor(() -> Spine.shown(a.findViewById(R.id.xlistview), "新人基础练习") != null);
+        Spine.tap(Spine.shown(a.findViewById(R.id.xlistview), "开始答题"));
+        Intent question = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(question));
+        assertEquals(1, question.getLongExtra("paperId", 0));
+    }
+
     /**
      * B-LABEL-MORE, C-MODULE-LIST (MoreListActivity): label 1 mixes articles and courses; the user scrolls its list to
      * the end, so the rows that leave the screen are handed to rows of the other kind (each must go to its own kind).

@@ -48,13 +48,15 @@ public class HomePageTapsTest {
      * A-HOME-FIND / H-HOME-PAGE: the article is fetched (article/detail.json) and its text opened in the web screen
      * under "webview_content"; the paper's "开始答题" fetches it (paper/detail.json) and opens it (QuestionActivity),
      * and a paper the server no longer gives shows its message and keeps the page; the course opens its player.
+     * Tapped on a phone-sized screen, under the Find tab's 首页 / 集团系统 row.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void rowsOfTheFirstPageOpenArticlePaperAndCourse() throws Exception {
         Activity main = MainTabsTest.main();
         View page = MainTabsTest.tab(main, 0);
 
-        row(page, "新人入职须知").performClick();
+        Spine.tap(row(page, "新人入职须知"));
         Intent web = Spine.nextStarted(main);
         assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", Spine.name(web));
         assertEquals("详情", web.getStringExtra("title"));
@@ -67,7 +69,7 @@ public class HomePageTapsTest {
         JsonObject paper = BackendServer.store().find("papers", "id", 1L);
         paper.addProperty("state", 0);
         try {
-            start.performClick();
+            Spine.tap(start);
             Spine.waitFor(() -> "试卷不存在".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("试卷不存在", ShadowToast.getTextOfLatestToast());
         } finally {
@@ -76,12 +78,12 @@ public class HomePageTapsTest {
         assertNull(Spine.name(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()));
         assertEquals(View.VISIBLE, page.findViewById(R.id.scroll_view).getVisibility());
 
-        start.performClick();
+        Spine.tap(start);
         Intent question = Spine.nextStarted(main);
         assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(question));
         assertEquals(1, question.getLongExtra("paperId", 0));
 
-        row(page, "客户接待礼仪").performClick();
+        Spine.tap(row(page, "客户接待礼仪"));
         Intent course = Spine.nextStarted(main);
         assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(course));
         assertEquals(1, course.getLongExtra("courseId", 0));

@@ -79,15 +79,17 @@ public class RelationLinkTest {
 
     /**
      * A-LABEL-LINK: the page the list opens counts the visit; like and unlike change the server's count and the user's
-     * state, which the button and the tapped row of the list show; opened again, the page shows the user's like.
+     * state, which the button and the tapped row of the list show; opened again, the page shows the user's like; share
+     * opens the system's share sheet. Tapped on a phone-sized screen.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void linkPageCountsTheVisitAndLikesAndUnlikes() throws Exception {
         Activity list = HomeListsTest.open("home.activity.RelationLinkListActivity");
         View row = row(list, "员工手册");
         int visits = link(2).get("visitTimes").getAsInt();
         int likes = link(2).get("thumbsUp").getAsInt();
-        row.performClick();
+        Spine.tap(row);
         Intent intent = Spine.nextStarted(list);
         Activity page = Robolectric.buildActivity(Spine.activity("article.view.UrlActivity"), intent).setup().get();
         TextView rowVisits = row.findViewById(R.id.tv_visit_time);
@@ -98,7 +100,7 @@ public class RelationLinkTest {
         View like = page.findViewById(R.id.btn_thumb_up);
         assertFalse(like.isSelected());
 
-        like.performClick();
+        Spine.tap(like);
         Spine.waitFor(like::isSelected);
         assertTrue(like.isSelected());
         assertEquals(likes + 1, link(2).get("thumbsUp").getAsInt());
@@ -107,10 +109,13 @@ public class RelationLinkTest {
         Spine.waitFor(() -> again.findViewById(R.id.btn_thumb_up).isSelected());
         assertTrue(again.findViewById(R.id.btn_thumb_up).isSelected());
 
-        like.performClick();
+        Spine.tap(like);
         Spine.waitFor(() -> !like.isSelected());
         assertFalse(like.isSelected());
         assertEquals(likes, link(2).get("thumbsUp").getAsInt());
         assertEquals("" + likes, rowLikes.getText().toString());
+
+        Spine.tap(page.findViewById(R.id.btn_share));
+        assertEquals(Intent.ACTION_CHOOSER, Spine.nextStarted(page).getAction());
     }
 }

@@ -240,7 +240,7 @@ public class SplashActivityTest {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** Opens the splash (on a device with its external storage mounted) and taps a button of the update dialog it shows. */
+    /** Opens the splash (on a device with its external storage mounted) and taps a button of the update dialog it shows, as a finger. */
     Activity tapUpdate(String button) throws Exception {
         forgetFileProviderRoots();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
@@ -250,11 +250,12 @@ public class SplashActivityTest {
         Dialog before = ShadowDialog.getLatestDialog();
         Activity splash = open(new Intent());
         Spine.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), button);
+        Spine.tap(LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button));
         return splash;
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void inAppUpdateDownloadsTheServedApkAndInstallsIt() throws Exception {
         byte[] apk = new byte[300_000];
         new java.util.Random(7).nextBytes(apk);
@@ -279,6 +280,7 @@ public class SplashActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void browserUpdateAndAFailedInAppDownloadOpenTheBrowser() throws Exception {
         byte[] apk = "the published apk".getBytes();
         JsonObject v = publish(apk);
