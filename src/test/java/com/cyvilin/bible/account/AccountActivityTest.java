@@ -95,6 +95,16 @@ public class AccountActivityTest {
         assertEquals(View.GONE, a.findViewById(R.id.company_layout).getVisibility());
     }
 
+    /** Issue 39: 我的账号, opened from the Me tab, shows its title in the bar and closes by the bar's back control. */
+    @Test
+    public void theTitleBarsBackClosesTheAccount() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = openFromMe(R.id.title_layout);
+        assertEquals("我的账号", text(a, R.id.tv_title));
+        Spine.tap(a.findViewById(R.id.btn_left));
+        assertTrue(a.isFinishing());
+    }
+
     @Test
     public void changesTheAvatarToACroppedAlbumPicture() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.pdf.PdfDocument;
 import android.os.Environment;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -82,6 +84,11 @@ public class BuildingShareTest {
         Spine.app();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    @org.junit.After
+    public void close() throws InterruptedException {
+        Spine.closeScreens();
     }
 
     static int shares() {
@@ -151,5 +158,31 @@ public class BuildingShareTest {
         Spine.waitFor(() -> savedImages() > images && shares() > shares + 1);
         assertEquals(images + 1, savedImages());
         assertEquals(shares + 2, shares());
+    }
+
+    /**
+     * Issue 39: the long image opened as a user opens it (Me tab, 楼书, a building, its detail, the share menu's 长图) is
+     * saved by its 保存, below the title bar, and the bar's back control closes the page.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theSharePageFromTheMeTabSavesAndItsBackClosesIt() throws Exception {
+        Activity home = BuildingBrowseTest.toolbox();
+        BuildingBrowseTest.tap((View) BuildingBrowseTest.text(home, "阳光花园").getParent());
+        Activity classify = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingClassifyActivity"), Spine.nextStarted(home))).get();
+        BuildingBrowseTest.tap(classify.findViewById(R.id.detail_layout));
+        Activity detail = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingDetailActivity"), Spine.nextStarted(classify))).get();
+        BuildingBrowseTest.text(detail, "阳光花园");
+        BuildingBrowseTest.tap(detail.findViewById(R.id.btn_right));
+        PopupWindow menu = shadowOf(Spine.app()).getLatestPopupWindow();
+        BuildingBrowseTest.tap(menu.getContentView().findViewById(detail.getResources().getIdentifier("tv_scroll", "id", detail.getPackageName())));
+        Activity share = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingShareLongActivity"), Spine.nextStarted(detail))).get();
+        BuildingBrowseTest.text(share, "阳光花园");
+        int images = savedImages();
+        BuildingBrowseTest.tap(share.findViewById(R.id.tv_save));
+        Spine.waitFor(() -> savedImages() > images);
+        assertEquals(images + 1, savedImages());
+        BuildingBrowseTest.tap(share.findViewById(R.id.btn_left));
+        assertTrue(share.isFinishing());
     }
 }
