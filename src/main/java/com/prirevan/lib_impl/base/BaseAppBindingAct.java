@@ -75,6 +75,13 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
         bindTitle(title);
     }
 
+    /** The title the activity is given shows in the layout's title bar. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        bindTitle(title == null ? null : title.toString());
+    }
+
     public void initTitleBar() {
         View back = findViewById(R.id.iv_back);
         if (back == null) {

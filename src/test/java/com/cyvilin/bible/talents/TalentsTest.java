@@ -192,6 +192,41 @@ public class TalentsTest {
      * of the first-level department picked, of the second-level one picked, and those whose name matches the search;
      * a search without match shows 暂无学员.
      */
+    /**
+     * Issue 39: the titles the screens set show in their title bars: the leader home, reached from the Me tab's 人才培养,
+     * shows 我负责的 and its project's target group, and closes by the bar's back control; a study-map node of my own
+     * shows its title, not 新人训.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void titlesTheScreensSetShowInTheirBars() throws Exception {
+        login("10001");
+        Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+        await(() -> main.findViewById(R.id.ll_talents_train) != null);
+        Spine.tap(main.findViewById(R.id.ll_talents_train));
+        Activity list = open("talents.view.TalentsTrainPlanMainAct", Spine.nextStarted(main));
+        Spine.tap(row(root(list), "店长培养计划"));
+        Activity home = open("talents.view.leader.TalentsTrainHome4LeaderAct", Spine.nextStarted(list));
+        TextView title = home.findViewById(R.id.tv_title);
+        await(() -> "我负责的储备店长".equals(title.getText().toString()));
+        assertEquals("我负责的储备店长", title.getText().toString());
+        Spine.tap(home.findViewById(R.id.btn_left));
+        assertTrue(home.isFinishing());
+
+        JsonObject node = new JsonObject();
+        node.addProperty("id", 19900);
+        node.addProperty("mapId", 19900);
+        node.addProperty("title", "我的节点·第二周");
+        node.addProperty("videoUrl", "");
+        node.addProperty("contentUrl", "");
+        BackendServer.store().add("studyMapNodes", node);
+        Activity a = open("studyMap.act.StudyMapTrainDetailListAct", new Intent().putExtra("threeMapId", 19900L));
+        TextView nodeTitle = a.findViewById(R.id.tv_title);
+        await(() -> "我的节点·第二周".equals(nodeTitle.getText().toString()));
+        assertEquals("我的节点·第二周", nodeTitle.getText().toString());
+    }
+
     @Test
     public void leaderHomeFiltersByDepartmentAndSearches() throws Exception {
         login("10001");
