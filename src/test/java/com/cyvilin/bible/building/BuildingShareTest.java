@@ -179,8 +179,9 @@ public class BuildingShareTest {
         Activity share = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingShareLongActivity"), Spine.nextStarted(detail))).get();
         BuildingBrowseTest.text(share, "阳光花园");
         int images = savedImages();
+        int shares = shares();
         BuildingBrowseTest.tap(share.findViewById(R.id.tv_save));
-        Spine.waitFor(() -> savedImages() > images);
+        Spine.waitFor(() -> savedImages() > images && shares() > shares); // the save is done once the share is counted
         assertEquals(images + 1, savedImages());
         BuildingBrowseTest.tap(share.findViewById(R.id.btn_left));
         assertTrue(share.isFinishing());
