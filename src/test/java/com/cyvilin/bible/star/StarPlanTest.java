@@ -269,6 +269,63 @@ public class StarPlanTest {
         assertNotNull(Spine.shown(decor(coach), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(recorded))));
     }
 
+    /** A-STAR1-TASKOPEN, A-STAR1-PDF: a knowledge task on today's list is started by 确定 in its dialog, which opens its reading. */
+    @Test
+    public void knowledgeTaskOfTodayStartsFromItsDialog() throws Exception {
+        status(2, 3);
+        status(3, 3);
+        status(1401, 3);
+        JsonObject talked = new JsonObject();
+        talked.addProperty("phaseUserId", 1401);
+        talked.addProperty("userId", 1);
+        talked.addProperty("kind", "communicate");
+        BackendServer.store().table("projectCloses").add(talked);
+        try {
+            Activity home = home();
+            Spine.tap(clickable(waitText(home, "阅读新人带看注意事项")));
+            Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "任务描述") != null);
+            android.app.Dialog start = ShadowDialog.getLatestDialog();
+            assertNotNull(holding(start.getWindow().getDecorView(), "阅读一分钟"));
+            Spine.tap(start.findViewById(R.id.tv_ok));
+            Intent read = Spine.nextStarted(home);
+            assertEquals("com.cyvilin.bible.star.activity.StarPDFActivity", Spine.name(read));
+            assertEquals(1402L, read.getLongExtra("task_id", 0));
+        } finally {
+            status(3, 0);
+        }
+    }
+
+    /** Whether the second view stands right of the first, on its line. */
+    static boolean besideRight(View first, View second) {
+        int[] a = new int[2], b = new int[2];
+        first.getLocationInWindow(a);
+        second.getLocationInWindow(b);
+        int middle = b[1] + second.getHeight() / 2;
+        return b[0] >= a[0] + first.getWidth() && middle > a[1] && middle < a[1] + first.getHeight();
+    }
+
+    /** A-STAR1-MYSTUDY: 我的学习 heads a phase with its Lv and title, and shows each task's status beside its title. */
+    @Test
+    public void trailShowsEachTaskStatusBesideItsTitle() throws Exception {
+        Activity home = home();
+        Spine.tap(home.findViewById(R.id.tv_my_study));
+        Activity study = Robolectric.buildActivity(Spine.activity("star.activity.MyStudyActivity"), Spine.nextStarted(home)).setup().get();
+        View lv = waitText(study, "Lv.1");
+        assertTrue(besideRight(lv, Spine.shown(decor(study), "新人入门")));
+        View today = Spine.shown(decor(study), "今天");
+        TextView day = ((View) today.getParent()).findViewById(R.id.tv_day_title);
+        assertTrue(day.getText().toString().startsWith("第1天"));
+        assertTrue(besideRight(day, today));
+        View task = Spine.shown(decor(study), "学习客户接待礼仪");
+        TextView status = clickable(task).findViewById(R.id.tv_task_status);
+        assertEquals("完成", status.getText().toString().trim().replaceAll(".* ", ""));
+        assertTrue(besideRight(task, status));
+        int[] d = new int[2], t = new int[2];
+        day.getLocationInWindow(d);
+        task.getLocationInWindow(t);
+        assertTrue(t[1] >= d[1] + day.getHeight());
+    }
+
     /** A-STAR1-PDF: a knowledge task is done only once its reading time is reached. */
     @Test
     public void knowledgeTaskIsDoneOnceReadLongEnough() throws Exception {
