@@ -202,6 +202,15 @@ public class StarBoardTest {
         Activity main = (Activity) page.getContext();
         View store = clickable(waitText(main, "一部"));
         assertEquals("店面", ((TextView) main.findViewById(R.id.tv_position)).getText().toString());
+        // the header names the columns the rows fill, each above its column; the footer row is named too
+        View header = main.findViewById(R.id.form_item_layout);
+        View ratio = holding(header, "完成率");
+        assertTrue(header.isShown() && ratio.getWidth() > 0 && Spine.shown(header, "首考平均分") != null && Spine.shown(header, "人数") != null);
+        int[] h = new int[2], r = new int[2];
+        ratio.getLocationInWindow(h);
+        store.findViewById(R.id.tv_complete).getLocationInWindow(r);
+        assertTrue(Math.abs(h[0] + ratio.getWidth() / 2 - r[0] - store.findViewById(R.id.tv_complete).getWidth() / 2) <= 2);
+        assertTrue(Spine.shown(page, "合计") != null);
         // 张三: 2 of his 5 tasks done (a course and a reading left, the homework waits for review)
         assertEquals("40%", ((TextView) store.findViewById(R.id.tv_complete)).getText().toString().replace(" ", ""));
         store.performClick();
@@ -217,5 +226,12 @@ public class StarBoardTest {
         assertEquals("待辅导", ((TextView) homework.findViewById(R.id.tv_task_status)).getText().toString());
         assertTrue(holding(decor(detail), "所属店面：一部") != null);
         assertTrue(holding(decor(detail), "任务完成率：40%") != null);
+        // the header's name and the rate lie apart, and back closes the screen
+        android.graphics.Rect name = new android.graphics.Rect(), rate = new android.graphics.Rect();
+        detail.findViewById(R.id.tv_name).getGlobalVisibleRect(name);
+        detail.findViewById(R.id.tv_task_complete_ratio).getGlobalVisibleRect(rate);
+        assertTrue(!name.isEmpty() && !rate.isEmpty() && !android.graphics.Rect.intersects(name, rate));
+        Spine.tap(detail.findViewById(R.id.btn_left));
+        assertTrue(detail.isFinishing());
     }
 }
