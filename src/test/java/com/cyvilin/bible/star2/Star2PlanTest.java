@@ -6,6 +6,8 @@ import static com.cyvilin.bible.star.StarPlanTest.holding;
 import static com.cyvilin.bible.star.StarPlanTest.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -127,6 +129,13 @@ public class Star2PlanTest {
         assertNotNull(Spine.shown(decor(done), "按时完成"));
         assertNotNull(Spine.shown(decor(done), "累计获得2颗钻石"));
         assertEquals("1", ((TextView) ((ViewGroup) Spine.shown(decor(done), "本关用时").getParent()).getChildAt(1)).getText().toString());
+        // 闯关标准 shows the standard's picture, and its back closes it
+        Spine.tap(Spine.shown(decor(done), "闯关标准"));
+        Dialog standard = ShadowDialog.getLatestDialog();
+        View picture = ((ViewGroup) standard.findViewById(R.id.iv_back).getParent()).getChildAt(1);
+        assertTrue(picture.isShown() && picture.getHeight() > picture.getWidth());
+        Spine.tap(standard.findViewById(R.id.iv_back));
+        assertEquals(false, standard.isShowing());
         Spine.tap(Spine.shown(decor(done), "完成"));
         assertEquals(true, done.isFinishing());
 
@@ -142,6 +151,8 @@ public class Star2PlanTest {
             return holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2") != null;
         });
         assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2"));
+        Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_back));
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, BackendServer.store().find("userPhases", "id", 1L).get("usedDays").getAsInt());
         assertEquals(1, BackendServer.store().find("userPhases", "id", 2L).get("usedDays").getAsInt());
     }
@@ -247,10 +258,14 @@ public class Star2PlanTest {
     /** K2-OPERATION (hand in): the trainee 王五 hands in the open operation task; an empty text is refused. */
     @Test
     public void traineeHandsInTheTextOfAnOpenOperationTask() throws Exception {
+        BackendServer.store().find("planTasks", "id", 3L).remove("failReason");
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
         Activity task = Robolectric.buildActivity(Spine.activity("star2.activity.Star2OperateTaskActivity"),
                 new Intent().putExtra("userTaskId", 3L).putExtra("detailType", 1)).setup().get();
         waitText(task, "独立接待一位客户");
+        // never failed, with no files: no fail reason, no 下载
+        assertNull(Spine.shown(decor(task), "一级审核不通过原因"));
+        assertNull(Spine.shown(decor(task), "下载"));
         View submit = LoginActivityTest.find(decor(task), "提交");
         Spine.tap(submit);
         Spine.waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
