@@ -4,7 +4,7 @@
  * coins; equal scores share a rank; the user's own row is marked isMy.
  * Tables (besides TabsApi's plans and userPlans): planCoins (userPlanId, diamonds, goldCoins).
  * The star map (PlanInfo, UserPhaseVO): planPhases (id, planId, position, title, levelTitle, brushPaperId,
- * communicatePaperId, brushMaxCoin, dayMaxCoin) and userPhases (id, userPlanId, phaseId, phaseStatus -1 locked / 0 current /
+ * communicatePaperId, brushMaxCoin, dayMaxCoin, levelFileUrl and characterImageUrl: the level's art) and userPhases (id, userPlanId, phaseId, phaseStatus -1 locked / 0 current /
  * 1 passed, completeTaskCount, totalTaskCount, brushCoin). The journey starts with the first phase; a phase whose
  * tasks are all done is passed and the next one opened; once all are passed the main line is done (masterTaskStatus 1),
  * and once the branch tasks are done too (slaveTaskStatus 1) the plan waits for confirmation (projectStatus 2), then it
@@ -449,6 +449,8 @@ final class Star2Api {
         vo.add("id", userPhase.get("id"));
         vo.add("title", phase.get("title"));
         vo.add("levelTitle", phase.get("levelTitle"));
+        vo.add("levelFileUrl", phase.get("levelFileUrl"));
+        vo.add("characterImageUrl", phase.get("characterImageUrl"));
         vo.add("brushPaperId", phase.get("brushPaperId"));
         vo.add("communicatePaperId", phase.get("communicatePaperId"));
         vo.addProperty("communicateStatus", 0);

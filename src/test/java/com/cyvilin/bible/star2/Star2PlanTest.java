@@ -25,6 +25,7 @@ import backend.BackendServer;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -140,6 +141,10 @@ public class Star2PlanTest {
         assertEquals(true, done.isFinishing());
 
         // back on the map the rocket flies; once it has flown the phase is passed, the next one opens and is announced
+        // with its level's art
+        JsonObject level2 = BackendServer.store().find("planPhases", "id", 2L);
+        level2.addProperty("levelFileUrl", "file:///level2.png");
+        level2.addProperty("characterImageUrl", "file:///character2.png");
         rocketFlies(map, result, shadowOf(done).getResultCode());
         Spine.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -153,6 +158,8 @@ public class Star2PlanTest {
         assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2"));
         Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_back));
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+        level2.remove("levelFileUrl");
+        level2.remove("characterImageUrl");
         assertEquals(1, BackendServer.store().find("userPhases", "id", 1L).get("usedDays").getAsInt());
         assertEquals(1, BackendServer.store().find("userPhases", "id", 2L).get("usedDays").getAsInt());
     }
