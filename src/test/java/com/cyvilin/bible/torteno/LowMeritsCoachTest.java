@@ -156,10 +156,6 @@ public class LowMeritsCoachTest {
         assertEquals("75.0", ((TextView) coach.findViewById(R.id.tvScore)).getText().toString());
         String delay = ((TextView) student(coach, 0).findViewById(R.id.tvCreateDateDelay)).getText().toString();
         assertTrue(delay, delay.contains("|") && !delay.contains("<font"));
-        // 查看日程表 asks for the period's schedule by the period's id, which the server takes
-        Spine.tap(row(coach.findViewById(R.id.recyclerView), 0).findViewById(R.id.tvPeriodCheckDate));
-        Spine.waitFor(() -> false);
-        org.junit.Assert.assertNotEquals("期次不存在", ShadowToast.getTextOfLatestToast());
         Spine.tap(coach.findViewById(R.id.tvGoDetail));
         Intent overall = Spine.nextStarted(coach);
         assertEquals("com.cyvilin.busi_torteno.activity.cadre.CadreOverallScoreActivity", Spine.name(overall));
@@ -172,6 +168,20 @@ public class LowMeritsCoachTest {
         assertEquals(Arrays.asList("1人出池"), texts(period, R.id.tvItemOutPoolNum));
         assertEquals(Arrays.asList("王五(10003)", "李四(10002)"), texts(period, R.id.tvItemChildName));
     }
+    /** T-INFO-DIALOGS (coach): 查看日程表 of his period shows the period's schedule, with the dates the server keeps. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void scheduleShowsThePeriodsDates() throws Exception {
+        BackendServer.store().find("lowPeriods", "periodId", 21).addProperty("targetStopDateStr", "2027-03-18");
+        Activity coach = coachHome();
+        Spine.tap(row(coach.findViewById(R.id.recyclerView), 0).findViewById(R.id.tvPeriodCheckDate));
+        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2027-03-18 目标制定截止") != null);
+        View schedule = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(schedule, "2027-03-18 目标制定截止"));
+        assertNotNull(withText(schedule, "辅导/审核学员行程量目标\n进行任务"));
+    }
+
     /**
      * T-13, T-14, T-15: once the coach is certified, 做任务 of 王五 opens the coach's own coaching tasks for him (陪同实勘 under 房源); the task opens its
      * delivery records (第1次交付物, 未提交, 上传并提交), which open the coach's delivery page; 提交 refuses a text under 5

@@ -126,6 +126,34 @@ public class LowMeritsManagerTest {
         assertTrue(rate.isFinishing());
     }
 
+    /**
+     * T-18 on a phone: 王五's row opens his task review, whose 我的学员 page lists his tasks (a 带看 task of his added
+     * here); a finger drags the page (the target header, then the sections) to its end and a touch on the task opens its
+     * delivery records.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void studentsTasksAreDraggedToTheirEndAndTheTaskOpens() throws Exception {
+        JsonObject task = BackendServer.store().find("lowUserTasks", "userTaskId", 1002).deepCopy();
+        task.addProperty("id", 3001);
+        task.addProperty("userTaskId", 3001);
+        task.addProperty("userPeriodId", 301);
+        task.addProperty("title", "陪同带看新房");
+        BackendServer.store().table("lowUserTasks").add(task);
+        Activity m = start(home(2));
+        Spine.tap(students(row(m.findViewById(R.id.recyclerView), 0)).get(0));
+        Activity vp = start(Spine.nextStarted(m));
+        View page = ((android.support.v4.app.FragmentActivity) vp).getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Spine.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        LowMeritsStudentTest.dragToEnd(page.findViewById(R.id.nestScrollView), list);
+        app.util.ClickGuard.resetClickTime();
+        Spine.tap(Spine.shown(list, "陪同带看新房"));
+        Intent records = Spine.nextStarted(vp);
+        assertEquals("com.cyvilin.busi_torteno.activity.students.LowStuOperationDetailAct", Spine.name(records));
+        assertEquals(3001, records.getLongExtra("id", 0));
+    }
+
     /** T-17: the period's "未参与本期项目的入池学员" lists the pool students the server has for it, with the count. */
     @Test
     public void periodListsThePoolStudentsWhoDidNotTakePart() throws Exception {

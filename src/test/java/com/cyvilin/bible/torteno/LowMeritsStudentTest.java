@@ -383,6 +383,52 @@ public class LowMeritsStudentTest {
         assertEquals("房源任务详情", records.getStringExtra("title"));
     }
 
+    /** A finger's drag up the view (from 80% of its height, by half of it); it rests before lifting, so nothing flings. */
+    static void dragUp(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() * 0.8f, step = v.getHeight() * 0.05f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = v.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y - step * i, 0));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, y - step * 10, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Drags the task list's scrolling page (header, then the list) until it moves no more. */
+    static void dragToEnd(View page, RecyclerView list) {
+        for (int i = 0; i < 20; i++) {
+            int before = page.getScrollY() + list.computeVerticalScrollOffset();
+            dragUp(page);
+            if (page.getScrollY() + list.computeVerticalScrollOffset() == before) return;
+        }
+    }
+
+    /**
+     * T-04 on a phone: the period's 做任务 opens its tasks; a finger drags the page (the target header, then the
+     * sections) to its end, and a touch on the last section's 带看陪同 opens its delivery records.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void periodTasksAreDraggedToTheirEndAndTheLastTaskOpens() throws Exception {
+        Activity p = start(home(0));
+        Spine.tap(row(p.findViewById(R.id.recyclerView), 0).findViewById(R.id.tvDealTask));
+        Activity a = start(Spine.nextStarted(p));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        Spine.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        dragToEnd(a.findViewById(R.id.nestScrollView), list);
+        app.util.ClickGuard.resetClickTime();
+        Spine.tap(Spine.shown(list, "带看陪同"));
+        Intent records = Spine.nextStarted(a);
+        assertEquals(LowStuOperationDetailAct.class.getName(), Spine.name(records));
+        assertEquals(1002, records.getLongExtra("id", 0));
+        assertEquals("带看任务详情", records.getStringExtra("title"));
+    }
+
     /**
      * T-05, T-08: in period 2 (evaluation open) the student rates his coach: without every star the dialog says
      * "请进行所有维度的评分"; with them the rating is stored (20 points a star) and the period counts as evaluated;

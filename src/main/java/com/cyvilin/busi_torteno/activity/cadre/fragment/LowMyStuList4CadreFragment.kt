@@ -184,7 +184,7 @@ class LowMyStuList4CadreFragment : BaseAppBindFragment<FragmentLowCadreStuBindin
                 if (childPosition > -1) data?.studentVOList?.get(childPosition) else null
             when (view.id) {
                 R.id.tvPeriodCheckDate -> {
-                    mPresenter?.getLowCadrePeriodDetail((data?.periodId ?: 0).toLong())
+                    mPresenter?.getSeeProjectProcessData((data?.periodId ?: 0).toInt())
                 }
                 R.id.tvCreate -> {
                     // Status 0 does nothing; 1 and 2 branch on the student's targetStatus, and any
