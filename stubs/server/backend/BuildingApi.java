@@ -176,12 +176,13 @@ public final class BuildingApi {
         return list;
     }
 
-    /** A PDF of the given number of A4 pages, each reading "Page n". */
-    public static byte[] pdf(int pages) {
+    /** A PDF of the given number of A4 pages, each reading "Page n", with an outline of the given bookmarks ("title@page index"). */
+    public static byte[] pdf(int pages, String... outline) {
         List<String> objects = new ArrayList<>();
         StringBuilder kids = new StringBuilder();
         for (int i = 0; i < pages; i++) kids.append(4 + 2 * i).append(" 0 R ");
-        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        int first = 4 + 2 * pages; // the outline's object, then one a bookmark ("title@page index")
+        objects.add("<< /Type /Catalog /Pages 2 0 R" + (outline.length > 0 ? " /Outlines " + first + " 0 R" : "") + " >>");
         objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
         objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
         for (int i = 0; i < pages; i++) {
@@ -189,6 +190,14 @@ public final class BuildingApi {
             objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents "
                     + (5 + 2 * i) + " 0 R >>");
             objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        if (outline.length > 0) objects.add("<< /Type /Outlines /First " + (first + 1) + " 0 R /Last " + (first + outline.length) + " 0 R /Count " + outline.length + " >>");
+        for (int i = 0; i < outline.length; i++) {
+            String[] mark = outline[i].split("@");
+            StringBuilder title = new StringBuilder("FEFF");
+            for (char ch : mark[0].toCharArray()) title.append(String.format("%04X", (int) ch));
+            objects.add("<< /Title <" + title + "> /Parent " + first + " 0 R /Dest [" + (4 + 2 * Integer.parseInt(mark[1])) + " 0 R /Fit]"
+                    + (i + 1 < outline.length ? " /Next " + (first + 2 + i) + " 0 R" : "") + " >>");
         }
         StringBuilder out = new StringBuilder("%PDF-1.4\n");
         StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");

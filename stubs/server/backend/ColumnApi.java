@@ -76,9 +76,11 @@ final class ColumnApi {
         for (JsonObject col : store().table("bibleColumns")) {
             if (!visible(user, col)) continue;
             JsonObject bean = col.deepCopy();
-            int count = 0;
-            for (JsonObject k : catalogues(col.get("id").getAsLong())) count += coursesOf(user, k).size();
-            bean.addProperty("courseCount", count);
+            java.util.Set<Long> courses = new java.util.HashSet<>();
+            for (JsonObject k : catalogues(col.get("id").getAsLong())) {
+                for (JsonObject course : coursesOf(user, k)) courses.add(course.get("id").getAsLong());
+            }
+            bean.addProperty("courseCount", courses.size());
             found.add(bean);
         }
         found.sort(Comparator.comparingLong((JsonObject r) -> r.get("createTime").getAsLong()).reversed());

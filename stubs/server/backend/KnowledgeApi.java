@@ -3,6 +3,8 @@
  * in and signing out of reading it (reading records); the search is SearchApi's. Tables: knowledge (SearchApi's, with
  * documentType 1/2 image, else PDF; fileId, fileUrl, enableDownload), knowledgeRecords (id, userId, knowledgeId,
  * state 0 open / 1 signed out, createTime, updateTime). Field names are those of KnowledgeDetailBean and KnowledgeJoinIn.
+ * Also the app's common operation record (common/operation/record.json, sent by the knowledge screen): kept as sent in
+ * operationRecords (id, userId, relationId, relationType, operationType, createTime).
  */
 package backend;
 
@@ -26,6 +28,18 @@ final class KnowledgeApi {
         });
         BackendServer.route("knowledge/joinIn.json", KnowledgeApi::joinIn);
         BackendServer.route("knowledge/signOut.json", KnowledgeApi::signOut);
+        BackendServer.route("common/operation/record.json", KnowledgeApi::operation);
+    }
+
+    private static Object operation(Call c) {
+        JsonObject r = new JsonObject();
+        r.add("userId", c.user().get("id"));
+        r.addProperty("relationId", Long.parseLong(c.need("relationId")));
+        r.addProperty("relationType", c.intParam("relationType", 0));
+        r.addProperty("operationType", c.intParam("operationType", 0));
+        r.addProperty("createTime", System.currentTimeMillis());
+        store().add("operationRecords", r);
+        return null;
     }
 
     private static Store store() {

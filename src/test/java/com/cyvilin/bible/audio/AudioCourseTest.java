@@ -51,9 +51,10 @@ public class AudioCourseTest {
     /**
      * B-COURSE-COMMENTS: CourseCommentActivity lists the course's comments (courseComment/search.json); a comment typed
      * in the input bar is stored (courseComment/commit.json), the list reloads with it and RESULT_OK is set; blank text
-     * is dropped.
+     * is dropped. On a phone's screen: 说点什么吧 shows the input bar, 发表 posts and closes it.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void commentsAreListedAndAPostedOneIsAdded() throws Exception {
         List<JsonObject> comments = BackendServer.store().table("courseComments");
         comments.clear();
@@ -66,16 +67,19 @@ public class AudioCourseTest {
         assertEquals("课程评论", ((android.widget.TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertNotNull(LoginActivityTest.find(list, "节奏很好"));
 
-        a.findViewById(R.id.btn_input).performClick();
+        Spine.tap(a.findViewById(R.id.btn_input));
         android.widget.EditText input = a.getWindow().getDecorView().findViewById(R.id.et_input);
+        Spine.tap(input);
         input.setText("   ");
-        a.getWindow().getDecorView().findViewById(R.id.btn_submit_comment).performClick();
+        Spine.tap(a.getWindow().getDecorView().findViewById(R.id.btn_submit_comment));
         Spine.waitFor(() -> false);
         assertEquals(1, comments.size());
+        assertTrue(!input.isShown());
 
-        a.findViewById(R.id.btn_input).performClick();
+        Spine.tap(a.findViewById(R.id.btn_input));
+        Spine.tap(input);
         input.setText(" 例子很实用 ");
-        a.getWindow().getDecorView().findViewById(R.id.btn_submit_comment).performClick();
+        Spine.tap(a.getWindow().getDecorView().findViewById(R.id.btn_submit_comment));
         Spine.waitFor(() -> LoginActivityTest.find(list, "例子很实用") != null);
         assertEquals(2, comments.size());
         assertEquals("例子很实用", comments.get(1).get("content").getAsString());

@@ -153,4 +153,19 @@ public class ColumnTest {
         Activity refused = open("column.activity.MaintainerAuthResultActivity", new Intent().putExtra("columnId", 3L));
         assertNotNull(shown(refused, "专栏不存在或已下架"));
     }
+
+    /** B-COLUMN-LIST: a course that stands in two catalogues of a column counts once (新人成长专栏: 1, 2 and 5, with 1 again: 3). */
+    @Test
+    public void aCourseInTwoCataloguesCountsOnce() throws Exception {
+        JsonObject catalogue = BackendServer.store().find("columnCatalogues", "id", 12);
+        catalogue.getAsJsonArray("courseIds").add(1);
+        try {
+            Activity list = open("column.activity.ColumnListActivity", new Intent());
+            View column = shown(list, "新人成长专栏");
+            Spine.waitFor(() -> LoginActivityTest.find((View) column.getParent(), "更新至3门课程") != null);
+            assertNotNull(LoginActivityTest.find((View) column.getParent(), "更新至3门课程"));
+        } finally {
+            catalogue.getAsJsonArray("courseIds").remove(1);
+        }
+    }
 }

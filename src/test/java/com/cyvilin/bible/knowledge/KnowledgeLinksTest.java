@@ -128,6 +128,84 @@ public class KnowledgeLinksTest {
     }
 
     /**
+     * C-KNOWLEDGE-RECORD: the knowledge screen, left and come back to (restarted), records the operation
+     * (common/operation/record.json): the item, relation type 10, operation 1, the user.
+     */
+    @Test
+    public void theKnowledgeScreenRecordsItsOperationOnReturn() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        List<JsonObject> records = BackendServer.store().table("operationRecords");
+        int before = records.size();
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Spine.opened(Robolectric.buildActivity(
+                Spine.activity("knowledge.activity.KnowledgeDetailActivity"), new Intent(Spine.app(), Spine.activity("knowledge.activity.KnowledgeDetailActivity")).putExtra("knowledgeId", 1L)));
+        Spine.waitFor(() -> "新人销售话术".contentEquals(((android.widget.TextView) screen.get().findViewById(R.id.tv_title)).getText()));
+        screen.pause().stop().restart().start().resume();
+        Spine.waitFor(() -> records.size() > before);
+        JsonObject record = records.get(records.size() - 1);
+        assertEquals(1, record.get("relationId").getAsLong());
+        assertEquals(10, record.get("relationType").getAsInt());
+        assertEquals(1, record.get("operationType").getAsInt());
+        assertEquals(Spine.user().get("id").getAsLong(), record.get("userId").getAsLong());
+        Spine.closeScreens();
+    }
+
+    /** Waits for what the screen shows, letting its clock run (its animations and delayed steps) meanwhile. */
+    public static void until(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        Spine.waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return shown.getAsBoolean();
+        });
+    }
+
+    /** Lets the screen's animations run until the view stands still. */
+    public static void settle(View v) throws InterruptedException {
+        float[] y = {Float.NaN};
+        until(() -> y[0] == (y[0] = v.getY()));
+    }
+
+    /**
+     * B-KNOW-DETAIL, on a phone's screen: a knowledge PDF of 5 pages with an outline, opened once before (its catalogue
+     * starts hidden): a tap on the page shows the catalogue's bar, 点击展开目录 opens it with the outline's nodes, a tap on
+     * 需求挖掘 jumps to its page (3 of 5) and closes it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = {com.cyvilin.bible.building.BuildingBrowseTest.ShadowPagesPdfProcessor.class,
+            com.cyvilin.bible.building.BuildingBrowseTest.ShadowHostPdfRenderer.class})
+    public void theCatalogueOpensByTouchAndANodeJumpsThePage() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        long fileId = BackendServer.store().saveFile("话术手册.pdf", "application/pdf", backend.BuildingApi.pdf(5, "开场@0", "需求挖掘@2", "促成@4"));
+        JsonObject k = BackendServer.store().find("knowledge", "id", 1L).deepCopy();
+        k.addProperty("id", 98);
+        k.addProperty("descr", "话术手册");
+        k.addProperty("documentType", 3);
+        k.addProperty("fileId", fileId);
+        k.addProperty("fileUrl", BackendServer.start() + "/upload/" + fileId);
+        BackendServer.store().table("knowledge").add(k);
+        app.storage.SpUtils.putBoolean(Spine.app(), "firstOpenPdf", true);
+        try {
+            Activity a = Spine.opened(Robolectric.buildActivity(Spine.activity("knowledge.activity.KnowledgeDetailActivity"),
+                    new Intent(Spine.app(), Spine.activity("knowledge.activity.KnowledgeDetailActivity")).putExtra("knowledgeId", 98L))).get();
+            com.github.barteksc.pdfviewer.PDFView pdf = a.findViewById(R.id.pdf_view);
+            View panel = a.findViewById(R.id.drag_layout);
+            until(() -> pdf.getPageCount() == 5 && !a.findViewById(R.id.view_state_layout).isShown());
+            settle(panel);
+            Spine.tap(pdf);
+            settle(panel);
+            Spine.tap(a.findViewById(R.id.tv_catalog_open_hint));
+            settle(panel);
+            RecyclerView tree = a.findViewById(R.id.rv_tree);
+            assertTrue(Spine.shown(tree, "开场") != null && Spine.shown(tree, "促成") != null);
+            Spine.tap(Spine.shown(tree, "需求挖掘"));
+            assertEquals(2, pdf.getCurrentPage());
+            settle(panel);
+            assertTrue(!Spine.shown(tree, "需求挖掘").getGlobalVisibleRect(new android.graphics.Rect()));
+        } finally {
+            BackendServer.store().table("knowledge").remove(k);
+            Spine.closeScreens();
+        }
+    }
+
+    /**
      * B-KNOW-LIST: the knowledge base (started by intent; nothing in the app starts it) lists under 全部内容 what
      * the user may read (/knowledge/search.json; 东莞's item left out), on a phone's screen, the first-level categories
      * of channel 3 from course/category/tree.json named in their list (门店运营); a tap on a row opens the knowledge screen.

@@ -192,4 +192,30 @@ public class ViewersTest {
         assertEquals("没有内容", ShadowToast.getTextOfLatestToast());
         assertTrue(none.isFinishing());
     }
+
+    /**
+     * B-PDF-VIEW, on a phone's screen: a PDF with an outline of its own, opened the first time, shows the catalogue in its
+     * panel, a row a node: its name, then its page number on the same line; a tap on the second node (考勤制度) shows its
+     * page (3 of 4).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = {BuildingBrowseTest.ShadowPagesPdfProcessor.class, BuildingBrowseTest.ShadowHostPdfRenderer.class})
+    public void theCatalogueShowsItsNodesAndJumpsToTheirPages() throws Exception {
+        long fileId = BackendServer.store().saveFile("制度手册.pdf", "application/pdf", BuildingApi.pdf(4, "总则@0", "考勤制度@2", "附则@3"));
+        Intent intent = new Intent(Spine.app(), PDFActivity.class).putExtra("pdfFileId", fileId).putExtra("title", "制度手册")
+                .putExtra("pdfUrl", BackendServer.start() + "/upload/" + fileId);
+        PDFActivity a = Spine.opened(Robolectric.buildActivity(PDFActivity.class, intent)).get();
+        PDFView view = a.findViewById(R.id.pdfView);
+        android.support.v7.widget.RecyclerView tree = a.findViewById(R.id.rv_tree);
+        com.cyvilin.bible.knowledge.KnowledgeLinksTest.until(() -> view.getPageCount() == 4 && Spine.shown(tree, "附则") != null
+                && !a.findViewById(R.id.empty_frame).isShown());
+        assertNotNull(Spine.shown(tree, "总则"));
+        android.widget.TextView second = Spine.shown(tree, "考勤制度");
+        android.widget.TextView page = ((android.view.View) second.getParent()).findViewById(R.id.tv_pagenum);
+        assertEquals("3", page.getText().toString());
+        assertTrue(second.getWidth() > 0 && page.getLeft() >= second.getRight() && page.getTop() < second.getBottom() && second.getTop() < page.getBottom());
+        Spine.tap(second);
+        assertEquals(2, view.getCurrentPage());
+        Spine.closeScreens();
+    }
 }

@@ -97,7 +97,7 @@ public class CourseListsTest {
 
     /**
      * B-COURSE-HISTORY, C-COURSE-HISTORY, on a phone's screen: 观看历史 lists the courses the user studied
-     * (course/history.json) from his learning records, with the time learnt over all of them (180 s + 294 s: 已学习7分钟)
+     * (course/history.json) from his learning records, below the title bar, with the time learnt over all of them (180 s + 294 s: 已学习7分钟)
      * and 已完成 once its only section is watched to its end; a tap checks the access and reopens the course.
      */
     @Test
@@ -116,6 +116,10 @@ public class CourseListsTest {
             assertNotNull(course);
             assertNotNull(Spine.shown(course, "已学习7分钟"));
             assertNotNull(Spine.shown(course, "已完成"));
+            int[] title = new int[2], row = new int[2];
+            Spine.shown(a.getWindow().getDecorView(), "观看历史").getLocationInWindow(title);
+            course.getLocationInWindow(row);
+            assertTrue("the title bar stands above the rows", title[1] < row[1]);
             Spine.tap(course.findViewById(com.cyvilin.bible.R.id.item_layout));
             Intent play = Spine.nextStarted(a);
             assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(play));

@@ -180,45 +180,58 @@ public class CoursePlayTest {
         assertTrue(a.isFinishing());
     }
 
-    /** B-COURSE-INTRO, C-COURSE-COLLECT: the intro's collect button stores the user's collection, a second tap removes it. */
+    /**
+     * B-COURSE-INTRO, C-COURSE-COLLECT, on a phone's screen with a comment listed: the collect icon of the input bar at the
+     * intro's foot stores the user's collection, a second tap removes it.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void collectAndRemoveTheCourse() throws Exception {
-        Activity a = course(2);
-        List<JsonObject> held = BackendServer.store().table("courseCollections");
-        View collect = a.findViewById(R.id.iv_collect);
-        assertTrue(!collect.isSelected());
-        collect.performClick();
-        Spine.waitFor(() -> !held.isEmpty());
-        assertEquals(2, held.get(0).get("courseId").getAsLong());
-        assertEquals(Spine.user().get("id").getAsLong(), held.get(0).get("userId").getAsLong());
-        Spine.waitFor(() -> false);
-        assertEquals("已添加到“我的收藏”", ShadowToast.getTextOfLatestToast());
-        assertTrue(collect.isSelected());
+        JsonObject comment = BackendServer.store().add("courseComments", com.google.gson.JsonParser.parseString("{courseId: 2,"
+                + " userId: 2, content: '流程讲得很细', state: 1, createTime: 1}").getAsJsonObject());
+        try {
+            Activity a = course(2);
+            Spine.waitFor(() -> Spine.shown(a.getWindow().getDecorView(), "流程讲得很细") != null);
+            List<JsonObject> held = BackendServer.store().table("courseCollections");
+            View collect = a.findViewById(R.id.iv_collect);
+            assertTrue(!collect.isSelected());
+            Spine.tap(collect);
+            Spine.waitFor(() -> !held.isEmpty() && collect.isSelected());
+            assertEquals(2, held.get(0).get("courseId").getAsLong());
+            assertEquals(Spine.user().get("id").getAsLong(), held.get(0).get("userId").getAsLong());
+            assertEquals("已添加到“我的收藏”", ShadowToast.getTextOfLatestToast());
+            assertTrue(collect.isSelected());
 
-        collect.performClick();
-        Spine.waitFor(() -> held.isEmpty());
-        Spine.waitFor(() -> false);
-        assertEquals("已移出“我的收藏”", ShadowToast.getTextOfLatestToast());
-        assertTrue(!collect.isSelected());
+            Spine.tap(collect);
+            Spine.waitFor(() -> held.isEmpty() && !collect.isSelected());
+            assertEquals("已移出“我的收藏”", ShadowToast.getTextOfLatestToast());
+            assertTrue(held.isEmpty());
+        } finally {
+            BackendServer.store().table("courseComments").remove(comment);
+        }
+    }
+
+    /** U-02, on a phone's screen: the player's 分享 opens the bottom share sheet, whose icons say 微信 and 朋友圈; 朋友圈 only says so and closes it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePlayersShareOpensTheShareSheet() throws Exception {
+        Activity a = course(2);
+        Spine.tap(LoginActivityTest.find(a.getWindow().getDecorView(), "分享"));
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof player.util.BottomShareDialog);
+        Spine.waitFor(sheet::isShowing);
+        View wx = sheet.findViewById(R.id.btn_share_wx), timeline = sheet.findViewById(R.id.btn_share_timeline);
+        assertEquals(wx.getParent(), Spine.shown(sheet.getWindow().getDecorView(), "微信").getParent());
+        assertEquals(timeline.getParent(), Spine.shown(sheet.getWindow().getDecorView(), "朋友圈").getParent());
+        Spine.tap(timeline);
+        assertEquals("朋友圈", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sheet.isShowing());
     }
 
     /**
      * B-COURSE-COMMENTS (in the intro), C-COURSE-COMMENT: an empty comment is refused by the screen; a comment is
      * stored (courseComment/commit.json), "评论发布成功", and the reloaded count (courseComment/search.json) shows 1.
      */
-    /** U-02: the player's 分享 opens the bottom share sheet (portrait); 微信 only says so and closes it. */
-    @Test
-    public void thePlayersShareOpensTheShareSheet() throws Exception {
-        Activity a = course(2);
-        LoginActivityTest.find(a.getWindow().getDecorView(), "分享").performClick();
-        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof player.util.BottomShareDialog);
-        assertTrue(sheet.isShowing());
-        sheet.findViewById(R.id.btn_share_wx).performClick();
-        assertEquals("微信", ShadowToast.getTextOfLatestToast());
-        assertTrue(!sheet.isShowing());
-    }
-
     @Test
     public void aCommentIsPostedAndCounted() throws Exception {
         Activity a = course(2);
