@@ -141,6 +141,7 @@ public class KnowledgeLinksTest {
         Spine.waitFor(() -> "新人销售话术".contentEquals(((android.widget.TextView) screen.get().findViewById(R.id.tv_title)).getText()));
         screen.pause().stop().restart().start().resume();
         Spine.waitFor(() -> records.size() > before);
+        assertTrue("no operation record", records.size() > before);
         JsonObject record = records.get(records.size() - 1);
         assertEquals(1, record.get("relationId").getAsLong());
         assertEquals(10, record.get("relationType").getAsInt());
@@ -189,16 +190,20 @@ public class KnowledgeLinksTest {
             View panel = a.findViewById(R.id.drag_layout);
             until(() -> pdf.getPageCount() == 5 && !a.findViewById(R.id.view_state_layout).isShown());
             settle(panel);
+            RecyclerView tree = a.findViewById(R.id.rv_tree);
+            android.graphics.Rect inPanel = new android.graphics.Rect();
+            assertTrue("the catalogue starts hidden", !Spine.shown(tree, "需求挖掘").getGlobalVisibleRect(inPanel));
             Spine.tap(pdf);
             settle(panel);
             Spine.tap(a.findViewById(R.id.tv_catalog_open_hint));
             settle(panel);
-            RecyclerView tree = a.findViewById(R.id.rv_tree);
             assertTrue(Spine.shown(tree, "开场") != null && Spine.shown(tree, "促成") != null);
+            assertTrue("the tree lies in the panel", Spine.shown(tree, "促成").getGlobalVisibleRect(inPanel)
+                    && inPanel.top >= panel.getY() && inPanel.bottom <= panel.getY() + panel.getHeight());
             Spine.tap(Spine.shown(tree, "需求挖掘"));
             assertEquals(2, pdf.getCurrentPage());
             settle(panel);
-            assertTrue(!Spine.shown(tree, "需求挖掘").getGlobalVisibleRect(new android.graphics.Rect()));
+            assertTrue(!Spine.shown(tree, "需求挖掘").getGlobalVisibleRect(inPanel));
         } finally {
             BackendServer.store().table("knowledge").remove(k);
             Spine.closeScreens();
