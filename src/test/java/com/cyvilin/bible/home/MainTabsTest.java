@@ -54,10 +54,10 @@ public class MainTabsTest {
         return main;
     }
 
-    /** Selects the tab (Robolectric's TabHost keeps no tab widget to tap) and lets its page load. */
-    static View tab(Activity main, int index) throws InterruptedException {
+    /** Taps the tab in the tab bar at the foot of the main screen and lets its page load. */
+    public static View tab(Activity main, int index) throws InterruptedException {
         TabHost tabs = main.findViewById(android.R.id.tabhost);
-        tabs.setCurrentTab(index);
+        Spine.tap(tabs.getTabWidget().getChildTabViewAt(index));
         Spine.waitFor(() -> false);
         assertEquals(index, tabs.getCurrentTab());
         return main.findViewById(R.id.contentLayout);
