@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +142,34 @@ public class LecturerTest {
         }
     }
 
+    /** Its words measured for real, my profile reads across the window; two courses lie one under the other. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ownProfileReadsAcrossTheWindow() throws Exception {
+        JsonObject me = BackendServer.store().find("lecturers", "id", 1);
+        JsonObject second = me.getAsJsonArray("instructorCourseListVOS").get(0).getAsJsonObject().deepCopy();
+        second.addProperty("title", "签约流程精讲");
+        me.getAsJsonArray("instructorCourseListVOS").add(second);
+        try {
+            Activity info = start("LecturerInfoActivity", new Intent().putExtra("lecturerId", 1L));
+            View root = info.getWindow().getDecorView();
+            for (String t : new String[]{"张三", me.get("emplId").getAsString(), me.get("totalScore").getAsString(), "带看技巧"}) {
+                android.widget.TextView v = (android.widget.TextView) text(root, t);
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                assertTrue(t + " cut or off the screen: " + at[0] + "+" + v.getWidth(), at[0] >= 0
+                        && at[0] + v.getWidth() <= root.getWidth() && v.getWidth() >= v.getPaint().measureText(t));
+            }
+            inWindow(info.findViewById(R.id.polygon_view));
+            text(root, "签约流程精讲");
+            android.view.ViewGroup courses = info.findViewById(R.id.course_container);
+            View first = courses.getChildAt(0), next = courses.getChildAt(1);
+            assertTrue(first.getBottom() + " / " + next.getTop() + "+" + next.getHeight(), next.getHeight() > 0 && next.getTop() >= first.getBottom());
+        } finally {
+            me.getAsJsonArray("instructorCourseListVOS").remove(1);
+        }
+    }
+
     /** Another lecturer's profile: no score section, so no 评分记录 that leads nowhere. */
     @Test
     public void anotherLecturersProfileShowsNoScoreRecord() throws Exception {
@@ -200,6 +229,53 @@ public class LecturerTest {
         Spine.tap(Spine.shown(confirmed, "撤回排课确认"));
         toast("取消确认成功");
         assertEquals(1, schedule(102).get("status").getAsInt());
+    }
+
+    /**
+     * Nine schedules, five a page: dragged to its end, the list loads the next page; the sixth's 有时间，确认排课
+     * confirms it.
+     */
+    @Test
+    public void planListLoadsTheNextPageAtItsEnd() throws Exception {
+        for (int i = 1; i <= 7; i++) {
+            JsonObject s = schedule(101).deepCopy();
+            s.addProperty("scheduleId", 910 + i);
+            s.addProperty("title", "加开课程" + i);
+            s.addProperty("startTime", schedule(102).get("startTime").getAsLong() + i * 86_400_000L);
+            s.addProperty("endTime", s.get("startTime").getAsLong() + 7_200_000L);
+            s.addProperty("status", 1);
+            BackendServer.store().table("lecturerSchedules").add(s);
+        }
+        try {
+            View plan = host(new LecturerCoursePlanFragment());
+            View list = text(plan, "带看技巧").getRootView().findViewById(R.id.x_listview);
+            for (int i = 0; i < 8 && Spine.shown(list, "加开课程4") == null; i++) {
+                dragUp(list);
+                Spine.waitFor(() -> Spine.shown(list, "正在加载...") == null);
+            }
+            View sixth = (View) text(list, "加开课程4").getParent().getParent();
+            Spine.tap(Spine.shown(sixth, "有时间，确认排课"));
+            toast("确认成功");
+            assertEquals(2, schedule(914).get("status").getAsInt());
+        } finally {
+            BackendServer.store().table("lecturerSchedules").removeIf(s -> s.get("scheduleId").getAsLong() > 910
+                    && s.get("scheduleId").getAsLong() < 920);
+        }
+    }
+
+    /** A finger's drag up over most of the view, slow enough to end without a fling. */
+    static void dragUp(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() * 0.9f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = v.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 100, android.view.MotionEvent.ACTION_MOVE, x, y - i * v.getHeight() * 0.04f, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2200, android.view.MotionEvent.ACTION_UP, x, y - v.getHeight() * 0.8f, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -142,6 +142,7 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
                 }
             }
         xListview.adapter = lecturerCoursePlanAdapter
+        xListview.setPullLoadEnable(true)
         xListview.setXListViewListener(this)
 
         // A blank 5dip TextView header acts as spacing above the first item.
