@@ -165,6 +165,7 @@ public class LecturerTest {
             android.view.ViewGroup courses = info.findViewById(R.id.course_container);
             View first = courses.getChildAt(0), next = courses.getChildAt(1);
             assertTrue(first.getBottom() + " / " + next.getTop() + "+" + next.getHeight(), next.getHeight() > 0 && next.getTop() >= first.getBottom());
+            assertTrue("no divider under the first course", first.findViewById(R.id.line).getHeight() > 0);
         } finally {
             me.getAsJsonArray("instructorCourseListVOS").remove(1);
         }
