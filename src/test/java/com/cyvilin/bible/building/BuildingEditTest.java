@@ -14,14 +14,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -32,11 +32,15 @@ import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -54,6 +58,7 @@ import backend.BackendServer;
  * change 翠湖小区 (3); the detail's own test reads 阳光花园 (1).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BuildingEditTest {
 
     @BeforeClass
@@ -65,6 +70,11 @@ public class BuildingEditTest {
     public void login() throws InterruptedException {
         Spine.app();
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+    }
+
+    @After
+    public void close() throws InterruptedException {
+        Spine.closeScreens();
     }
 
     static JsonObject stored(long id) {
@@ -84,6 +94,18 @@ public class BuildingEditTest {
         if (tv == null) return null;
         ViewGroup parent = (ViewGroup) tv.getParent();
         return ((TextView) parent.getChildAt(parent.indexOfChild(tv) + 1)).getText().toString();
+    }
+
+    /** Taps a section title of the detail as a user does: the dialog it opens. */
+    static Dialog open(Activity a, int title) {
+        BuildingBrowseTest.tap(a.findViewById(title));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the view, then types the text into it. */
+    static void type(View v, String text) {
+        BuildingBrowseTest.tap(v);
+        ((TextView) v).setText(text);
     }
 
     /** Taps a section title of the detail: the dialog it opens. */
@@ -242,16 +264,20 @@ public class BuildingEditTest {
     @Test
     public void rentEditIsSavedAndShown() throws Exception {
         Activity a = detail(3);
-        Dialog d = edit(a, R.id.tv_rant_title);
+        Dialog d = open(a, R.id.tv_rant_title);
         ViewGroup rows = d.findViewById(R.id.rent_container);
-        while (rows.getChildCount() < 3) d.findViewById(R.id.add_layout).performClick();
-        String[][] typed = {{"三", "二", "6000"}, {"一", "一", "3000"}, {"", "一", "2000"}}; // the last row is incomplete
+        while (rows.getChildCount() < 3) BuildingBrowseTest.tap(d.findViewById(R.id.add_layout));
+        String[][] typed = {{"三", "二", "6000"}, {"一", "一", "3000"}, {null, "一", "2000"}}; // the last row is incomplete
         for (int i = 0; i < 3; i++) {
-            ((TextView) rows.getChildAt(i).findViewById(R.id.tv_shi)).setText(typed[i][0]);
-            ((TextView) rows.getChildAt(i).findViewById(R.id.tv_ting)).setText(typed[i][1]);
-            ((TextView) rows.getChildAt(i).findViewById(R.id.et_rent)).setText(typed[i][2]);
+            if (typed[i][0] != null) {
+                BuildingBrowseTest.tap(rows.getChildAt(i).findViewById(R.id.tv_shi));
+                tapItem(typed[i][0]);
+            }
+            BuildingBrowseTest.tap(rows.getChildAt(i).findViewById(R.id.tv_ting));
+            tapItem(typed[i][1]);
+            type(rows.getChildAt(i).findViewById(R.id.et_rent), typed[i][2]);
         }
-        d.findViewById(R.id.tv_save).performClick();
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_save));
         Spine.waitFor(() -> !d.isShowing() && row(a, "一室一厅") != null);
         assertEquals(2, stored(3).getAsJsonArray("buildingdishRents").size());
         assertEquals(302, stored(3).getAsJsonArray("buildingdishRents").get(0).getAsJsonObject().get("type").getAsInt());
@@ -260,46 +286,54 @@ public class BuildingEditTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words measured for real, so rows beside the dialog lie outside it
     public void sellingPointsNeedTheResidentsAndAreSavedAndShown() throws Exception {
         Activity a = detail(3);
-        Dialog d = edit(a, R.id.tv_character_title);
+        Dialog d = open(a, R.id.tv_character_title);
         ViewGroup rows = d.findViewById(R.id.character_container);
         assertEquals(9, rows.getChildCount()); // 户型优势 .. 其他特点
-        ((TextView) rows.getChildAt(0).findViewById(R.id.et_input)).setText("大三居");
-        saveAndExpect(d, "居住人群不可为空");
-        ((TextView) rows.getChildAt(1).findViewById(R.id.et_input)).setText("退休教师");
-        d.findViewById(R.id.tv_save).performClick();
+        type(rows.getChildAt(0).findViewById(R.id.et_input), "大三居");
+        ShadowToast.reset();
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_save));
+        toast("居住人群不可为空");
+        type(rows.getChildAt(1).findViewById(R.id.et_input), "退休教师");
+        assertEquals("其他特点：", ((TextView) rows.getChildAt(8).findViewById(R.id.tv_type)).getText().toString());
+        type(rows.getChildAt(8).findViewById(R.id.et_input), "临湖步道");
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_save));
         Spine.waitFor(() -> !d.isShowing() && row(a, "居住人群") != null);
         assertEquals("大三居", row(a, "户型优势"));
         assertEquals("退休教师", row(a, "居住人群"));
+        assertEquals("临湖步道", row(a, "其他特点"));
     }
 
     @Test
     public void trafficIsSavedAsSentencesAndShown() throws Exception {
         Activity a = detail(3);
-        Dialog d = edit(a, R.id.traffic_title);
-        set(d, R.id.et_metro_line, "二号线");
-        set(d, R.id.et_metro_name, "翠湖");
-        set(d, R.id.tv_go_metro_type, "步行");
-        set(d, R.id.et_metro_distance, "300米");
-        set(d, R.id.et_bus_line, "");
-        d.findViewById(R.id.tv_save).performClick();
+        Dialog d = open(a, R.id.traffic_title);
+        type(d.findViewById(R.id.et_metro_line), "二号线");
+        type(d.findViewById(R.id.et_metro_name), "翠湖");
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_go_metro_type));
+        tapItem("步行");
+        type(d.findViewById(R.id.et_metro_distance), "300米");
+        type(d.findViewById(R.id.et_bus_line), "5路");
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_save));
         Spine.waitFor(() -> !d.isShowing() && row(a, "地铁") != null);
         assertEquals("距离小区最近的地铁是二号线翠湖站，步行300米", row(a, "地铁"));
         assertEquals(null, row(a, "公交")); // an incomplete group is not sent
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words measured for real, so rows beside the dialog lie outside it
     public void facilitiesAreSavedFromTheirPreviewAndShown() throws Exception {
         Activity a = detail(3);
-        Dialog d = edit(a, R.id.tv_live_title);
+        Dialog d = open(a, R.id.tv_live_title);
         ViewGroup rows = d.findViewById(R.id.live_container);
         View hospital = rows.getChildAt(2); // 市场, 商场, 医院 ...
-        ((TextView) hospital.findViewById(R.id.et_position)).setText("东侧");
-        ((TextView) hospital.findViewById(R.id.et_name)).setText("翠湖医院");
-        ((TextView) hospital.findViewById(R.id.et_intro)).setText("步行十分钟");
+        type(hospital.findViewById(R.id.et_position), "东侧");
+        type(hospital.findViewById(R.id.et_name), "翠湖医院");
+        type(hospital.findViewById(R.id.et_intro), "步行十分钟");
         assertEquals("小区东侧有翠湖医院，步行十分钟", ((TextView) hospital.findViewById(R.id.tv_all)).getText().toString());
-        d.findViewById(R.id.tv_save).performClick();
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_save));
         Spine.waitFor(() -> !d.isShowing() && row(a, "医院") != null);
         assertEquals("小区东侧有翠湖医院，步行十分钟", row(a, "医院"));
     }
@@ -321,20 +355,6 @@ public class BuildingEditTest {
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
-    /** Picks the item from the drop-down list the last tap opened. */
-    static void choose(String item) {
-        PopupWindow popup = shadowOf(Spine.app()).getLatestPopupWindow();
-        ListView list = popup.getContentView().findViewById(R.id.listview);
-        ListAdapter items = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (item.equals(items.getItem(i))) {
-                LoginActivityTest.find(items.getView(i, null, list), item).performClick();
-                return;
-            }
-        }
-        throw new AssertionError(item);
-    }
-
     /** A device with its storage mounted and the app allowed to read and write it. */
     static void grantStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -345,11 +365,11 @@ public class BuildingEditTest {
     public void locationTextAndPictureAreUploadedSavedAndShown() throws Exception {
         grantStorage();
         Activity a = detail(3);
-        Dialog d = edit(a, R.id.tv_location_title);
-        set(d, R.id.et_location, "翠湖东岸，地铁二号线翠湖站旁");
-        d.findViewById(R.id.location_layout).performClick();
+        Dialog d = open(a, R.id.tv_location_title);
+        type(d.findViewById(R.id.et_location), "翠湖东岸，地铁二号线翠湖站旁");
+        BuildingBrowseTest.tap(d.findViewById(R.id.location_layout));
         pickPicture(a, picture("map.png", 64));
-        d.findViewById(R.id.tv_save).performClick();
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_save));
         Spine.waitFor(() -> !d.isShowing());
         assertFalse(d.isShowing());
         JsonObject geoFile = stored(3).getAsJsonObject("geoFile");
@@ -367,28 +387,68 @@ public class BuildingEditTest {
         return slots;
     }
 
+    /** A finger's drag up the window, from its lower to its upper part. */
+    static void dragUp(View window) {
+        float x = window.getWidth() / 2f, from = window.getHeight() * 0.8f, to = window.getHeight() * 0.3f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, to, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The detail of 翠湖小区, opened as the editor opens it: 楼书, its row, the landing page's detail. */
+    static Activity detailFromToolbox() throws InterruptedException {
+        Activity home = BuildingBrowseTest.toolbox();
+        BuildingBrowseTest.tap((View) BuildingBrowseTest.text(home, "翠湖小区").getParent());
+        Activity classify = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingClassifyActivity"), Spine.nextStarted(home))).get();
+        BuildingBrowseTest.tap(classify.findViewById(R.id.detail_layout));
+        Activity a = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingDetailActivity"), Spine.nextStarted(classify))).get();
+        BuildingBrowseTest.text(a, "翠湖小区");
+        return a;
+    }
+
+    /**
+     * B-EDIT-HOUSETYPES: the detail is dragged up to 户型图, whose four slots get a picture, 朝向, 室 and 厅 by touch;
+     * three slots are refused, the four are stored and shown.
+     */
     @Test
     public void houseTypesNeedFourCompleteSlotsAndAreSavedAndShown() throws Exception {
         grantStorage();
-        Activity a = detail(3);
-        Dialog d = edit(a, R.id.tv_house_pic_title);
+        Activity a = detailFromToolbox();
+        View window = a.getWindow().getDecorView();
+        View title = a.findViewById(R.id.tv_house_pic_title);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        for (int i = 0; i < 10 && at[1] + title.getHeight() > window.getHeight(); i++) {
+            dragUp(window);
+            title.getLocationInWindow(at);
+        }
+        assertTrue("户型图 at y=" + at[1], at[1] + title.getHeight() <= window.getHeight());
+        Dialog d = open(a, R.id.tv_house_pic_title);
         View[] slots = slots(d);
         for (int i = 0; i < 4; i++) {
-            if (i == 3) saveAndExpect(d, "户型图必须为4个");
-            slots[i].findViewById(R.id.iv_delete).performClick();
+            if (i == 3) {
+                ShadowToast.reset();
+                BuildingBrowseTest.tap(d.findViewById(R.id.tv_save));
+                toast("户型图必须为4个");
+            }
+            BuildingBrowseTest.tap(slots[i].findViewById(R.id.iv_delete));
             pickPicture(a, picture("house" + i + ".png", 32));
             ImageView picture = slots[i].findViewById(R.id.iv_delete);
             Spine.waitFor(() -> picture.getScaleType() == ImageView.ScaleType.CENTER_CROP); // uploaded and shown
-            slots[i].findViewById(R.id.tv_direction).performClick();
-            choose("南");
-            slots[i].findViewById(R.id.tv_shi).performClick();
-            choose(i % 2 == 0 ? "二" : "三");
-            slots[i].findViewById(R.id.tv_ting).performClick();
-            choose("一");
-            ((TextView) slots[i].findViewById(R.id.et_area)).setText(String.valueOf(80 + i));
-            ((TextView) slots[i].findViewById(R.id.et_price)).setText("300");
+            BuildingBrowseTest.tap(slots[i].findViewById(R.id.tv_direction));
+            tapItem("南");
+            BuildingBrowseTest.tap(slots[i].findViewById(R.id.tv_shi));
+            tapItem(i % 2 == 0 ? "二" : "三");
+            BuildingBrowseTest.tap(slots[i].findViewById(R.id.tv_ting));
+            tapItem("一");
+            type(slots[i].findViewById(R.id.et_area), String.valueOf(80 + i));
+            type(slots[i].findViewById(R.id.et_price), "300");
         }
-        d.findViewById(R.id.tv_save).performClick();
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_save));
         Spine.waitFor(() -> !d.isShowing());
         assertFalse(d.isShowing());
         JsonArray saved = stored(3).getAsJsonArray("shapeFiles");

@@ -39,7 +39,7 @@ import backend.BuildingApi;
 
 /** Sharing a building from its detail: the long image and the A4 sheet, saved as files; the A4 PDF uploaded for a link. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BuildingShareTest.ShadowPagesPdfDocument.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = BuildingShareTest.ShadowPagesPdfDocument.class)
 public class BuildingShareTest {
 
     /** The host's part: Robolectric has no PdfDocument renderer; this one writes a PDF of the pages the app finished. */
@@ -117,13 +117,13 @@ public class BuildingShareTest {
         BuildingBrowseTest.text(a, "阳光花园");
         int shares = shares();
         int images = savedImages();
-        a.findViewById(R.id.tv_save).performClick();
+        BuildingBrowseTest.tap(a.findViewById(R.id.tv_save));
         Spine.waitFor(() -> savedImages() > images && shares() > shares);
         assertEquals(images + 1, savedImages());
         assertEquals(shares + 1, shares());
         assertEquals(1, BackendServer.store().table("buildingShares").get(shares).get("buildingId").getAsLong());
 
-        a.findViewById(R.id.tv_share_wx).performClick();
+        BuildingBrowseTest.tap(a.findViewById(R.id.tv_share_wx));
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof QrCodeDialog && d.isShowing()));
         Spine.waitFor(() -> shares() > shares + 1);
         assertEquals(shares + 2, shares());
@@ -134,7 +134,7 @@ public class BuildingShareTest {
         Activity a = BuildingBrowseTest.start("BuildingShareA4Activity", 1);
         BuildingBrowseTest.text(a, "阳光花园");
         int shares = shares();
-        a.findViewById(R.id.tv_share_wx).performClick();
+        BuildingBrowseTest.tap(a.findViewById(R.id.tv_share_wx));
         Spine.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof PdfLinkDialog));
         Dialog link = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PdfLinkDialog).findFirst().get();
         String content = ((TextView) link.findViewById(R.id.tv_link_content)).getText().toString();
@@ -147,7 +147,7 @@ public class BuildingShareTest {
         assertEquals(shares + 1, shares());
 
         int images = savedImages();
-        a.findViewById(R.id.tv_save).performClick();
+        BuildingBrowseTest.tap(a.findViewById(R.id.tv_save));
         Spine.waitFor(() -> savedImages() > images && shares() > shares + 1);
         assertEquals(images + 1, savedImages());
         assertEquals(shares + 2, shares());
