@@ -399,34 +399,43 @@ public class BuildingEditTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The detail of 翠湖小区, opened as the editor opens it: 楼书, its row, the landing page's detail. */
-    static Activity detailFromToolbox() throws InterruptedException {
+    /**
+     * B-BUILD-DETAIL: the editor opens 翠湖小区 from 楼书 and its landing page; the profile's rows stand one under another,
+     * a finger's drag brings 户型图 into the window, and a touch on it opens the house-type dialog.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words measured for real, so rows side by side leave the window
+    public void detailScrollsItsSectionsFromTheToolboxToTheHouseTypes() throws Exception {
         Activity home = BuildingBrowseTest.toolbox();
         BuildingBrowseTest.tap((View) BuildingBrowseTest.text(home, "翠湖小区").getParent());
         Activity classify = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingClassifyActivity"), Spine.nextStarted(home))).get();
         BuildingBrowseTest.tap(classify.findViewById(R.id.detail_layout));
         Activity a = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingDetailActivity"), Spine.nextStarted(classify))).get();
         BuildingBrowseTest.text(a, "翠湖小区");
-        return a;
-    }
-
-    /**
-     * B-EDIT-HOUSETYPES: the detail is dragged up to 户型图, whose four slots get a picture, 朝向, 室 and 厅 by touch;
-     * three slots are refused, the four are stored and shown.
-     */
-    @Test
-    public void houseTypesNeedFourCompleteSlotsAndAreSavedAndShown() throws Exception {
-        grantStorage();
-        Activity a = detailFromToolbox();
         View window = a.getWindow().getDecorView();
+        int[] year = new int[2], developer = new int[2];
+        LoginActivityTest.find(window, "建筑年代: ").getLocationInWindow(year);
+        LoginActivityTest.find(window, "开发商: ").getLocationInWindow(developer);
+        assertEquals(year[0], developer[0]); // one under another
+        assertTrue(developer[1] > year[1]);
         View title = a.findViewById(R.id.tv_house_pic_title);
         int[] at = new int[2];
         title.getLocationInWindow(at);
+        assertTrue("户型图 at y=" + at[1], at[1] + title.getHeight() > window.getHeight()); // below the window until dragged
         for (int i = 0; i < 10 && at[1] + title.getHeight() > window.getHeight(); i++) {
             dragUp(window);
             title.getLocationInWindow(at);
         }
         assertTrue("户型图 at y=" + at[1], at[1] + title.getHeight() <= window.getHeight());
+        Dialog d = open(a, R.id.tv_house_pic_title);
+        assertTrue(d instanceof app.building.dialog.HouseTypeDialog && d.isShowing());
+    }
+
+    /** B-EDIT-HOUSETYPES: four slots get a picture, 朝向, 室 and 厅 by touch; three are refused, the four stored and shown. */
+    @Test
+    public void houseTypesNeedFourCompleteSlotsAndAreSavedAndShown() throws Exception {
+        grantStorage();
+        Activity a = detail(3);
         Dialog d = open(a, R.id.tv_house_pic_title);
         View[] slots = slots(d);
         for (int i = 0; i < 4; i++) {
