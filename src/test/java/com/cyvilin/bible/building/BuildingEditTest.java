@@ -429,6 +429,14 @@ public class BuildingEditTest {
         assertTrue("户型图 at y=" + at[1], at[1] + title.getHeight() <= window.getHeight());
         Dialog d = open(a, R.id.tv_house_pic_title);
         assertTrue(d instanceof app.building.dialog.HouseTypeDialog && d.isShowing());
+        TextView last = slots(d)[3].findViewById(R.id.tv_direction); // the lowest slot, reached in the dialog's scroll
+        BuildingBrowseTest.tap(last);
+        tapItem("南");
+        assertEquals("南", last.getText().toString());
+        int[] slot = new int[2], save = new int[2];
+        last.getLocationInWindow(slot);
+        d.findViewById(R.id.tv_save).getLocationInWindow(save);
+        assertTrue(slot[1] + " / " + save[1], slot[1] + last.getHeight() <= save[1]); // the slots above 取消/保存
     }
 
     /** B-EDIT-HOUSETYPES: four slots get a picture, 朝向, 室 and 厅 by touch; three are refused, the four stored and shown. */
