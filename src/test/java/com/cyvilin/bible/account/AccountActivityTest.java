@@ -64,10 +64,9 @@ public class AccountActivityTest {
     }
 
     /** The main screen on its Me tab. */
-    public static Activity meTab() {
+    public static Activity meTab() throws InterruptedException {
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
-        // Robolectric's tab host keeps the indicators off the tab widget: the tab is chosen as a tap on it would
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+        com.cyvilin.bible.home.MainTabsTest.tab(main, 4);
         ((FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
         return main;
     }

@@ -147,8 +147,7 @@ public class BuildingBrowseTest {
     /** The interview toolbox, opened as a user opens it: the Me tab's 楼书. */
     static Activity toolbox() throws InterruptedException {
         Activity main = Spine.opened(Robolectric.buildActivity(Spine.activity("home.activity.MainActivity"))).get();
-        // Robolectric's tab host keeps the indicators off the tab widget: the tab is chosen as a tap on it would
-        ((android.widget.TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+        com.cyvilin.bible.home.MainTabsTest.tab(main, 4);
         ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
         tap(main.findViewById(R.id.building_book_layout));
         Intent next = Spine.nextStarted(main);

@@ -102,7 +102,7 @@ public class MainActivityTest {
             }
         };
         EventBus.getDefault().register(listener);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        MainTabsTest.tab(main, 1);
         Spine.waitFor(() -> !posted.isEmpty());
         EventBus.getDefault().unregister(listener);
         assertEquals(Arrays.asList(main.getString(R.string.course)), posted);

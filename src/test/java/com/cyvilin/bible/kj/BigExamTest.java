@@ -69,8 +69,7 @@ public class BigExamTest {
     /** The big exams as the Me tab's 繁星大考 opens them. */
     private static Activity list() throws InterruptedException {
         Activity main = Spine.opened(Robolectric.buildActivity(Spine.activity("home.activity.MainActivity"))).get();
-        // Robolectric's tab host keeps the indicators off the tab widget: the tab is chosen as a tap on it would
-        ((android.widget.TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+        com.cyvilin.bible.home.MainTabsTest.tab(main, 4);
         ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
         Spine.tap(main.findViewById(R.id.kj_layout));
         return open(Spine.nextStarted(main));

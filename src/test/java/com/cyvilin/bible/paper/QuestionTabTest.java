@@ -64,10 +64,7 @@ public class QuestionTabTest {
 
     /** The Question tab of the main screen, shown. */
     static View tab(Activity main) throws InterruptedException {
-        android.widget.TabHost tabs = main.findViewById(android.R.id.tabhost);
-        tabs.setCurrentTab(3);
-        Spine.waitFor(() -> false);
-        return main.findViewById(R.id.contentLayout);
+        return com.cyvilin.bible.home.MainTabsTest.tab(main, 3);
     }
 
     static Activity main() throws InterruptedException {

@@ -163,7 +163,7 @@ public class ScanningHomeActivityTest {
         seal.addProperty("refreshPeriod", 0); // the version stays while the test runs
         try {
             Activity main = Spine.opened(Robolectric.buildActivity(Spine.activity("home.activity.MainActivity"))).get();
-            ((android.widget.TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(3); // 练习 (its tab bar is not laid out yet)
+            com.cyvilin.bible.home.MainTabsTest.tab(main, 3);
             Spine.waitFor(() -> main.findViewById(R.id.m_secret_try_entry) != null);
             Spine.tap(main.findViewById(R.id.m_secret_try_entry));
             Activity list = screen(Spine.nextStarted(main));

@@ -71,7 +71,7 @@ public class StarBoardTest {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), emplId, "123456");
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
         Spine.waitFor(() -> false);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        com.cyvilin.bible.home.MainTabsTest.tab(main, 2);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Spine.waitFor(() -> false);
         return main.findViewById(R.id.contentLayout);

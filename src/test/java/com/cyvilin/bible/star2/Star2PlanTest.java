@@ -98,7 +98,7 @@ public class Star2PlanTest {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
         Spine.waitFor(() -> false);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        com.cyvilin.bible.home.MainTabsTest.tab(main, 2);
         Spine.waitFor(() -> false);
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         Spine.tap(clickable(waitText(main, "星图2.0 门店经理计划")));
@@ -293,7 +293,7 @@ public class Star2PlanTest {
     private static Activity star2Page() throws Exception {
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
         Spine.waitFor(() -> false);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        com.cyvilin.bible.home.MainTabsTest.tab(main, 2);
         Spine.waitFor(() -> false);
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         return main;

@@ -91,7 +91,7 @@ public class StudyDayTest {
     private static Activity home() throws InterruptedException {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Activity main = Spine.opened(Robolectric.buildActivity(Spine.activity("home.activity.MainActivity"))).get();
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4); // Robolectric's TabHost keeps no tab widget to tap
+        com.cyvilin.bible.home.MainTabsTest.tab(main, 4);
         await(() -> main.findViewById(R.id.ll_study_day_data) != null && main.findViewById(R.id.ll_study_day_data).isShown());
         Spine.tap(main.findViewById(R.id.ll_study_day_data));
         Intent entry = Spine.nextStarted(main);

@@ -142,7 +142,7 @@ public class TalentsTest {
     public void projectListFromTheMeTabRoutesByRole() throws Exception {
         login("10001");
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+        com.cyvilin.bible.home.MainTabsTest.tab(main, 4);
         await(() -> main.findViewById(R.id.ll_talents_train) != null);
         main.findViewById(R.id.ll_talents_train).performClick();
         Intent entry = Spine.nextStarted(main);
@@ -202,7 +202,7 @@ public class TalentsTest {
     public void titlesTheScreensSetShowInTheirBars() throws Exception {
         login("10001");
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+        com.cyvilin.bible.home.MainTabsTest.tab(main, 4);
         await(() -> main.findViewById(R.id.ll_talents_train) != null);
         Spine.tap(main.findViewById(R.id.ll_talents_train));
         Activity list = open("talents.view.TalentsTrainPlanMainAct", Spine.nextStarted(main));
