@@ -177,7 +177,20 @@ final class LowMeritsApi {
             if (m.get("joinType").getAsInt() == 2) leaders.add(person(num(m, "emplId")));
         }
         row.add("leaderInfos", leaders);
+        remainders(row, period(up));
         return row;
+    }
+
+    /** The days left (targetRemainderDays, taskRemainderDays) from the server's today to the period's deadlines, 0 once past. */
+    private static void remainders(JsonObject row, JsonObject period) {
+        row.addProperty("targetRemainderDays", daysLeft(period, "targetStopDateStr"));
+        row.addProperty("taskRemainderDays", daysLeft(period, "taskStopDateStr"));
+    }
+
+    private static long daysLeft(JsonObject period, String field) {
+        JsonElement d = period.get(field);
+        if (d == null || d.isJsonNull()) return 0;
+        return Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(d.getAsString())));
     }
 
     /** StudentPeriodEntity: the student's periods of the project. */
@@ -275,6 +288,7 @@ final class LowMeritsApi {
                 JsonObject s = up.deepCopy();
                 s.add("studentInfo", person(num(up, "emplId")));
                 s.add("studentFinalScore", up.get("finalScore"));
+                remainders(s, p);
                 // in the coach's list: whether he has rated the student
                 s.addProperty("evaluateStatus", store().find("lowCadreEvaluations", "userPeriodId", num(up, "userPeriodId")) == null ? 0 : 1);
                 students.add(s);
@@ -1000,7 +1014,7 @@ final class LowMeritsApi {
         bean.add("startDate", p.get("startDateStr"));
         bean.add("targetStopDate", p.get("targetStopDateStr"));
         bean.add("taskStopDate", p.get("taskStopDateStr"));
-        bean.add("evaluateDate", p.get("evaluateStartDateStr"));
+        bean.add("evaluateDate", p.get("evaluateStopDateStr"));
         bean.addProperty("today", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
         return bean;
     }

@@ -168,11 +168,17 @@ public class LowMeritsCoachTest {
         assertEquals(Arrays.asList("1人出池"), texts(period, R.id.tvItemOutPoolNum));
         assertEquals(Arrays.asList("王五(10003)", "李四(10002)"), texts(period, R.id.tvItemChildName));
     }
-    /** T-INFO-DIALOGS (coach): 查看日程表 of his period shows the period's schedule, with the dates the server keeps. */
+    /**
+     * T-INFO-DIALOGS (coach): 查看日程表 of his period shows the period's schedule, with the dates the server keeps; its
+     * 评价截止 is the evaluation's end (issue 54).
+     */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void scheduleShowsThePeriodsDates() throws Exception {
-        BackendServer.store().find("lowPeriods", "periodId", 21).addProperty("targetStopDateStr", "2027-03-18");
+        JsonObject period = BackendServer.store().find("lowPeriods", "periodId", 21);
+        period.addProperty("targetStopDateStr", "2027-03-18");
+        period.addProperty("evaluateStartDateStr", "2027-03-24");
+        period.addProperty("evaluateStopDateStr", "2027-03-30");
         Activity coach = coachHome();
         Spine.tap(row(coach.findViewById(R.id.recyclerView), 0).findViewById(R.id.tvPeriodCheckDate));
         Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null
@@ -180,6 +186,7 @@ public class LowMeritsCoachTest {
         View schedule = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(withText(schedule, "2027-03-18 目标制定截止"));
         assertNotNull(withText(schedule, "辅导/审核学员行程量目标\n进行任务"));
+        assertNotNull("评价截止 is not the evaluation's end, 2027-03-30", withText(schedule, "2027-03-30 评价截止"));
     }
 
     /**

@@ -464,4 +464,43 @@ public class LowMeritsStudentTest {
         Activity r = start(result);
         assertTrue(withText(r.getWindow().getDecorView(), "辅导耐心，带看示范清楚") != null);
     }
+
+    /** The visible text of the view with the id under v. */
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the project of the programme's home by a touch on its title and lets its screen load. */
+    static Activity openProject(String title) throws Exception {
+        Activity home = programme();
+        app.util.ClickGuard.resetClickTime();
+        Spine.tap(Spine.shown(home.findViewById(R.id.recyclerView), title));
+        return start(Spine.nextStarted(home));
+    }
+
+    /**
+     * Issue 54 (T-02, T-09): a period card's 还剩N天 counts the days from today to the period's own deadlines: the
+     * student's period 1 (target in 4 days, tasks in 23) and, for the coach of project 2, his student 王五's period
+     * (target in 6 days, tasks in 15).
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void periodCardsCountTheDaysLeftToTheirDeadlines() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject mine = BackendServer.store().find("lowPeriods", "periodId", 11), coached = BackendServer.store().find("lowPeriods", "periodId", 21);
+        mine.addProperty("targetStopDateStr", today.plusDays(4).toString());
+        mine.addProperty("taskStopDateStr", today.plusDays(23).toString());
+        coached.addProperty("targetStopDateStr", today.plusDays(6).toString());
+        coached.addProperty("taskStopDateStr", today.plusDays(15).toString());
+
+        View period = row(openProject("二手业务低绩效辅导项目").findViewById(R.id.recyclerView), 0);
+        String target = text(period, R.id.tvCreateDate), tasks = text(period, R.id.tvDealTaskDate);
+        assertTrue(target, target.startsWith(today.plusDays(4) + "截止") && target.endsWith("还剩4天"));
+        assertTrue(tasks, tasks.startsWith(today.plusDays(23) + "截止") && tasks.endsWith("还剩23天"));
+
+        View wang = ((ViewGroup) row(openProject("新房业务低绩效辅导项目").findViewById(R.id.recyclerView), 0).findViewById(R.id.cslContent)).getChildAt(0);
+        assertEquals("王五(10003)", text(wang, R.id.tvPersonName));
+        assertTrue(text(wang, R.id.tvCreateDateDelay), text(wang, R.id.tvCreateDateDelay).endsWith("还剩6天"));
+        assertEquals("还剩15天", text(wang, R.id.tvDealTaskDateDelay));
+    }
 }
