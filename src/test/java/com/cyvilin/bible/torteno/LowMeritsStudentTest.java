@@ -503,4 +503,58 @@ public class LowMeritsStudentTest {
         assertTrue(text(wang, R.id.tvCreateDateDelay), text(wang, R.id.tvCreateDateDelay).endsWith("还剩6天"));
         assertEquals("还剩15天", text(wang, R.id.tvDealTaskDateDelay));
     }
+
+    /**
+     * Issue 54 (T-01): a locked project with a long title (two lines) shows its badge, both title lines, 未解锁 and 进入
+     * whole inside its card, none on another, with text measured for real; a touch on 进入 opens the project.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void longTitledLockedProjectCardShowsItsWordsWhole() throws Exception {
+        JsonObject project = BackendServer.store().find("lowProjects", "performanceId", 1).deepCopy();
+        project.addProperty("id", 4);
+        project.addProperty("performanceId", 4);
+        project.addProperty("title", "门店经纪人低绩效专项辅导提升计划第二期");
+        project.addProperty("isLock", true);
+        project.addProperty("orderNum", 0);
+        BackendServer.store().table("lowProjects").add(project);
+        JsonObject member = new JsonObject();
+        member.addProperty("id", 40);
+        member.addProperty("performanceId", 4);
+        member.addProperty("emplId", 10001);
+        member.addProperty("joinType", 0);
+        BackendServer.store().table("lowMembers").add(member);
+
+        Activity a = programme();
+        View card = ((RecyclerView) a.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        View box = card.findViewById(R.id.rlTvTtile);
+        assertEquals("门店经纪人低绩效专", text(card, R.id.tv_title).substring(0, 9));
+        int[] ids = {R.id.tvPlanUserId, R.id.tv_title, R.id.tvTitle1, R.id.tv_enter, R.id.tvPlanLockContent};
+        android.graphics.Rect inside = place(box);
+        inside.intersect(new android.graphics.Rect(0, 0, card.getRootView().getWidth(), card.getRootView().getHeight()));
+        List<android.graphics.Rect> places = new ArrayList<>();
+        for (int id : ids) {
+            TextView v = card.findViewById(id);
+            android.text.Layout l = v.getLayout();
+            android.graphics.Rect at = place(v);
+            assertTrue(v.getText() + " not shown", v.isShown());
+            assertTrue(v.getText() + " at " + at + " outside its card " + inside, inside.contains(at));
+            assertTrue(v.getText() + " cut: " + v.getHeight() + " px for " + l.getHeight(), l.getHeight() <= v.getHeight() - v.getTotalPaddingTop() - v.getTotalPaddingBottom());
+            for (int line = 0; line < l.getLineCount(); line++) {
+                assertTrue(v.getText() + " cut at its side", l.getLineWidth(line) <= v.getWidth() - v.getTotalPaddingLeft() - v.getTotalPaddingRight() + 1);
+            }
+            for (android.graphics.Rect other : places) assertFalse(v.getText() + " on another word", android.graphics.Rect.intersects(at, other));
+            places.add(at);
+        }
+        Spine.tap(card.findViewById(R.id.tv_enter));
+        assertEquals("com.cyvilin.busi_torteno.activity.students.TorteNoStudentHomeActivity", Spine.name(Spine.nextStarted(a)));
+    }
+
+    /** The view's place in its window. */
+    static android.graphics.Rect place(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
 }
