@@ -171,6 +171,22 @@ public final class Spine {
         return null;
     }
 
+    /** The latest showing dialog with a shown text view of the given text (see shown), waiting for it: not a loading dialog, nor one whose words are not set yet. */
+    public static android.app.Dialog dialog(String text) throws InterruptedException {
+        return dialog(() -> text);
+    }
+
+    /** As dialog(String), the text asked again each time (e.g. a figure the server computes as it answers); null when none comes. */
+    public static android.app.Dialog dialog(java.util.function.Supplier<String> text) throws InterruptedException {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        waitFor(() -> {
+            java.util.List<android.app.Dialog> all = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).isShowing() && shown(all.get(i).getWindow().getDecorView(), text.get()) != null) return (found[0] = all.get(i)) != null;
+            return false;
+        });
+        return found[0];
+    }
+
     private static void collect(android.view.View v, java.util.List<android.widget.TextView> out) {
         if (!v.isShown()) return;
         if (v instanceof android.widget.TextView) out.add((android.widget.TextView) v);

@@ -494,8 +494,7 @@ public class StarPlanTest {
     public void finishedPhaseAsksForItsQuestionnaireOnce() throws Exception {
         status(2, 3);
         Activity home = home();
-        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        android.app.Dialog talk = ShadowDialog.getLatestDialog();
+        android.app.Dialog talk = Spine.dialog("接下来我们聊一聊本阶段的学习感受吧。");
         assertNotNull(holding(talk.getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
         // the finished phase is Lv.1 of three: the next one opens tomorrow
         assertNotNull(holding(talk.getWindow().getDecorView(), "完成LV1阶段的学习！\n明天将开启下一阶段的任务。"));
@@ -525,9 +524,7 @@ public class StarPlanTest {
         BackendServer.store().find("projectPhases", "id", 1401L).addProperty("medalId", 3);
         status(2, 3);
         home();
-        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        android.app.Dialog medal = ShadowDialog.getLatestDialog();
+        android.app.Dialog medal = Spine.dialog("您已获得\"入门之星\"勋章");
         assertEquals("您已获得\"入门之星\"勋章", ((TextView) medal.findViewById(R.id.tv_new_hint)).getText().toString());
         assertTrue(BackendServer.store().table("userMedals").stream()
                 .anyMatch(m -> m.get("userId").getAsLong() == 1 && m.get("medalId").getAsLong() == 3));
@@ -544,8 +541,7 @@ public class StarPlanTest {
 
         ShadowDialog.reset();
         home();
-        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
+        assertNotNull(Spine.dialog("接下来我们聊一聊本阶段的学习感受吧。"));
     }
 
     /** The shown "next" button of the newest question. */
@@ -560,8 +556,7 @@ public class StarPlanTest {
         status(2, 3);
         BackendServer.store().table("examRecords").removeIf(r -> r.get("userId").getAsLong() == 1 && r.get("paperId").getAsLong() == 1);
         Activity home = home();
-        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        Spine.dialog("接下来我们聊一聊本阶段的学习感受吧。").findViewById(R.id.btn_right).performClick();
         Intent question = Spine.nextStarted(home);
 
         // a questionnaire without questions closes at once

@@ -138,8 +138,7 @@ public class CoursePlayTest {
         assertEquals(60, record.get("viewTimePoint").getAsInt());
         assertEquals(200, record.get("maxTimePoint").getAsInt());
         assertEquals(200, record.get("studyLength").getAsInt());
-        Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已累计学习" + learntHours() + "小时\n继续加油哦"));
+        assertNotNull(Spine.dialog(() -> "您已累计学习" + learntHours() + "小时\n继续加油哦"));
         ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(!a.isFinishing());
 
@@ -152,7 +151,7 @@ public class CoursePlayTest {
         playTo(next, 30_000);
         a.onBackPressed();
         Spine.waitFor(() -> section2.get("state").getAsInt() == 1);
-        Spine.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(Spine.dialog("您已累计学习"));
         ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
         Spine.waitFor(a::isFinishing);
         assertTrue(a.isFinishing());
@@ -174,9 +173,9 @@ public class CoursePlayTest {
     @Test
     public void aCourseOfAnotherCompanyIsRefused() throws Exception {
         Activity a = course(3);
-        assertNotNull(LoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您没有学习该课程的权限"));
+        assertNotNull(Spine.dialog("您没有学习该课程的权限"));
         assertTrue(records().stream().noneMatch(r -> r.get("courseId").getAsLong() == 3));
-        LoginActivityTest.tap(ShadowDialog.getLatestDialog(), "知道了");
+        LoginActivityTest.tap(Spine.dialog("您没有学习该课程的权限"), "知道了");
         assertTrue(a.isFinishing());
     }
 
