@@ -132,7 +132,10 @@ final class RecommendApi {
         return found;
     }
 
-    /** PracticeRandomExamVO list: the user's records of the practice grouped by day (newest first), a page of days. */
+    /**
+     * PracticeRandomExamVO list: the user's records of the practice grouped by day (newest first), a page of days; each
+     * record names its random exam and the bank that exam was drawn from.
+     */
     private static Object practiceRecords(Call c) {
         JsonObject user = c.user();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
@@ -142,6 +145,8 @@ final class RecommendApi {
             Date at = new Date(r.get("createTime").getAsLong());
             JsonObject record = r.deepCopy();
             record.addProperty("createTimeString", time.format(at));
+            JsonObject exam = store().find("randomExams", "id", r.get("randomExamId")); // its result page reads the bank drawn from
+            if (exam != null) record.add("velroRixId", exam.get("velroRixId"));
             byDay.computeIfAbsent(day.format(at), k -> new JsonArray()).add(record);
         }
         List<JsonObject> days = new ArrayList<>();

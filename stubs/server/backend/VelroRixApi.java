@@ -4,7 +4,8 @@
  * exam and its analysis. Tables: velroRixes (id, descr, poolPaperId: the paperQuestions of the bank, questionCount:
  * questions drawn), randomPapers (a drawn paper: userId, velroRixId, questionIds, submitted), randomExams (userId,
  * velroRixId, temporaryPaperId, practiceId, examTotalScore, rightCount, answers {questionId: "A#C"}, examTimeLength);
- * a submission of a daily practice (sourceType 3, relationId = the practice) is also counted in practiceRecords.
+ * a submission of a daily practice (sourceType 3, relationId = the practice) is also counted in practiceRecords, with
+ * the randomExamId of its random exam.
  * A practice's monthly statistics: its members (practiceMembers: practiceId, userId, districtName, shopName, deptName)
  * with the days they practised and their best score in the month, against the days the practice ran in it.
  * A problem reported on a question of a random paper goes to questionFeedbacks (velroRixId, practiceId).
@@ -167,6 +168,7 @@ final class VelroRixApi {
             done.add("examTotalScore", record.get("examTotalScore"));
             done.add("rightCount", record.get("rightCount"));
             done.add("totalCount", record.get("totalQuestion"));
+            done.addProperty("randomExamId", id(record, "id"));
             store().add("practiceRecords", done);
         }
         JsonObject bean = new JsonObject();

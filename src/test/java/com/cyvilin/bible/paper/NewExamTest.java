@@ -189,6 +189,38 @@ public class NewExamTest {
         assertEquals("张三  总分：60分", sum.getText().toString());
     }
 
+    /**
+     * B-NEWEXAM-RESULT laid out (NATIVE): with 新人结业考试 (60) and 月度考试 (85) handed in, 查看总成绩 shows under its title
+     * bar the user's total, the rank headings, then the two rows one under another, each rank, paper and score in a line.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void totalResultReadsTotalHeadingsThenRowsUnderTheTitleBar() throws Exception {
+        for (String r : new String[] {"{\"paperId\": 4, \"examTotalScore\": \"60\"}", "{\"paperId\": 3, \"examTotalScore\": \"85\"}"}) {
+            JsonObject record = com.google.gson.JsonParser.parseString(r).getAsJsonObject();
+            record.addProperty("userId", 1);
+            record.addProperty("submitted", 1);
+            BackendServer.store().add("examRecords", record);
+        }
+        FragmentActivity a = (FragmentActivity) QuestionActivityTest.login();
+        com.cyvilin.bible.paper.fragment.NewQuestionFragment list = recentExams(a);
+        Spine.waitFor(() -> Spine.shown(list.getView(), "查看总成绩") != null);
+        Spine.tap(Spine.shown(list.getView(), "查看总成绩"));
+        Activity total = Spine.opened(Robolectric.buildActivity(Spine.activity("paper.activity.NewQuestionTotalResultActivity"), Spine.nextStarted(a))).get();
+        View root = total.getWindow().getDecorView();
+        Spine.waitFor(() -> Spine.shown(root, "85") != null);
+        assertEquals("张三  总分：145分", Spine.shown(root, "总分：").getText().toString());
+        android.graphics.Rect bar = QuestionTabTest.box(total.findViewById(R.id.option_bar));
+        android.graphics.Rect first = QuestionTabTest.box(Spine.shown(root, "新人结业考试")), second = QuestionTabTest.box(Spine.shown(root, "月度考试"));
+        QuestionTabTest.below(bar, QuestionTabTest.box(Spine.shown(root, "总分：")), QuestionTabTest.box(Spine.shown(root, "我的排名")),
+                QuestionTabTest.box(Spine.shown(root, "排名")), first, second);
+        for (String[] row : new String[][] {{"1", "新人结业考试", "60"}, {"2", "月度考试", "85"}}) {
+            android.graphics.Rect rank = QuestionTabTest.box(Spine.shown(root, row[0])), paper = QuestionTabTest.box(Spine.shown(root, row[1]));
+            android.graphics.Rect score = QuestionTabTest.box(Spine.shown(root, row[2]));
+            assertTrue(rank + " " + paper + " " + score, rank.right <= paper.left && paper.right <= score.left && rank.top < paper.bottom && score.top < paper.bottom);
+        }
+    }
+
     /** The recent exams list (NewQuestionFragment, which no screen of the tree hosts) shown on the activity. */
     private static com.cyvilin.bible.paper.fragment.NewQuestionFragment recentExams(FragmentActivity a) {
         com.cyvilin.bible.paper.fragment.NewQuestionFragment list = new com.cyvilin.bible.paper.fragment.NewQuestionFragment();

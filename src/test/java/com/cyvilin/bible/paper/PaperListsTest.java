@@ -102,6 +102,7 @@ public class PaperListsTest {
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void questionBankListsPracticesAndExamsAndOpensThem() throws Exception {
         QuestionActivityTest.login();
         Intent intent = new Intent(Spine.app(), Spine.activity("home.activity.QuestionVPNewVersionAct")).putExtra("TAB_POSITION", 1);
@@ -119,6 +120,14 @@ public class PaperListsTest {
         Intent rules = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.paper.activity.ExamWarnningActivity", Spine.name(rules));
         assertEquals(3, rules.getLongExtra("paperId", 0));
+        // B-EXAM-WARN (NATIVE): the rules under a title bar whose back a finger can touch; 确定 below them; back closes it
+        Activity warn = Spine.opened(Robolectric.buildActivity(Spine.activity("paper.activity.ExamWarnningActivity"), rules)).get();
+        View page = warn.getWindow().getDecorView();
+        android.graphics.Rect back = QuestionTabTest.box(warn.findViewById(R.id.iv_back)), title = QuestionTabTest.box(Spine.shown(page, "考试须知"));
+        assertEquals(true, back.height() >= 40 * page.getResources().getDisplayMetrics().density && back.right <= title.left);
+        QuestionTabTest.below(title, QuestionTabTest.box(warn.findViewById(R.id.tv_warnning)), QuestionTabTest.box(Spine.shown(page, "确定")));
+        Spine.tap(warn.findViewById(R.id.iv_back));
+        assertEquals(true, warn.isFinishing());
         app.image.ClickDebounce.resetClickTime();
     }
 }

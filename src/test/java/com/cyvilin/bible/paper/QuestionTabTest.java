@@ -222,6 +222,7 @@ public class QuestionTabTest {
         JsonObject exam = BackendServer.store().find("randomExams", "id", result.getLongExtra("randomExamId", 0));
         assertEquals("50", exam.get("examTotalScore").getAsString());
         assertEquals(practiceRecords.size() + 1, BackendServer.store().table("practiceRecords").size()); // the attempt counted
+        assertEquals(exam.get("id"), BackendServer.store().table("practiceRecords").get(practiceRecords.size()).get("randomExamId"));
 
         org.robolectric.android.controller.ActivityController<? extends Activity> shown = Robolectric.buildActivity(Spine.activity("melvavo.activity.MelvaVoResultActivity"), result).setup();
         SCREENS.add(shown);
@@ -250,6 +251,90 @@ public class QuestionTabTest {
         assertEquals(1L, feedback.get("practiceId").getAsLong());
         assertEquals("答案与解析不符", feedback.get("content").getAsString());
         assertEquals("[3]", feedback.get("errorType").toString());
+    }
+
+    /**
+     * Where a shown view lies in its window; it must lie inside it, and a word must have room for its text measured for
+     * real (NATIVE graphics): a line its width, lines their height.
+     */
+    static android.graphics.Rect box(View v) {
+        assertNotNull(v);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        android.graphics.Rect r = new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        View w = v.getRootView();
+        String what = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString() : v.toString();
+        org.junit.Assert.assertTrue(what + " outside the window or 0 px: " + r, v.isShown() && !r.isEmpty() && r.left >= 0 && r.top >= 0
+                && r.right <= w.getWidth() && r.bottom <= w.getHeight());
+        if (v instanceof android.widget.TextView) {
+            android.widget.TextView t = (android.widget.TextView) v;
+            org.junit.Assert.assertTrue(what + " cut: " + r, t.getLineCount() > 1 ? t.getHeight() >= t.getLayout().getHeight()
+                    : t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight() >= t.getPaint().measureText(what) - 1);
+        }
+        return r;
+    }
+
+    /** Each box lies below the one before it. */
+    static void below(android.graphics.Rect... boxes) {
+        for (int i = 1; i < boxes.length; i++) {
+            org.junit.Assert.assertTrue(boxes[i] + " is not below " + boxes[i - 1], boxes[i].top >= boxes[i - 1].bottom);
+        }
+    }
+
+    /**
+     * E-RANDOM-PRACTICE, the records (NATIVE): 每日一练's 记录 opens 训练记录 under a title bar with a back a finger can
+     * touch; two attempts of one day stand one under another, time, score, counts and 进入 side by side in each; 进入
+     * opens that attempt's result, which shows its score.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void practiceRecordsOfOneDayStandOneUnderAnotherAndOpenTheirResult() throws Exception {
+        long[] exams = new long[2];
+        for (int i = 0; i < 2; i++) {
+            JsonObject paper = BackendServer.store().add("randomPapers", com.google.gson.JsonParser.parseString(
+                    "{\"userId\": 1, \"velroRixId\": 11, \"questionIds\": [8, 9], \"submitted\": 1}").getAsJsonObject());
+            String attempt = "{\"userId\": 1, \"practiceId\": 1, \"examTotalScore\": \"" + (50 + 50 * i) + "\", \"rightCount\": " + (i + 1)
+                    + ", \"createTime\": " + (1765274400000L + i * 3600000L) + "}";
+            JsonObject exam = com.google.gson.JsonParser.parseString(attempt).getAsJsonObject();
+            exam.addProperty("velroRixId", 11);
+            exam.addProperty("temporaryPaperId", paper.get("id").getAsLong());
+            exam.addProperty("totalQuestion", 2);
+            exams[i] = BackendServer.store().add("randomExams", exam).get("id").getAsLong();
+            JsonObject record = com.google.gson.JsonParser.parseString(attempt).getAsJsonObject();
+            record.addProperty("totalCount", 2);
+            record.addProperty("randomExamId", exams[i]);
+            BackendServer.store().add("practiceRecords", record);
+        }
+        Activity main = main();
+        Activity daily = open(main, tab(main), R.id.m_daily_exercises_entry);
+        Spine.waitFor(() -> Spine.shown(daily.getWindow().getDecorView(), "记录") != null);
+        Spine.tap(Spine.shown(daily.getWindow().getDecorView(), "记录"));
+        Activity records = screen(Spine.nextStarted(daily));
+        View root = records.getWindow().getDecorView();
+        Spine.waitFor(() -> Spine.shown(root, "100分") != null);
+        android.graphics.Rect back = box(records.findViewById(R.id.iv_back)), title = box(Spine.shown(root, "训练记录"));
+        org.junit.Assert.assertTrue("back " + back, back.height() >= 40 * root.getResources().getDisplayMetrics().density && back.right <= title.left);
+        View[] rows = new View[2];
+        for (int i = 0; i < 2; i++) {
+            View score = Spine.shown(root, (50 + 50 * i) + "分");
+            rows[i] = score;
+            while (!rows[i].hasOnClickListeners()) rows[i] = (View) rows[i].getParent();
+            android.graphics.Rect s = box(score), enter = box(rows[i].findViewById(R.id.btn_enter));
+            android.graphics.Rect total = box(Spine.shown(rows[i], "题目总数：2")), right = box(Spine.shown(rows[i], "答对题数：" + (i + 1)));
+            below(title, s, enter);
+            org.junit.Assert.assertTrue(total + " " + right + " " + enter, total.right <= right.left && right.right <= enter.left);
+        }
+        below(box(rows[1]), box(rows[0])); // newest first
+        Spine.tap(rows[0].findViewById(R.id.btn_enter));
+        Intent result = Spine.nextStarted(records);
+        assertEquals("com.cyvilin.bible.melvavo.activity.MelvaVoResultActivity", Spine.name(result));
+        assertEquals(exams[0], result.getLongExtra("randomExamId", 0));
+        assertEquals(11L, result.getLongExtra("random_paper_id", 0));
+        View page = screen(result).getWindow().getDecorView();
+        Spine.waitFor(() -> LoginActivityTest.find(page, "50%") != null);
+        assertNotNull(LoginActivityTest.find(page, "50"));
+        Spine.tap(records.findViewById(R.id.iv_back));
+        org.junit.Assert.assertTrue(records.isFinishing());
     }
 
     /**

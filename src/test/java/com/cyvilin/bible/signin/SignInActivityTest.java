@@ -121,14 +121,17 @@ public class SignInActivityTest {
     }
 
     /**
-     * 1401: the name form; a blank name is refused by the screen, the name finds the listed student, fewer than six
+     * 1401: the name form; a blank name is refused by the screen, the name finds the listed students (two of similar
+     * names, their words measured for real), fewer than six
      * characters are refused by the presenter, a wrong ID card ending shows the error (back returns to the form), the
      * right one signs in.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anUnlistedEmployeeSignsInByNameAndIdCardEnding() throws Exception {
         long id = qrcode(1, 0, Long.MAX_VALUE, 1);
         student(id, "李四", 0, "31010119920202567X");
+        student(id, "李四光", 0, "310101199303036789");
         Activity a = open(id, x -> x.findViewById(R.id.edit_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
         assertFalse(a.findViewById(R.id.tv_result).isShown());
@@ -141,10 +144,16 @@ public class SignInActivityTest {
         name.setText("李");
         Spine.tap(a.findViewById(R.id.btn_card_search));
         RecyclerView list = a.findViewById(R.id.x_listview);
-        Spine.waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
-        View row = list.getChildAt(0);
+        Spine.waitFor(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 1);
+        View row = list.getChildAt(0), other = list.getChildAt(1);
         assertNotNull(LoginActivityTest.find(row, "李四"));
         assertNotNull(LoginActivityTest.find(row, "310***************"));
+        // both students of that name, short rows one under another inside the list, name beside the masked number
+        assertNotNull(LoginActivityTest.find(other, "李四光"));
+        assertTrue(row.getBottom() + " / " + other.getTop() + ".." + other.getBottom(), other.getTop() >= row.getBottom() && other.getBottom() <= list.getHeight());
+        TextView who = other.findViewById(R.id.tv_title), number = other.findViewById(R.id.tv_id_card);
+        assertTrue(who.getRight() + " / " + number.getLeft(), who.getWidth() >= who.getPaint().measureText("李四光") && who.getRight() <= number.getLeft()
+                && number.getRight() <= other.getWidth() && number.getWidth() >= number.getPaint().measureText("310***************"));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.btn_submit).getVisibility());
         Spine.tap(row);
         assertTrue(a.findViewById(R.id.btn_submit).isShown());

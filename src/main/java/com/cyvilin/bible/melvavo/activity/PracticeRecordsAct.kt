@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.databinding.PracticeRecordsBinding
+import app.exam.flow.ExamNavigator
 import app.melvavo.adapter.PracticeRecordsAdapter
 import app.melvavo.presenter.PracticeRecordsPresenter
 import com.cyvilin.bible.R
@@ -14,7 +15,7 @@ import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.x.ellato.maxwin.XListView
 
 /**
- * 训练记录: the user's attempts at one daily practice, grouped by day, paged.
+ * 训练记录: the user's attempts at one daily practice, grouped by day, paged; a record's 进入 opens its result.
  */
 class PracticeRecordsAct : BaseAppBindingAct<PracticeRecordsBinding>(), PracticeRecordsPresenter.View,
     XListView.IXListViewListener {
@@ -40,6 +41,10 @@ class PracticeRecordsAct : BaseAppBindingAct<PracticeRecordsBinding>(), Practice
         initTitleBar()
         practiceId = intent.getLongExtra("practiceId", 0L)
         binding.xListView.adapter = adapter
+        // 进入: the attempt's result page, as a daily practice (sourcetype 3) opens it after the hand-in
+        adapter.itemClickCall = {
+            ExamNavigator.getInstance().openMelvaVoResult(this, 0, 3, it.velroRixId ?: 0L, practiceId, it.randomExamId ?: 0L, 0L, 0)
+        }
         binding.xListView.setXListViewListener(this)
         presenter = PracticeRecordsPresenter(this).also { it.bindPresentView(this) }
         onRefresh(binding.xListView)

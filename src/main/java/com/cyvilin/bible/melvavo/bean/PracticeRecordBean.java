@@ -7,6 +7,17 @@ public class PracticeRecordBean implements Serializable {
     private String examTotalScore;
     private Integer rightCount;
     private Integer totalCount;
+    /** The random exam of this attempt and the random paper bank it was drawn from (for its result page). */
+    private Long randomExamId;
+    private Long velroRixId;
+
+    public Long getRandomExamId() {
+        return randomExamId;
+    }
+
+    public Long getVelroRixId() {
+        return velroRixId;
+    }
 
     public String getCreateTimeString() {
         return createTimeString;
