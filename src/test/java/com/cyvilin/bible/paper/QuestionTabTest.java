@@ -258,7 +258,7 @@ public class QuestionTabTest {
      * real (NATIVE graphics): a line its width, lines their height.
      */
     static android.graphics.Rect box(View v) {
-        assertNotNull(v);
+        assertNotNull("not on the screen", v);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         android.graphics.Rect r = new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());

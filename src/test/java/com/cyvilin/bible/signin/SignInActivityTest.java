@@ -149,7 +149,7 @@ public class SignInActivityTest {
         assertNotNull(LoginActivityTest.find(row, "李四"));
         assertNotNull(LoginActivityTest.find(row, "310***************"));
         // both students of that name, short rows one under another inside the list, name beside the masked number
-        assertNotNull(LoginActivityTest.find(other, "李四光"));
+        assertNotNull("no second row showing 李四光", LoginActivityTest.find(other, "李四光"));
         assertTrue(row.getBottom() + " / " + other.getTop() + ".." + other.getBottom(), other.getTop() >= row.getBottom() && other.getBottom() <= list.getHeight());
         TextView who = other.findViewById(R.id.tv_title), number = other.findViewById(R.id.tv_id_card);
         assertTrue(who.getRight() + " / " + number.getLeft(), who.getWidth() >= who.getPaint().measureText("李四光") && who.getRight() <= number.getLeft()
