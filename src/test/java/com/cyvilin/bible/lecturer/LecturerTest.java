@@ -209,6 +209,55 @@ public class LecturerTest {
         text(root, "总积分：9");
     }
 
+    /**
+     * B-LECT-SCORE: 评分记录 on my profile opens my records; measured for real, a month's row reads its four cells across
+     * the window, and the 附加/扣除明细 row stands below it, its cells across too.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scoreRecordsReadAsRowsAcrossTheWindow() throws Exception {
+        String year = new SimpleDateFormat("yyyy").format(new Date());
+        JsonObject month = new JsonObject(), attach = new JsonObject();
+        month.addProperty("lecturerId", 1);
+        month.addProperty("yearMonth", year + "-02");
+        month.addProperty("courseScore", 17);
+        month.addProperty("attachScore", 4);
+        attach.addProperty("lecturerId", 1);
+        attach.addProperty("yearMonth", new SimpleDateFormat("yyyy-MM-dd").parse(year + "-04-01").getTime());
+        attach.addProperty("attachType", "加分");
+        attach.addProperty("detail", "带教新人两名");
+        attach.addProperty("score", "3");
+        BackendServer.store().table("lecturerScores").add(month);
+        BackendServer.store().table("lecturerScoreAttaches").add(attach);
+        try {
+            Activity info = start("LecturerInfoActivity", new Intent().putExtra("lecturerId", 1L));
+            text(info.getWindow().getDecorView(), "张三");
+            Spine.tap(info.findViewById(R.id.tv_score_record));
+            Activity score = Robolectric.buildActivity(Spine.activity("lecturer.activity.LecturerScoreActivity"), Spine.nextStarted(info)).setup().get();
+            View root = score.getWindow().getDecorView();
+            android.view.ViewGroup monthRow = (android.view.ViewGroup) text(root, year + "-02").getParent();
+            android.view.ViewGroup detailRow = (android.view.ViewGroup) text(root, "带教新人两名").getParent();
+            int[] m = new int[2], d = new int[2];
+            for (android.view.ViewGroup row : new android.view.ViewGroup[]{monthRow, detailRow}) {
+                int right = 0;
+                for (int i = 0; i < 4; i++) {
+                    android.widget.TextView cell = (android.widget.TextView) row.getChildAt(i);
+                    cell.getLocationInWindow(d);
+                    assertTrue(cell.getText() + " at x " + d[0] + "+" + cell.getWidth(), cell.getWidth() > 0 && d[0] >= right
+                            && d[0] + cell.getWidth() <= root.getWidth() && cell.getLayout().getHeight() <= cell.getHeight());
+                    right = d[0] + cell.getWidth();
+                }
+            }
+            monthRow.getLocationInWindow(m);
+            detailRow.getLocationInWindow(d);
+            assertTrue(m[1] + "+" + monthRow.getHeight() + " / " + d[1], d[1] >= m[1] + monthRow.getHeight());
+            assertEquals("17", ((android.widget.TextView) monthRow.findViewById(R.id.tv_speech_score)).getText().toString());
+        } finally {
+            BackendServer.store().table("lecturerScores").remove(month);
+            BackendServer.store().table("lecturerScoreAttaches").remove(attach);
+        }
+    }
+
     @Test
     public void scheduleIsConfirmedWithdrawnAndHandedToAFreeLecturer() throws Exception {
         LecturerCoursePlanFragment f = new LecturerCoursePlanFragment();
