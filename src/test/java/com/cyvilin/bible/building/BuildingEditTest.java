@@ -147,18 +147,36 @@ public class BuildingEditTest {
         assertSame(before, ShadowDialog.getLatestDialog());
     }
 
+    /** The view has a size and lies inside the outer one (both as placed in their window). */
+    static void inside(View outer, View v) {
+        int[] o = new int[2], at = new int[2];
+        outer.getLocationInWindow(o);
+        v.getLocationInWindow(at);
+        assertTrue(v + " at " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + " outside " + o[0] + "," + o[1] + " "
+                + outer.getWidth() + "x" + outer.getHeight(), v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= o[0] && at[1] >= o[1]
+                && at[0] + v.getWidth() <= o[0] + outer.getWidth() && at[1] + v.getHeight() <= o[1] + outer.getHeight());
+    }
+
+    /** B-EDIT-INTRO: the dialog's card holds the text, its count and 取消 / 保存 side by side, a finger's size. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void introEditIsSavedAndShown() throws Exception {
         Activity a = detail(3);
-        Dialog d = edit(a, R.id.tv_intro_title);
+        Dialog d = open(a, R.id.tv_intro_title);
         EditText input = d.findViewById(R.id.et_input);
         assertEquals("翠湖小区临湖而建。", input.getText().toString());
-        input.setText("");
-        d.findViewById(R.id.tv_save).performClick();
+        View card = d.findViewById(R.id.content_layout), save = d.findViewById(R.id.tv_save), cancel = d.findViewById(R.id.tv_cancel);
+        for (View v : new View[]{input, d.findViewById(R.id.tv_input_lengh), cancel, save}) inside(card, v);
+        int[] s = new int[2], c = new int[2];
+        save.getLocationInWindow(s);
+        cancel.getLocationInWindow(c);
+        assertTrue(c[0] + "+" + cancel.getWidth() + " / " + s[0], c[1] == s[1] && c[0] + cancel.getWidth() <= s[0] && save.getHeight() >= 40 * 3);
+        type(input, "");
+        BuildingBrowseTest.tap(save);
         toast("简介不能为空");
-        input.setText("新的简介");
+        type(input, "新的简介");
         assertEquals("4/150", ((TextView) d.findViewById(R.id.tv_input_lengh)).getText().toString());
-        d.findViewById(R.id.tv_save).performClick();
+        BuildingBrowseTest.tap(save);
         Spine.waitFor(() -> !d.isShowing());
         assertFalse(d.isShowing());
         assertEquals("新的简介", stored(3).get("detail").getAsString());
@@ -437,6 +455,57 @@ public class BuildingEditTest {
         last.getLocationInWindow(slot);
         d.findViewById(R.id.tv_save).getLocationInWindow(save);
         assertTrue(slot[1] + " / " + save[1], slot[1] + last.getHeight() <= save[1]); // the slots above 取消/保存
+    }
+
+    /**
+     * B-BUILD-DETAIL: four house types of 阳光花园, opened from 楼书 and its landing page, stand two by two, each picture
+     * of bounded height with its 朝向/均价/居室/面积 under it, the section within a screen's height.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void detailShowsFourHouseTypesWithTheirWordsUnderEachWithinAScreen() throws Exception {
+        JsonArray shapes = new JsonArray();
+        for (int i = 0; i < 4; i++) {
+            long file = BackendServer.store().saveFile("h" + i + ".png", "image/png", java.nio.file.Files.readAllBytes(picture("h" + i + ".png", 300).toPath()));
+            JsonObject s = new JsonObject();
+            s.addProperty("id", i + 1);
+            s.addProperty("fileId", file);
+            s.addProperty("fileUrl", backend.Store.fileUrl(file));
+            s.addProperty("shapeType", 201 + 100 * (i % 2));
+            s.addProperty("direction", "S");
+            s.addProperty("area", 80 + i);
+            s.addProperty("price", "3.5");
+            shapes.add(s);
+        }
+        JsonArray before = stored(1).getAsJsonArray("shapeFiles");
+        stored(1).add("shapeFiles", shapes);
+        try {
+            Activity home = BuildingBrowseTest.toolbox();
+            BuildingBrowseTest.tap((View) BuildingBrowseTest.text(home, "阳光花园").getParent());
+            Activity classify = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingClassifyActivity"), Spine.nextStarted(home))).get();
+            BuildingBrowseTest.tap(classify.findViewById(R.id.detail_layout));
+            Activity a = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingDetailActivity"), Spine.nextStarted(classify))).get();
+            ViewGroup section = a.findViewById(R.id.house_pic_container);
+            Spine.waitFor(() -> section.getChildCount() > 0 && ((ViewGroup) section.getChildAt(0)).getChildCount() == 4);
+            View window = a.getWindow().getDecorView();
+            assertTrue("section " + section.getHeight() + " px", section.getHeight() > 0 && section.getHeight() <= window.getHeight());
+            ViewGroup list = (ViewGroup) section.getChildAt(0);
+            for (int i = 0; i < 4; i++) {
+                View item = list.getChildAt(i), picture = item.findViewById(R.id.image);
+                inside(item, picture);
+                View above = picture;
+                for (int id : new int[]{R.id.cx, R.id.jj, R.id.js, R.id.mj}) {
+                    TextView word = item.findViewById(id);
+                    inside(item, word);
+                    assertTrue(word.getText() + " not under the picture", word.getTop() >= above.getBottom()
+                            && word.getWidth() >= word.getPaint().measureText(word.getText().toString()));
+                    above = word;
+                }
+            }
+            assertEquals("朝向：南", ((TextView) list.getChildAt(0).findViewById(R.id.cx)).getText().toString());
+        } finally {
+            stored(1).add("shapeFiles", before);
+        }
     }
 
     /** B-EDIT-HOUSETYPES: four slots get a picture, 朝向, 室 and 厅 by touch; three are refused, the four stored and shown. */

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,21 +102,32 @@ public class BuildingShareTest {
         return files == null ? 0 : files.length;
     }
 
+    /** B-SHARE: 长图 and A4 are a finger's size; the A4 sheet reads each row's label, then its value, across. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDetailsShareMenuOpensTheLongImageOrTheA4Sheet() throws Exception {
         Activity detail = BuildingEditTest.detail(1);
         String[][] items = {{"tv_scroll", "BuildingShareLongActivity"}, {"tv_a4", "BuildingShareA4Activity"}};
+        Intent share = null;
         for (String[] item : items) {
-            detail.findViewById(R.id.btn_right).performClick();
+            BuildingBrowseTest.tap(detail.findViewById(R.id.btn_right));
             PopupWindow menu = shadowOf(Spine.app()).getLatestPopupWindow();
             assertEquals(0.5f, detail.getWindow().getAttributes().alpha, 0);
-            menu.getContentView().findViewById(detail.getResources().getIdentifier(item[0], "id", detail.getPackageName())).performClick();
-            Intent share = Spine.nextStarted(detail);
+            View choice = menu.getContentView().findViewById(detail.getResources().getIdentifier(item[0], "id", detail.getPackageName()));
+            assertTrue(item[0] + " " + choice.getWidth() + "x" + choice.getHeight(), choice.getWidth() >= 48 * 3 && choice.getHeight() >= 48 * 3);
+            BuildingBrowseTest.tap(choice);
+            share = Spine.nextStarted(detail);
             assertEquals("com.cyvilin.bible.building.activity." + item[1], Spine.name(share));
             assertEquals(1L, share.getLongExtra("buildingId", 0));
-            menu.dismiss();
             assertEquals(1f, detail.getWindow().getAttributes().alpha, 0);
         }
+        Activity a4 = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingShareA4Activity"), share)).get();
+        View label = BuildingBrowseTest.text(a4, "开发商: "), value = BuildingBrowseTest.text(a4, "阳光地产");
+        int[] l = new int[2], v = new int[2];
+        label.getLocationInWindow(l);
+        value.getLocationInWindow(v);
+        assertTrue(l[0] + "," + l[1] + " / " + v[0] + "," + v[1], l[0] + label.getWidth() <= v[0] && v[1] < l[1] + label.getHeight()
+                && l[1] < v[1] + value.getHeight() && v[0] + value.getWidth() <= a4.getWindow().getDecorView().getWidth());
     }
 
     @Test
