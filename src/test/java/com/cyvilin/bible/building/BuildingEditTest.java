@@ -490,8 +490,11 @@ public class BuildingEditTest {
             View window = a.getWindow().getDecorView();
             assertTrue("section " + section.getHeight() + " px", section.getHeight() > 0 && section.getHeight() <= window.getHeight());
             ViewGroup list = (ViewGroup) section.getChildAt(0);
+            Spine.waitFor(() -> ((ImageView) list.getChildAt(3).findViewById(R.id.image)).getDrawable() != null); // the pictures loaded
             for (int i = 0; i < 4; i++) {
-                View item = list.getChildAt(i), picture = item.findViewById(R.id.image);
+                View item = list.getChildAt(i);
+                ImageView picture = item.findViewById(R.id.image);
+                assertNotNull(picture.getDrawable());
                 inside(item, picture);
                 View above = picture;
                 for (int id : new int[]{R.id.cx, R.id.jj, R.id.js, R.id.mj}) {

@@ -102,7 +102,7 @@ public class BuildingShareTest {
         return files == null ? 0 : files.length;
     }
 
-    /** B-SHARE: 长图 and A4 are a finger's size; the A4 sheet reads each row's label, then its value, across. */
+    /** B-SHARE: 长图 and A4 are a finger's size; the A4 sheet's rows read their label, then its value, across. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDetailsShareMenuOpensTheLongImageOrTheA4Sheet() throws Exception {
@@ -122,12 +122,15 @@ public class BuildingShareTest {
             assertEquals(1f, detail.getWindow().getAttributes().alpha, 0);
         }
         Activity a4 = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingShareA4Activity"), share)).get();
-        View label = BuildingBrowseTest.text(a4, "开发商: "), value = BuildingBrowseTest.text(a4, "阳光地产");
-        int[] l = new int[2], v = new int[2];
-        label.getLocationInWindow(l);
-        value.getLocationInWindow(v);
-        assertTrue(l[0] + "," + l[1] + " / " + v[0] + "," + v[1], l[0] + label.getWidth() <= v[0] && v[1] < l[1] + label.getHeight()
-                && l[1] < v[1] + value.getHeight() && v[0] + value.getWidth() <= a4.getWindow().getDecorView().getWidth());
+        String[][] rows = {{"开发商: ", "阳光地产"}, {"地铁: ", "距离小区最近的地铁是一号线阳光站，步行500米"}}; // a profile row, a traffic row
+        for (String[] row : rows) {
+            View label = BuildingBrowseTest.text(a4, row[0]), value = BuildingBrowseTest.text(a4, row[1]);
+            int[] l = new int[2], v = new int[2];
+            label.getLocationInWindow(l);
+            value.getLocationInWindow(v);
+            assertTrue(row[0] + l[0] + "," + l[1] + " / " + v[0] + "," + v[1], l[0] + label.getWidth() <= v[0] && v[1] < l[1] + label.getHeight()
+                    && l[1] < v[1] + value.getHeight() && v[0] + value.getWidth() <= a4.getWindow().getDecorView().getWidth());
+        }
     }
 
     @Test
