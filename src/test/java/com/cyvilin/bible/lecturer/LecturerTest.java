@@ -211,7 +211,7 @@ public class LecturerTest {
 
     /**
      * B-LECT-SCORE: 评分记录 on my profile opens my records; measured for real, a month's row reads its four cells across
-     * the window, and the 附加/扣除明细 row stands below it, its cells across too.
+     * the window, and the 附加/扣除明细 row stands below it, its cells across too; 搜索 stays on the screen.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -252,6 +252,8 @@ public class LecturerTest {
             detailRow.getLocationInWindow(d);
             assertTrue(m[1] + "+" + monthRow.getHeight() + " / " + d[1], d[1] >= m[1] + monthRow.getHeight());
             assertEquals("17", ((android.widget.TextView) monthRow.findViewById(R.id.tv_speech_score)).getText().toString());
+            Spine.tap(score.findViewById(R.id.tv_search)); // 搜索 stays on the screen below the tables
+            text(root, "带教新人两名");
         } finally {
             BackendServer.store().table("lecturerScores").remove(month);
             BackendServer.store().table("lecturerScoreAttaches").remove(attach);
