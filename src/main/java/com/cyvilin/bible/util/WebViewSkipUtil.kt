@@ -14,6 +14,8 @@ object WebViewSkipUtil {
         val intent = Intent(activity, WebActivityProcessLeaflet::class.java)
         intent.putExtra(WebActivityProcessLeaflet.WEB_TITLE, title)
         intent.putExtra(WebActivityProcessLeaflet.WEB_URL, url)
+        // 3: a link page in the plain web view (no shared picture); the page shows only for types 2 and 3
+        intent.putExtra(WebActivityProcessLeaflet.WEB_PAGE_DATE_TYPE, 3)
         activity.startActivity(intent)
     }
 

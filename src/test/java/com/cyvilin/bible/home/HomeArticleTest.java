@@ -101,4 +101,39 @@ public class HomeArticleTest {
         Spine.waitFor(() -> last(2) != first);
         assertEquals(0, last(2).get("signOutTime").getAsLong());
     }
+
+    /**
+     * B-ARTICLE-WEB (issue 50): an article of my own, opened from the Find tab's first page, shows its text in the web
+     * view, which fills the window under the title bar; the title bar's back closes the page.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void articleFromTheFindTabShowsItsTextUnderTheTitleBar() throws Exception {
+        JsonObject article = backend.BackendServer.store().find("articles", "id", 1);
+        String before = article.get("articleText").getAsString();
+        article.addProperty("articleText", "<p>顾晚舟的晨会记录：八点半签到，九点讲解新楼盘。</p>");
+        try {
+            Activity main = MainTabsTest.main();
+            Spine.tap(HomePageTapsTest.row(MainTabsTest.tab(main, 0), "新人入职须知"));
+            Activity page = Robolectric.buildActivity(Spine.activity("web.WebActivityProcessLeaflet"), Spine.nextStarted(main)).setup().get();
+            WebView web = page.findViewById(R.id.web_view);
+            assertEquals("<p>顾晚舟的晨会记录：八点半签到，九点讲解新楼盘。</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+            android.widget.TextView title = page.findViewById(R.id.tv_title);
+            assertEquals("详情", title.getText().toString());
+            int[] t = new int[2], w = new int[2];
+            title.getLocationInWindow(t);
+            // a web view takes its frame from its engine, which Robolectric lacks: the box that holds it gives its place
+            View box = (View) web.getParent();
+            box.getLocationInWindow(w);
+            int height = page.getWindow().getDecorView().getHeight();
+            assertTrue("title at " + t[1], title.isShown() && t[1] >= 0 && t[1] + title.getHeight() <= w[1]);
+            assertTrue("page at " + w[1] + " of " + box.getHeight() + " px", web.isShown() && web.getMeasuredHeight() == box.getHeight() && box.getHeight() > height / 2 && w[1] + box.getHeight() <= height);
+            Spine.tap(page.findViewById(R.id.btn_left));
+            Spine.waitFor(page::isFinishing);
+            assertTrue(page.isFinishing());
+        } finally {
+            article.addProperty("articleText", before);
+        }
+    }
 }

@@ -38,7 +38,7 @@ public class HomePageTapsTest {
     }
 
     /** The row (the list's child) that shows this text. */
-    private static View row(View page, String text) {
+    static View row(View page, String text) {
         View v = LoginActivityTest.find(page, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;

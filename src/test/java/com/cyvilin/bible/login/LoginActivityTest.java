@@ -111,18 +111,58 @@ public class LoginActivityTest {
         assertTrue(next.getBooleanExtra("fromLogin", false));
     }
 
+    /**
+     * A-LOGIN-LEGAL: a touch on 服务条款 in the agreement line opens the terms, which the stub serves, in a web view
+     * under the page's title, whose back closes it; a touch on 隐私政策 opens the privacy policy.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theAgreementsLinksOpenTheTermsAndThePrivacyPolicy() throws Exception {
         Activity a = open();
-        android.text.Spanned agreement = (android.text.Spanned) ((TextView) a.findViewById(R.id.tv_user_agreement)).getText();
-        android.text.style.ClickableSpan[] links = agreement.getSpans(0, agreement.length(), android.text.style.ClickableSpan.class);
-        assertEquals(2, links.length);
-        links[0].onClick(a.findViewById(R.id.tv_user_agreement));
+        TextView line = a.findViewById(R.id.tv_user_agreement);
+        tapWord(line, "服务条款");
         Intent terms = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", Spine.name(terms));
-        assertEquals(System.getProperty("bible.baseUrl") + "/static/service_terms.html", terms.getStringExtra("url"));
-        links[1].onClick(a.findViewById(R.id.tv_user_agreement));
+        String url = System.getProperty("bible.baseUrl") + "/static/service_terms.html";
+        Activity page = Robolectric.buildActivity(Spine.activity("web.WebActivityProcessLeaflet"), terms).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.web_view);
+        assertTrue("no web view on the page", web != null);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>服务条款</h1>"));
+        }
+        TextView title = page.findViewById(R.id.tv_title);
+        assertEquals("服务条款", title.getText().toString());
+        int[] t = new int[2], w = new int[2];
+        title.getLocationInWindow(t);
+        // a web view takes its frame from its engine, which Robolectric lacks: the box that holds it gives its place
+        View box = (View) web.getParent();
+        box.getLocationInWindow(w);
+        int height = page.getWindow().getDecorView().getHeight();
+        assertTrue("title at " + t[1], title.isShown() && t[1] >= 0 && t[1] + title.getHeight() <= w[1]);
+        assertTrue("page at " + w[1] + " of " + box.getHeight() + " px", web.isShown() && web.getMeasuredHeight() == box.getHeight() && box.getHeight() > height / 2 && w[1] + box.getHeight() <= height);
+        Spine.tap(page.findViewById(R.id.btn_left));
+        assertTrue(page.isFinishing());
+
+        tapWord(line, "隐私政策");
         assertEquals(System.getProperty("bible.baseUrl") + "/static/secret.html", Spine.nextStarted(a).getStringExtra("url"));
+    }
+
+    /** A finger's touch on the middle of the word where the text view shows it. */
+    static void tapWord(TextView v, String word) {
+        int mid = v.getText().toString().indexOf(word) + word.length() / 2;
+        android.text.Layout layout = v.getLayout();
+        int lineOf = layout.getLineForOffset(mid);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getTotalPaddingLeft() + layout.getPrimaryHorizontal(mid);
+        float y = at[1] + v.getTotalPaddingTop() + (layout.getLineTop(lineOf) + layout.getLineBottom(lineOf)) / 2f;
+        View window = v.getRootView();
+        assertTrue(word + " at " + x + "," + y, x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long time = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     public static void tap(Dialog dialog, String text) {
