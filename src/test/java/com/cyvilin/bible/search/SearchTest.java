@@ -179,6 +179,57 @@ public class SearchTest {
         }
     }
 
+    /**
+     * B-SEARCH-MORE (articles, issue 50): 推文公告's 查看更多 lists my four articles; a row shows its picture, title,
+     * department and date side by side inside the window, and a touch on it opens its article.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void articleRowOfTheMoreListOpensItsArticle() throws Exception {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            JsonObject article = BackendServer.store().find("articles", "id", 1).deepCopy();
+            article.addProperty("id", 5000 + i);
+            article.addProperty("descr", "顾晚舟的门店晨会纪要第" + i + "期：新楼盘讲解与带看安排");
+            article.addProperty("publishDept", "上海区域培训部");
+            mine.add(article);
+            BackendServer.store().add("articles", article);
+        }
+        try {
+            Activity a = searched("晨会纪要");
+            View results = ((ActivitySearchBinding) binding(a)).resultLayout;
+            Spine.waitFor(() -> Spine.shown(results, "查看更多") != null);
+            Spine.tap(Spine.shown(results, "查看更多"));
+            Intent more = Spine.nextStarted(a);
+            assertEquals(4, more.getIntExtra("_integer", 0));
+            Activity m = Spine.opened(Robolectric.buildActivity(SearchMoreActivity.class, more)).get();
+            View list = ((SearchMoreBinding) binding(m)).xListView;
+            Spine.waitFor(() -> Spine.shown(list, "第2期") != null);
+            View title = Spine.shown(list, "第2期"), child = title;
+            while (child.getParent() != list) child = (View) child.getParent();
+            View row = child.findViewById(com.cyvilin.bible.R.id.item_view);
+            View picture = row.findViewById(com.cyvilin.bible.R.id.image_view), dept = row.findViewById(com.cyvilin.bible.R.id.tv_dept), date = row.findViewById(com.cyvilin.bible.R.id.tv_time);
+            int width = m.getWindow().getDecorView().getWidth();
+            assertTrue("title inside the row", at(row)[1] <= at(title)[1] && at(title)[1] + title.getHeight() <= at(row)[1] + row.getHeight());
+            assertTrue("picture beside the title", at(picture)[0] + picture.getWidth() <= at(title)[0]);
+            assertTrue("department under the title", at(title)[1] + title.getHeight() <= at(dept)[1]);
+            assertTrue("date beside the department", at(dept)[0] + dept.getWidth() <= at(date)[0] && at(date)[0] + date.getWidth() <= width && dept.getWidth() > 0);
+            Spine.tap(row);
+            Intent page = Spine.nextStarted(m);
+            assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", Spine.name(page));
+            assertEquals(5002, page.getLongExtra("articleId", 0));
+        } finally {
+            BackendServer.store().table("articles").removeAll(mine);
+        }
+    }
+
+    static int[] at(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at;
+    }
+
     /** The more screen with a kind it does not know says so. */
     @Test
     public void moreOfAnUnknownKindSaysSo() throws Exception {
