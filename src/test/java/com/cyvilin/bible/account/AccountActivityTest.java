@@ -266,6 +266,7 @@ public class AccountActivityTest {
      * and, for the right one, answers his 智多星 page, which opens (the password is kept for the next time).
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void zhiduoxingChecksTheOaPasswordAndOpensTheEmployeesPage() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Activity main = meTab();
@@ -273,6 +274,12 @@ public class AccountActivityTest {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertEquals("工号：10001", ((TextView) d.findViewById(R.id.tv_empl)).getText().toString());
+        TextView cancel = d.findViewById(R.id.btn_cancel), ok = d.findViewById(R.id.btn_ok);
+        for (TextView b : new TextView[] {cancel, ok}) {
+            // the word on one line, as high as the button leaves it room
+            assertTrue(b.getText() + ": " + b.getLineCount() + " lines, " + b.getLayout().getHeight() + " px in " + b.getHeight(), b.getLineCount() == 1
+                    && b.getLayout().getHeight() <= b.getHeight() - b.getTotalPaddingTop() - b.getTotalPaddingBottom());
+        }
         ((android.widget.EditText) d.findViewById(R.id.et_code)).setText("654321");
         Spine.tap(d.findViewById(R.id.btn_ok));
         Spine.waitFor(() -> "工号或密码错误".equals(ShadowToast.getTextOfLatestToast()));

@@ -93,8 +93,9 @@ public class HomeCardsTest {
         assertEquals(System.getProperty("bible.baseUrl") + "/app/download", url);
     }
 
-    /** A-HOME-ANNUAL: the report pages show what the server summed from the user's study records. */
+    /** A-HOME-ANNUAL: the report pages show what the server summed from the user's study records; back closes them. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void annualReportShowsTheUsersStudyTotals() throws Exception {
         MainTabsTest.main();
         Activity report = Robolectric.buildActivity(Spine.activity("home.activity.AnnualReportActivity")).setup().get();
@@ -108,6 +109,10 @@ public class HomeCardsTest {
         // two courses, 客户接待礼仪 for 1800 + 1200 seconds
         assertEquals("这一年\r\n我观看了 2 门课程\r\n学习了 60 分钟\r\n\r\n最喜欢的课程是\"客户接待礼仪\"\r\n共观看 50 分钟",
                 text(pages.getViewAt(3), R.id.tv_content));
+        View back = report.findViewById(R.id.iv_back);
+        assertTrue("back of " + back.getWidth() + " px", back.getWidth() >= 144 && back.getHeight() >= 144);
+        Spine.tap(back);
+        assertTrue(report.isFinishing());
     }
 
     /** The report page whose text holds the words, among the pages the report made. */

@@ -47,11 +47,19 @@ public class HomeListsTest {
         assertEquals(Arrays.asList("集团制度汇编", "新人入职须知"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.item_title));
     }
 
-    /** A-HOME-SELECTEDCOURSES: the courses open to the user's company. */
+    /** A-HOME-SELECTEDCOURSES: the courses open to the user's company, listed under the screen's title bar. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void selectedCoursesListTheCompanysCourses() throws Exception {
         Activity a = open("home.activity.SelectedCourseListActivity");
-        // the two courses open to every company, newest first, then the screen's own title
-        assertEquals(Arrays.asList("带看流程", "客户接待礼仪", "培训项目"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
+        android.view.View bar = a.findViewById(R.id.option_bar), list = a.findViewById(R.id.xlistview);
+        int[] b = new int[2], l = new int[2];
+        bar.getLocationInWindow(b);
+        list.getLocationInWindow(l);
+        org.junit.Assert.assertTrue("title bar at " + b[1] + ", list at " + l[1], b[1] >= 0 && b[1] + bar.getHeight() <= l[1]
+                && l[1] + list.getHeight() <= a.getWindow().getDecorView().getHeight());
+        // the screen's own title, then the two courses open to every company, newest first
+        assertEquals(Arrays.asList("培训项目", "带看流程", "客户接待礼仪"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
     }
 }

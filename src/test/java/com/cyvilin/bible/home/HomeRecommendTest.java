@@ -65,6 +65,7 @@ public class HomeRecommendTest {
      * (random/paper/practice/record.json). Module 2 (moduleType 1, 7 days) keeps only the link added today, with its hint.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void moduleListsTheLinksTheUserMaySee() throws Exception {
         Activity a = module("每日推荐", "1");
         View root = a.getWindow().getDecorView();
@@ -87,6 +88,10 @@ public class HomeRecommendTest {
         TextView hint = recent.findViewById(R.id.relationDays);
         assertEquals(View.VISIBLE, hint.getVisibility());
         assertEquals("仅展示近7天新上的课程、知识点、推文", hint.getText().toString());
+        View back = recent.findViewById(R.id.iv_back);
+        assertTrue("back of " + back.getWidth() + " px", back.getWidth() >= 144 && back.getHeight() >= 144);
+        Spine.tap(back);
+        assertTrue(recent.isFinishing());
     }
 
     static java.util.List<String> texts(View v) {

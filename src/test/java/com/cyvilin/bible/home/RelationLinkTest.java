@@ -99,10 +99,12 @@ public class RelationLinkTest {
         assertEquals("" + (visits + 1), rowVisits.getText().toString());
         View like = page.findViewById(R.id.btn_thumb_up);
         assertFalse(like.isSelected());
+        Object unliked = ((android.widget.ImageView) like).getDrawable().getCurrent();
 
         Spine.tap(like);
         Spine.waitFor(like::isSelected);
         assertTrue(like.isSelected());
+        org.junit.Assert.assertNotSame("the like looks the same liked", unliked, ((android.widget.ImageView) like).getDrawable().getCurrent());
         assertEquals(likes + 1, link(2).get("thumbsUp").getAsInt());
         assertEquals("" + (likes + 1), rowLikes.getText().toString());
         Activity again = Robolectric.buildActivity(Spine.activity("article.view.UrlActivity"), intent).setup().get();
