@@ -47,6 +47,22 @@ public class ColumnTest {
         return LoginActivityTest.find(a.getWindow().getDecorView(), text);
     }
 
+    /** Drags the window up as a finger does (the course rows stand one under another) until the text is shown. */
+    private static View dragTo(Activity a, String text) throws InterruptedException {
+        View window = a.getWindow().getDecorView();
+        for (int n = 0; n < 10 && LoginActivityTest.find(window, text) == null; n++) {
+            float x = window.getWidth() / 2f, from = window.getHeight() * 0.8f, to = window.getHeight() * 0.4f;
+            long t = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int i = 1; i <= 10; i++) {
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+            }
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, x, to, 0));
+            Spine.waitFor(() -> false);
+        }
+        return shown(a, text);
+    }
+
     private static Activity open(String name, Intent extras) {
         Class<? extends Activity> screen = Spine.activity(name);
         return Robolectric.buildActivity(screen, new Intent(extras).setClass(Spine.app(), screen)).setup().get();
@@ -94,7 +110,7 @@ public class ColumnTest {
         assertNotNull(shown(detail, "带看流程"));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_result).getVisibility());
         assertNull(LoginActivityTest.find(detail.getWindow().getDecorView(), "集团服务标准"));
-        ((View) shown(detail, "进阶篇").getParent()).performClick();
+        ((View) dragTo(detail, "进阶篇").getParent()).performClick();
         assertNotNull(shown(detail, "进阶课4"));
         assertNull(LoginActivityTest.find(detail.getWindow().getDecorView(), "进阶课5"));
         shown(detail, "点击查看更多").performClick();
