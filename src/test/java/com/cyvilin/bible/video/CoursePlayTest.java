@@ -283,12 +283,15 @@ public class CoursePlayTest {
         assertTrue("the page did not slide in: " + at[0], at[0] >= 0 && at[0] < v.getRootView().getWidth());
     }
 
-    /** The 测试 tab, then the paper's row once its page has slid in. */
+    /** The 测试 tab, then the paper's row once its page has slid in: its title, score, count, time and button (or lock) apart. */
     private static void tapPaper(Activity a) {
         Spine.tap(a.findViewById(R.id.tab_test));
         View v = LoginActivityTest.find(a.getWindow().getDecorView(), "新人基础练习");
         slideIn(a, v);
         while (!(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+        View state = v.findViewById(R.id.tv_stata).isShown() ? v.findViewById(R.id.tv_stata) : v.findViewById(R.id.iv_lock);
+        CourseListsTest.apart(v.findViewById(R.id.tv_paper_des), v.findViewById(R.id.tv_total_score),
+                v.findViewById(R.id.tv_question_count), v.findViewById(R.id.tv_limit_time), state);
         Spine.tap(v);
     }
 
@@ -296,9 +299,11 @@ public class CoursePlayTest {
      * B-COURSE-TEST, P-COURSE-TEST-TAB, on a phone's screen: the 测试 tab's row counts the paper's questions
      * (题量：3道); the in-course test (the course's paper in course/detail.json) stays locked, "听完课程解锁试题哦~",
      * until the last section is watched to its end (the server's records give watchFullState 1); then it opens the paper.
+     * Words measured for real: the row's title, 总分, 题量, 答题时长 and its lock or 开始答题 lie apart in the window.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theInCourseTestOpensOnceTheLastSectionIsWatched() throws Exception {
         Activity a = course(2);
         Spine.waitFor(() -> LoginActivityTest.find(a.getWindow().getDecorView(), "新人基础练习") != null);
