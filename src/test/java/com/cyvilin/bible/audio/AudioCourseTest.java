@@ -42,6 +42,11 @@ public class AudioCourseTest {
         Spine.server();
     }
 
+    @org.junit.After
+    public void close() throws InterruptedException {
+        Spine.closeScreens();
+    }
+
     @Before
     public void spine() throws InterruptedException {
         Spine.app();
@@ -146,15 +151,106 @@ public class AudioCourseTest {
         }
     }
 
-    private static void playAndPause() throws Exception {
+    /** AudioActivity as CourseLauncher starts an audio course, its AudioService bound. */
+    private static Activity audio(long courseId) {
         Class<? extends Activity> screen = Spine.activity("audio.activity.AudioActivity");
-        Intent intent = new Intent(Spine.app(), screen).putExtra("courseId", 40L).putExtra("task_id", 0L).putExtra("projectId", 0L)
+        Intent intent = new Intent(Spine.app(), screen).putExtra("courseId", courseId).putExtra("task_id", 0L).putExtra("projectId", 0L)
                 .putExtra("planVersion", 0).putExtra("title", "销售心态");
         com.cyvilin.bible.audio.service.AudioService service = Robolectric.buildService(com.cyvilin.bible.audio.service.AudioService.class).create().get();
         org.robolectric.Shadows.shadowOf(Spine.app()).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(Spine.app(), com.cyvilin.bible.audio.service.AudioService.class).putExtra("planVersion", 0),
                 new android.content.ComponentName(Spine.app(), com.cyvilin.bible.audio.service.AudioService.class), service.onBind(null));
-        Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+        return Spine.opened(Robolectric.buildActivity(screen, intent)).get();
+    }
+
+    /** Course id: an audio copy of course 1 with two sections, with a lecturer when one is given. */
+    private static JsonObject audioCourse(long id, String lecturers) {
+        JsonObject course = BackendServer.store().find("courses", "id", 1L).deepCopy();
+        course.addProperty("id", id);
+        course.addProperty("title", "销售心态");
+        course.addProperty("type", 3);
+        if (lecturers != null) course.add("lecturers", com.google.gson.JsonParser.parseString(lecturers));
+        BackendServer.store().table("courses").add(course);
+        for (int node = 1; node <= 2; node++) {
+            BackendServer.store().add("courseSections", com.google.gson.JsonParser.parseString("{courseId: " + id + ", node: " + node
+                    + ", title: '心态第" + node + "讲', fileUrl: '{base}/upload/media/audio-" + id + "-" + node + ".mp3', duration: 300, state: 1}").getAsJsonObject());
+        }
+        return course;
+    }
+
+    private static void drop(JsonObject course) {
+        BackendServer.store().table("courses").remove(course);
+        BackendServer.store().table("courseSections").removeIf(r -> r.get("courseId").getAsLong() == course.get("id").getAsLong());
+    }
+
+    /**
+     * B-AUDIO-PLAY, on a phone's screen, words measured for real: the 目录 (tapped) lists the course's two sections one under
+     * the other; a touch on the second's play icon plays the second section from its own URL.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theCatalogsSecondSectionIsTouchedAndPlays() throws Exception {
+        JsonObject course = audioCourse(42, null);
+        try {
+            Activity a = audio(42);
+            View window = a.getWindow().getDecorView();
+            Spine.waitFor(() -> LoginActivityTest.find(window, "心态第2讲") != null);
+            Spine.tap(a.findViewById(R.id.include_top_tab).findViewById(R.id.tab_catalog));
+            slideIn(a);
+            View first = LoginActivityTest.find(window, "心态第1讲"), second = LoginActivityTest.find(window, "心态第2讲");
+            View play = ((View) second.getParent().getParent()).findViewById(R.id.play_icon);
+            com.cyvilin.bible.video.CourseListsTest.apart(first, second, play);
+            int[] one = new int[2], two = new int[2];
+            first.getLocationInWindow(one);
+            second.getLocationInWindow(two);
+            assertTrue("one under the other", one[0] == two[0] && two[1] >= one[1] + first.getHeight());
+            Spine.tap(play);
+            com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate player = com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance();
+            Spine.waitFor(() -> player.getVideoPath().contains("audio-42-2.mp3"));
+            assertTrue(player.getVideoPath(), player.getVideoPath().startsWith(BackendServer.start() + "/upload/media/audio-42-2.mp3"));
+        } finally {
+            drop(course);
+        }
+    }
+
+    /**
+     * B-COURSE-INTRO on an audio course, on a phone's screen, words measured for real: the lecturer's more icon opens the
+     * panel over the dimmed screen, 查看全部, the close icon, picture, 钱工, 上海 高级讲师 and the detail apart in the window;
+     * the close icon takes it away.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theLecturerPanelLiesOverTheScreenAndCloses() throws Exception {
+        JsonObject course = audioCourse(43, "[{name: '钱工', location: '上海', level: '高级讲师', detail: '十年仓储安全管理，带过三百名新人。'}]");
+        try {
+            Activity a = audio(43);
+            View window = a.getWindow().getDecorView();
+            Spine.waitFor(() -> LoginActivityTest.find(window, "钱工") != null);
+            Spine.tap(a.findViewById(R.id.iv_lecturer_more));
+            View panel = window.findViewById(R.id.all_intro_Layout), close = window.findViewById(R.id.close_teacher_intro_more);
+            View over = (View) panel.getParent();
+            assertTrue("the panel dims the whole screen", over.getParent() == window && over.getBackground() != null && over.getHeight() == window.getHeight());
+            com.cyvilin.bible.video.CourseListsTest.apart(Spine.shown(panel, "查看全部"), close, panel.findViewById(R.id.iv_intro_more_header),
+                    Spine.shown(panel, "钱工"), Spine.shown(panel, "上海 高级讲师"), Spine.shown(panel, "十年仓储安全管理"));
+            Spine.tap(close);
+            assertEquals(null, window.findViewById(R.id.all_intro_Layout));
+        } finally {
+            drop(course);
+        }
+    }
+
+    private static void slideIn(Activity a) {
+        android.support.v4.view.ViewPager pager = a.findViewById(R.id.view_pager);
+        for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            pager.computeScroll(); // the frames that slide the page in
+        }
+    }
+
+    private static void playAndPause() throws Exception {
+        Activity a = audio(40);
         List<JsonObject> records = BackendServer.store().table("courseRecords");
         // read a copy: the stub server's thread may add records meanwhile
         Spine.waitFor(() -> new java.util.ArrayList<>(records).stream().anyMatch(r -> r.get("courseId").getAsLong() == 40));
@@ -220,11 +316,7 @@ public class AudioCourseTest {
 
             Spine.tap(tabs.findViewById(R.id.tab_test));
             View row = LoginActivityTest.find(a.getWindow().getDecorView(), "新人基础练习");
-            android.support.v4.view.ViewPager pager = a.findViewById(R.id.view_pager);
-            for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
-                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-                pager.computeScroll(); // the frames that slide the page in
-            }
+            slideIn(a);
             assertNotNull(LoginActivityTest.find(a.getWindow().getDecorView(), "题量：3道"));
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             Spine.tap(row);
