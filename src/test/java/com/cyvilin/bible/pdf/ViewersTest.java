@@ -78,8 +78,14 @@ public class ViewersTest {
         assertTrue(none.isFinishing());
     }
 
-    /** B-PIC-CROP: PicCropActivity shows the picture and 确定 saves what it shows to the output path (RESULT_OK); a missing picture is refused. */
+    /**
+     * B-PIC-CROP, on a phone's screen, words measured for real: PicCropActivity shows the picture under a title bar (back at
+     * the left, 裁剪图片 centred, 确定 at the right); a touch on 确定 saves what it shows to the output path (RESULT_OK); a
+     * missing picture is refused.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void picCropSavesThePictureToTheGivenPath() throws Exception {
         File in = new File(Spine.app().getCacheDir(), "in.png");
         Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -91,7 +97,16 @@ public class ViewersTest {
         Class<? extends Activity> crop = Spine.activity("pic.PicCropActivity");
         Intent intent = new Intent(Spine.app(), crop).putExtra("pic_url", in.getPath()).putExtra("pic_out_url", outFile.getPath());
         Activity a = Robolectric.buildActivity(crop, intent).setup().visible().get();
-        a.findViewById(R.id.btn_ok).performClick();
+        android.view.View back = a.findViewById(R.id.btn_left), title = a.findViewById(R.id.tv_title), ok = a.findViewById(R.id.btn_ok);
+        com.cyvilin.bible.video.CourseListsTest.apart(back, title, ok, a.findViewById(R.id.iv_pic));
+        int[] b = new int[2], t = new int[2], o = new int[2];
+        back.getLocationInWindow(b);
+        title.getLocationInWindow(t);
+        ok.getLocationInWindow(o);
+        int width = back.getRootView().getWidth();
+        assertTrue("one bar: back left, title centred, 确定 right", b[0] < width / 4 && o[0] + ok.getWidth() > width * 3 / 4
+                && Math.abs(t[0] + title.getWidth() / 2 - width / 2) <= 2 && Math.abs(b[1] + back.getHeight() / 2 - (o[1] + ok.getHeight() / 2)) <= 2);
+        Spine.tap(ok);
         Spine.waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertNotNull(BitmapFactory.decodeFile(outFile.getPath()));
