@@ -289,6 +289,7 @@ public class CoursePlayTest {
         View v = LoginActivityTest.find(a.getWindow().getDecorView(), "新人基础练习");
         slideIn(a, v);
         while (!(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+        assertEquals("the row spans the page", a.findViewById(R.id.view_pager).getWidth(), v.getWidth());
         View state = v.findViewById(R.id.tv_stata).isShown() ? v.findViewById(R.id.tv_stata) : v.findViewById(R.id.iv_lock);
         CourseListsTest.apart(v.findViewById(R.id.tv_paper_des), v.findViewById(R.id.tv_total_score),
                 v.findViewById(R.id.tv_question_count), v.findViewById(R.id.tv_limit_time), state);
