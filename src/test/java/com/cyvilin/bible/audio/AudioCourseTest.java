@@ -151,12 +151,25 @@ public class AudioCourseTest {
         }
     }
 
+    private static com.cyvilin.bible.audio.service.AudioService service;
+
+    /** The join-ins whose answer the service has taken (a pause signs out only these); the store holds a record before. */
+    private static java.util.List<?> joinIns() {
+        try {
+            java.lang.reflect.Field f = service.getClass().getDeclaredField("joinInList");
+            f.setAccessible(true);
+            return (java.util.List<?>) f.get(service);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** AudioActivity as CourseLauncher starts an audio course, its AudioService bound. */
     private static Activity audio(long courseId) {
         Class<? extends Activity> screen = Spine.activity("audio.activity.AudioActivity");
         Intent intent = new Intent(Spine.app(), screen).putExtra("courseId", courseId).putExtra("task_id", 0L).putExtra("projectId", 0L)
                 .putExtra("planVersion", 0).putExtra("title", "销售心态");
-        com.cyvilin.bible.audio.service.AudioService service = Robolectric.buildService(com.cyvilin.bible.audio.service.AudioService.class).create().get();
+        service = Robolectric.buildService(com.cyvilin.bible.audio.service.AudioService.class).create().get();
         org.robolectric.Shadows.shadowOf(Spine.app()).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(Spine.app(), com.cyvilin.bible.audio.service.AudioService.class).putExtra("planVersion", 0),
                 new android.content.ComponentName(Spine.app(), com.cyvilin.bible.audio.service.AudioService.class), service.onBind(null));
@@ -260,6 +273,7 @@ public class AudioCourseTest {
         com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate player = com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance();
         assertTrue(player.getVideoPath(), player.getVideoPath().startsWith(BackendServer.start() + "/upload/media/audio-40-1.mp3"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_pause).getVisibility());
+        Spine.waitFor(() -> !joinIns().isEmpty());
 
         player.seekTo(90_000);
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
