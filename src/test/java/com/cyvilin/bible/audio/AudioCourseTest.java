@@ -154,7 +154,7 @@ public class AudioCourseTest {
     private static com.cyvilin.bible.audio.service.AudioService service;
 
     /** The join-ins whose answer the service has taken (a pause signs out only these); the store holds a record before. */
-    private static java.util.List<?> joinIns() {
+    public static java.util.List<?> joinIns(com.cyvilin.bible.audio.service.AudioService service) {
         try {
             java.lang.reflect.Field f = service.getClass().getDeclaredField("joinInList");
             f.setAccessible(true);
@@ -273,7 +273,7 @@ public class AudioCourseTest {
         com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate player = com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance();
         assertTrue(player.getVideoPath(), player.getVideoPath().startsWith(BackendServer.start() + "/upload/media/audio-40-1.mp3"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_pause).getVisibility());
-        Spine.waitFor(() -> !joinIns().isEmpty());
+        Spine.waitFor(() -> !joinIns(service).isEmpty());
 
         player.seekTo(90_000);
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -382,10 +382,7 @@ public class StarPlanTest {
             Activity course = Robolectric.buildActivity(Spine.activity("audio.activity.AudioActivity"), opened).setup().get();
             Spine.waitFor(() -> new java.util.ArrayList<>(BackendServer.store().table("courseRecords")).stream()
                     .anyMatch(r -> !before.contains(r) && r.get("sectionId").getAsLong() == 3));
-            for (int i = 0; i < 10; i++) { // the service gets the record's answer
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+            Spine.waitFor(() -> !com.cyvilin.bible.audio.AudioCourseTest.joinIns(service).isEmpty()); // the service gets the record's answer
             com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance().seekTo(180_000);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
             course.findViewById(R.id.iv_pause).performClick();
