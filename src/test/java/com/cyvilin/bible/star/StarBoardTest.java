@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -233,5 +234,74 @@ public class StarBoardTest {
         assertTrue(!name.isEmpty() && !rate.isEmpty() && !android.graphics.Rect.intersects(name, rate));
         Spine.tap(detail.findViewById(R.id.btn_left));
         assertTrue(detail.isFinishing());
+    }
+
+    /** The middle of the view across the window. */
+    static int middle(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth() / 2;
+    }
+
+    /**
+     * A-STAR1-BOARD (store), the words measured for real: 赵六's trainee list names its columns, each over the column a
+     * trainee of our own (韩梅 15501, no tasks yet) fills, on one line; the footer is 合计; a tap on 查看 opens 韩梅.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void storeTraineeListNamesItsColumnsOverEachTrainee() throws Exception {
+        JsonObject u = new JsonObject(), m = new JsonObject();
+        u.addProperty("id", 1553);
+        u.addProperty("emplId", 15501);
+        u.addProperty("emplName", "韩梅");
+        u.addProperty("deptName", "一部");
+        u.addProperty("setId", 1);
+        m.addProperty("id", 1553);
+        m.addProperty("projectId", 1);
+        m.addProperty("userId", 1553);
+        BackendServer.store().add("users", u);
+        BackendServer.store().add("projectUsers", m);
+        try {
+            View page = starTab("14001");
+            Activity main = (Activity) page.getContext();
+            View row = clickable(waitText(main, "韩梅"));
+            String[] names = {"姓名", "工号", "完成率", "首考均分", "逾期任务", "操作"};
+            int[] columns = {R.id.tv_name, R.id.tv_empl_code, R.id.tv_complete_rate, R.id.tv_first_score, R.id.tv_miss_count, R.id.tv_opetate};
+            String[] shown = {"韩梅", "15501", "0%", "-", "0", "查看"};
+            for (int i = 0; i < names.length; i++) {
+                TextView name = Spine.shown(page, names[i]), cell = row.findViewById(columns[i]);
+                assertEquals(shown[i], cell.getText().toString());
+                assertTrue(names[i], name.getLineCount() == 1 && cell.getLineCount() == 1 && Math.abs(middle(name) - middle(cell)) <= 2);
+                int[] n = new int[2], c = new int[2];
+                name.getLocationInWindow(n);
+                cell.getLocationInWindow(c);
+                assertTrue(names[i], n[1] + name.getHeight() <= c[1] && c[0] + cell.getWidth() <= decor(main).getWidth());
+            }
+            assertTrue(Spine.shown(page, "合计") != null);
+            Spine.tap(row.findViewById(R.id.tv_opetate));
+            assertEquals(1553L, Spine.nextStarted(main).getLongExtra("userId", 0));
+        } finally {
+            BackendServer.store().table("projectUsers").remove(m);
+            BackendServer.store().table("users").remove(u);
+        }
+    }
+
+    /** The star tab, the words measured for real: its two tabs side by side, and no 加载中 over 孙七's region 上海一区. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void starTabShowsItsTabsSideBySideAndNoLoadingOverTheRegion() throws Exception {
+        View page = starTab("14002");
+        Activity main = (Activity) page.getContext();
+        waitText(main, "一部");
+        View title = Spine.shown(page, "上海一区"), pager = main.findViewById(R.id.view_pager), star = title;
+        while (star.getParent() != pager) star = (View) star.getParent();
+        assertEquals(null, Spine.shown(star, "加载中"));
+        TextView star1 = main.findViewById(R.id.tv_star1_title), star2 = main.findViewById(R.id.tv_star2_title);
+        int[] a = new int[2], b = new int[2];
+        star1.getLocationInWindow(a);
+        star2.getLocationInWindow(b);
+        assertTrue(a[1] == b[1] && a[0] + star1.getWidth() <= b[0] && b[0] + star2.getWidth() <= decor(main).getWidth());
+        Spine.tap(star2);
+        assertEquals(1, ((android.support.v4.view.ViewPager) pager).getCurrentItem());
     }
 }

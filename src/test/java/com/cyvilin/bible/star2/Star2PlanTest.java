@@ -94,6 +94,7 @@ public class Star2PlanTest {
      * passed phase keeps the days it took, the opened one counts from today.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void joinedPlanOpensItsMapWhereTheJourneyStartsAndAFinishedPhaseShowsItsResult() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
@@ -141,10 +142,7 @@ public class Star2PlanTest {
         assertEquals(true, done.isFinishing());
 
         // back on the map the rocket flies; once it has flown the phase is passed, the next one opens and is announced
-        // with its level's art
-        JsonObject level2 = BackendServer.store().find("planPhases", "id", 2L);
-        level2.addProperty("levelFileUrl", "file:///level2.png");
-        level2.addProperty("characterImageUrl", "file:///character2.png");
+        // with its level and its level's art (the seeded plan's stored pictures)
         rocketFlies(map, result, shadowOf(done).getResultCode());
         Spine.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -155,11 +153,13 @@ public class Star2PlanTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2") != null;
         });
-        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2"));
-        Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_back));
+        View level = Spine.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2"), close = ShadowDialog.getLatestDialog().findViewById(R.id.iv_back);
+        int[] l = new int[2], x = new int[2];
+        level.getLocationInWindow(l);
+        close.getLocationInWindow(x);
+        assertTrue(level.getWidth() > 0 && l[1] >= 0 && l[1] + level.getHeight() <= x[1]);
+        Spine.tap(close);
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
-        level2.remove("levelFileUrl");
-        level2.remove("characterImageUrl");
         assertEquals(1, BackendServer.store().find("userPhases", "id", 1L).get("usedDays").getAsInt());
         assertEquals(1, BackendServer.store().find("userPhases", "id", 2L).get("usedDays").getAsInt());
     }
@@ -260,6 +260,48 @@ public class Star2PlanTest {
         Activity task = Robolectric.buildActivity(Spine.activity("star2.activity.Star2OperateTaskActivity"), intent).setup().get();
         waitText(task, "带客户看了两套三房");
         assertEquals(View.GONE, LoginActivityTest.find(decor(task), "提交").getVisibility());
+    }
+
+    /**
+     * A-STAR2-TRAINEE-DETAIL (branch), the words measured for real: 张三's 支线任务 tab of 王五's plan shows each branch
+     * task's status beside its own title, below the task before, with a done task of our own (小区户型整理).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void branchTrailShowsEachStatusBesideItsOwnTitle() throws Exception {
+        JsonObject own = new JsonObject();
+        own.addProperty("id", 5301);
+        own.addProperty("userPhaseId", 5);
+        own.addProperty("master", false);
+        own.addProperty("taskType", 9);
+        own.addProperty("businessTypeStr", "实操");
+        own.addProperty("title", "小区户型整理");
+        own.addProperty("status", 3);
+        own.addProperty("completeTime", 1765843200000L);
+        BackendServer.store().add("planTasks", own);
+        try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+            Activity detail = Robolectric.buildActivity(Spine.activity("star2.activity.Star2TraineeDetailActivity"),
+                    new Intent().putExtra("userPlanId", 2L)).setup().get();
+            waitText(detail, "王五(10003)");
+            Spine.tap(detail.findViewById(R.id.tv_branch_tab));
+            ViewPager pager = detail.findViewById(R.id.viewpager);
+            assertEquals(1, pager.getCurrentItem());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pager.computeScroll(); // the page slides in as the window is drawn
+            int below = 0;
+            for (String[] task : new String[][] {{"社区踩盘", "未解锁"}, {"门店周边调研", "未开始"}, {"小区户型整理", "已完成"}}) {
+                View title = waitText(detail, task[0]), status = holding((View) title.getParent(), task[1]);
+                int[] t = new int[2], st = new int[2];
+                title.getLocationInWindow(t);
+                status.getLocationInWindow(st);
+                assertTrue(task[0], t[0] + title.getWidth() <= st[0] && st[0] + status.getWidth() <= decor(detail).getWidth());
+                assertTrue(task[0], t[1] < st[1] + status.getHeight() && st[1] < t[1] + title.getHeight() && Math.min(t[1], st[1]) >= below);
+                below = Math.max(t[1] + title.getHeight(), st[1] + status.getHeight());
+            }
+        } finally {
+            BackendServer.store().table("planTasks").remove(own);
+        }
     }
 
     /** K2-OPERATION (hand in): the trainee 王五 hands in the open operation task; an empty text is refused. */

@@ -33,6 +33,7 @@ public class StarFragment extends BaseFragment {
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, pageFor(BibleApp.get().getUserInfo()))
                     .commit();
+            binding.emptyContainer.setVisibility(View.GONE); // the page shows its own loading and empty states
         }
         return binding.getRoot();
     }
