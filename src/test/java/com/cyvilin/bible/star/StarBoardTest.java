@@ -301,7 +301,66 @@ public class StarBoardTest {
         star1.getLocationInWindow(a);
         star2.getLocationInWindow(b);
         assertTrue(a[1] == b[1] && a[0] + star1.getWidth() <= b[0] && b[0] + star2.getWidth() <= decor(main).getWidth());
+        // the plans' collapse icon lies beside the first plan's name, not on it
+        android.graphics.Rect icon = new android.graphics.Rect(), plan = new android.graphics.Rect();
+        main.findViewById(R.id.iv_project_more).getGlobalVisibleRect(icon);
+        ((View) Spine.shown(main.findViewById(R.id.project_tab_view), "星耀计划一期")).getGlobalVisibleRect(plan);
+        assertTrue(!icon.isEmpty() && !plan.isEmpty() && !android.graphics.Rect.intersects(icon, plan));
         Spine.tap(star2);
         assertEquals(1, ((android.support.v4.view.ViewPager) pager).getCurrentItem());
+    }
+
+    /**
+     * A-STAR1-OPERATE, the words measured for real: 张三's open homework on a task that allows no photos reads back, title
+     * and 提交 on one bar, no 上传图片 row, and its entry lies in the page that scrolls.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeworkReadsItsBarAndShowsNoPhotoRowWhenNoneAreAllowed() throws Exception {
+        JsonObject task = BackendServer.store().find("projectTasks", "id", 1401L);
+        task.addProperty("photoAllow", 0);
+        status(1401, 2);
+        BackendServer.store().table("operations").clear(); // not handed in yet
+        try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+            Activity a = Robolectric.buildActivity(Spine.activity("star.activity.OperateTaskActivity"),
+                    new Intent().putExtra("task_id", 1401L)).setup().get();
+            waitText(a, "拍照并录音");
+            View back = a.findViewById(R.id.btn_left), title = a.findViewById(R.id.tv_title), commit = a.findViewById(R.id.tv_commit);
+            int[] b = new int[2], t = new int[2], c = new int[2];
+            back.getLocationInWindow(b);
+            title.getLocationInWindow(t);
+            commit.getLocationInWindow(c);
+            assertTrue(back.getWidth() >= 120 && b[0] + back.getWidth() <= t[0] && t[0] + title.getWidth() <= c[0] && c[0] + commit.getWidth() <= decor(a).getWidth());
+            assertTrue(Math.abs(b[1] + back.getHeight() / 2 - c[1] - commit.getHeight() / 2) <= 2 && Math.abs(t[1] + title.getHeight() / 2 - c[1] - commit.getHeight() / 2) <= 2);
+            assertEquals(null, Spine.shown(decor(a), "上传图片"));
+            View entry = a.findViewById(R.id.et_content);
+            Spine.tap(entry);
+            while (entry != null && entry.getId() != R.id.scrollView) entry = (View) entry.getParent();
+            assertTrue(entry != null);
+        } finally {
+            task.addProperty("photoAllow", 1);
+        }
+    }
+
+    /** A-STAR1-PLANS, the words measured for real: a plan of our own with a long name reads it beside its (内容持续更新中). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void planRowShowsItsTitleBesideItsUpdateHint() throws Exception {
+        JsonObject p = BackendServer.store().find("projects", "id", 1L).deepCopy();
+        p.addProperty("id", 5301);
+        p.addProperty("title", "门店带看提升计划（第二期）");
+        p.addProperty("isLock", 0); // the app reads 0 as still being filled: (内容持续更新中)
+        BackendServer.store().add("projects", p);
+        try {
+            View page = starTab("10001");
+            View title = waitText((Activity) page.getContext(), "门店带看提升计划"), row = clickable(title);
+            android.graphics.Rect t = new android.graphics.Rect(), h = new android.graphics.Rect();
+            title.getGlobalVisibleRect(t);
+            row.findViewById(R.id.tv_update_hint).getGlobalVisibleRect(h);
+            assertTrue(!t.isEmpty() && !h.isEmpty() && !android.graphics.Rect.intersects(t, h) && h.right <= page.getWidth());
+        } finally {
+            BackendServer.store().table("projects").remove(p);
+        }
     }
 }

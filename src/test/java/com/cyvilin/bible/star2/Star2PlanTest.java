@@ -304,6 +304,36 @@ public class Star2PlanTest {
         }
     }
 
+    /**
+     * A-STAR2-MAP, the words measured for real: 王五's map shows its five buttons side by side in the window, each word
+     * whole on one line; a tap on his picture brings it forward over a dark layer (a second tap is the picture's), a tap
+     * on the layer puts it away.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void mapButtonsFitAndThePictureComesForwardOverItsLayer() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+        Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
+                new Intent().putExtra("userPlanId", 2L)).setup().get();
+        waitText(map, "独立接待");
+        int right = 0;
+        for (String word : new String[] {"返回", "计划说明", "排行榜", "学习进度", "帮助"}) {
+            TextView button = Spine.shown(decor(map), word);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(word, at[0] >= right && button.getLineCount() == 1
+                    && button.getPaint().measureText(word) <= button.getWidth() - button.getTotalPaddingLeft() - button.getTotalPaddingRight());
+            right = at[0] + button.getWidth();
+        }
+        assertTrue(right <= decor(map).getWidth());
+        View picture = map.findViewById(R.id.iv_cur_image), layer = map.findViewById(R.id.image_back_layout);
+        Spine.tap(picture);
+        Spine.tap(picture);
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        Spine.tap(layer);
+        assertEquals(View.GONE, layer.getVisibility());
+    }
+
     /** K2-OPERATION (hand in): the trainee 王五 hands in the open operation task; an empty text is refused. */
     @Test
     public void traineeHandsInTheTextOfAnOpenOperationTask() throws Exception {
@@ -496,6 +526,12 @@ public class Star2PlanTest {
         assertEquals(2L, intent.getLongExtra("userPlanId", 0));
         Activity tasks = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"), intent).setup().get();
         clickable(waitText(tasks, "社区踩盘")).performClick();
+        // the counts stand over their words: 2 tasks, none done
+        View total = Spine.shown(decor(tasks), "任务总数"), count = ((ViewGroup) total.getParent()).getChildAt(0);
+        int[] w = new int[2], n = new int[2];
+        total.getLocationInWindow(w);
+        count.getLocationInWindow(n);
+        assertTrue("2".equals(((TextView) count).getText().toString()) && n[1] + count.getHeight() <= w[1]);
         assertEquals("任务未解锁", ShadowToast.getTextOfLatestToast());
         app.image.ClickDebounce.resetClickTime();
         clickable(waitText(tasks, "门店周边调研")).performClick();
@@ -585,12 +621,13 @@ public class Star2PlanTest {
     private static void assertBranchDoneCount(String done) throws InterruptedException {
         Activity again = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"),
                 new Intent().putExtra("userPlanId", 2L)).setup().get();
-        ViewGroup counts = (ViewGroup) ((ViewGroup) again.findViewById(R.id.needTabLayout).getParent()).getChildAt(1);
+        TextView[] count = new TextView[1]; // the count over its word 已完成
         Spine.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return done.equals(((TextView) counts.getChildAt(1)).getText().toString());
+            count[0] = (TextView) ((ViewGroup) Spine.shown(decor(again), "已完成").getParent()).getChildAt(0);
+            return done.equals(count[0].getText().toString());
         });
-        assertEquals(done, ((TextView) counts.getChildAt(1)).getText().toString());
+        assertEquals(done, count[0].getText().toString());
     }
 
     /**
