@@ -306,8 +306,8 @@ public class Star2PlanTest {
 
     /**
      * A-STAR2-MAP, the words measured for real: 王五's map shows its five buttons side by side in the window, each word
-     * whole on one line; a tap on his picture brings it forward over a dark layer (a second tap is the picture's), a tap
-     * on the layer puts it away.
+     * whole on one line; a tap on his picture opens its layer with the level stars, under the picture (a second tap is
+     * the picture's), and a tap on the layer puts it away.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -327,9 +327,15 @@ public class Star2PlanTest {
         }
         assertTrue(right <= decor(map).getWidth());
         View picture = map.findViewById(R.id.iv_cur_image), layer = map.findViewById(R.id.image_back_layout);
+        ViewGroup stars = map.findViewById(R.id.lv_star_container);
+        assertEquals(false, stars.isShown());
         Spine.tap(picture);
         Spine.tap(picture);
         assertEquals(View.VISIBLE, layer.getVisibility());
+        // the layer shows the phase's three level stars inside the window
+        int[] at = new int[2];
+        stars.getLocationInWindow(at);
+        assertTrue(stars.isShown() && stars.getChildCount() == 3 && stars.getChildAt(2).getWidth() > 0 && at[0] >= 0 && at[0] + stars.getWidth() <= decor(map).getWidth());
         Spine.tap(layer);
         assertEquals(View.GONE, layer.getVisibility());
     }
