@@ -340,6 +340,38 @@ public class Star2PlanTest {
         assertEquals(View.GONE, layer.getVisibility());
     }
 
+    /**
+     * A-STAR2-QUICKDEAL (others' to-do), the words measured for real: 张三's department popup heads its list with 请选择,
+     * above the first department, 华东事业部, which a tap picks.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void quickDealDepartmentPopupHeadsItsListAboveTheFirstDepartment() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity main = star2Page();
+        Spine.waitFor(() -> main.findViewById(R.id.rlQuickAction).getVisibility() == View.VISIBLE);
+        Spine.tap(main.findViewById(R.id.rlQuickAction));
+        android.support.v4.app.FragmentActivity todo = (android.support.v4.app.FragmentActivity) Robolectric.buildActivity(
+                Spine.activity("star2.activity.Star2QuickDealTaskActivity"), Spine.nextStarted(main)).setup().get();
+        Spine.waitFor(() -> false);
+        Spine.tap(todo.findViewById(R.id.other_tab_layout));
+        View select = null;
+        for (android.support.v4.app.Fragment f : todo.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.select_layout).isShown()) select = f.getView().findViewById(R.id.select_layout);
+        }
+        Spine.tap(select);
+        Spine.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Spine.waitFor(() -> Spine.shown(pop, "华东事业部") != null);
+        View heading = Spine.shown(pop, "请选择"), first = Spine.shown(pop, "华东事业部");
+        int[] h = new int[2], r = new int[2];
+        heading.getLocationInWindow(h);
+        first.getLocationInWindow(r);
+        assertTrue(heading.getWidth() > 0 && first.getWidth() > 0 && h[1] + heading.getHeight() <= r[1]);
+        Spine.tap(first);
+        assertEquals("华东事业部", ((TextView) select.findViewById(R.id.tv_selected)).getText().toString());
+    }
+
     /** K2-OPERATION (hand in): the trainee 王五 hands in the open operation task; an empty text is refused. */
     @Test
     public void traineeHandsInTheTextOfAnOpenOperationTask() throws Exception {
