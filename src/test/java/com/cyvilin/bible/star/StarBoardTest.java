@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -233,5 +234,133 @@ public class StarBoardTest {
         assertTrue(!name.isEmpty() && !rate.isEmpty() && !android.graphics.Rect.intersects(name, rate));
         Spine.tap(detail.findViewById(R.id.btn_left));
         assertTrue(detail.isFinishing());
+    }
+
+    /** The middle of the view across the window. */
+    static int middle(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth() / 2;
+    }
+
+    /**
+     * A-STAR1-BOARD (store), the words measured for real: 赵六's trainee list names its columns, each over the column a
+     * trainee of our own (韩梅 15501, no tasks yet) fills, on one line; the footer is 合计; a tap on 查看 opens 韩梅.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void storeTraineeListNamesItsColumnsOverEachTrainee() throws Exception {
+        JsonObject u = new JsonObject(), m = new JsonObject();
+        u.addProperty("id", 1553);
+        u.addProperty("emplId", 15501);
+        u.addProperty("emplName", "韩梅");
+        u.addProperty("deptName", "一部");
+        u.addProperty("setId", 1);
+        m.addProperty("id", 1553);
+        m.addProperty("projectId", 1);
+        m.addProperty("userId", 1553);
+        BackendServer.store().add("users", u);
+        BackendServer.store().add("projectUsers", m);
+        try {
+            View page = starTab("14001");
+            Activity main = (Activity) page.getContext();
+            View row = clickable(waitText(main, "韩梅"));
+            String[] names = {"姓名", "工号", "完成率", "首考均分", "逾期任务", "操作"};
+            int[] columns = {R.id.tv_name, R.id.tv_empl_code, R.id.tv_complete_rate, R.id.tv_first_score, R.id.tv_miss_count, R.id.tv_opetate};
+            String[] shown = {"韩梅", "15501", "0%", "-", "0", "查看"};
+            for (int i = 0; i < names.length; i++) {
+                TextView name = Spine.shown(page, names[i]), cell = row.findViewById(columns[i]);
+                assertEquals(shown[i], cell.getText().toString());
+                assertTrue(names[i], name.getLineCount() == 1 && cell.getLineCount() == 1 && Math.abs(middle(name) - middle(cell)) <= 2);
+                int[] n = new int[2], c = new int[2];
+                name.getLocationInWindow(n);
+                cell.getLocationInWindow(c);
+                assertTrue(names[i], n[1] + name.getHeight() <= c[1] && c[0] + cell.getWidth() <= decor(main).getWidth());
+            }
+            assertTrue(Spine.shown(page, "合计") != null);
+            Spine.tap(row.findViewById(R.id.tv_opetate));
+            assertEquals(1553L, Spine.nextStarted(main).getLongExtra("userId", 0));
+        } finally {
+            BackendServer.store().table("projectUsers").remove(m);
+            BackendServer.store().table("users").remove(u);
+        }
+    }
+
+    /** The star tab, the words measured for real: its two tabs side by side, and no 加载中 over 孙七's region 上海一区. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void starTabShowsItsTabsSideBySideAndNoLoadingOverTheRegion() throws Exception {
+        View page = starTab("14002");
+        Activity main = (Activity) page.getContext();
+        waitText(main, "一部");
+        View title = Spine.shown(page, "上海一区"), pager = main.findViewById(R.id.view_pager), star = title;
+        while (star.getParent() != pager) star = (View) star.getParent();
+        assertEquals(null, Spine.shown(star, "加载中"));
+        TextView star1 = main.findViewById(R.id.tv_star1_title), star2 = main.findViewById(R.id.tv_star2_title);
+        int[] a = new int[2], b = new int[2];
+        star1.getLocationInWindow(a);
+        star2.getLocationInWindow(b);
+        assertTrue(a[1] == b[1] && a[0] + star1.getWidth() <= b[0] && b[0] + star2.getWidth() <= decor(main).getWidth());
+        // the plans' collapse icon lies beside the first plan's name, not on it
+        android.graphics.Rect icon = new android.graphics.Rect(), plan = new android.graphics.Rect();
+        main.findViewById(R.id.iv_project_more).getGlobalVisibleRect(icon);
+        ((View) Spine.shown(main.findViewById(R.id.project_tab_view), "星耀计划一期")).getGlobalVisibleRect(plan);
+        assertTrue(!icon.isEmpty() && !plan.isEmpty() && !android.graphics.Rect.intersects(icon, plan));
+        Spine.tap(star2);
+        assertEquals(1, ((android.support.v4.view.ViewPager) pager).getCurrentItem());
+    }
+
+    /**
+     * A-STAR1-OPERATE, the words measured for real: 张三's open homework on a task that allows no photos reads back, title
+     * and 提交 on one bar, no 上传图片 row, and its entry lies in the page that scrolls.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeworkReadsItsBarAndShowsNoPhotoRowWhenNoneAreAllowed() throws Exception {
+        JsonObject task = BackendServer.store().find("projectTasks", "id", 1401L);
+        task.addProperty("photoAllow", 0);
+        status(1401, 2);
+        BackendServer.store().table("operations").clear(); // not handed in yet
+        try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+            Activity a = Robolectric.buildActivity(Spine.activity("star.activity.OperateTaskActivity"),
+                    new Intent().putExtra("task_id", 1401L)).setup().get();
+            waitText(a, "拍照并录音");
+            View back = a.findViewById(R.id.btn_left), title = a.findViewById(R.id.tv_title), commit = a.findViewById(R.id.tv_commit);
+            int[] b = new int[2], t = new int[2], c = new int[2];
+            back.getLocationInWindow(b);
+            title.getLocationInWindow(t);
+            commit.getLocationInWindow(c);
+            assertTrue(back.getWidth() >= 120 && b[0] + back.getWidth() <= t[0] && t[0] + title.getWidth() <= c[0] && c[0] + commit.getWidth() <= decor(a).getWidth());
+            assertTrue(Math.abs(b[1] + back.getHeight() / 2 - c[1] - commit.getHeight() / 2) <= 2 && Math.abs(t[1] + title.getHeight() / 2 - c[1] - commit.getHeight() / 2) <= 2);
+            assertEquals(null, Spine.shown(decor(a), "上传图片"));
+            View entry = a.findViewById(R.id.et_content);
+            Spine.tap(entry);
+            while (entry != null && entry.getId() != R.id.scrollView) entry = (View) entry.getParent();
+            assertTrue(entry != null);
+        } finally {
+            task.addProperty("photoAllow", 1);
+        }
+    }
+
+    /** A-STAR1-PLANS, the words measured for real: a plan of our own with a long name reads it beside its (内容持续更新中). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void planRowShowsItsTitleBesideItsUpdateHint() throws Exception {
+        JsonObject p = BackendServer.store().find("projects", "id", 1L).deepCopy();
+        p.addProperty("id", 5301);
+        p.addProperty("title", "门店带看提升计划（第二期）");
+        p.addProperty("isLock", 0); // the app reads 0 as still being filled: (内容持续更新中)
+        BackendServer.store().add("projects", p);
+        try {
+            View page = starTab("10001");
+            View title = waitText((Activity) page.getContext(), "门店带看提升计划"), row = clickable(title);
+            android.graphics.Rect t = new android.graphics.Rect(), h = new android.graphics.Rect();
+            title.getGlobalVisibleRect(t);
+            row.findViewById(R.id.tv_update_hint).getGlobalVisibleRect(h);
+            assertTrue(!t.isEmpty() && !h.isEmpty() && !android.graphics.Rect.intersects(t, h) && h.right <= page.getWidth());
+        } finally {
+            BackendServer.store().table("projects").remove(p);
+        }
     }
 }

@@ -94,6 +94,7 @@ public class Star2PlanTest {
      * passed phase keeps the days it took, the opened one counts from today.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void joinedPlanOpensItsMapWhereTheJourneyStartsAndAFinishedPhaseShowsItsResult() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Activity main = Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
@@ -141,10 +142,7 @@ public class Star2PlanTest {
         assertEquals(true, done.isFinishing());
 
         // back on the map the rocket flies; once it has flown the phase is passed, the next one opens and is announced
-        // with its level's art
-        JsonObject level2 = BackendServer.store().find("planPhases", "id", 2L);
-        level2.addProperty("levelFileUrl", "file:///level2.png");
-        level2.addProperty("characterImageUrl", "file:///character2.png");
+        // with its level and its level's art (the seeded plan's stored pictures)
         rocketFlies(map, result, shadowOf(done).getResultCode());
         Spine.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -155,11 +153,13 @@ public class Star2PlanTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2") != null;
         });
-        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2"));
-        Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_back));
+        View level = Spine.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.2"), close = ShadowDialog.getLatestDialog().findViewById(R.id.iv_back);
+        int[] l = new int[2], x = new int[2];
+        level.getLocationInWindow(l);
+        close.getLocationInWindow(x);
+        assertTrue(level.getWidth() > 0 && l[1] >= 0 && l[1] + level.getHeight() <= x[1]);
+        Spine.tap(close);
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
-        level2.remove("levelFileUrl");
-        level2.remove("characterImageUrl");
         assertEquals(1, BackendServer.store().find("userPhases", "id", 1L).get("usedDays").getAsInt());
         assertEquals(1, BackendServer.store().find("userPhases", "id", 2L).get("usedDays").getAsInt());
     }
@@ -260,6 +260,116 @@ public class Star2PlanTest {
         Activity task = Robolectric.buildActivity(Spine.activity("star2.activity.Star2OperateTaskActivity"), intent).setup().get();
         waitText(task, "带客户看了两套三房");
         assertEquals(View.GONE, LoginActivityTest.find(decor(task), "提交").getVisibility());
+    }
+
+    /**
+     * A-STAR2-TRAINEE-DETAIL (branch), the words measured for real: 张三's 支线任务 tab of 王五's plan shows each branch
+     * task's status beside its own title, below the task before, with a done task of our own (小区户型整理).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void branchTrailShowsEachStatusBesideItsOwnTitle() throws Exception {
+        JsonObject own = new JsonObject();
+        own.addProperty("id", 5301);
+        own.addProperty("userPhaseId", 5);
+        own.addProperty("master", false);
+        own.addProperty("taskType", 9);
+        own.addProperty("businessTypeStr", "实操");
+        own.addProperty("title", "小区户型整理");
+        own.addProperty("status", 3);
+        own.addProperty("completeTime", 1765843200000L);
+        BackendServer.store().add("planTasks", own);
+        try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+            Activity detail = Robolectric.buildActivity(Spine.activity("star2.activity.Star2TraineeDetailActivity"),
+                    new Intent().putExtra("userPlanId", 2L)).setup().get();
+            waitText(detail, "王五(10003)");
+            Spine.tap(detail.findViewById(R.id.tv_branch_tab));
+            ViewPager pager = detail.findViewById(R.id.viewpager);
+            assertEquals(1, pager.getCurrentItem());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pager.computeScroll(); // the page slides in as the window is drawn
+            int below = 0;
+            for (String[] task : new String[][] {{"社区踩盘", "未解锁"}, {"门店周边调研", "未开始"}, {"小区户型整理", "已完成"}}) {
+                View title = waitText(detail, task[0]), status = holding((View) title.getParent(), task[1]);
+                int[] t = new int[2], st = new int[2];
+                title.getLocationInWindow(t);
+                status.getLocationInWindow(st);
+                assertTrue(task[0], t[0] + title.getWidth() <= st[0] && st[0] + status.getWidth() <= decor(detail).getWidth());
+                assertTrue(task[0], t[1] < st[1] + status.getHeight() && st[1] < t[1] + title.getHeight() && Math.min(t[1], st[1]) >= below);
+                below = Math.max(t[1] + title.getHeight(), st[1] + status.getHeight());
+            }
+        } finally {
+            BackendServer.store().table("planTasks").remove(own);
+        }
+    }
+
+    /**
+     * A-STAR2-MAP, the words measured for real: 王五's map shows its five buttons side by side in the window, each word
+     * whole on one line; a tap on his picture opens its layer with the level stars, under the picture (a second tap is
+     * the picture's), and a tap on the layer puts it away.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void mapButtonsFitAndThePictureComesForwardOverItsLayer() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+        Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
+                new Intent().putExtra("userPlanId", 2L)).setup().get();
+        waitText(map, "独立接待");
+        int right = 0;
+        for (String word : new String[] {"返回", "计划说明", "排行榜", "学习进度", "帮助"}) {
+            TextView button = Spine.shown(decor(map), word);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(word, at[0] >= right && button.getLineCount() == 1
+                    && button.getPaint().measureText(word) <= button.getWidth() - button.getTotalPaddingLeft() - button.getTotalPaddingRight());
+            right = at[0] + button.getWidth();
+        }
+        assertTrue(right <= decor(map).getWidth());
+        View picture = map.findViewById(R.id.iv_cur_image), layer = map.findViewById(R.id.image_back_layout);
+        ViewGroup stars = map.findViewById(R.id.lv_star_container);
+        assertEquals(false, stars.isShown());
+        Spine.tap(picture);
+        Spine.tap(picture);
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        // the layer shows the phase's three level stars inside the window
+        int[] at = new int[2];
+        stars.getLocationInWindow(at);
+        assertTrue(stars.isShown() && stars.getChildCount() == 3 && stars.getChildAt(2).getWidth() > 0 && at[0] >= 0 && at[0] + stars.getWidth() <= decor(map).getWidth());
+        Spine.tap(layer);
+        assertEquals(View.GONE, layer.getVisibility());
+    }
+
+    /**
+     * A-STAR2-QUICKDEAL (others' to-do), the words measured for real: 张三's department popup heads its list with 请选择,
+     * above the first department, 华东事业部, which a tap picks.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void quickDealDepartmentPopupHeadsItsListAboveTheFirstDepartment() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity main = star2Page();
+        Spine.waitFor(() -> main.findViewById(R.id.rlQuickAction).getVisibility() == View.VISIBLE);
+        Spine.tap(main.findViewById(R.id.rlQuickAction));
+        android.support.v4.app.FragmentActivity todo = (android.support.v4.app.FragmentActivity) Robolectric.buildActivity(
+                Spine.activity("star2.activity.Star2QuickDealTaskActivity"), Spine.nextStarted(main)).setup().get();
+        Spine.waitFor(() -> false);
+        Spine.tap(todo.findViewById(R.id.other_tab_layout));
+        View select = null;
+        for (android.support.v4.app.Fragment f : todo.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.select_layout).isShown()) select = f.getView().findViewById(R.id.select_layout);
+        }
+        Spine.tap(select);
+        Spine.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Spine.waitFor(() -> Spine.shown(pop, "华东事业部") != null);
+        View heading = Spine.shown(pop, "请选择"), first = Spine.shown(pop, "华东事业部");
+        int[] h = new int[2], r = new int[2];
+        heading.getLocationInWindow(h);
+        first.getLocationInWindow(r);
+        assertTrue(heading.getWidth() > 0 && first.getWidth() > 0 && h[1] + heading.getHeight() <= r[1]);
+        Spine.tap(first);
+        assertEquals("华东事业部", ((TextView) select.findViewById(R.id.tv_selected)).getText().toString());
     }
 
     /** K2-OPERATION (hand in): the trainee 王五 hands in the open operation task; an empty text is refused. */
@@ -454,6 +564,12 @@ public class Star2PlanTest {
         assertEquals(2L, intent.getLongExtra("userPlanId", 0));
         Activity tasks = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"), intent).setup().get();
         clickable(waitText(tasks, "社区踩盘")).performClick();
+        // the counts stand over their words: 2 tasks, none done
+        View total = Spine.shown(decor(tasks), "任务总数"), count = ((ViewGroup) total.getParent()).getChildAt(0);
+        int[] w = new int[2], n = new int[2];
+        total.getLocationInWindow(w);
+        count.getLocationInWindow(n);
+        assertTrue("2".equals(((TextView) count).getText().toString()) && n[1] + count.getHeight() <= w[1]);
         assertEquals("任务未解锁", ShadowToast.getTextOfLatestToast());
         app.image.ClickDebounce.resetClickTime();
         clickable(waitText(tasks, "门店周边调研")).performClick();
@@ -543,12 +659,13 @@ public class Star2PlanTest {
     private static void assertBranchDoneCount(String done) throws InterruptedException {
         Activity again = Robolectric.buildActivity(Spine.activity("star2.activity.StarBranchTaskActivity"),
                 new Intent().putExtra("userPlanId", 2L)).setup().get();
-        ViewGroup counts = (ViewGroup) ((ViewGroup) again.findViewById(R.id.needTabLayout).getParent()).getChildAt(1);
+        TextView[] count = new TextView[1]; // the count over its word 已完成
         Spine.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return done.equals(((TextView) counts.getChildAt(1)).getText().toString());
+            count[0] = (TextView) ((ViewGroup) Spine.shown(decor(again), "已完成").getParent()).getChildAt(0);
+            return done.equals(count[0].getText().toString());
         });
-        assertEquals(done, ((TextView) counts.getChildAt(1)).getText().toString());
+        assertEquals(done, count[0].getText().toString());
     }
 
     /**
