@@ -4,8 +4,8 @@
  * coins; equal scores share a rank; the user's own row is marked isMy.
  * Tables (besides TabsApi's plans and userPlans): planCoins (userPlanId, diamonds, goldCoins).
  * The star map (PlanInfo, UserPhaseVO): planPhases (id, planId, position, title, levelTitle, brushPaperId,
- * communicatePaperId, brushMaxCoin, dayMaxCoin, the level's art: levelFileName and characterFileName, placeholder pictures
- * kept with the uploads and served by URL, or levelFileUrl and characterImageUrl as given) and userPhases (id, userPlanId, phaseId, phaseStatus -1 locked / 0 current /
+ * communicatePaperId, brushMaxCoin, dayMaxCoin, levelFileUrl and characterImageUrl: the level's art, placeholder pictures of
+ * stubs/server/static) and userPhases (id, userPlanId, phaseId, phaseStatus -1 locked / 0 current /
  * 1 passed, completeTaskCount, totalTaskCount, brushCoin). The journey starts with the first phase; a phase whose
  * tasks are all done is passed and the next one opened; once all are passed the main line is done (masterTaskStatus 1),
  * and once the branch tasks are done too (slaveTaskStatus 1) the plan waits for confirmation (projectStatus 2), then it
@@ -443,27 +443,6 @@ final class Star2Api {
         return userPhase.get("completeTaskCount").getAsInt() >= userPhase.get("totalTaskCount").getAsInt();
     }
 
-    /** The URL of a phase's stored picture (its file name under the given field), kept with the uploads once first asked for. */
-    private static com.google.gson.JsonElement art(JsonObject phase, String field) {
-        if (!phase.has(field)) return com.google.gson.JsonNull.INSTANCE;
-        String name = phase.get(field).getAsString();
-        if (!phase.has(field + "Id")) phase.addProperty(field + "Id", store().saveFile(name, "image/png", png(name)));
-        return new com.google.gson.JsonPrimitive(Store.fileUrl(phase.get(field + "Id").getAsLong()) + "/" + name);
-    }
-
-    /** A placeholder picture: a 64x64 PNG of one colour, taken from the file's name. */
-    private static byte[] png(String name) {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, name.hashCode() & 0xFFFFFF);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(image, "png", out);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
-    }
-
     /** UserPhaseVO of one user phase. */
     private static JsonObject phaseVO(JsonObject userPhase) {
         JsonObject phase = phase(userPhase);
@@ -471,8 +450,8 @@ final class Star2Api {
         vo.add("id", userPhase.get("id"));
         vo.add("title", phase.get("title"));
         vo.add("levelTitle", phase.get("levelTitle"));
-        vo.add("levelFileUrl", phase.has("levelFileUrl") ? phase.get("levelFileUrl") : art(phase, "levelFileName"));
-        vo.add("characterImageUrl", phase.has("characterImageUrl") ? phase.get("characterImageUrl") : art(phase, "characterFileName"));
+        vo.add("levelFileUrl", phase.get("levelFileUrl"));
+        vo.add("characterImageUrl", phase.get("characterImageUrl"));
         vo.add("brushPaperId", phase.get("brushPaperId"));
         vo.add("communicatePaperId", phase.get("communicatePaperId"));
         vo.addProperty("communicateStatus", 0);
