@@ -121,19 +121,26 @@ public class HomeArticleTest {
             assertEquals("<p>顾晚舟的晨会记录：八点半签到，九点讲解新楼盘。</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
             android.widget.TextView title = page.findViewById(R.id.tv_title);
             assertEquals("详情", title.getText().toString());
-            int[] t = new int[2], w = new int[2];
-            title.getLocationInWindow(t);
-            // a web view takes its frame from its engine, which Robolectric lacks: the box that holds it gives its place
-            View box = (View) web.getParent();
-            box.getLocationInWindow(w);
-            int height = page.getWindow().getDecorView().getHeight();
-            assertTrue("title at " + t[1], title.isShown() && t[1] >= 0 && t[1] + title.getHeight() <= w[1]);
-            assertTrue("page at " + w[1] + " of " + box.getHeight() + " px", web.isShown() && web.getMeasuredHeight() == box.getHeight() && box.getHeight() > height / 2 && w[1] + box.getHeight() <= height);
-            Spine.tap(page.findViewById(R.id.btn_left));
-            Spine.waitFor(page::isFinishing);
-            assertTrue(page.isFinishing());
+            readsUnderItsTitleAndCloses(page);
         } finally {
             article.addProperty("articleText", before);
         }
+    }
+
+    /** The web page fills the window under its title bar (shown), whose back closes the page. */
+    public static void readsUnderItsTitleAndCloses(Activity page) throws InterruptedException {
+        WebView web = page.findViewById(R.id.web_view);
+        android.widget.TextView title = page.findViewById(R.id.tv_title);
+        int[] t = new int[2], w = new int[2];
+        title.getLocationInWindow(t);
+        // a web view takes its frame from its engine, which Robolectric lacks: the box that holds it gives its place
+        View box = (View) web.getParent();
+        box.getLocationInWindow(w);
+        int height = page.getWindow().getDecorView().getHeight();
+        assertTrue("title at " + t[1], title.isShown() && t[1] >= 0 && t[1] + title.getHeight() <= w[1]);
+        assertTrue("page at " + w[1] + " of " + box.getHeight() + " px", web.isShown() && web.getMeasuredHeight() == box.getHeight() && box.getHeight() > height / 2 && w[1] + box.getHeight() <= height);
+        Spine.tap(page.findViewById(R.id.btn_left));
+        Spine.waitFor(page::isFinishing);
+        assertTrue(page.isFinishing());
     }
 }

@@ -133,16 +133,7 @@ public class LoginActivityTest {
         }
         TextView title = page.findViewById(R.id.tv_title);
         assertEquals("服务条款", title.getText().toString());
-        int[] t = new int[2], w = new int[2];
-        title.getLocationInWindow(t);
-        // a web view takes its frame from its engine, which Robolectric lacks: the box that holds it gives its place
-        View box = (View) web.getParent();
-        box.getLocationInWindow(w);
-        int height = page.getWindow().getDecorView().getHeight();
-        assertTrue("title at " + t[1], title.isShown() && t[1] >= 0 && t[1] + title.getHeight() <= w[1]);
-        assertTrue("page at " + w[1] + " of " + box.getHeight() + " px", web.isShown() && web.getMeasuredHeight() == box.getHeight() && box.getHeight() > height / 2 && w[1] + box.getHeight() <= height);
-        Spine.tap(page.findViewById(R.id.btn_left));
-        assertTrue(page.isFinishing());
+        com.cyvilin.bible.home.HomeArticleTest.readsUnderItsTitleAndCloses(page);
 
         tapWord(line, "隐私政策");
         assertEquals(System.getProperty("bible.baseUrl") + "/static/secret.html", Spine.nextStarted(a).getStringExtra("url"));
