@@ -64,7 +64,7 @@ public class HomeLabelMoreListsTest {
         assertEquals(Collections.singletonList("新人基础练习"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_paper_des));
 
         a.findViewById(R.id.llCollectionTurn).performClick();
-        Spine.waitFor(() -> !collections().isEmpty());
+        Spine.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())); // the server stores it before its answer reaches the screen
         JsonObject collected = collections().get(0);
         assertEquals(1, collected.get("paperId").getAsLong());
         assertEquals(Spine.user().get("id").getAsLong(), collected.get("userId").getAsLong());
@@ -73,7 +73,7 @@ public class HomeLabelMoreListsTest {
         assertEquals(Arrays.asList("已收藏"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tvCollection));
 
         a.findViewById(R.id.llCollectionTurn).performClick();
-        Spine.waitFor(() -> collections().isEmpty());
+        Spine.waitFor(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(collections().isEmpty());
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
 

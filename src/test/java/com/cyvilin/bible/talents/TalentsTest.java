@@ -394,7 +394,7 @@ public class TalentsTest {
             assertTrue(tiles.getChildAt(0).isShown());
 
             Spine.tap(shown(root(a), "提交"));
-            await(() -> task.get("taskStatus").getAsInt() == 4);
+            await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())); // the server stores it before its answer reaches the screen
             assertEquals(4, task.get("taskStatus").getAsInt());
             assertEquals("带看两组客户", task.get("content").getAsString());
             assertEquals(1, task.getAsJsonArray("audios").size());

@@ -233,7 +233,7 @@ public class LowMeritsCoachTest {
         submit.performClick();
         tapDialog("确定提交");
         JsonObject stored = BackendServer.store().find("lowTaskRecords", "userTaskRecordId", 6001);
-        Spine.waitFor(() -> stored.get("operationStatus").getAsInt() == 3);
+        Spine.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())); // the server stores it before its answer reaches the screen
         assertEquals(3, stored.get("operationStatus").getAsInt());
         assertEquals("陪同王五实勘三居室，提醒记录户型朝向", stored.get("content").getAsString());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

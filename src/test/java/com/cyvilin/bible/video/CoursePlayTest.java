@@ -195,14 +195,14 @@ public class CoursePlayTest {
             View collect = a.findViewById(R.id.iv_collect);
             assertTrue(!collect.isSelected());
             Spine.tap(collect);
-            Spine.waitFor(() -> !held.isEmpty() && collect.isSelected());
+            Spine.waitFor(() -> "已添加到“我的收藏”".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(2, held.get(0).get("courseId").getAsLong());
             assertEquals(Spine.user().get("id").getAsLong(), held.get(0).get("userId").getAsLong());
             assertEquals("已添加到“我的收藏”", ShadowToast.getTextOfLatestToast());
             assertTrue(collect.isSelected());
 
             Spine.tap(collect);
-            Spine.waitFor(() -> held.isEmpty() && !collect.isSelected());
+            Spine.waitFor(() -> "已移出“我的收藏”".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("已移出“我的收藏”", ShadowToast.getTextOfLatestToast());
             assertTrue(held.isEmpty());
         } finally {
