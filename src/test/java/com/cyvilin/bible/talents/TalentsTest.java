@@ -117,16 +117,9 @@ public class TalentsTest {
 
     /** The last shown dialog that holds the text, waiting for it. */
     private static Dialog dialogWith(String text) throws InterruptedException {
-        Dialog[] found = new Dialog[1];
-        await(() -> {
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
-                if (shown.get(i).isShowing() && LoginActivityTest.find(shown.get(i).getWindow().getDecorView(), text) != null) found[0] = shown.get(i);
-            }
-            return found[0] != null;
-        });
-        assertNotNull(text, found[0]);
-        return found[0];
+        Dialog found = Spine.dialog(text);
+        assertNotNull(text, found);
+        return found;
     }
 
     private static JsonObject studentTask(long id) {
