@@ -286,6 +286,57 @@ public class StarBoardTest {
         }
     }
 
+    /**
+     * A-STAR1-BOARD (store) with six plans, the words measured for real: 赵六 sees each as a one-line tab, two columns in
+     * the window; a tap on the last (门店计划6, of our own, its one trainee 李雷 15601) opens that plan's trainees.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void managerSeesSixPlansAsTabsAndTheLastOpensItsBoard() throws Exception {
+        JsonObject u = new JsonObject(), m = new JsonObject();
+        u.addProperty("id", 1556);
+        u.addProperty("emplId", 15601);
+        u.addProperty("emplName", "李雷");
+        u.addProperty("deptName", "一部");
+        u.addProperty("setId", 1);
+        m.addProperty("id", 1556);
+        m.addProperty("projectId", 5306);
+        m.addProperty("userId", 1556);
+        BackendServer.store().add("users", u);
+        BackendServer.store().add("projectUsers", m);
+        String[] titles = {"星耀计划一期", "经纪人进阶计划", "门店计划3", "门店计划4", "门店计划5", "门店计划6"};
+        JsonObject[] plans = new JsonObject[6];
+        for (int i = 2; i < 6; i++) {
+            plans[i] = BackendServer.store().find("projects", "id", 1L).deepCopy();
+            plans[i].addProperty("id", 5301 + i);
+            plans[i].addProperty("title", titles[i]);
+            BackendServer.store().add("projects", plans[i]);
+        }
+        try {
+            View page = starTab("14001");
+            Activity main = (Activity) page.getContext();
+            waitText(main, "张三");
+            android.graphics.Rect[] r = new android.graphics.Rect[6];
+            TextView tab = null;
+            for (int i = 0; i < 6; i++) {
+                tab = Spine.shown(main.findViewById(R.id.project_tab_view), titles[i]);
+                r[i] = new android.graphics.Rect();
+                assertTrue(titles[i], tab != null && tab.getLineCount() == 1 && tab.getGlobalVisibleRect(r[i]) && r[i].height() == tab.getHeight()
+                        && r[i].width() == tab.getWidth() && r[i].bottom <= decor(main).getHeight());
+                android.graphics.Rect beside = r[i - i % 2], above = r[Math.max(i - 2, 0)];
+                assertTrue(titles[i], i % 2 == 0 ? r[i].left == above.left && (i == 0 || r[i].top >= above.bottom)
+                        : r[i].top == beside.top && r[i].left >= beside.right);
+            }
+            Spine.tap(tab);
+            waitText(main, "李雷");
+            assertEquals(null, holding(page, "张三"));
+        } finally {
+            for (int i = 2; i < 6; i++) BackendServer.store().table("projects").remove(plans[i]);
+            BackendServer.store().table("projectUsers").remove(m);
+            BackendServer.store().table("users").remove(u);
+        }
+    }
+
     /** The star tab, the words measured for real: its two tabs side by side, and no 加载中 over 孙七's region 上海一区. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
