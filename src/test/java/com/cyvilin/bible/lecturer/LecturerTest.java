@@ -324,7 +324,7 @@ public class LecturerTest {
     }
 
     /** A finger's drag up over most of the view, slow enough to end without a fling. */
-    static void dragUp(View v) {
+    public static void dragUp(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() * 0.9f;

@@ -270,6 +270,47 @@ public class CoursePlayTest {
         assertTrue(a.isFinishing());
     }
 
+    /**
+     * B-COURSE-CATALOG on a phone's screen, words measured for real: my two courses recommended under course 1's sections
+     * (1234 views, then 带看流程's 8, then 5) each show, dragged into the page, a whole row with title, 上海·视频, tags,
+     * 讲师：钱工 and its views beside the cover; a touch on the last opens it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aRecommendedRowShowsItsWordsWhole() throws Exception {
+        JsonObject one = CourseListsTest.ownCourse(973, "叉车安全操作"), two = CourseListsTest.ownCourse(974, "月台装卸规范");
+        two.addProperty("viewCount", 5);
+        try {
+            Activity a = course(1);
+            Spine.tap(a.findViewById(R.id.tab_catalog));
+            android.support.v7.widget.RecyclerView recommend = a.findViewById(R.id.recommend_recycler_view);
+            Spine.waitFor(() -> LoginActivityTest.find(recommend, "月台装卸规范") != null);
+            slideIn(a, recommend);
+            View row = null;
+            for (JsonObject own : new JsonObject[] {one, two}) {
+                String title = own.get("title").getAsString();
+                row = LoginActivityTest.find(recommend, title);
+                while (row.getParent() != recommend) row = (View) row.getParent();
+                android.graphics.Rect seen = new android.graphics.Rect();
+                for (int i = 0; i < 5 && !(row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight()); i++) {
+                    com.cyvilin.bible.lecturer.LecturerTest.dragUp(a.findViewById(R.id.view_pager));
+                }
+                assertEquals("the row whole in the page: " + title, row.getHeight(), seen.height());
+                assertEquals("讲师：钱工", ((android.widget.TextView) row.findViewById(R.id.tv_teacher)).getText().toString());
+                assertEquals(own.get("viewCount").getAsString(), ((android.widget.TextView) row.findViewById(R.id.tv_preview_count)).getText().toString());
+                CourseListsTest.besideTheCover(row, R.id.tv_city, R.id.tv_tag1, R.id.tv_tag2, R.id.tv_teacher, R.id.tv_preview_count);
+            }
+            Spine.tap(row);
+            Intent next = Spine.nextStarted(a);
+            assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(next));
+            assertEquals(974L, next.getLongExtra("courseId", 0));
+        } finally {
+            BackendServer.store().table("courses").remove(one);
+            BackendServer.store().table("courses").remove(two);
+        }
+    }
+
     /** Lets the pager slide its current page (the one that holds v) into the window, frame by frame, as drawing the screen does. */
     private static void slideIn(Activity a, View v) {
         android.support.v4.view.ViewPager pager = a.findViewById(R.id.view_pager);
