@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
@@ -189,17 +188,21 @@ public class AccountActivityTest {
         }
     }
 
+    /** The four seeded companies stand three to a row: 太原 whole in the window below 上海. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void externalUserPicksTheCityCompany() throws Exception {
         LoginActivityTest.phoneLogin(LoginActivityTest.open(), "13800000021");
         Activity a = openFromMe(R.id.title_layout);
         assertEquals("未绑定", text(a, R.id.tv_empl));
         a.findViewById(R.id.tv_company).performClick();
-        RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
-        grid.getChildAt(1).performClick(); // 东莞
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_enter).performClick();
+        View grid = Spine.dialog("上海").findViewById(R.id.recycler_view);
+        TextView first = Spine.shown(grid, "上海"), last = Spine.shown(grid, "太原");
+        android.graphics.Rect r1 = new android.graphics.Rect(), r4 = new android.graphics.Rect();
+        assertTrue("太原 shown; 上海's cell is " + ((View) first.getParent()).getHeight() + " px high", last != null && first.getGlobalVisibleRect(r1) && last.getGlobalVisibleRect(r4));
+        assertTrue("太原 whole below 上海: " + r1 + " " + r4, r4.top >= r1.bottom && r4.height() == last.getHeight());
+        Spine.tap(Spine.shown(grid, "东莞"));
+        Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_enter));
         Spine.waitFor(() -> "东莞".equals(text(a, R.id.tv_company)));
         assertEquals("东莞", text(a, R.id.tv_company));
         assertEquals(2, BackendServer.store().find("users", "phoneNum", "13800000021").get("setId").getAsInt());

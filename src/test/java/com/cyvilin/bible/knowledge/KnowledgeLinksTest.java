@@ -213,10 +213,12 @@ public class KnowledgeLinksTest {
     /**
      * B-KNOW-LIST: the knowledge base (started by intent; nothing in the app starts it) lists under 全部内容 what
      * the user may read (/knowledge/search.json; 东莞's item left out), on a phone's screen, the first-level categories
-     * of channel 3 from course/category/tree.json named in their list (门店运营); a tap on a row opens the knowledge screen.
+     * of channel 3 from course/category/tree.json named in their list (门店运营); the second row lies whole in the window
+     * below the first, and a tap on it opens the knowledge screen.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void knowledgeListShowsWhatTheUserMayReadAndOpensIt() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Activity a = start("knowledge.activity.KnowledgeListActivity", new Intent());
@@ -231,8 +233,14 @@ public class KnowledgeLinksTest {
             assertTrue(title == null || !"东莞新人须知".contentEquals(((android.widget.TextView) title).getText()));
         }
         assertTrue(row != null);
-        Spine.tap(row);
-        assertOpensKnowledge1(a);
+        android.widget.TextView second = Spine.shown(list, "新人带看注意事项");
+        android.graphics.Rect r1 = new android.graphics.Rect(), r2 = new android.graphics.Rect();
+        assertTrue("the second row shown; the first is " + row.getHeight() + " px high", second != null && row.getGlobalVisibleRect(r1) && second.getGlobalVisibleRect(r2));
+        assertTrue("the second row whole below the first: " + r1 + " " + r2, r2.top >= r1.bottom && r2.height() == second.getHeight());
+        Spine.tap(second);
+        Intent next = Spine.nextStarted(a);
+        assertEquals("com.cyvilin.bible.knowledge.activity.KnowledgeDetailActivity", Spine.name(next));
+        assertEquals(2L, next.getLongExtra("knowledgeId", 0));
     }
 
     /** CommonMoreListActivity with no links shows its empty view in place of the list. */
