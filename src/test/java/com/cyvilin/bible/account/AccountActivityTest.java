@@ -195,7 +195,7 @@ public class AccountActivityTest {
         LoginActivityTest.phoneLogin(LoginActivityTest.open(), "13800000021");
         Activity a = openFromMe(R.id.title_layout);
         assertEquals("未绑定", text(a, R.id.tv_empl));
-        a.findViewById(R.id.tv_company).performClick();
+        Spine.tap(a.findViewById(R.id.tv_company));
         View grid = Spine.dialog("上海").findViewById(R.id.recycler_view);
         TextView first = Spine.shown(grid, "上海"), last = Spine.shown(grid, "太原");
         android.graphics.Rect r1 = new android.graphics.Rect(), r4 = new android.graphics.Rect();
