@@ -1,13 +1,17 @@
 package com.cyvilin.bible.torteno;
 
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.dragUp;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.home;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.place;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.row;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.start;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.tapDialog;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.text;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.texts;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.userPeriod;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +29,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
+import com.cyvilin.busi_torteno.view.CustomEditNumsLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -35,7 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -142,6 +150,55 @@ public class LowMeritsCoachTest {
         Intent again = Spine.nextStarted(periods);
         assertEquals(201, again.getLongExtra("id", 0));
         assertEquals(0, again.getIntExtra("type", -1));
+    }
+
+    /**
+     * Issue 59 (T-09, T-11): a third student (周九, beside 王五 and 李四) in the coach's period makes its card grow: as a
+     * finger drags the list, each student's 去审核 comes whole into the window, none of its words on another, with text
+     * measured for real; a touch on the third's opens the review of his target (his 二手带看 7).
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void periodCardShowsThreeStudentsWholeAndTheThirdsReviewOpens() throws Exception {
+        for (JsonObject t : BackendServer.store().table("lowAuthTasks")) t.addProperty("completeStatus", 1);
+        JsonObject third = userPeriod(202).deepCopy();
+        third.addProperty("id", 203);
+        third.addProperty("userPeriodId", 203);
+        third.addProperty("emplId", 14004);
+        third.addProperty("secondhandViewTargetCnt", 7);
+        BackendServer.store().table("lowUserPeriods").add(third);
+
+        Activity coach = coachHome();
+        RecyclerView list = coach.findViewById(R.id.recyclerView);
+        ViewGroup students = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cslContent);
+        assertEquals("周九(14004)", text(students.getChildAt(2), R.id.tvPersonName));
+        Rect window = place(list);
+        int[] ids = {R.id.tvCreateTitle, R.id.tvCreateStatus, R.id.tvCreateDate, R.id.tvCreateDateDelay, R.id.tvStuTargetState, R.id.tvCreate};
+        for (int i = 0; i < 3; i++) {
+            View section = students.getChildAt(i).findViewById(R.id.cslCreateTask);
+            for (int k = 0; k < 10 && !window.contains(place(section)); k++) dragUp(list);
+            assertEquals("去审核", text(section, R.id.tvCreate));
+            List<Rect> places = new ArrayList<>();
+            for (int id : ids) {
+                TextView v = section.findViewById(id);
+                if (v.getText().length() == 0 || v.getVisibility() != View.VISIBLE) continue;
+                Rect at = place(v);
+                String what = "student " + (i + 1) + "'s " + v.getText();
+                assertTrue(what + " at " + at + " outside the list " + window, window.contains(at));
+                assertTrue(what + " cut: " + v.getHeight() + " px for " + v.getLayout().getHeight(),
+                        v.getLayout().getHeight() <= v.getHeight() - v.getTotalPaddingTop() - v.getTotalPaddingBottom());
+                assertTrue(what + " cut at its side", v.getLayout().getLineWidth(0) <= v.getWidth() - v.getTotalPaddingLeft() - v.getTotalPaddingRight() + 1);
+                for (Rect other : places) assertFalse(what + " on another word", Rect.intersects(at, other));
+                places.add(at);
+            }
+        }
+        app.util.ClickGuard.resetClickTime();
+        Spine.tap(students.getChildAt(2).findViewById(R.id.tvCreate));
+        Intent audit = Spine.nextStarted(coach);
+        assertEquals("com.cyvilin.busi_torteno.activity.cadre.LowCadreProcessStudentTargetAct", Spine.name(audit));
+        assertEquals(203, audit.getLongExtra("id", 0));
+        assertEquals(7, ((CustomEditNumsLayout) start(audit).findViewById(R.id.tvSecondhandViewTarget)).getContentNum());
     }
 
     /**

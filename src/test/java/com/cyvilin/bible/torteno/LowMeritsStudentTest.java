@@ -383,7 +383,7 @@ public class LowMeritsStudentTest {
         assertEquals("房源任务详情", records.getStringExtra("title"));
     }
 
-    /** A finger's drag up the view (from 80% of its height, by half of it); it rests before lifting, so nothing flings. */
+    /** A finger's drag up the view (from 80% of its height, by half of it); it rests (a move in place) before lifting, so nothing flings. */
     static void dragUp(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -395,6 +395,7 @@ public class LowMeritsStudentTest {
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y - step * i, 0));
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_MOVE, x, y - step * 10, 0));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, y - step * 10, 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
