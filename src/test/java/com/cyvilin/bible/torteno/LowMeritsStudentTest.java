@@ -395,6 +395,7 @@ public class LowMeritsStudentTest {
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y - step * i, 0));
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_MOVE, x, y - step * 10, 0));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, y - step * 10, 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
@@ -463,6 +464,41 @@ public class LowMeritsStudentTest {
         assertEquals(102, result.getLongExtra("id", 0));
         Activity r = start(result);
         assertTrue(withText(r.getWindow().getDecorView(), "辅导耐心，带看示范清楚") != null);
+    }
+
+    /**
+     * Issue 59 (T-02, T-05): with a third period of his own (第3期, evaluation open) the student's period cards stand one
+     * under another, each as high as its words: as a finger drags the list up, each card's name and buttons lie inside
+     * the window below the card before, none on another; a touch on the third card's 评价 button opens its rating.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void periodCardsStandOneUnderAnotherAndTheThirdOpensItsRating() throws Exception {
+        JsonObject period = BackendServer.store().find("lowPeriods", "periodId", 12).deepCopy(), mine = userPeriod(102).deepCopy();
+        period.addProperty("id", 13);
+        period.addProperty("periodId", 13);
+        period.addProperty("periodOrder", "3");
+        mine.addProperty("id", 103);
+        mine.addProperty("userPeriodId", 103);
+        mine.addProperty("periodId", 13);
+        BackendServer.store().table("lowPeriods").add(period);
+        BackendServer.store().table("lowUserPeriods").add(mine);
+
+        RecyclerView list = openProject("二手业务低绩效辅导项目").findViewById(R.id.recyclerView);
+        android.graphics.Rect window = new android.graphics.Rect(0, 0, list.getRootView().getWidth(), list.getRootView().getHeight());
+        for (int i = 1; i < 3; i++) {
+            do dragUp(list); while (i == 2 && list.canScrollVertically(1));
+            View card = list.findViewHolderForAdapterPosition(i).itemView;
+            int below = place(list.findViewHolderForAdapterPosition(i - 1).itemView).bottom;
+            for (int id : new int[]{R.id.tvPeriodName, R.id.tvCreate, R.id.tvDealTask, R.id.tvEvaluate}) {
+                android.graphics.Rect at = place(card.findViewById(id));
+                assertTrue(text(card, R.id.tvPeriodName) + " " + text(card, id) + " at " + at + ", not in " + window + " below " + below, window.contains(at) && at.top >= below);
+                below = at.bottom;
+            }
+        }
+        Spine.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvEvaluate));
+        assertNotNull(Spine.dialog("评价辅导人"));
     }
 
     /** The visible text of the view with the id under v. */
