@@ -236,6 +236,22 @@ public class StarBoardTest {
         assertTrue(detail.isFinishing());
     }
 
+    /** A trainee of our own (of 一部, company 1) in the plan: his user and his place in the plan, added to the store. */
+    static JsonObject[] trainee(int id, int emplId, String name, int projectId) {
+        JsonObject u = new JsonObject(), m = new JsonObject();
+        u.addProperty("id", id);
+        u.addProperty("emplId", emplId);
+        u.addProperty("emplName", name);
+        u.addProperty("deptName", "一部");
+        u.addProperty("setId", 1);
+        m.addProperty("id", id);
+        m.addProperty("projectId", projectId);
+        m.addProperty("userId", id);
+        BackendServer.store().add("users", u);
+        BackendServer.store().add("projectUsers", m);
+        return new JsonObject[] {u, m};
+    }
+
     /** The middle of the view across the window. */
     static int middle(View v) {
         int[] at = new int[2];
@@ -250,17 +266,7 @@ public class StarBoardTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void storeTraineeListNamesItsColumnsOverEachTrainee() throws Exception {
-        JsonObject u = new JsonObject(), m = new JsonObject();
-        u.addProperty("id", 1553);
-        u.addProperty("emplId", 15501);
-        u.addProperty("emplName", "韩梅");
-        u.addProperty("deptName", "一部");
-        u.addProperty("setId", 1);
-        m.addProperty("id", 1553);
-        m.addProperty("projectId", 1);
-        m.addProperty("userId", 1553);
-        BackendServer.store().add("users", u);
-        BackendServer.store().add("projectUsers", m);
+        JsonObject[] trainee = trainee(1553, 15501, "韩梅", 1);
         try {
             View page = starTab("14001");
             Activity main = (Activity) page.getContext();
@@ -281,8 +287,8 @@ public class StarBoardTest {
             Spine.tap(row.findViewById(R.id.tv_opetate));
             assertEquals(1553L, Spine.nextStarted(main).getLongExtra("userId", 0));
         } finally {
-            BackendServer.store().table("projectUsers").remove(m);
-            BackendServer.store().table("users").remove(u);
+            BackendServer.store().table("projectUsers").remove(trainee[1]);
+            BackendServer.store().table("users").remove(trainee[0]);
         }
     }
 
@@ -293,17 +299,7 @@ public class StarBoardTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void managerSeesSixPlansAsTabsAndTheLastOpensItsBoard() throws Exception {
-        JsonObject u = new JsonObject(), m = new JsonObject();
-        u.addProperty("id", 1556);
-        u.addProperty("emplId", 15601);
-        u.addProperty("emplName", "李雷");
-        u.addProperty("deptName", "一部");
-        u.addProperty("setId", 1);
-        m.addProperty("id", 1556);
-        m.addProperty("projectId", 5306);
-        m.addProperty("userId", 1556);
-        BackendServer.store().add("users", u);
-        BackendServer.store().add("projectUsers", m);
+        JsonObject[] trainee = trainee(1556, 15601, "李雷", 5306);
         String[] titles = {"星耀计划一期", "经纪人进阶计划", "门店计划3", "门店计划4", "门店计划5", "门店计划6"};
         JsonObject[] plans = new JsonObject[6];
         for (int i = 2; i < 6; i++) {
@@ -332,8 +328,8 @@ public class StarBoardTest {
             assertEquals(null, holding(page, "张三"));
         } finally {
             for (int i = 2; i < 6; i++) BackendServer.store().table("projects").remove(plans[i]);
-            BackendServer.store().table("projectUsers").remove(m);
-            BackendServer.store().table("users").remove(u);
+            BackendServer.store().table("projectUsers").remove(trainee[1]);
+            BackendServer.store().table("users").remove(trainee[0]);
         }
     }
 

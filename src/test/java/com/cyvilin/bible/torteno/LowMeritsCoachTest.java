@@ -9,9 +9,9 @@ import static com.cyvilin.bible.torteno.LowMeritsStudentTest.tapDialog;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.text;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.texts;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.userPeriod;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.wholeAndApart;
 import static com.cyvilin.bible.torteno.LowMeritsStudentTest.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -179,19 +179,12 @@ public class LowMeritsCoachTest {
             View section = students.getChildAt(i).findViewById(R.id.cslCreateTask);
             for (int k = 0; k < 10 && !window.contains(place(section)); k++) dragUp(list);
             assertEquals("去审核", text(section, R.id.tvCreate));
-            List<Rect> places = new ArrayList<>();
+            List<TextView> words = new ArrayList<>();
             for (int id : ids) {
                 TextView v = section.findViewById(id);
-                if (v.getText().length() == 0 || v.getVisibility() != View.VISIBLE) continue;
-                Rect at = place(v);
-                String what = "student " + (i + 1) + "'s " + v.getText();
-                assertTrue(what + " at " + at + " outside the list " + window, window.contains(at));
-                assertTrue(what + " cut: " + v.getHeight() + " px for " + v.getLayout().getHeight(),
-                        v.getLayout().getHeight() <= v.getHeight() - v.getTotalPaddingTop() - v.getTotalPaddingBottom());
-                assertTrue(what + " cut at its side", v.getLayout().getLineWidth(0) <= v.getWidth() - v.getTotalPaddingLeft() - v.getTotalPaddingRight() + 1);
-                for (Rect other : places) assertFalse(what + " on another word", Rect.intersects(at, other));
-                places.add(at);
+                if (v.getText().length() > 0 && v.getVisibility() == View.VISIBLE) words.add(v);
             }
+            wholeAndApart(window, words);
         }
         app.util.ClickGuard.resetClickTime();
         Spine.tap(students.getChildAt(2).findViewById(R.id.tvCreate));

@@ -569,13 +569,21 @@ public class LowMeritsStudentTest {
         int[] ids = {R.id.tvPlanUserId, R.id.tv_title, R.id.tvTitle1, R.id.tv_enter, R.id.tvPlanLockContent};
         android.graphics.Rect inside = place(box);
         inside.intersect(new android.graphics.Rect(0, 0, card.getRootView().getWidth(), card.getRootView().getHeight()));
+        List<TextView> words = new ArrayList<>();
+        for (int id : ids) words.add(card.findViewById(id));
+        wholeAndApart(inside, words);
+        Spine.tap(card.findViewById(R.id.tv_enter));
+        assertEquals("com.cyvilin.busi_torteno.activity.students.TorteNoStudentHomeActivity", Spine.name(Spine.nextStarted(a)));
+    }
+
+    /** Each text is shown inside the place, whole (no line cut in height or at its side), and none lies on another. */
+    static void wholeAndApart(android.graphics.Rect inside, List<TextView> words) {
         List<android.graphics.Rect> places = new ArrayList<>();
-        for (int id : ids) {
-            TextView v = card.findViewById(id);
+        for (TextView v : words) {
             android.text.Layout l = v.getLayout();
             android.graphics.Rect at = place(v);
             assertTrue(v.getText() + " not shown", v.isShown());
-            assertTrue(v.getText() + " at " + at + " outside its card " + inside, inside.contains(at));
+            assertTrue(v.getText() + " at " + at + " outside " + inside, inside.contains(at));
             assertTrue(v.getText() + " cut: " + v.getHeight() + " px for " + l.getHeight(), l.getHeight() <= v.getHeight() - v.getTotalPaddingTop() - v.getTotalPaddingBottom());
             for (int line = 0; line < l.getLineCount(); line++) {
                 assertTrue(v.getText() + " cut at its side", l.getLineWidth(line) <= v.getWidth() - v.getTotalPaddingLeft() - v.getTotalPaddingRight() + 1);
@@ -583,8 +591,6 @@ public class LowMeritsStudentTest {
             for (android.graphics.Rect other : places) assertFalse(v.getText() + " on another word", android.graphics.Rect.intersects(at, other));
             places.add(at);
         }
-        Spine.tap(card.findViewById(R.id.tv_enter));
-        assertEquals("com.cyvilin.busi_torteno.activity.students.TorteNoStudentHomeActivity", Spine.name(Spine.nextStarted(a)));
     }
 
     /** The view's place in its window. */
