@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.place;
+import static com.cyvilin.bible.torteno.LowMeritsStudentTest.wholeAndApart;
 
 import android.app.Activity;
 import android.Manifest;
@@ -262,6 +264,35 @@ public class BuildingEditTest {
         assertEquals("650.0元/月", row(a, "地下停车费"));
         assertEquals("20", row(a, "地下车位数"));
         assertEquals("塔板结合", row(a, "建筑类型"));
+    }
+
+    /**
+     * B-EDIT-PROFILE: 交易权属's eleven choices stand two a line, one line under another, each whole in the window (the
+     * dialog dragged by a finger while they lie below it); 商品房 (16), ticked by a touch beside the stored 已购公房非央产 (1), is saved as 17.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void profileShowsEveryOwnershipAndSavesOneTicked() throws Exception {
+        Activity a = detail(3);
+        Spine.tap(a.findViewById(R.id.tv_situation_title));
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView grid = (RecyclerView) ((ViewGroup) d.findViewById(R.id.jiaoyiQSContainer)).getChildAt(0);
+        View window = grid.getRootView();
+        java.util.List<TextView> boxes = new java.util.ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(i);
+            assertNotNull("choice " + (i + 1) + " of " + grid.getAdapter().getItemCount() + " not laid out", cell);
+            boxes.add(cell.itemView.findViewById(R.id.checkbox));
+        }
+        for (int i = 0; i < 10 && place(boxes.get(boxes.size() - 1)).bottom > window.getHeight(); i++) dragUp(window);
+        wholeAndApart(new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()), boxes);
+        for (int i = 2; i < boxes.size(); i++) assertTrue(boxes.get(i).getText() + " not under its line", place(boxes.get(i)).top >= place(boxes.get(i - 2)).bottom);
+        assertEquals("商品房", boxes.get(4).getText().toString());
+        Spine.tap(boxes.get(4));
+        Spine.tap(d.findViewById(R.id.tv_save));
+        Spine.waitFor(() -> !d.isShowing());
+        assertEquals(17, stored(3).get("ownership").getAsInt());
+        stored(3).addProperty("ownership", 1);
     }
 
     @Test
