@@ -1,6 +1,7 @@
 package com.cyvilin.bible.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -87,5 +88,54 @@ public class HomePageTapsTest {
         Intent course = Spine.nextStarted(main);
         assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(course));
         assertEquals(1, course.getLongExtra("courseId", 0));
+    }
+
+    /**
+     * Issue 62 (A-HOME-FIND): a label of my own with three articles shows one row per article, one under another; as a
+     * finger drags the page up, each row's title, department and date lie inside the page, whole, none on another; a
+     * touch on the third row opens that article.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aLabelsThreeArticlesStandOneUnderAnotherAndTheThirdOpens() throws Exception {
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        JsonObject label = BackendServer.store().find("homeLabels", "id", 1L).deepCopy();
+        label.addProperty("id", 621);
+        label.addProperty("descr", "顾晚舟的周报");
+        label.addProperty("displayOrder", 9);
+        added.add(BackendServer.store().add("homeLabels", label));
+        String[] titles = {"第一周：带看三套二手房", "第二周：签约前的房源核验", "第三周：交房时的物业交接"};
+        for (int i = 0; i < 3; i++) {
+            JsonObject article = BackendServer.store().find("articles", "id", 1L).deepCopy(), link = BackendServer.store().find("homeLabelLinks", "id", 1L).deepCopy();
+            article.addProperty("id", 621 + i);
+            article.addProperty("descr", titles[i]);
+            article.addProperty("publishDept", "浦东二店");
+            link.addProperty("id", 621 + i);
+            link.addProperty("labelId", 621);
+            link.addProperty("relationId", 621 + i);
+            link.addProperty("descr", titles[i]);
+            link.addProperty("displayOrder", i + 1);
+            added.add(BackendServer.store().add("articles", article));
+            added.add(BackendServer.store().add("homeLabelLinks", link));
+        }
+        try {
+            Activity main = MainTabsTest.main();
+            View page = MainTabsTest.tab(main, 0), scroll = page.findViewById(R.id.scroll_view);
+            do com.cyvilin.bible.lecturer.LecturerTest.dragUp(scroll); while (scroll.canScrollVertically(1));
+            android.graphics.Rect inside = com.cyvilin.bible.torteno.LowMeritsStudentTest.place(scroll);
+            java.util.List<android.widget.TextView> words = new java.util.ArrayList<>();
+            for (String title : titles) {
+                assertNotNull("no row shows " + title, LoginActivityTest.find(page, title));
+                for (int id : new int[]{R.id.item_title, R.id.tv_dept, R.id.tv_time}) words.add(row(page, title).findViewById(id));
+            }
+            com.cyvilin.bible.torteno.LowMeritsStudentTest.wholeAndApart(inside, words);
+            Spine.tap(row(page, titles[2]));
+            Intent web = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", Spine.name(web));
+            assertEquals(623, web.getLongExtra("articleId", 0));
+        } finally {
+            for (String table : new String[]{"homeLabels", "articles", "homeLabelLinks"}) BackendServer.store().table(table).removeAll(added);
+        }
     }
 }
