@@ -188,13 +188,18 @@ public class AccountActivityTest {
         }
     }
 
-    /** The four seeded companies stand three to a row: 太原 whole in the window below 上海. */
+    /** The four seeded companies stand three to a row: 太原 whole in the window below 上海; 取消 closes the grid. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void externalUserPicksTheCityCompany() throws Exception {
         LoginActivityTest.phoneLogin(LoginActivityTest.open(), "13800000021");
         Activity a = openFromMe(R.id.title_layout);
         assertEquals("未绑定", text(a, R.id.tv_empl));
+        Spine.tap(a.findViewById(R.id.tv_company));
+        // here 取消 is shown, and closes the grid
+        android.app.Dialog shut = Spine.dialog("上海");
+        Spine.tap(shut.findViewById(R.id.tvCancel));
+        assertTrue("取消 left the grid open", !shut.isShowing());
         Spine.tap(a.findViewById(R.id.tv_company));
         View grid = Spine.dialog("上海").findViewById(R.id.recycler_view);
         TextView first = Spine.shown(grid, "上海"), last = Spine.shown(grid, "太原");

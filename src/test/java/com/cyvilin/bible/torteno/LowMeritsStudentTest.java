@@ -577,7 +577,7 @@ public class LowMeritsStudentTest {
     }
 
     /** Each text is shown inside the place, whole (no line cut in height or at its side), and none lies on another. */
-    static void wholeAndApart(android.graphics.Rect inside, List<TextView> words) {
+    public static void wholeAndApart(android.graphics.Rect inside, List<TextView> words) {
         List<android.graphics.Rect> places = new ArrayList<>();
         for (TextView v : words) {
             android.text.Layout l = v.getLayout();
@@ -594,7 +594,7 @@ public class LowMeritsStudentTest {
     }
 
     /** The view's place in its window. */
-    static android.graphics.Rect place(View v) {
+    public static android.graphics.Rect place(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
