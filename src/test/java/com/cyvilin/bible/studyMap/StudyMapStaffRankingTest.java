@@ -180,9 +180,9 @@ public class StudyMapStaffRankingTest {
     }
 
     /**
-     * The statistics of this month sum per department level those of its subtree who joined a project stage and those
-     * who passed (吴二's result of last month is not counted); tapping a third-level department opens the ranking
-     * filtered to it and to the card's project.
+     * The statistics' first load asks for the month its label shows, this month: they sum per department level those of
+     * its subtree who joined a project stage and those who passed (吴二's result of last month is not counted); tapping a
+     * third-level department opens the ranking filtered to it and to the card's project.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -191,6 +191,8 @@ public class StudyMapStaffRankingTest {
         FragmentActivity a = Spine.opened(org.robolectric.Robolectric.buildActivity(StudyMapStatisticsList4CadreAct.class)).get();
         android.support.v7.widget.RecyclerView list = a.findViewById(R.id.rvList);
         Spine.waitFor(() -> list.getChildCount() == 3);
+        Calendar now = Calendar.getInstance();
+        assertEquals(now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月", ((TextView) a.findViewById(R.id.tvAchievementStatisticsTime)).getText().toString());
         View t1 = list.getChildAt(1), t2 = list.getChildAt(2);
         assertNotNull(LoginActivityTest.find(t1, "新人训一阶"));
         t1.findViewById(R.id.frItemActionLevel0Root).performClick();

@@ -55,8 +55,9 @@ class StudyMapStatisticProjListFrag :
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        val currentYearMonth = getCurrentYearMonth() // in mSelectDateList before super.init's first request
         super.init(savedInstanceState)
-        binding.tvAchievementStatisticsTime.text = getCurrentYearMonth()
+        binding.tvAchievementStatisticsTime.text = currentYearMonth
         binding.tvAchievementStatisticsTime.setOnClickListener {
             showTimePop(it as TextView)
         }
