@@ -267,8 +267,8 @@ public class BuildingEditTest {
     }
 
     /**
-     * B-EDIT-PROFILE: 交易权属's eleven choices stand two a line, one line under another, each whole in the window (the
-     * dialog dragged by a finger while they lie below it); 商品房 (16), ticked by a touch beside the stored 已购公房非央产 (1), is saved as 17.
+     * B-EDIT-PROFILE: 交易权属's eleven choices stand two a line, one line under another, each whole in the window; 商品房 (16),
+     * ticked by a touch beside the stored 已购公房非央产 (1), is saved as 17.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -284,7 +284,6 @@ public class BuildingEditTest {
             assertNotNull("choice " + (i + 1) + " of " + grid.getAdapter().getItemCount() + " not laid out", cell);
             boxes.add(cell.itemView.findViewById(R.id.checkbox));
         }
-        for (int i = 0; i < 10 && place(boxes.get(boxes.size() - 1)).bottom > window.getHeight(); i++) dragUp(window);
         wholeAndApart(new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()), boxes);
         for (int i = 2; i < boxes.size(); i++) assertTrue(boxes.get(i).getText() + " not under its line", place(boxes.get(i)).top >= place(boxes.get(i - 2)).bottom);
         assertEquals("商品房", boxes.get(4).getText().toString());

@@ -122,7 +122,7 @@ public class HomePageTapsTest {
         try {
             Activity main = MainTabsTest.main();
             View page = MainTabsTest.tab(main, 0), scroll = page.findViewById(R.id.scroll_view);
-            do com.cyvilin.bible.lecturer.LecturerTest.dragUp(scroll); while (scroll.canScrollVertically(1));
+            for (int i = 0; i < 10 && scroll.canScrollVertically(1); i++) com.cyvilin.bible.lecturer.LecturerTest.dragUp(scroll);
             android.graphics.Rect inside = com.cyvilin.bible.torteno.LowMeritsStudentTest.place(scroll);
             java.util.List<android.widget.TextView> words = new java.util.ArrayList<>();
             for (String title : titles) {
