@@ -119,7 +119,7 @@ public class KnowledgeLinksTest {
         assertEquals(1L, record.get("knowledgeId").getAsLong());
         assertEquals(0, record.get("state").getAsInt());
         a.onBackPressed();
-        Spine.waitFor(() -> record.get("state").getAsInt() == 1);
+        Spine.waitFor(() -> record.get("state").getAsInt() == 1 && a.isFinishing());
         assertEquals(1, record.get("state").getAsInt());
         assertTrue(a.isFinishing());
 
