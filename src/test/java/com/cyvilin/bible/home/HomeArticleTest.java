@@ -43,6 +43,7 @@ public class HomeArticleTest {
     /** Taps the list row titled title and starts the page the list opens, once the user's reading record is there. */
     static ActivityController<? extends Activity> openArticle(String title, long articleId) throws Exception {
         Activity list = HomeListsTest.open("home.activity.HomeArticleListActivity");
+        Spine.waitFor(() -> LoginActivityTest.find(list.getWindow().getDecorView(), title) != null);
         ((View) LoginActivityTest.find(list.getWindow().getDecorView(), title).getParent()).performClick();
         Intent page = Spine.nextStarted(list);
         assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", Spine.name(page));
@@ -115,7 +116,9 @@ public class HomeArticleTest {
         article.addProperty("articleText", "<p>顾晚舟的晨会记录：八点半签到，九点讲解新楼盘。</p>");
         try {
             Activity main = MainTabsTest.main();
-            Spine.tap(HomePageTapsTest.row(MainTabsTest.tab(main, 0), "新人入职须知"));
+            View find = MainTabsTest.tab(main, 0);
+            Spine.waitFor(() -> LoginActivityTest.find(find, "新人入职须知") != null);
+            Spine.tap(HomePageTapsTest.row(find, "新人入职须知"));
             Activity page = Robolectric.buildActivity(Spine.activity("web.WebActivityProcessLeaflet"), Spine.nextStarted(main)).setup().get();
             WebView web = page.findViewById(R.id.web_view);
             assertEquals("<p>顾晚舟的晨会记录：八点半签到，九点讲解新楼盘。</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
