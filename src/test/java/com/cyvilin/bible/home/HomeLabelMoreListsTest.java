@@ -61,6 +61,7 @@ public class HomeLabelMoreListsTest {
     @Test
     public void paperMoreListCollectsAndOpensPapers() throws Exception {
         Activity a = open("home.activity.HomePaperMoreListAct", 2, "练习推荐");
+        Spine.waitFor(() -> !MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_paper_des).isEmpty());
         assertEquals(Collections.singletonList("新人基础练习"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_paper_des));
 
         a.findViewById(R.id.llCollectionTurn).performClick();
@@ -100,6 +101,7 @@ public class HomeLabelMoreListsTest {
     @Test
     public void commonMoreListOpensArticleAndPaperAfterTheirDetail() throws Exception {
         Activity a = open("home.activity.CommonMoreListActivity", 1, "新人必看");
+        Spine.waitFor(() -> MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title).size() > 1);
         assertEquals(Arrays.asList("新人必看", "新人入职须知", "客户接待礼仪"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
         tap(a, "新人入职须知");
         Intent web = Spine.nextStarted(a);
@@ -109,6 +111,7 @@ public class HomeLabelMoreListsTest {
                 SpUtils.getString2(a, "webview_content", ""));
 
         Activity papers = open("home.activity.CommonMoreListActivity", 2, "练习推荐");
+        Spine.waitFor(() -> MainTabsTest.texts(papers.getWindow().getDecorView(), R.id.tv_title).contains("新人基础练习"));
         tap(papers, "新人基础练习");
         Intent question = Spine.nextStarted(papers);
         assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", question.getComponent().getClassName());

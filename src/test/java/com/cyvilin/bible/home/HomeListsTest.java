@@ -44,6 +44,7 @@ public class HomeListsTest {
     @Test
     public void articleListShowsThePublishedArticlesNewestFirst() throws Exception {
         Activity a = open("home.activity.HomeArticleListActivity");
+        Spine.waitFor(() -> !MainTabsTest.texts(a.getWindow().getDecorView(), R.id.item_title).isEmpty());
         assertEquals(Arrays.asList("集团制度汇编", "新人入职须知"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.item_title));
     }
 
@@ -60,6 +61,7 @@ public class HomeListsTest {
         org.junit.Assert.assertTrue("title bar at " + b[1] + ", list at " + l[1], b[1] >= 0 && b[1] + bar.getHeight() <= l[1]
                 && l[1] + list.getHeight() <= a.getWindow().getDecorView().getHeight());
         // the screen's own title, then the two courses open to every company, newest first
+        Spine.waitFor(() -> MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title).size() > 1);
         assertEquals(Arrays.asList("培训项目", "带看流程", "客户接待礼仪"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
     }
 }

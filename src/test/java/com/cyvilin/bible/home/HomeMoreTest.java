@@ -49,6 +49,7 @@ public class HomeMoreTest {
     @Test
     public void labelMoreListsTheLinksTheUserMaySee() throws Exception {
         Activity a = labelMore(2, "练习推荐");
+        Spine.waitFor(() -> MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title).size() > 1);
         assertEquals(Arrays.asList("练习推荐", "新人基础练习"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
     }
@@ -57,6 +58,7 @@ public class HomeMoreTest {
     @Test
     public void labelMoreWithoutLinksShowsTheEmptyView() throws Exception {
         Activity a = labelMore(99, "空标签");
+        Spine.waitFor(() -> a.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertEquals(Arrays.asList("空标签"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(View.VISIBLE, a.findViewById(R.id.empty_view).getVisibility());
     }

@@ -56,6 +56,7 @@ public class HomePageTapsTest {
     public void rowsOfTheFirstPageOpenArticlePaperAndCourse() throws Exception {
         Activity main = MainTabsTest.main();
         View page = MainTabsTest.tab(main, 0);
+        Spine.waitFor(() -> java.util.stream.Stream.of("新人入职须知", "新人基础练习", "客户接待礼仪").allMatch(t -> LoginActivityTest.find(page, t) != null));
 
         Spine.tap(row(page, "新人入职须知"));
         Intent web = Spine.nextStarted(main);
@@ -122,6 +123,7 @@ public class HomePageTapsTest {
         try {
             Activity main = MainTabsTest.main();
             View page = MainTabsTest.tab(main, 0), scroll = page.findViewById(R.id.scroll_view);
+            Spine.waitFor(() -> java.util.Arrays.stream(titles).allMatch(t -> LoginActivityTest.find(page, t) != null));
             for (int i = 0; i < 10 && scroll.canScrollVertically(1); i++) com.cyvilin.bible.lecturer.LecturerTest.dragUp(scroll);
             android.graphics.Rect inside = com.cyvilin.bible.torteno.LowMeritsStudentTest.place(scroll);
             java.util.List<android.widget.TextView> words = new java.util.ArrayList<>();

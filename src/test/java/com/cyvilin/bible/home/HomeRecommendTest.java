@@ -69,6 +69,7 @@ public class HomeRecommendTest {
     public void moduleListsTheLinksTheUserMaySee() throws Exception {
         Activity a = module("每日推荐", "1");
         View root = a.getWindow().getDecorView();
+        Spine.waitFor(() -> !MainTabsTest.texts(root, R.id.tvTitle).isEmpty());
         assertEquals(Arrays.asList("新人入职须知", "客户接待礼仪", "培训资讯", "每日一练", "新人基础练习"), MainTabsTest.texts(root, R.id.tvTitle));
         assertEquals(Arrays.asList("每日推荐"), MainTabsTest.texts(root, R.id.tv_title));
         assertEquals(View.GONE, a.findViewById(R.id.relationDays).getVisibility());
@@ -79,11 +80,13 @@ public class HomeRecommendTest {
         Activity r = Robolectric.buildActivity(Spine.activity("melvavo.activity.PracticeRecordsAct"), records).setup().get();
         Spine.waitFor(() -> false);
         String day = new SimpleDateFormat("yyyy-MM-dd").format(1765184400000L);
+        Spine.waitFor(() -> texts(r.getWindow().getDecorView()).containsAll(Arrays.asList(day, "90分", "80分")));
         assertTrue(texts(r.getWindow().getDecorView()).containsAll(Arrays.asList(day, "90分", "80分")));
 
         BackendServer.store().add("recommendModuleLinks", JsonParser.parseString("{\"recommendModuleId\": 2, \"type\": 1, \"relationId\": 1,"
                 + " \"fileUrl\": \"\", \"displayOrder\": 2, \"createTime\": " + System.currentTimeMillis() + "}").getAsJsonObject());
         Activity recent = module("近期上新", "2");
+        Spine.waitFor(() -> !MainTabsTest.texts(recent.getWindow().getDecorView(), R.id.tvTitle).isEmpty());
         assertEquals(Arrays.asList("新人入职须知"), MainTabsTest.texts(recent.getWindow().getDecorView(), R.id.tvTitle));
         TextView hint = recent.findViewById(R.id.relationDays);
         assertEquals(View.VISIBLE, hint.getVisibility());
@@ -141,6 +144,7 @@ public class HomeRecommendTest {
         practice(106, "{\"practiceDescr\": \"每天十题\"}");
         answered(106, 5);
         Activity a = module("每日一考", "3");
+        Spine.waitFor(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(5) != null);
         String[] toasts = {"无权限", "训练未开始", "训练已结束", "答题次数已达上限", "答题次数已达上限"};
         for (int i = 0; i < toasts.length; i++) {
             ShadowToast.reset();

@@ -94,10 +94,14 @@ public class MainTabsTest {
     public void findTabShowsUnreadCountAndTheLabelsOfBothHomePages() throws Exception {
         com.cyvilin.bible.application.BibleApp.getInstance().setDeviceToken("device-find");
         View page = tab(main(), 0);
+        String[] labels = {"新人必看", "新人入职须知", "客户接待礼仪", "练习推荐", "新人基础练习", "集团制度", "集团制度汇编"};
+        Spine.waitFor(() -> new com.google.gson.JsonPrimitive("device-find").equals(backend.BackendServer.store().find("users", "emplId", "10001").get("deviceToken"))
+                && texts(page, R.id.tv_unread_notify).equals(Arrays.asList("4")) && !texts(page, R.id.tv_answer_count).isEmpty()
+                && Arrays.stream(labels).allMatch(shown -> LoginActivityTest.find(page, shown) != null));
         assertEquals("device-find", backend.BackendServer.store().find("users", "emplId", "10001").get("deviceToken").getAsString());
         // the employee's four unread notices of types 1 to 3
         assertEquals(Arrays.asList("4"), texts(page, R.id.tv_unread_notify));
-        for (String shown : new String[] {"新人必看", "新人入职须知", "客户接待礼仪", "练习推荐", "新人基础练习", "集团制度", "集团制度汇编"}) {
+        for (String shown : labels) {
             assertNotNull(shown, LoginActivityTest.find(page, shown));
         }
         assertEquals(Arrays.asList("已有0人次作答"), texts(page, R.id.tv_answer_count));
@@ -134,12 +138,17 @@ public class MainTabsTest {
             android.content.Intent notices = Spine.nextStarted(main);
             assertEquals("com.cyvilin.bible.notification.activity.NoticeActivity", Spine.name(notices));
             centre = Robolectric.buildActivity(Spine.activity("notification.activity.NoticeActivity"), notices).setup();
-            Spine.waitFor(() -> false); // the first calls of its notices' and messages' pages answer
+            Spine.waitFor(() -> "2".contentEquals(badge.getText())); // the first calls of its notices' and messages' pages answer
             assertEquals("2", badge.getText().toString());
             View list = centre.get().findViewById(R.id.list_view); // the notices' page, first
             list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1000, 3000);
+            Spine.waitFor(() -> { // the notices' page may answer after the messages' page, whose remarks set the badge as well
+                list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1000, 3000);
+                return texts(list, R.id.tv_title).size() >= 3;
+            });
             assertEquals(Arrays.asList("考试通知", "培训安排", "系统升级通知"), texts(list, R.id.tv_title));
             for (com.google.gson.JsonObject n : unread) n.addProperty("readState", 1);
             org.simple.eventbus.EventBus.getDefault().post(1, "update_notice");
@@ -235,6 +244,7 @@ public class MainTabsTest {
         Activity main = main();
         View page = tab(main, 1);
         View courses = page.findViewById(R.id.course_list_view);
+        Spine.waitFor(() -> texts(courses, R.id.tv_title).size() >= 2 && Spine.shown(page.findViewById(R.id.first_classify_list_view), "政策法规") != null);
         assertEquals(Arrays.asList("带看流程", "客户接待礼仪"), texts(courses, R.id.tv_title).subList(0, 2));
         assertNull(LoginActivityTest.find(page, "东莞购房政策"));
         View categories = page.findViewById(R.id.first_classify_list_view);

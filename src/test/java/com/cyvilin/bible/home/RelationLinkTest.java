@@ -63,6 +63,7 @@ public class RelationLinkTest {
     @Test
     public void tapOpensTheLinkPageAndTheServerKeepsTheClickLog() throws Exception {
         Activity list = HomeListsTest.open("home.activity.RelationLinkListActivity");
+        Spine.waitFor(() -> !MainTabsTest.texts(list.getWindow().getDecorView(), R.id.item_title).isEmpty());
         assertEquals(Arrays.asList("员工手册", "集团官网"), MainTabsTest.texts(list.getWindow().getDecorView(), R.id.item_title));
         int logs = BackendServer.store().table("clickLogs").size();
         row(list, "集团官网").performClick();
@@ -86,6 +87,7 @@ public class RelationLinkTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void linkPageCountsTheVisitAndLikesAndUnlikes() throws Exception {
         Activity list = HomeListsTest.open("home.activity.RelationLinkListActivity");
+        Spine.waitFor(() -> !MainTabsTest.texts(list.getWindow().getDecorView(), R.id.item_title).isEmpty());
         View row = row(list, "员工手册");
         int visits = link(2).get("visitTimes").getAsInt();
         int likes = link(2).get("thumbsUp").getAsInt();

@@ -43,6 +43,7 @@ public class StarTabTest {
     public void starTabListsTheCompanysPlansOnBothPages() throws Exception {
         Activity main = MainTabsTest.main();
         View page = MainTabsTest.tab(main, 2);
+        Spine.waitFor(() -> LoginActivityTest.find(page, "星耀计划一期") != null && LoginActivityTest.find(page, "经纪人进阶计划") != null);
         assertNotNull(LoginActivityTest.find(page, "星耀计划一期"));
         assertNotNull(LoginActivityTest.find(page, "经纪人进阶计划"));
         ViewPager pager = page.findViewById(R.id.view_pager);
@@ -72,6 +73,7 @@ public class StarTabTest {
     public void tappingAStarPlanOpensOnlyAJoinedOne() throws Exception {
         Activity main = MainTabsTest.main();
         View page = MainTabsTest.tab(main, 2);
+        Spine.waitFor(() -> LoginActivityTest.find(page, "星耀计划一期") != null && LoginActivityTest.find(page, "经纪人进阶计划") != null);
         row(page, "经纪人进阶计划").performClick();
         assertEquals("抱歉，您暂时没有参加此计划", ShadowToast.getTextOfLatestToast());
         row(page, "星耀计划一期").performClick();

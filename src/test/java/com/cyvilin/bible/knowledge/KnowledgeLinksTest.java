@@ -57,8 +57,9 @@ public class KnowledgeLinksTest {
         return a;
     }
 
-    private static void tapFirstRow(Activity a) {
+    private static void tapFirstRow(Activity a) throws InterruptedException {
         RecyclerView list = a.findViewById(R.id.recyclerView);
+        Spine.waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
     }
 
@@ -113,8 +114,9 @@ public class KnowledgeLinksTest {
         List<JsonObject> records = BackendServer.store().table("knowledgeRecords");
         int before = records.size();
         Activity a = start("knowledge.activity.KnowledgeDetailActivity", new Intent().putExtra("knowledgeId", 1L));
+        Spine.waitFor(() -> "新人销售话术".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_title)).getText()));
         assertTrue("新人销售话术".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_title)).getText()));
-        Spine.waitFor(() -> records.size() > before);
+        Spine.waitFor(() -> records.size() > before && joined(a)); // back signs out only once the join's answer reached the screen
         JsonObject record = records.get(records.size() - 1);
         assertEquals(1L, record.get("knowledgeId").getAsLong());
         assertEquals(0, record.get("state").getAsInt());
@@ -124,7 +126,19 @@ public class KnowledgeLinksTest {
         assertTrue(a.isFinishing());
 
         Activity refused = start("knowledge.activity.KnowledgeDetailActivity", new Intent().putExtra("knowledgeId", 3L));
+        Spine.waitFor(refused::isFinishing);
         assertTrue(refused.isFinishing());
+    }
+
+    /** Whether the answer of knowledge/joinIn.json has reached the screen (the server stores the record before it answers). */
+    private static boolean joined(Activity a) {
+        try {
+            java.lang.reflect.Field f = a.getClass().getDeclaredField("joinIn");
+            f.setAccessible(true);
+            return f.get(a) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -223,7 +237,7 @@ public class KnowledgeLinksTest {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Activity a = start("knowledge.activity.KnowledgeListActivity", new Intent());
         View categories = a.findViewById(R.id.first_classify_ListView);
-        Spine.waitFor(() -> Spine.shown(categories, "门店运营") != null);
+        Spine.waitFor(() -> Spine.shown(categories, "门店运营") != null && Spine.shown(a.findViewById(R.id.recycler_view), "新人带看注意事项") != null);
         assertTrue(Spine.shown(categories, "门店运营") != null);
         RecyclerView list = a.findViewById(R.id.recycler_view);
         View row = null;
@@ -248,6 +262,7 @@ public class KnowledgeLinksTest {
     public void commonMoreListWithoutLinksShowsTheEmptyView() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         Activity a = start("home.activity.CommonMoreListActivity", new Intent().putExtra("labelId", 99L).putExtra("_string", "空标签"));
+        Spine.waitFor(() -> a.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.emptyView).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.swipeRefresh).getVisibility());
     }
