@@ -74,6 +74,7 @@ public class LoginActivityTest {
     public void wrongPasswordShowsServerMessageAndBlankPasswordTheScreensCheck() throws Exception {
         Activity a = open();
         assertNull(emplLogin(a, "10001", "654321"));
+        Spine.waitFor(() -> "工号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("工号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(emplLogin(a, "10001", "   "));
         assertEquals(a.getString(R.string.password_error), ShadowToast.getTextOfLatestToast());
