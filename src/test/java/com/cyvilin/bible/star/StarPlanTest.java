@@ -336,7 +336,7 @@ public class StarPlanTest {
         Activity a = Robolectric.buildActivity(Spine.activity("star.activity.StarPDFActivity"), intent).setup().get();
         // the screen joins the reading once the knowledge is loaded
         JsonObject[] record = {null};
-        Spine.waitFor(() -> (record[0] = openRecord()) != null);
+        Spine.waitFor(() -> (record[0] = openRecord()) != null && joined(a));
         assertNotNull(record[0]);
         for (int i = 0; i < 10; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -531,7 +531,9 @@ public class StarPlanTest {
         assertEquals("入门之星", ((TextView) share.findViewById(R.id.tv_medal_title)).getText().toString());
         assertTrue(BackendServer.store().table("projectCloses").isEmpty());
         share.findViewById(R.id.root_layout).performClick();
-        Spine.waitFor(() -> holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。") != null);
+        // the close is sent as the talk shows: the store holds it once the server has handled it
+        Spine.waitFor(() -> holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。") != null
+                && !BackendServer.store().table("projectCloses").isEmpty());
         assertEquals("medal", BackendServer.store().table("projectCloses").get(0).get("kind").getAsString());
         assertEquals(1401, BackendServer.store().table("projectCloses").get(0).get("phaseUserId").getAsLong());
         assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接下来我们聊一聊本阶段的学习感受吧。"));
@@ -630,6 +632,21 @@ public class StarPlanTest {
         android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(result.getWidth(), picture.getWidth());
         assertEquals(result.getChildAt(0).getHeight(), picture.getHeight());
+    }
+
+    /**
+     * Whether the reading screen (StarPDFActivity) holds its record, the answer of knowledge/joinIn.json: the store has
+     * the record as soon as the server has handled the join, before the answer reaches the screen, and until then a
+     * tap on 完成 only joins again.
+     */
+    public static boolean joined(Activity reading) {
+        try {
+            java.lang.reflect.Field f = reading.getClass().getDeclaredField("joinIn");
+            f.setAccessible(true);
+            return f.get(reading) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The user's open reading record of knowledge 2, or null. */

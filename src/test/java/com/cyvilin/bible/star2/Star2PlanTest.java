@@ -639,7 +639,7 @@ public class Star2PlanTest {
 
             // the knowledge read to its end (no reading time set) marks the branch task done on the server
             Activity pdf = Robolectric.buildActivity(Spine.activity("star.activity.StarPDFActivity"), opened[2]).setup().get();
-            Spine.waitFor(() -> BackendServer.store().find("knowledgeRecords", "knowledgeId", 3L) != null);
+            Spine.waitFor(() -> BackendServer.store().find("knowledgeRecords", "knowledgeId", 3L) != null && com.cyvilin.bible.star.StarPlanTest.joined(pdf));
             for (int i = 0; i < 10; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
