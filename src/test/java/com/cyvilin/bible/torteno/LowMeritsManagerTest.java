@@ -115,7 +115,8 @@ public class LowMeritsManagerTest {
         int[] counts = {4, 5, 3, 5};
         for (int i = 0; i < stars.length; i++) ((ViewGroup) rate.findViewById(stars[i])).getChildAt(counts[i] - 1).performClick();
         submit.performClick();
-        Spine.waitFor(() -> !BackendServer.store().table("lowEvaluations").isEmpty());
+        // the server adds the rating, then marks the student rated
+        Spine.waitFor(() -> !BackendServer.store().table("lowEvaluations").isEmpty() && userPeriod(301).get("leaderEvaluateStatus").getAsInt() == 1);
         JsonObject kept = BackendServer.store().table("lowEvaluations").get(0);
         assertEquals(301, kept.get("userPeriodId").getAsLong());
         assertEquals(80, kept.get("studentRealness").getAsInt());
