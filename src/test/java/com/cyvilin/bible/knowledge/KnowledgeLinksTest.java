@@ -116,7 +116,7 @@ public class KnowledgeLinksTest {
         Activity a = start("knowledge.activity.KnowledgeDetailActivity", new Intent().putExtra("knowledgeId", 1L));
         Spine.waitFor(() -> "新人销售话术".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_title)).getText()));
         assertTrue("新人销售话术".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_title)).getText()));
-        Spine.waitFor(() -> records.size() > before && joined(a)); // back signs out only once the join's answer reached the screen
+        Spine.waitFor(() -> records.size() > before && com.cyvilin.bible.star.StarPlanTest.joined(a)); // back signs out only once the join's answer reached the screen
         JsonObject record = records.get(records.size() - 1);
         assertEquals(1L, record.get("knowledgeId").getAsLong());
         assertEquals(0, record.get("state").getAsInt());
@@ -128,17 +128,6 @@ public class KnowledgeLinksTest {
         Activity refused = start("knowledge.activity.KnowledgeDetailActivity", new Intent().putExtra("knowledgeId", 3L));
         Spine.waitFor(refused::isFinishing);
         assertTrue(refused.isFinishing());
-    }
-
-    /** Whether the answer of knowledge/joinIn.json has reached the screen (the server stores the record before it answers). */
-    private static boolean joined(Activity a) {
-        try {
-            java.lang.reflect.Field f = a.getClass().getDeclaredField("joinIn");
-            f.setAccessible(true);
-            return f.get(a) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**

@@ -635,9 +635,9 @@ public class StarPlanTest {
     }
 
     /**
-     * Whether the reading screen (StarPDFActivity) holds its record, the answer of knowledge/joinIn.json: the store has
-     * the record as soon as the server has handled the join, before the answer reaches the screen, and until then a
-     * tap on 完成 only joins again.
+     * Whether the reading screen (StarPDFActivity, KnowledgeDetailActivity) holds its record, the answer of
+     * knowledge/joinIn.json: the store has the record as soon as the server has handled the join, before the answer
+     * reaches the screen, and until then a tap on 完成 only joins again and back closes without signing out.
      */
     public static boolean joined(Activity reading) {
         try {
