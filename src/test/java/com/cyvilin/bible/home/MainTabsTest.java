@@ -138,16 +138,20 @@ public class MainTabsTest {
             android.content.Intent notices = Spine.nextStarted(main);
             assertEquals("com.cyvilin.bible.notification.activity.NoticeActivity", Spine.name(notices));
             centre = Robolectric.buildActivity(Spine.activity("notification.activity.NoticeActivity"), notices).setup();
-            Spine.waitFor(() -> "2".contentEquals(badge.getText())); // the first calls of its notices' and messages' pages answer
+            Spine.waitFor(() -> "2".contentEquals(badge.getText())); // a first call of its notices' or messages' page answers
             assertEquals("2", badge.getText().toString());
             View list = centre.get().findViewById(R.id.list_view); // the notices' page, first
             list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1000, 3000);
-            Spine.waitFor(() -> { // the notices' page may answer after the messages' page, whose remarks set the badge as well
-                list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1000, 3000);
-                return texts(list, R.id.tv_title).size() >= 3;
+            View messages = ((android.support.v4.app.FragmentActivity) centre.get()).getSupportFragmentManager().getFragments().get(1)
+                    .getView().findViewById(R.id.list_view); // the messages' page, second
+            Spine.waitFor(() -> { // both pages answer, in either order, each setting the badge from its remarks, before the notices change again
+                for (View l : new View[] {list, messages}) {
+                    l.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+                    l.layout(0, 0, 1000, 3000);
+                }
+                return texts(list, R.id.tv_title).size() >= 3 && !texts(messages, R.id.title).isEmpty();
             });
             assertEquals(Arrays.asList("考试通知", "培训安排", "系统升级通知"), texts(list, R.id.tv_title));
             for (com.google.gson.JsonObject n : unread) n.addProperty("readState", 1);
