@@ -141,9 +141,6 @@ public class MainTabsTest {
             Spine.waitFor(() -> "2".contentEquals(badge.getText())); // a first call of its notices' or messages' page answers
             assertEquals("2", badge.getText().toString());
             View list = centre.get().findViewById(R.id.list_view); // the notices' page, first
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 3000);
             View messages = ((android.support.v4.app.FragmentActivity) centre.get()).getSupportFragmentManager().getFragments().get(1)
                     .getView().findViewById(R.id.list_view); // the messages' page, second
             Spine.waitFor(() -> { // both pages answer, in either order, each setting the badge from its remarks, before the notices change again
