@@ -20,6 +20,7 @@ import com.cyvilin.bible.home.activity.ExamPropegateActivity;
 import com.cyvilin.bible.home.adapter.AnnualReportAdapter;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.storage.SpUtils;
+
+import java.util.Collections;
 
 /** The home cards (exam card, download QR, annual report), logged in as the seeded employee 10001 (张三, 上海). */
 @RunWith(RobolectricTestRunner.class)
@@ -88,8 +91,10 @@ public class HomeCardsTest {
         Bitmap qr = ((BitmapDrawable) ((ImageView) download.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        // the code as drawn, no photo: read it whole (the detector missed the logo-covered code of about 1 port in 120)
         String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         assertEquals(System.getProperty("bible.baseUrl") + "/app/download", url);
     }
 
