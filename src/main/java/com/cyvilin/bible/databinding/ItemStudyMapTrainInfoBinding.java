@@ -60,7 +60,7 @@ public class ItemStudyMapTrainInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llHonors;
     @NonNull
-    public final android.widget.FrameLayout llHonorList;
+    public final android.widget.LinearLayout llHonorList;
     @NonNull
     public final android.widget.TextView tvAddPoints;
     @NonNull
@@ -89,7 +89,7 @@ public class ItemStudyMapTrainInfoBinding extends ViewDataBinding {
         this.tvRank = (android.widget.TextView) bindings[10];
         this.tvRankTotal = (android.widget.TextView) bindings[11];
         this.llHonors = (android.widget.LinearLayout) bindings[12];
-        this.llHonorList = (android.widget.FrameLayout) bindings[13];
+        this.llHonorList = (android.widget.LinearLayout) bindings[13];
         this.tvAddPoints = (android.widget.TextView) bindings[14];
         this.tvReducePoints = (android.widget.TextView) bindings[15];
         this.tvPointsRank = (android.widget.TextView) bindings[16];
