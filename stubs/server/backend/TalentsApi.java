@@ -404,14 +404,9 @@ final class TalentsApi {
         if (st.get("taskStatus").getAsInt() >= 3) throw new ApiError(BackendServer.CODE_BAD_PARAM, "任务已提交");
         JsonArray audios = new JsonArray();
         if (c.param("audioFileBOs") != null) {
-            for (JsonElement a : JsonParser.parseString(c.param("audioFileBOs")).getAsJsonArray()) {
-                JsonObject bo = a.getAsJsonObject();
-                JsonObject file = new JsonObject();
-                file.add("fileUrl", bo.get("fileUrl"));
-                file.add("fileName", bo.get("originFileName"));
-                file.add("fileType", bo.get("fileType"));
-                audios.add(file);
-            }
+            // kept as sent (fileName, originFileName, filePath, fileUrl, fileType, videoLength, createTime): read back, a
+            // recording already uploaded is not uploaded again
+            for (JsonElement a : JsonParser.parseString(c.param("audioFileBOs")).getAsJsonArray()) audios.add(a);
         }
         JsonArray images = new JsonArray();
         if (c.param("imageIds") != null) {
@@ -615,7 +610,7 @@ final class TalentsApi {
     }
 
     /** The reviewer's words on a review result. */
-    private static Object coachEvaluate(Call c) {
+    static Object coachEvaluate(Call c) {
         String resultId = c.need("operationResultId");
         for (JsonObject o : store().table("talentsShopOperations")) {
             for (JsonElement e : o.getAsJsonArray("results")) {

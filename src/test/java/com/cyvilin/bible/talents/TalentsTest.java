@@ -406,6 +406,35 @@ public class TalentsTest {
     }
 
     /**
+     * A cadre's view of a task with a recording already submitted: it is listed as 录音1 with its length, and its play
+     * (a touch) plays it through the audio player (the pause shows, the seek bar spans its length); pause stops it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void cadrePlaysASubmittedRecording() throws Exception {
+        login("10002");
+        String url = "http://127.0.0.1/talents/r5001.mp3";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(42_000, 0));
+        JsonObject task = studentTask(5001);
+        task.add("audios", com.google.gson.JsonParser.parseString("[{\"fileUrl\":\"" + url + "\",\"fileName\":\"r5001.mp3\","
+                + "\"filePath\":\"talents/r5001.mp3\",\"fileType\":\"MP3\",\"videoLength\":42,\"createTime\":1700000000000}]"));
+        try {
+            Activity a = open("talents.view.cadre.TalentsStuTaskOperationDetail4CadreAct",
+                    new Intent().putExtra("id", "101").putExtra("task_id", 1001L).putExtra("title", "任务详情"));
+            View row = (View) shown(root(a), "录音1").getParent().getParent();
+            assertNotNull(LoginActivityTest.find(row, "00:42"));
+            Spine.tap(row.findViewById(R.id.iv_play));
+            await(() -> row.findViewById(R.id.iv_pause).isShown());
+            assertEquals(42_000, ((android.widget.SeekBar) row.findViewById(R.id.seekbar)).getMax());
+            Spine.tap(row.findViewById(R.id.iv_pause));
+            assertTrue(row.findViewById(R.id.iv_play).isShown());
+        } finally {
+            task.remove("audios");
+        }
+    }
+
+    /**
      * A-TAL-STU-HOME / T-STUDENT-HOME and T-OPERATION-EVALUATE with its rule: the student's home lists the tasks
      * of 我的新经纪人; the task waiting for the evaluation opens its detail, 立即评价 opens the form, which sends
      * nothing until a score is chosen; then score, tag and words are stored and the task is done.

@@ -8,12 +8,17 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.AsyncTask
 import android.os.Bundle
+import android.os.Handler
+import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.SeekBar
 import app.buildconfig.ImageUrlBuilder
 import app.databinding.TalentsTaskOperationDetailBinding
 import app.databinding.TaskImgBinding
+import app.databinding.TaskRecord4talentsBinding
+import app.image.CourseUrlParser
 import app.image.BitmapUtils
 import app.image2.ImageLoader
 import app.image2.ImageOptions
@@ -21,7 +26,6 @@ import app.db.DatabaseManager
 import app.net.params.ApiSigner
 import app.star.view.RecordUploadView
 import app.talents.presenter.RecordUploadPresenter
-import app.ui.PlayerViewHolder
 import app.upload.presenter2.UploadPresenter
 import app.upload.view2.UploadView
 import app.util.DensityUtil
@@ -36,6 +40,7 @@ import com.cyvilin.bible.talents.viewmodel.TaletsOperationVM
 import com.cyvilin.busi_torteno.record.RecordDialog4Low
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.shuyu.waveview.AudioPlayer
+import com.shuyu.waveview.PlayerStatus
 import com.x.baselib.db.bean.RecordLocalInfo
 import com.x.baselib.utils.DateUtil
 import java.io.File
@@ -44,6 +49,7 @@ import java.util.Locale
 /**
  * 干部 - 学员任务的实操详情（TalentsStuDayTaskListFragment 点击任务）：talents/cadre/operation/detail.json；
  * 可编辑时填写实操内容；开始录音由 RecordDialog4Low 录制，存入本地录音（会话、studentTaskId、类型 3，最多 3 条）；
+ * 已提交的录音（audios）与本地录音一起列出，每条可播放、暂停、拖动与快退快进，可编辑时可删除；
  * 照片从相册选取经 file/upload.json 上传；提交时录音先经 RecordUploadPresenter 上传，
  * 再由 TaletsOperationVM.opearationCommit 连同照片提交（talents/operation/commit.json）。
  */
@@ -67,6 +73,10 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
     private val vm by lazy { ViewModelProviders.of(this).get(TaletsOperationVM::class.java) }
     private val uploadPresenter by lazy { RecordUploadPresenter(this).apply { bindPresentView(this@TalentsStuTaskOperationDetail4CadreAct) } }
     private val records = mutableListOf<RecordLocalInfo>()
+    private val remoteRecords = mutableListOf<RecordLocalInfo>() // 已提交的录音
+    private val shownRecords = mutableListOf<RecordLocalInfo>() // 已提交的在前，最多 3 条
+    private var player: AudioPlayer? = null
+    private var curRecord: TaskRecord4talentsBinding? = null
     private val imagePresenter by lazy { UploadPresenter(this).apply { bindPresentView(this@TalentsStuTaskOperationDetail4CadreAct) } }
     private val images = mutableListOf<UploadFileBean>()
     private var recordDialog: RecordDialog4Low? = null
@@ -96,6 +106,23 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
                 finish()
             }
         })
+        player = AudioPlayer(this, object : Handler() {
+            override fun handleMessage(msg: Message) {
+                hideLoadingDialog()
+                when (msg.what) {
+                    1 -> {
+                        curRecord?.seekBar?.progress = msg.arg1
+                        curRecord?.currentDurationText?.text = player?.toTime(msg.arg1)
+                    }
+                    2 -> curRecord?.seekBar?.max = msg.arg1
+                    -28 -> showToast("文件不存在或格式错误")
+                }
+            }
+        })
+        player?.setAudioPlayerStatusListener { _, status ->
+            curRecord?.playIcon?.visibility = if (status == PlayerStatus.PLAYING) View.INVISIBLE else View.VISIBLE
+            curRecord?.pauseIcon?.visibility = if (status == PlayerStatus.PLAYING) View.VISIBLE else View.INVISIBLE
+        }
         vm.getTalentsOperationDetail(intent.getStringExtra("id") ?: "0", intent.getLongExtra("task_id", 0))
     }
 
@@ -117,16 +144,30 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
             mBind.recordContainer.visibility = View.GONE
         }
         mBind.ivStartRecord.isEnabled = canEdit
+        remoteRecords.clear()
+        detail.audios?.forEach {
+            remoteRecords.add(RecordLocalInfo().apply {
+                fileName = it.originFileName
+                duration = it.videoLength
+                creatTime = it.createTime
+                ossName = it.fileName
+                ossUrl = it.fileUrl
+                ossObjectPath = it.filePath
+                fileType = it.fileType
+                isServerReturn = true
+            })
+        }
         loadRecords(null)
     }
 
-    /** Keeps the new take (if any) in the local record table and shows the task's takes. */
-    private fun loadRecords(add: RecordLocalInfo?) {
+    /** Keeps the new take (if any) in the local record table, drops the deleted one, and shows the task's takes. */
+    private fun loadRecords(add: RecordLocalInfo?, del: RecordLocalInfo? = null) {
         val taskId = vm.operationDetail.value?.studentTaskId ?: return
         @Suppress("StaticFieldLeak")
         object : AsyncTask<Void, Void, List<RecordLocalInfo>?>() {
             override fun doInBackground(vararg params: Void?): List<RecordLocalInfo>? {
                 add?.let { DatabaseManager.getInstance().paperDao.insertRecords(it) }
+                del?.let { DatabaseManager.getInstance().paperDao.deleteRecords(it) }
                 return DatabaseManager.getInstance().paperDao.queryTaskRecords(ApiSigner.getSessionId(), taskId, 3)
             }
 
@@ -139,22 +180,52 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
     }
 
     private fun showRecords() {
+        player?.stop()
+        curRecord = null
         mBind.recordContainer.removeAllViews()
-        for ((index, item) in records.withIndex()) {
-            val row = LayoutInflater.from(this).inflate(R.layout.item_task_record, mBind.recordContainer, false)
-            val holder = PlayerViewHolder(this, row)
-            holder.titleView.text = "录音${index + 1}"
-            holder.durationView.text = String.format(Locale.getDefault(), "%02d:%02d", item.duration / 60, item.duration % 60)
-            holder.timeView.text = DateUtil.normalizeToString(item.creatTime, DateUtil.FormatType.yyyy_MM_dd_HH_mm)
-            holder.playControlLayout.visibility = View.GONE
-            holder.seekBar.visibility = View.GONE
-            holder.deleteView.visibility = View.GONE
-            holder.bottomLine.visibility = if (index == records.size - 1) View.GONE else View.VISIBLE
-            mBind.recordContainer.addView(row)
-        }
+        shownRecords.clear()
+        shownRecords.addAll(remoteRecords)
+        shownRecords.addAll(records)
+        while (shownRecords.size > MAX_RECORDS) shownRecords.removeAt(MAX_RECORDS)
         val canEdit = vm.operationDetail.value?.canEdit == true
-        mBind.ivStartRecord.isEnabled = canEdit && records.size < MAX_RECORDS
-        mBind.tvRecordHintForce.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
+        for ((index, item) in shownRecords.withIndex()) {
+            val row = TaskRecord4talentsBinding.inflate(layoutInflater, mBind.recordContainer, false)
+            row.titleText.text = "录音${index + 1}"
+            row.durationText.text = String.format(Locale.getDefault(), "%02d:%02d", item.duration / 60, item.duration % 60)
+            row.timeText.text = DateUtil.normalizeToString(item.creatTime, DateUtil.FormatType.yyyy_MM_dd_HH_mm)
+            row.deleteIcon.visibility = if (canEdit) View.VISIBLE else View.GONE
+            row.deleteIcon.setOnClickListener {
+                if (item.isServerReturn) delRemoteRecordSuccess(item, records, index) else loadRecords(null, item)
+            }
+            row.bottomLine.visibility = if (index == shownRecords.size - 1) View.GONE else View.VISIBLE
+            mBind.recordContainer.addView(row.root)
+            row.playIcon.setOnClickListener {
+                if (curRecord === row && player?.playerStatus == PlayerStatus.PAUSE) {
+                    player?.resume()
+                    return@setOnClickListener
+                }
+                val url = if (item.isServerReturn) CourseUrlParser.parseStarAudioUrl(this, item.ossUrl) else item.localPath
+                if (!item.isServerReturn && !File("$url").exists()) {
+                    showToast("录音文件不存在，请删除后重新录制")
+                    return@setOnClickListener
+                }
+                player?.stop()
+                curRecord = row
+                if (player?.playUrl(url) == 100) showLoadingDialog()
+            }
+            row.pauseIcon.setOnClickListener { player?.pause() }
+            row.seekLeftIcon.setOnClickListener { if (curRecord === row) player?.seekPre(15000) }
+            row.seekRightIcon.setOnClickListener { if (curRecord === row) player?.seekAfter(15000) }
+            row.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
+                override fun onStartTrackingTouch(seekBar: SeekBar) {}
+                override fun onStopTrackingTouch(seekBar: SeekBar) {
+                    if (curRecord === row) player?.seekTo(seekBar.progress)
+                }
+            })
+        }
+        mBind.ivStartRecord.isEnabled = canEdit && shownRecords.size < MAX_RECORDS
+        mBind.tvRecordHintForce.visibility = if (shownRecords.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun granted(vararg permissions: String): Boolean {
@@ -241,12 +312,12 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
 
     private fun submit() {
         val detail = vm.operationDetail.value ?: return
-        uploadPresenter.uploadRecord(detail.isAudioAllow == true, records)
+        uploadPresenter.uploadRecord(detail.isAudioAllow == true, shownRecords)
     }
 
     override fun uploadRecordResponse(status: RecordUploadErrorCode?, msg: String?) {
         if (status == RecordUploadErrorCode.SUCCESS) {
-            vm.opearationCommit(mBind.etContent.text.toString(), images, records, null)
+            vm.opearationCommit(mBind.etContent.text.toString(), images, shownRecords, null)
         }
     }
 
@@ -277,7 +348,10 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
     override fun oprationSaveSuccess() {
     }
 
+    /** A submitted recording taken off the list: the next commit goes without it. */
     override fun delRemoteRecordSuccess(record: RecordLocalInfo?, localRecords: List<RecordLocalInfo>?, playPosition: Int) {
+        remoteRecords.remove(record)
+        showRecords()
     }
 
     override fun onStartRequest(url: String?) {
@@ -289,7 +363,14 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
     override fun onFailedResponse(url: String?, code: Int, message: String?) {
     }
 
+    override fun onPause() {
+        super.onPause()
+        player?.pause()
+    }
+
     override fun onDestroy() {
+        player?.release()
+        player?.setAudioPlayerStatusListener(null)
         uploadPresenter.onDestroy()
         imagePresenter.onDestroy()
         super.onDestroy()
