@@ -61,6 +61,7 @@ final class Star2Api {
         // these paths serve the talents shop's operations too (TalentsApi): those are handed on
         BackendServer.route("plan/coach/operation/detail.json", Star2Api::coachOperationDetail);
         BackendServer.route("plan/coach/shop/commit.json", Star2Api::coachShopCommit);
+        BackendServer.route("plan/coach/shop/evaluate.json", Star2Api::coachShopEvaluate);
         BackendServer.route("plan/coach/shop/data.json", Star2Api::coachShopData);
     }
 
@@ -184,8 +185,28 @@ final class Star2Api {
         d.add("curApprovalCriterionList", new JsonArray());
         d.addProperty("curCriterionEmpty", true);
         d.addProperty("hasFirstOperationResult", 0);
-        d.add("projectUserTaskAttachments", new JsonArray());
+        // the trainee's evidence as the task holds it (images, audios: ProjectUserTaskFileBean; video; files)
+        for (String allow : new String[]{"photoAllow", "audioAllow", "videoAllow"}) d.addProperty(allow, t.has(allow) && t.get(allow).getAsBoolean());
+        for (String part : new String[]{"images", "audios", "video"}) if (t.has(part)) d.add(part, t.get(part));
+        d.add("projectUserTaskAttachments", t.has("projectUserTaskAttachments") ? t.get("projectUserTaskAttachments") : new JsonArray());
         return d;
+    }
+
+    /** The coach's evaluation of his review (operationResultId: the task's id * 10 + isPass), kept on the task. */
+    private static Object coachShopEvaluate(Call c) {
+        for (JsonObject o : store().table("talentsShopOperations")) {
+            for (com.google.gson.JsonElement r : o.getAsJsonArray("results")) {
+                if (r.getAsJsonObject().get("operationResultId").getAsString().equals(c.need("operationResultId"))) return TalentsApi.coachEvaluate(c);
+            }
+        }
+        JsonObject t = store().find("planTasks", "id", Long.parseLong(c.need("operationResultId")) / 10);
+        if (t == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "审核记录不存在");
+        JsonObject up = store().find("userPlans", "id", store().find("userPhases", "id", t.get("userPhaseId").getAsLong()).get("userPlanId").getAsLong());
+        coached(c, up.get("id").getAsLong());
+        String words = c.param("approvalEvaluate");
+        if (words == null || words.trim().isEmpty()) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请输入评价内容");
+        t.addProperty("approvalEvaluate", words.trim());
+        return null;
     }
 
     /**

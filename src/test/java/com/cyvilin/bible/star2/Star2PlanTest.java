@@ -412,8 +412,8 @@ public class Star2PlanTest {
     /**
      * A-STAR2-QUICKDEAL, K2-COACH-DEAL, A-STAR2-COACHVM (review); rules: a coach not yet certified may not review, and
      * the coach's fail gives the task back to the trainee. 张三's to-do strip opens his to-do list with 王五's handed-in
-     * task; uncertified, the tap leads to the plan's certification tab; certified, it opens the review, where a fail
-     * needs its reason.
+     * task; uncertified, the tap leads to the plan's certification tab; certified, it opens the review, whose 辅导 offers
+     * 通过 and 不通过, and a fail needs its reason (the fail-reason panel); the evaluation after it may be left out.
      */
     @Test
     public void coachReviewsAHandedInTaskFromHisToDoListOnceCertified() throws Exception {
@@ -455,15 +455,17 @@ public class Star2PlanTest {
         // the task has no helper and no second reviewer: their rows are hidden, no "null" is shown
         assertNotNull(Spine.shown(decor(operation), "王五10003"));
         assertEquals(null, Spine.shown(decor(operation), "null"));
-        Spine.tap(operation.findViewById(R.id.tv_fail));
-        Spine.waitFor(() -> "请填写不通过原因".equals(ShadowToast.getTextOfLatestToast()));
+        Spine.tap(operation.findViewById(R.id.tv_coach));
+        Spine.tap(operation.findViewById(R.id.tv_no_pass));
+        Spine.tap(operation.findViewById(R.id.tv_enter));
+        assertEquals("原因不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(4, task.get("status").getAsInt());
-        Spine.tap(operation.findViewById(R.id.et_fail_reason));
-        ((TextView) operation.findViewById(R.id.et_fail_reason)).setText("没有写客户的预算");
-        app.image.ClickDebounce.resetClickTime();
-        Spine.tap(operation.findViewById(R.id.tv_fail));
+        Spine.tap(operation.findViewById(R.id.et_content));
+        ((TextView) operation.findViewById(R.id.et_content)).setText("没有写客户的预算");
+        Spine.tap(operation.findViewById(R.id.tv_enter));
+        Spine.waitFor(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
+        Spine.tap(operation.findViewById(R.id.tv_cancel)); // no evaluation
         Spine.waitFor(operation::isFinishing);
-        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
         // the task is open again for 王五, with the coach's reason, which his task screen shows (and no upload hints)
         assertEquals(1, task.get("status").getAsInt());
         assertEquals("没有写客户的预算", task.get("failReason").getAsString());
@@ -480,14 +482,21 @@ public class Star2PlanTest {
 
     /**
      * A-STAR2-QUICKDEAL, A-STAR2-MAP, A-STAR2-TRAINEE-DETAIL; rule: the coach's pass finishes the task, which counts
-     * towards its phase. 张三 passes 王五's handed-in task, the last of his phase 独立接待: the task is done with its
-     * time, the phase counts it, and 王五's map shows the phase's 闯关完成.
+     * towards its phase. 张三 sees 王五's handed-in task with its pictures, recording, video and file, passes it (the
+     * last of his phase 独立接待) and evaluates it: the task is done with its time and the coach's words, the phase
+     * counts it, and 王五's map shows the phase's 闯关完成.
      */
     @Test
     public void coachPassingTheLastTaskOfAPhaseLetsTheTraineeFinishIt() throws Exception {
         com.google.gson.JsonObject task = BackendServer.store().find("planTasks", "id", 3L);
         task.addProperty("status", 4);
         task.addProperty("content", "接待了一位客户，推荐了两套房源。");
+        for (String allow : new String[]{"photoAllow", "audioAllow", "videoAllow"}) task.addProperty(allow, true);
+        String file = "{\"fileUrl\":\"http://127.0.0.1/e.png\",\"fileName\":\"带看记录.pdf\",\"videoLength\":65,\"createTime\":1700000000000}";
+        task.add("images", com.google.gson.JsonParser.parseString("[" + file + "," + file + "]"));
+        task.add("audios", com.google.gson.JsonParser.parseString("[" + file + "]"));
+        task.add("video", com.google.gson.JsonParser.parseString(file));
+        task.add("projectUserTaskAttachments", com.google.gson.JsonParser.parseString("[" + file + "]"));
         com.google.gson.JsonObject phase = BackendServer.store().find("userPhases", "id", 5L);
         BackendServer.store().table("planCoaches").get(0).addProperty("authStatus", 1);
         try {
@@ -499,8 +508,21 @@ public class Star2PlanTest {
             Spine.tap(clickable(waitText(todo, "独立接待客户")));
             Activity operation = Robolectric.buildActivity(Spine.activity("star2.activity.Star2CoachOperateTaskActivity"), Spine.nextStarted(todo)).setup().get();
             waitText(operation, "接待了一位客户");
+            app.databinding.CoachOperateTaskBinding review = android.databinding.DataBindingUtil.findBinding(operation.findViewById(R.id.scrollView));
+            assertEquals(2, review.imgContainer.getChildCount());
+            assertTrue(review.imgContainer.getChildAt(1).isShown());
+            assertNotNull(Spine.shown(decor(operation), "录音1"));
+            assertNotNull(Spine.shown(decor(operation), "01:05"));
+            assertTrue(review.videoContainer.getChildAt(0).isShown());
+            assertNotNull(Spine.shown(decor(operation), "带看记录.pdf"));
+            Spine.tap(operation.findViewById(R.id.tv_coach));
             Spine.tap(operation.findViewById(R.id.tv_pass));
+            Spine.waitFor(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
+            Spine.tap(operation.findViewById(R.id.et_content));
+            ((TextView) operation.findViewById(R.id.et_content)).setText("接待热情，需求问得清楚");
+            Spine.tap(operation.findViewById(R.id.tv_enter));
             Spine.waitFor(operation::isFinishing);
+            assertEquals("接待热情，需求问得清楚", task.get("approvalEvaluate").getAsString());
             assertEquals(3, task.get("status").getAsInt());
             assertEquals(true, task.get("completeTime").getAsLong() > 0);
             assertEquals(1, phase.get("completeTaskCount").getAsInt());
@@ -513,6 +535,7 @@ public class Star2PlanTest {
             task.addProperty("status", 1);
             task.addProperty("completeTime", 0);
             task.addProperty("content", "");
+            for (String part : new String[]{"photoAllow", "audioAllow", "videoAllow", "images", "audios", "video", "projectUserTaskAttachments", "approvalEvaluate"}) task.remove(part);
             phase.addProperty("completeTaskCount", 0);
         }
     }

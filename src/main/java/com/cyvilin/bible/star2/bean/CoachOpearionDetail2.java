@@ -1,5 +1,6 @@
 package com.cyvilin.bible.star2.bean;
 
+import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean;
 import com.x.baselib.entity.ProjectUserTaskAttachmentsBean;
 import java.util.List;
 import java.io.Serializable;
@@ -218,6 +219,21 @@ public class CoachOpearionDetail2 implements Serializable {
         this.curApprovalCriterionList = curApprovalCriterionList;
     }
     private Integer hasFirstOperationResult;
+    private List<ProjectUserTaskFileBean> images;
+    private List<ProjectUserTaskFileBean> audios;
+    private ProjectUserTaskFileBean video;
+
+    public List<ProjectUserTaskFileBean> getImages() {
+        return images;
+    }
+
+    public List<ProjectUserTaskFileBean> getAudios() {
+        return audios;
+    }
+
+    public ProjectUserTaskFileBean getVideo() {
+        return video;
+    }
 
     public Integer getHasFirstOperationResult() {
         return hasFirstOperationResult;
