@@ -112,6 +112,19 @@ public class TrainTest {
         LecturerTest.text(rated, "已完成评价");
     }
 
+    /** Under the schedule, the footer's 进入 opens the training's deliverable (交付物上传) with its studentId. */
+    @Test
+    public void scheduleFooterOpensTheDeliverable() throws Exception {
+        Activity detail = start("TrainDetailActivity", new Intent().putExtra("studentId", 11L));
+        LecturerTest.text(detail.getWindow().getDecorView(), "客户接待");
+        Spine.tap(detail.findViewById(R.id.btn_enter));
+        Intent upload = Spine.nextStarted(detail);
+        assertEquals("11", upload.getStringExtra("studentId"));
+        Activity annex = Robolectric.buildActivity(Spine.activity("train.activity.TrainUploadAnnexAct"), upload).setup().get();
+        LecturerTest.text(annex.getWindow().getDecorView(), "交付物上传");
+        Spine.waitFor(() -> ((ViewGroup) annex.findViewById(R.id.ll_container)).getChildCount() > 0); // loaded: the add tile
+    }
+
     @Test
     public void deliverableIsSavedUnlessTheTrainingIsArchived() throws Exception {
         Activity archived = start("TrainUploadAnnexAct", new Intent().putExtra("studentId", "12"));

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import app.databinding.TrainDetailBinding
+import app.databinding.TrainDetailFooterBinding
 import app.exam.flow.ExamNavigator
 import app.train.adapter.TrainDetailAdapter
 import app.train.presenter.TrainPresenter
@@ -20,8 +21,9 @@ import player.util.CourseLauncher
 
 /**
  * 培训详情: the class schedule of one training (extra studentId), each class with its exam, course
- * evaluation and, for an online course, the course to watch (TrainDetailAdapter). Written from its callers
- * (TrainNoviceFragment, StudyMapTrainDetailListAct.startAction) and the presenter's trainDetail.
+ * evaluation and, for an online course, the course to watch (TrainDetailAdapter); under them the footer's 进入
+ * opens the training's deliverable (TrainUploadAnnexAct). Written from its callers (TrainNoviceFragment,
+ * StudyMapTrainDetailListAct.startAction) and the presenter's trainDetail.
  */
 class TrainDetailActivity : BaseActivity(), ITrainView, TrainDetailAdapter.ItemClickListener {
 
@@ -38,6 +40,9 @@ class TrainDetailActivity : BaseActivity(), ITrainView, TrainDetailAdapter.ItemC
         studentId = intent.getLongExtra(KEY_STUDENT_ID, 0)
         presenter.bindPresentView(this)
         adapter.onItemClickListener = this
+        val footer = TrainDetailFooterBinding.inflateWithRoot(layoutInflater, binding.xListView, false)
+        footer.enterButton.setOnClickListener { TrainUploadAnnexAct.startAction(this, studentId) }
+        binding.xListView.addFooterView(footer.root)
         binding.xListView.adapter = adapter
         binding.xListView.setPullLoadEnable(false)
         binding.emptyView.setRetryListener { presenter.trainDetail(studentId) }
