@@ -21,6 +21,8 @@
  * for review, by plan and trainee; a certified coach passes one (done) or fails it with a reason (open again).
  * A knowledge task of the plan (planVersion 2 in StarApi's project/knowledge/commit.json) is done once read for its
  * limitTime (minutes, none when unset) without a passScore; a main task then counts towards its phase.
+ * The coach's data view: a plan's trainees by the departments (StarApi's depts, by the user's deptName and setId) holding
+ * them, opened a level at a time, down to each trainee's share of tasks done.
  */
 package backend;
 
@@ -30,6 +32,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.BackendServer.ApiError;
 import backend.BackendServer.Call;
@@ -215,16 +218,66 @@ final class Star2Api {
         return id;
     }
 
-    /** CoachShopData of a plan the user coaches: its trainees (listType 1, employees) with the share of their tasks done. */
+    /**
+     * CoachShopData of a plan the user coaches, for the department asked (deptId; none: the whole plan): the share of
+     * its trainees' tasks done, and its sub-departments (listType 2, each opened by its deptId) where they hold all its
+     * trainees, else the trainees (listType 1, each with the userPlanId of his detail); level is the rows' depth.
+     */
     private static Object coachShopData(Call c) {
         long planId = Long.parseLong(c.need("planId"));
         if (planCoach(planId, c.user()) == null) return TalentsApi.shopData(c);
-        JsonArray list = new JsonArray();
-        int allDone = 0, all = 0;
+        JsonObject dept = c.param("deptId") == null ? null : store().find("depts", "id", c.param("deptId"));
+        if (c.param("deptId") != null && dept == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "部门不存在");
+        List<JsonObject> trainees = new ArrayList<>();
         for (JsonObject up : store().table("userPlans")) {
-            if (up.get("planId").getAsLong() != planId) continue;
-            JsonObject trainee = store().find("users", "id", up.get("userId").getAsLong());
-            int done = 0, count = 0;
+            if (up.get("planId").getAsLong() == planId && (dept == null || inDept(up, dept))) trainees.add(up);
+        }
+        List<JsonObject> subs = new ArrayList<>();
+        int held = 0;
+        for (JsonObject d : store().table("depts")) {
+            if (d.get("parentId").getAsLong() != (dept == null ? 0 : dept.get("id").getAsLong())) continue;
+            int n = (int) trainees.stream().filter(up -> inDept(up, d)).count();
+            if (n > 0) subs.add(d);
+            held += n;
+        }
+        boolean byDept = !subs.isEmpty() && held == trainees.size();
+        int level = 1;
+        for (JsonObject d = dept; d != null; d = store().find("depts", "id", d.get("parentId").getAsLong())) level++;
+        JsonArray list = new JsonArray();
+        for (JsonObject row : byDept ? subs : trainees) {
+            JsonObject e = new JsonObject();
+            if (byDept) {
+                e.addProperty("deptId", row.get("id").getAsString());
+                e.add("deptName", row.get("deptName"));
+                e.addProperty("processRateStr", doneRate(trainees.stream().filter(up -> inDept(up, row)).collect(Collectors.toList())));
+            } else {
+                JsonObject trainee = store().find("users", "id", row.get("userId").getAsLong());
+                e.addProperty("emplNameAndId", trainee.get("emplName").getAsString() + "(" + trainee.get("emplId").getAsString() + ")");
+                e.addProperty("processRateStr", doneRate(List.of(row)));
+                e.add("userPlanId", row.get("id"));
+            }
+            e.addProperty("listType", byDept ? 2 : 1);
+            e.addProperty("level", level);
+            list.add(e);
+        }
+        JsonObject d = new JsonObject();
+        d.add("deptName", dept == null ? store().find("plans", "id", planId).get("title") : dept.get("deptName"));
+        d.addProperty("processRateStr", doneRate(trainees));
+        d.addProperty("listType", byDept ? 2 : 1);
+        d.add("deptOrEmpList", list);
+        return d;
+    }
+
+    /** Whether the trainee of the user plan sits in the department's tree. */
+    private static boolean inDept(JsonObject userPlan, JsonObject dept) {
+        JsonObject d = StarApi.deptOf(store().find("users", "id", userPlan.get("userId").getAsLong()));
+        return d != null && StarApi.deptTree(dept).contains(d.get("id").getAsLong());
+    }
+
+    /** The share of the user plans' tasks that are done, as "N%". */
+    private static String doneRate(List<JsonObject> userPlans) {
+        int done = 0, count = 0;
+        for (JsonObject up : userPlans) {
             for (JsonObject ph : userPhases(up)) {
                 for (JsonObject t : store().table("planTasks")) {
                     if (t.get("userPhaseId").getAsLong() != ph.get("id").getAsLong()) continue;
@@ -232,20 +285,8 @@ final class Star2Api {
                     if (t.get("status").getAsInt() == 3) done++;
                 }
             }
-            allDone += done;
-            all += count;
-            JsonObject e = new JsonObject();
-            e.addProperty("emplNameAndId", trainee.get("emplName").getAsString() + "(" + trainee.get("emplId").getAsString() + ")");
-            e.addProperty("processRateStr", (count == 0 ? 0 : done * 100 / count) + "%");
-            e.addProperty("listType", 1);
-            list.add(e);
         }
-        JsonObject d = new JsonObject();
-        d.add("deptName", store().find("plans", "id", planId).get("title"));
-        d.addProperty("processRateStr", (all == 0 ? 0 : allDone * 100 / all) + "%");
-        d.addProperty("listType", 1);
-        d.add("deptOrEmpList", list);
-        return d;
+        return (count == 0 ? 0 : done * 100 / count) + "%";
     }
 
     /** The user plan the user coaches. */

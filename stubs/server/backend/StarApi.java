@@ -268,7 +268,7 @@ final class StarApi {
     }
 
     /** The departments under dept and itself, all levels. */
-    private static List<Long> deptTree(JsonObject dept) {
+    static List<Long> deptTree(JsonObject dept) {
         List<Long> ids = new ArrayList<>();
         ids.add(id(dept, "id"));
         for (int i = 0; i < ids.size(); i++) {

@@ -541,6 +541,50 @@ public class Star2PlanTest {
     }
 
     /**
+     * A-STAR2-MANAGER (数据查看), A-STAR2-TRAINEE-DETAIL: 钱八, coach of plan 2 (here 王五's too), opens its data tab,
+     * where the departments holding its trainees (ours: 东莞区 over 二部, 王五's) open a level at a time by their arrows,
+     * and 王五's 详情, beside his name and share, opens his detail.
+     */
+    @Test
+    public void coachOpensTheDepartmentsDownToATraineesDetail() throws Exception {
+        JsonObject region = new JsonObject(), shop = new JsonObject();
+        for (Object[] d : new Object[][] {{region, 7101, "东莞区", 0}, {shop, 7102, "二部", 7101}}) {
+            ((JsonObject) d[0]).addProperty("id", (Integer) d[1]);
+            ((JsonObject) d[0]).addProperty("deptName", (String) d[2]);
+            ((JsonObject) d[0]).addProperty("setId", 2);
+            ((JsonObject) d[0]).addProperty("parentId", (Integer) d[3]);
+            BackendServer.store().add("depts", (JsonObject) d[0]);
+        }
+        BackendServer.store().find("userPlans", "id", 2L).addProperty("coachUserId", 1403);
+        try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "14003", "123456");
+            Activity main = star2Page();
+            Spine.tap(clickable(waitText(main, "星图2.0 东莞经纪人计划")));
+            Activity manager = Robolectric.buildActivity(Spine.activity("star2.activity.Star2ManagerActivity"), Spine.nextStarted(main)).setup().get();
+            Spine.tap(clickable(waitText(manager, "数据查看")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            manager.findViewById(R.id.view_pager).computeScroll(); // the page slides in as the window is drawn
+            waitText(manager, "上海一区");
+            Spine.tap(((ViewGroup) waitText(manager, "东莞区").getParent()).getChildAt(5));
+            Spine.tap(((ViewGroup) waitText(manager, "二部").getParent()).getChildAt(5));
+            View name = waitText(manager, "王五(10003)"), detail = ((ViewGroup) name.getParent()).getChildAt(4);
+            int[] n = new int[2], d = new int[2];
+            name.getLocationInWindow(n);
+            detail.getLocationInWindow(d);
+            assertTrue(n[0] < d[0] && d[0] + detail.getWidth() <= decor(manager).getWidth() && n[1] >= d[1] - name.getHeight() && n[1] <= d[1] + detail.getHeight());
+            assertNotNull(holding((View) name.getParent(), "%"));
+            Spine.tap(detail);
+            Intent intent = Spine.nextStarted(manager);
+            assertEquals(2L, intent.getLongExtra("userPlanId", 0));
+            waitText(Robolectric.buildActivity(Spine.activity("star2.activity.Star2TraineeDetailActivity"), intent).setup().get(), "王五(10003)");
+        } finally {
+            BackendServer.store().find("userPlans", "id", 2L).addProperty("coachUserId", 1);
+            BackendServer.store().table("depts").remove(region);
+            BackendServer.store().table("depts").remove(shop);
+        }
+    }
+
+    /**
      * A-STAR2-TASKS, StarNavigator.toBranch and toProgress; rule: a locked task does not open. 王五's map shows the
      * branch line; it opens his branch tasks, where the locked one is refused and the open operation task opens its
      * screen. 学习进度 opens his phases with their states.

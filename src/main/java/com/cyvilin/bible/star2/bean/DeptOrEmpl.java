@@ -86,4 +86,24 @@ public class DeptOrEmpl implements Serializable {
     public void setLevel(int level) {
         this.level = level;
     }
+    /** A department's id: its rows load with it (plan/coach/shop/data.json's deptId). */
+    private String deptId;
+
+    public String getDeptId() {
+        return deptId;
+    }
+
+    public void setDeptId(String deptId) {
+        this.deptId = deptId;
+    }
+    /** An employee's plan: his detail opens with it. */
+    private Long userPlanId;
+
+    public Long getUserPlanId() {
+        return userPlanId;
+    }
+
+    public void setUserPlanId(Long userPlanId) {
+        this.userPlanId = userPlanId;
+    }
 }
