@@ -95,8 +95,12 @@ class OperationEvaluateDialog(private val host: Context, private val entity: Tal
             TextView(context).apply {
                 text = tag.evaluateTag
                 this.tag = tag.dictId
+                val pad = (6 * resources.displayMetrics.density).toInt()
+                setPadding(2 * pad, pad, 2 * pad, pad)
+                setBackgroundResource(R.drawable.selector_evaluate_tag)
+                setTextColor(resources.getColorStateList(R.color.selector_pick_text))
                 if (editable) setOnClickListener { isSelected = !isSelected }
-                flowLayout.addView(this, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+                flowLayout.addView(this, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { setMargins(0, 0, pad, pad) })
             }
         }
     }
