@@ -2,7 +2,7 @@
  * Stand-in backend endpoints for the message centre (see BackendServer): the unread count the Find tab
  * shows, the notices of one type (1 notice, 2 message, 3 recommendation) page by page with the unread
  * count of each type, one notice, marking one or all read. Each record of the "notices" table is one
- * notice as received by one user (receiveId). Field names are those of NoticeCount, NoticeListBean,
+ * notice as received by one user (receiveId); a notice's files are rows of "noticeAttachments". Field names are those of NoticeCount, NoticeListBean,
  * NoticeDetail and NoticeRemarks.
  */
 package backend;
@@ -29,7 +29,7 @@ final class NoticeApi {
         BackendServer.route("activity/auth/check.json", NoticeApi::activityAuth);
         BackendServer.route("activity/info.json", c -> activityInfo(c.need("activityId")));
         BackendServer.route("notice/search.json", NoticeApi::search);
-        BackendServer.route("notice/detail.json", c -> received(c).deepCopy());
+        BackendServer.route("notice/detail.json", NoticeApi::detail);
         BackendServer.route("notice/read.json", c -> {
             markRead(received(c));
             return null;
@@ -102,6 +102,17 @@ final class NoticeApi {
         if (n == null || n.get("userId").getAsLong() != c.user().get("id").getAsLong()) {
             throw new ApiError(HomeApi.CODE_NOT_FOUND, "消息不存在");
         }
+        return n;
+    }
+
+    /** NoticeDetail: the received notice with its notice's files (table "noticeAttachments", by noticeId). */
+    private static Object detail(Call c) {
+        JsonObject n = received(c).deepCopy();
+        com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+        for (JsonObject f : BackendServer.store().table("noticeAttachments")) {
+            if (f.get("noticeId").getAsLong() == n.get("noticeId").getAsLong()) files.add(f.deepCopy());
+        }
+        n.add("noticeAttachments", files);
         return n;
     }
 

@@ -139,6 +139,29 @@ public class NoticeCentreTest {
         assertEquals("<p>下周一 9:00 新人培训。</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 
+    /** 公告's files (notice/detail.json, from noticeAttachments): a file's name opens it, 分享 shares its link. */
+    @Test
+    public void noticeDetailOpensAndSharesItsFile() throws Exception {
+        JsonObject file = com.google.gson.JsonParser.parseString("{\"id\": 1, \"noticeId\": 2, \"fileId\": 9100, "
+                + "\"fileName\": \"培训须知.pdf\", \"fileType\": 5, \"fileUrl\": \"/upload/notice.pdf\"}").getAsJsonObject();
+        BackendServer.store().table("noticeAttachments").add(file);
+        try {
+            Activity d = Spine.opened(Robolectric.buildActivity(NoticeDetailActivity.class, new Intent().putExtra("data", 2L))).get();
+            Spine.waitFor(() -> Spine.shown(d.getWindow().getDecorView(), "培训须知.pdf") != null);
+            assertEquals("附件（1）", ((TextView) d.findViewById(R.id.tv_more)).getText().toString());
+            View name = Spine.shown(d.getWindow().getDecorView(), "培训须知.pdf");
+            Spine.tap(name);
+            Intent opened = Spine.nextStarted(d);
+            assertEquals("com.cyvilin.bible.pdf.activity.PDFActivity", Spine.name(opened));
+            assertEquals("/upload/notice.pdf", opened.getStringExtra("pdfUrl"));
+            Spine.tap(((View) name.getParent()).findViewById(R.id.tv_share));
+            Intent shared = Spine.nextStarted(d).getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("培训须知.pdf\n/upload/notice.pdf", shared.getStringExtra(Intent.EXTRA_TEXT));
+        } finally {
+            BackendServer.store().table("noticeAttachments").remove(file);
+        }
+    }
+
     /** 消息: tapping an unread message marks it read and shows its text. */
     @Test
     public void messageOpensItsText() throws Exception {
