@@ -98,6 +98,25 @@ public class HomeCardsTest {
         assertEquals(System.getProperty("bible.baseUrl") + "/app/download", url);
     }
 
+    /** A-HOME-DOWNLOADAPP's 分享微信: the card's share panel offers 微信, 朋友圈 and 保存; 微信 hands the card's picture to WeChat. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void downloadCardSharesItsPictureToWeChat() throws Exception {
+        Activity main = MainTabsTest.main();
+        SpUtils.putString2(app, "app_download_url", System.getProperty("bible.baseUrl") + "/app/download");
+        Spine.tap(MainTabsTest.tab(main, 4).findViewById(R.id.download_app_layout));
+        Activity download = Spine.opened(Robolectric.buildActivity(Spine.activity("home.activity.DownloadAppActivity"),
+                Spine.nextStarted(main))).get();
+        Spine.tap(download.findViewById(R.id.btn_share_wx));
+        android.app.Dialog card = Spine.dialog("朋友圈");
+        assertTrue(Spine.shown(card.getWindow().getDecorView(), "微信") != null && Spine.shown(card.getWindow().getDecorView(), "保存") != null);
+        Spine.tap(card.findViewById(R.id.btn_share_wx));
+        Intent shared = Spine.nextStarted(download);
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", shared.getComponent().getClassName());
+        assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(".png"));
+        assertTrue(!card.isShowing());
+    }
+
     /** A-HOME-ANNUAL: the report pages show what the server summed from the user's study records; back closes them. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
