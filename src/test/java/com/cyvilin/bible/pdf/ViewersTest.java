@@ -118,21 +118,6 @@ public class ViewersTest {
         assertTrue(refused.isFinishing());
     }
 
-    /** B-PIC-PREVIEW: PicPreviewActivity shows the picture in its preview dialog; closing the preview closes the page. */
-    @Test
-    public void picPreviewClosesWithItsDialog() throws Exception {
-        Class<? extends Activity> preview = Spine.activity("pic.PicPreviewActivity");
-        Intent intent = new Intent(Spine.app(), preview).putExtra("pic_url", BackendServer.start() + "/upload/1");
-        Activity a = Robolectric.buildActivity(preview, intent).setup().get();
-        // the preview itself, not its loading notice (which Glide's answer may show after it)
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.getClass().getSimpleName().equals("PicPreviewDialog")).findFirst().get();
-        assertTrue(dialog.isShowing());
-        dialog.dismiss();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertTrue(a.isFinishing());
-    }
-
     private static int dotRows(android.view.View v, int dots) {
         int rows = 0;
         if (v instanceof android.view.ViewGroup) {

@@ -479,6 +479,40 @@ public class TalentsTest {
         assertFalse(waiting.isEnabled());
     }
 
+    /** B-PIC-PREVIEW: the leader's 预览 of a submitted picture opens the preview: 图片预览 and 分享 over the picture; 分享 shares its link. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void leaderPreviewsASubmittedPicture() throws Exception {
+        com.google.gson.JsonArray files = BackendServer.store().find("talentsTasks", "cadreTaskId", 1002).getAsJsonArray("attachments");
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        shot.eraseColor(0xFF3A7BD5);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String pic = BackendServer.start() + "/upload/" + BackendServer.store().saveFile("shop.png", "image/png", png.toByteArray());
+        JsonObject photo = com.google.gson.JsonParser.parseString("{\"id\": 2, \"cadreTaskId\": 1002, \"fileId\": 9002, "
+                + "\"fileName\": \"门店照片.png\", \"fileType\": 1, \"state\": 1}").getAsJsonObject();
+        photo.addProperty("fileUrl", pic);
+        files.add(photo);
+        try {
+            login("10001");
+            Activity a = open("talents.view.leader.TalentsTaskOperationDetail4LeaderAct",
+                    new Intent().putExtra("id", "101").putExtra("task_id", 1002L).putExtra("title", "任务详情"));
+            View row = shown(root(a), "门店照片.png");
+            while (row.findViewById(R.id.tv_preview) == null) row = (View) row.getParent();
+            Spine.tap(row.findViewById(R.id.tv_preview));
+            Activity preview = Spine.opened(Robolectric.buildActivity(Spine.activity("pic.PicPreviewActivity"), Spine.nextStarted(a))).get();
+            assertEquals(pic, preview.getIntent().getStringExtra("pic_url"));
+            assertEquals("图片预览", ((TextView) preview.findViewById(R.id.tv_title)).getText().toString());
+            Spine.tap(preview.findViewById(R.id.btn_share));
+            Intent shared = Spine.nextStarted(preview).getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(pic, shared.getStringExtra(Intent.EXTRA_TEXT));
+            Spine.tap(preview.findViewById(R.id.btn_left));
+            assertTrue(preview.isFinishing());
+        } finally {
+            files.remove(photo);
+        }
+    }
+
     private static int y(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
