@@ -817,8 +817,15 @@ final class Star2Api {
             JsonObject row = new JsonObject();
             row.add("emplId", u.get("emplId"));
             row.add("emplName", u.get("emplName"));
-            row.add("shopName", u.get("deptName"));
             row.add("rankingListDept", u.get("deptName"));
+            // the card reads header + name: the shop is the user's department, the district and business unit above it
+            String[] level = {"shop", "disDept", "busDept"}, header = {"门店：", "区域：", "事业部："};
+            JsonObject d = StarApi.deptOf(u);
+            for (int i = 0; i < level.length; i++) {
+                row.addProperty(level[i] + "Header", header[i]);
+                row.addProperty(level[i] + "Name", d == null ? "" : d.get("deptName").getAsString());
+                d = d == null ? null : store().find("depts", "id", d.get("parentId").getAsLong());
+            }
             row.add("userIconUrl", u.get("iconUrl"));
             row.addProperty("diamonds", coins(up, "diamonds"));
             row.addProperty("goldCoins", coins(up, "goldCoins"));

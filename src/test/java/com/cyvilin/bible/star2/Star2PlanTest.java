@@ -85,6 +85,9 @@ public class Star2PlanTest {
         });
         // diamonds 3, 2, 0; then gold coins 320, 150, 90
         assertEquals(Arrays.asList("赵六", "张三", "孙七", "孙七", "张三", "赵六"), names(decor(ranking), trainees));
+        // a row's card names the trainee's shop and the district above it
+        Spine.tap(Spine.shown(decor(ranking), "赵六"));
+        assertNotNull(Spine.shown(Spine.dialog("门店：一部").getWindow().getDecorView(), "区域：上海一区"));
     }
 
     /**
