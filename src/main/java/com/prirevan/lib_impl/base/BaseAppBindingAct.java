@@ -35,6 +35,7 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         mBind = binding;
         mBinding = binding;
+        wireBack();
         initView(savedInstanceState);
     }
 
@@ -83,6 +84,11 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
     }
 
     public void initTitleBar() {
+        wireBack();
+    }
+
+    /** The title bar's back button closes the screen when canClickBack allows; wired before initView, which may set its own. */
+    private void wireBack() {
         View back = findViewById(R.id.iv_back);
         if (back == null) {
             back = findViewById(R.id.btn_left);
