@@ -179,7 +179,6 @@ class SystemCourseListFragment : BaseFragment(), ICourseView ,
         }else{
             if (result.records == null || result.records.isNullOrEmpty()){
                 binding.emptyView.setViewState(EmptyFrameLayout.State.EMPTY).visibility = View.VISIBLE
-                return
             }else{
                 binding.emptyView.visibility = View.GONE
             }
