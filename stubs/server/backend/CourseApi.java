@@ -97,7 +97,7 @@ final class CourseApi {
     }
 
     /** Whether the course's category is the given one or lies under it. */
-    private static boolean inCategory(JsonObject course, long categoryId) {
+    static boolean inCategory(JsonObject course, long categoryId) {
         JsonObject category = store().find("courseCategories", "id", course.get("categoryId").getAsLong());
         for (; category != null; category = store().find("courseCategories", "id", category.get("parentId").getAsLong())) {
             if (category.get("id").getAsLong() == categoryId) return true;

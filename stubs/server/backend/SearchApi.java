@@ -62,7 +62,7 @@ final class SearchApi {
 
     private static List<JsonObject> knowledge(JsonObject user, String words, long categoryId, long dictId) {
         return visible(user, "knowledge", "descr", words, k -> k.get("state").getAsInt() == 1
-                && (categoryId == 0 || k.get("categoryId").getAsLong() == categoryId)
+                && (categoryId == 0 || CourseApi.inCategory(k, categoryId))
                 && (dictId < 0 || k.get("dictId").getAsLong() == dictId));
     }
 

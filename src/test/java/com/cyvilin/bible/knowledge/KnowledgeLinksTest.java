@@ -244,6 +244,12 @@ public class KnowledgeLinksTest {
         Intent next = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.knowledge.activity.KnowledgeDetailActivity", Spine.name(next));
         assertEquals(2L, next.getLongExtra("knowledgeId", 0));
+        // 门店运营's 全部 lists what lies in its subcategories too (接待规范)
+        add("knowledge", "{id: 91, descr: '门店接待话术', documentType: 1, fileUrl: '', fileId: 0, enableDownload: 0, imgUrl: '', ownCity: 0,"
+                + " categoryId: 12, dictId: 1, state: 1, viewCount: 0, createTime: 1700000000000, tags: []}");
+        Spine.tap(Spine.shown(categories, "门店运营"));
+        Spine.waitFor(() -> Spine.shown(list, "门店接待话术") != null && Spine.shown(list, "新人带看注意事项") == null);
+        assertTrue(Spine.shown(list, "门店接待话术") != null && Spine.shown(list, "新人带看注意事项") == null);
     }
 
     /** CommonMoreListActivity with no links shows its empty view in place of the list. */
