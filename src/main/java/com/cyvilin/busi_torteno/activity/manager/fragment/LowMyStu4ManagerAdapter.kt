@@ -49,8 +49,13 @@ class LowMyStu4ManagerAdapter(datas: MutableList<PeriodLeaderVO>) :
         bind.executePendingBindings()
         bind.ivSelectUncomplete.isSelected = item.localTabDataType == 1
         bind.tvCheckUnDealTaskUsers.setOnClickListener { onChildClickListener?.invoke(it, posi(), null, null) }
-        bind.ivSelectUncomplete.setOnClickListener { onChildClickListener?.invoke(it, posi(), null, null) }
-        bind.tvTabDataType.setOnClickListener { onChildClickListener?.invoke(bind.ivSelectUncomplete, posi(), null, null) }
+        // The period remembers the toggle (the fragment keeps it on the period it asks for again), so the mark shows it.
+        val toggle = View.OnClickListener {
+            item.localTabDataType = if (bind.ivSelectUncomplete.isSelected) 0 else 1
+            onChildClickListener?.invoke(bind.ivSelectUncomplete, posi(), null, null)
+        }
+        bind.ivSelectUncomplete.setOnClickListener(toggle)
+        bind.tvTabDataType.setOnClickListener(toggle)
 
         // Rows are recycled, so the department blocks of the last period are dropped first.
         bind.llListParent.removeAllViews()
