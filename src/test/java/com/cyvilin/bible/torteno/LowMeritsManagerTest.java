@@ -96,6 +96,7 @@ public class LowMeritsManagerTest {
         row(periods, 0).findViewById(R.id.ivSelectUncomplete).performClick();
         Spine.waitFor(() -> students(row(periods, 0)).size() == 1);
         assertEquals(1, students(row(periods, 0)).size());
+        assertTrue("仅查看未评价学员 shows on", row(periods, 0).findViewById(R.id.ivSelectUncomplete).isSelected());
 
         students(row(periods, 0)).get(0).performClick();
         Intent review = Spine.nextStarted(m);
