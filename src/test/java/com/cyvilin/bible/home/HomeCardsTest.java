@@ -102,6 +102,7 @@ public class HomeCardsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void downloadCardSharesItsPictureToWeChat() throws Exception {
+        com.cyvilin.bible.startup.SplashActivityTest.forgetFileProviderRoots();
         Activity main = MainTabsTest.main();
         SpUtils.putString2(app, "app_download_url", System.getProperty("bible.baseUrl") + "/app/download");
         Spine.tap(MainTabsTest.tab(main, 4).findViewById(R.id.download_app_layout));
