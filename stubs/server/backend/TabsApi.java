@@ -131,8 +131,11 @@ final class TabsApi {
             }
             if (day == 0) continue;
             JsonArray today = new JsonArray();
+            int done = 0;
             for (JsonObject t : tasks) {
-                if (t.get("day").getAsInt() == day) today.add(t);
+                if (t.get("day").getAsInt() != day) continue;
+                today.add(t);
+                if (t.get("status").getAsInt() == TASK_DONE) done++;
             }
             JsonObject project = store().find("projects", "id", m.get("projectId").getAsLong());
             JsonObject info = new JsonObject();
@@ -140,6 +143,8 @@ final class TabsApi {
             info.add("trainProjectTitle", project.get("title"));
             info.addProperty("todaySubject", "第" + day + "天");
             info.addProperty("overDueTask", overdue);
+            // The day is under way once one of its tasks is done (1 未开始, 2 进行中).
+            info.addProperty("dayStatus", done > 0 ? 2 : 1);
             info.add("projectUserTaskListVOS", today);
             return info;
         }

@@ -38,9 +38,9 @@ public class HomePageTapsTest {
         Spine.app();
     }
 
-    /** The row (the list's child) that shows this text. */
+    /** The row (the list's child) of the page's labels that shows this text. */
     static View row(View page, String text) {
-        View v = LoginActivityTest.find(page, text);
+        View v = LoginActivityTest.find(page.findViewById(R.id.content_layout), text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
@@ -138,6 +138,67 @@ public class HomePageTapsTest {
             assertEquals(623, web.getLongExtra("articleId", 0));
         } finally {
             for (String table : new String[]{"homeLabels", "articles", "homeLabelLinks"}) BackendServer.store().table(table).removeAll(added);
+        }
+    }
+
+    /**
+     * Issue 71 (H-HOME-PAGE): the page shows the banner, the recommended unread notice, today's star tasks and each label
+     * under its title with 更多; a touch on each opens its screen with the extras it reads.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void eachSectionOpensItsScreen() throws Exception {
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        JsonObject l = BackendServer.store().find("homeLabelLinks", "id", 3L).deepCopy();
+        String[][] labels = {{"2", "门店练习", "2", "1"}, {"3", "精选课程", "3", "1"}};
+        for (int i = 0; i < 2; i++) {
+            JsonObject label = BackendServer.store().find("homeLabels", "id", 1L).deepCopy(), link = l.deepCopy();
+            label.addProperty("id", 711 + i);
+            label.addProperty("descr", labels[i][1]);
+            label.addProperty("contentType", Integer.parseInt(labels[i][0]));
+            label.addProperty("displayOrder", 9 + i);
+            link.addProperty("id", 711 + i);
+            link.addProperty("labelId", 711 + i);
+            link.addProperty("type", Integer.parseInt(labels[i][2]));
+            added.add(BackendServer.store().add("homeLabels", label));
+            added.add(BackendServer.store().add("homeLabelLinks", link));
+        }
+        try {
+            Activity main = MainTabsTest.main();
+            View page = MainTabsTest.tab(main, 0);
+            Spine.waitFor(() -> LoginActivityTest.find(page, "精选课程") != null);
+
+            Spine.tap(((android.view.ViewGroup) page.findViewById(R.id.carousel_pager)).getChildAt(0));
+            assertEquals(1, Spine.nextStarted(main).getLongExtra("articleId", 0));
+
+            Spine.tap(LoginActivityTest.find(page, "推荐阅读：新人入职须知"));
+            Intent detail = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible.notification.activity.NoticeDetailActivity", Spine.name(detail));
+            assertEquals(5, detail.getLongExtra("data", 0));
+
+            View star = page.findViewById(R.id.home_star);
+            assertEquals(BackendServer.store().find("projects", "id", 1L).get("title").getAsString(),
+                    ((android.widget.TextView) star.findViewById(R.id.tv_project_name)).getText().toString());
+            Spine.tap(star);
+            Intent plan = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible.star.activity.StarHomeTraineeActivity", Spine.name(plan));
+            assertEquals(1, plan.getLongExtra("projectId", 0));
+
+            String[][] more = {{"新人必看", "com.cyvilin.bible.home.activity.CommonMoreListActivity", "1"},
+                    {"门店练习", "com.cyvilin.bible.home.activity.HomePaperMoreListAct", "711"},
+                    {"精选课程", "com.cyvilin.bible.video.activity.MoreListActivity", "712"}};
+            for (String[] m : more) {
+                View section = LoginActivityTest.find(page, m[0]);
+                int id = "精选课程".equals(m[0]) ? R.id.media_more : R.id.article_more;
+                while (section.findViewById(id) == null) section = (View) section.getParent();
+                Spine.tap(section.findViewById(id));
+                Intent list = Spine.nextStarted(main);
+                assertEquals(m[1], Spine.name(list));
+                assertEquals(Long.parseLong(m[2]), list.getLongExtra("labelId", 0));
+                assertEquals(m[0], list.getStringExtra("_string"));
+            }
+        } finally {
+            for (String table : new String[]{"homeLabels", "homeLabelLinks"}) BackendServer.store().table(table).removeAll(added);
         }
     }
 }

@@ -11,7 +11,13 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.content.Intent
 import android.text.TextUtils
+import android.support.v4.view.PagerAdapter
 import app.databinding.FragmentHomeBinding
+import app.databinding.HomeArticleBinding
+import app.databinding.HomeContentBinding
+import app.databinding.HomeStarBinding
+import app.databinding.LayoutHomeBannerBinding
+import app.databinding.LayoutHomeMediaBinding
 import app.exam.flow.ExamNavigator
 import app.home.presenter.HomePresenter
 import app.image.ClickDebounce
@@ -21,11 +27,18 @@ import com.cyvilin.bible.home.adapter.HomeLabelArticleAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelCourseAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelPaperAdapter
 import com.cyvilin.bible.home.bean.ArticleDetailBean
+import com.cyvilin.bible.home.activity.CommonMoreListActivity
+import com.cyvilin.bible.home.activity.HomePaperMoreListAct
+import com.cyvilin.bible.home.activity.RelationLinkListActivity
+import com.cyvilin.bible.home.bean.HomeBannerBean
 import com.cyvilin.bible.home.bean.HomeBean
+import com.cyvilin.bible.home.bean.HomeProjectUserTaskInfo
 import com.cyvilin.bible.home.bean.HomeLabelInfo
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
 import com.cyvilin.bible.home.i.IHomeView
+import com.cyvilin.bible.notification.activity.NoticeDetailActivity
 import com.cyvilin.bible.util.EmptyFrameLayout
+import com.cyvilin.bible.video.activity.MoreListActivity
 import com.cyvilin.bible.web.WebActivityProcessLeaflet
 import com.x.baselib.BaseFragment
 import com.x.baselib.entity.PaperBean
@@ -37,6 +50,7 @@ import player.util.CourseLauncher
  */
 class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkInfo> {
     private var binding: FragmentHomeBinding? = null
+    private var content: HomeContentBinding? = null
     private var presenter: HomePresenter? = null
     private var title: String? = null
     private var homeType: Int = 1
@@ -91,34 +105,116 @@ class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkI
 
     override fun getHomeInfoSuccess(data: HomeBean) {
         homeBean = data
-        showLabels(data.homeLabelInfoVOList)
+        val page = content ?: HomeContentBinding.inflate(layoutInflater, binding!!.scrollView, false).also {
+            content = it
+            binding?.scrollView?.removeAllViews()
+            binding?.scrollView?.addView(it.root)
+        }
+        showBanners(page, data.homeBannerInfoVOList)
+        val notice = data.homeRecommendNoticeVO
+        page.marqueeLayout.visibility = if (notice == null) View.GONE else View.VISIBLE
+        page.marqueeText.text = notice?.title
+        page.marqueeLayout.setOnClickListener {
+            startActivity(Intent(context, NoticeDetailActivity::class.java).putExtra("data", notice!!.receiveId))
+        }
+        showStar(page.homeStar, data.projectUserTaskInfo)
+        showLabels(page.contentLayout, data.homeLabelInfoVOList)
         binding?.emptyView?.visibility = View.GONE
         binding?.scrollView?.visibility = View.VISIBLE
         onHomeInfoLoaded?.invoke()
     }
 
-    /** Each label: its title, then its links in the list of their type (1 article, 2 paper, 3 course). */
-    private fun showLabels(labels: List<HomeLabelInfo>?) {
-        val page = LinearLayout(context)
-        page.orientation = LinearLayout.VERTICAL
+    /** The banners, one page each; a tap opens what the banner points at (1 article, 2 paper, 3 course). */
+    private fun showBanners(page: HomeContentBinding, banners: List<HomeBannerBean>?) {
+        page.bannerLayout.visibility = if (banners.isNullOrEmpty()) View.GONE else View.VISIBLE
+        page.carouselPager.adapter = object : PagerAdapter() {
+            override fun getCount() = banners?.size ?: 0
+            override fun isViewFromObject(view: View, item: Any) = view === item
+            override fun destroyItem(container: ViewGroup, position: Int, item: Any) = container.removeView(item as View)
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val banner = banners!![position]
+                val item = LayoutHomeBannerBinding.inflateViewWithRoot(layoutInflater, container, false)
+                if (!TextUtils.isEmpty(banner.fileUrl)) app.image2.ImageLoader.getInstance().load(context, banner.fileUrl,
+                        com.bumptech.glide.request.RequestOptions().placeholder(com.cyvilin.bible.R.drawable.shape_default_banner), item.ivBanner)
+                item.ivBanner.setOnClickListener {
+                    when (banner.type) {
+                        1 -> presenter?.getArticleDetail(banner.relationId)
+                        2 -> presenter?.getPaperDetail(banner.relationId)
+                        3 -> CourseLauncher.launchFromFragment(this@HomeFragment, banner.relationId, 0, false)
+                    }
+                }
+                container.addView(item.root)
+                return item.root
+            }
+        }
+    }
+
+    /** The star plan of the day: its project, day state and first three tasks; a tap opens the plan. */
+    private fun showStar(star: HomeStarBinding, info: HomeProjectUserTaskInfo?) {
+        star.root.visibility = if (info == null) View.GONE else View.VISIBLE
+        if (info == null) return
+        star.projectNameText.text = info.trainProjectTitle
+        star.starTaskStatusText.text = info.dayStatusStr
+        star.todayTaskText.text = info.todaySubject
+        star.missTaskText.visibility = if (info.isOverDueTask) View.VISIBLE else View.GONE
+        val tasks = info.projectUserTaskListVOS ?: emptyList()
+        listOf(star.todayTask1Layout to star.todayTask1Text, star.todayTask2Layout to star.todayTask2Text,
+                star.todayTask3Layout to star.todayTask3Text).forEachIndexed { i, (layout, text) ->
+            layout.visibility = if (i < tasks.size) View.VISIBLE else View.GONE
+            text.text = tasks.getOrNull(i)?.title
+        }
+        star.root.setOnClickListener { presenter?.onStarClick(info) }
+    }
+
+    /**
+     * Each label: its title and 更多, then its links in the list of their type (1 article, 2 paper, 3 course).
+     * A course label (contentType 3) stands in the media section, the others in the article one; 更多 opens the
+     * label's list: papers (contentType 2) their practice list, courses the course list, related links (6) theirs,
+     * any other the mixed list.
+     */
+    private fun showLabels(page: LinearLayout, labels: List<HomeLabelInfo>?) {
+        page.removeAllViews()
         labels?.forEach { label ->
-            page.addView(TextView(context).apply { text = label.descr })
-            label.homeLabelLinkInfoVOList?.groupBy { it.type }?.forEach { (type, links) ->
+            val section: LinearLayout
+            val title: TextView
+            val more: View
+            val list: RecyclerView
+            if (label.contentType == 3) {
+                val media = LayoutHomeMediaBinding.inflate(layoutInflater, page, false)
+                section = media.root as LinearLayout; title = media.title; more = media.mediaMore; list = media.mediaRecyclerView
+            } else {
+                val article = HomeArticleBinding.inflateView(layoutInflater, page, false)
+                section = article.root as LinearLayout; title = article.tvTitle; more = article.articleMore; list = article.articleRecyclerView
+            }
+            title.text = label.descr
+            more.setOnClickListener { openMore(label) }
+            page.addView(section)
+            label.homeLabelLinkInfoVOList?.groupBy { it.type }?.entries?.forEachIndexed { i, (type, links) ->
                 val adapter: RecyclerView.Adapter<*> = when (type) {
                     1 -> HomeLabelArticleAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
                     2 -> HomeLabelPaperAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
                     3 -> HomeLabelCourseAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
-                    else -> return@forEach
+                    else -> return@forEachIndexed
                 }
-                page.addView(RecyclerView(context!!).apply {
+                // The section's own list holds the first type; each further type gets a list below it.
+                (if (i == 0) list else RecyclerView(context!!).also { section.addView(it) }).apply {
+                    isNestedScrollingEnabled = false
                     // Courses sit two to a row: their adapter sizes each cell as a grid cell.
                     layoutManager = if (type == 3) GridLayoutManager(context, 2) else LinearLayoutManager(context)
                     this.adapter = adapter
-                })
+                }
             }
         }
-        binding?.scrollView?.removeAllViews()
-        binding?.scrollView?.addView(page)
+    }
+
+    private fun openMore(label: HomeLabelInfo) {
+        val activity = activity ?: return
+        when (label.contentType) {
+            2 -> HomePaperMoreListAct.startAction(activity, label.descr, label.id)
+            3 -> startActivity(Intent(activity, MoreListActivity::class.java).putExtra("labelId", label.id).putExtra("_string", label.descr))
+            6 -> startActivity(Intent(activity, RelationLinkListActivity::class.java).putExtra(RelationLinkListActivity.LABEL_TITLE, label.descr))
+            else -> CommonMoreListActivity.startAction(activity, label.descr, label.id)
+        }
     }
 
     /** A row tap: an article or a paper opens after its detail arrives, a course opens its player. */
