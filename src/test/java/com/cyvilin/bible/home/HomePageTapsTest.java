@@ -184,6 +184,13 @@ public class HomePageTapsTest {
             assertEquals("com.cyvilin.bible.star.activity.StarHomeTraineeActivity", Spine.name(plan));
             assertEquals(1, plan.getLongExtra("projectId", 0));
 
+            View media = LoginActivityTest.find(page, "精选课程");
+            while (media.findViewById(R.id.media_recyclerView) == null) media = (View) media.getParent();
+            Spine.tap(media.findViewById(R.id.image));
+            Intent course = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(course));
+            assertEquals(1, course.getLongExtra("courseId", 0));
+
             String[][] more = {{"新人必看", "com.cyvilin.bible.home.activity.CommonMoreListActivity", "1"},
                     {"门店练习", "com.cyvilin.bible.home.activity.HomePaperMoreListAct", "711"},
                     {"精选课程", "com.cyvilin.bible.video.activity.MoreListActivity", "712"}};

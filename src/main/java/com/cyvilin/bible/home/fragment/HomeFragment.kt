@@ -26,6 +26,9 @@ import app.storage.SpUtils
 import com.cyvilin.bible.home.adapter.HomeLabelArticleAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelCourseAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelPaperAdapter
+import com.cyvilin.bible.home.adapter.HomeLabelVideoAdapter
+import com.cyvilin.bible.home.adapter.HomeLabelVideoScrollAdapter
+import com.cyvilin.bible.home.adapter.HomeLabelVideoSingleAdatper
 import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.activity.CommonMoreListActivity
 import com.cyvilin.bible.home.activity.HomePaperMoreListAct
@@ -190,17 +193,28 @@ class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkI
             more.setOnClickListener { openMore(label) }
             page.addView(section)
             label.homeLabelLinkInfoVOList?.groupBy { it.type }?.entries?.forEachIndexed { i, (type, links) ->
-                val adapter: RecyclerView.Adapter<*> = when (type) {
-                    1 -> HomeLabelArticleAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
-                    2 -> HomeLabelPaperAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
-                    3 -> HomeLabelCourseAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
+                val adapter: RecyclerView.Adapter<*> = when {
+                    // A course label's courses: showMode 2 a strip scrolled sideways, 3 one large card a row,
+                    // else two cards a row.
+                    type == 3 && label.contentType == 3 -> when (label.showMode) {
+                        2 -> HomeLabelVideoScrollAdapter(activity).apply { setData(links); setmOnItemClickLitener(this@HomeFragment) }
+                        3 -> HomeLabelVideoSingleAdatper(activity).apply { setData(links); setOnItemClickListener(this@HomeFragment) }
+                        else -> HomeLabelVideoAdapter(activity).apply { setOrientation(RecyclerView.VERTICAL); setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
+                    }
+                    type == 1 -> HomeLabelArticleAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
+                    type == 2 -> HomeLabelPaperAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
+                    type == 3 -> HomeLabelCourseAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
                     else -> return@forEachIndexed
                 }
                 // The section's own list holds the first type; each further type gets a list below it.
                 (if (i == 0) list else RecyclerView(context!!).also { section.addView(it) }).apply {
                     isNestedScrollingEnabled = false
-                    // Courses sit two to a row: their adapter sizes each cell as a grid cell.
-                    layoutManager = if (type == 3) GridLayoutManager(context, 2) else LinearLayoutManager(context)
+                    // Courses sit two to a row (their adapters size each cell as a grid cell), but in a strip or one a row.
+                    layoutManager = when {
+                        adapter is HomeLabelVideoScrollAdapter -> LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                        type != 3 -> LinearLayoutManager(context)
+                        else -> GridLayoutManager(context, if (adapter is HomeLabelVideoSingleAdatper) 1 else 2)
+                    }
                     this.adapter = adapter
                 }
             }
