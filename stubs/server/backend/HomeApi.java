@@ -1,7 +1,7 @@
 /*
  * Stand-in backend endpoints for the Find tab's home pages (see BackendServer): the page of a channel
  * (banners, categories, labels with their linked articles, papers and courses, the recommended notice,
- * today's star tasks), the label list, one label's links paged (its "more" list), articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
+ * today's star tasks, the live class on air or next), the label list, one label's links paged (its "more" list), articles, and the related links (table homeRelationLinks, state 1 shown). Field names are those of the beans HomePresenter
  * parses (HomeBean, HomeBannerBean, HomeCategoryVO, HomeLabelInfo, HomeLabelLinkInfo, ArticleDetailBean),
  * and the annual study report (StudyReportBean) summed from the user's rows of table studyRecords.
  * Reading an article opens a record in table articleRecords (joinIn, ArticleJoinIn's recordId); signOut closes it.
@@ -78,6 +78,7 @@ final class HomeApi {
         bean.add("homeLabelInfoVOList", labels(user, channel, 1, Integer.MAX_VALUE));
         bean.add("homeRecommendNoticeVO", NoticeApi.newestUnread(user, NoticeApi.TYPE_RECOMMEND));
         bean.add("projectUserTaskInfo", TabsApi.todayTasks(user));
+        bean.add("courseLiveHomeVO", LiveApi.homeLive(user));
         return bean;
     }
 

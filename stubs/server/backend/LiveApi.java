@@ -43,6 +43,18 @@ final class LiveApi {
         return SearchApi.page(found, c.intParam("pageNo", 1), c.intParam("pageSize", 10));
     }
 
+    /** The home page's live class (HomeBean.courseLiveHomeVO): the user's company's live on air, else the next to start; null when none. */
+    static JsonObject homeLive(JsonObject user) {
+        JsonObject next = null;
+        for (JsonObject l : BackendServer.store().table("lives")) {
+            if (l.get("state").getAsInt() != 1 || !ofCompany(user, l)) continue;
+            int status = l.get("liveStatus").getAsInt();
+            if (status == 1) return l.deepCopy();
+            if (status == 2 && (next == null || l.get("startTime").getAsLong() < next.get("startTime").getAsLong())) next = l;
+        }
+        return next == null ? null : next.deepCopy();
+    }
+
     private static boolean ofCompany(JsonObject user, JsonObject l) {
         String ownCity = l.get("ownCity").getAsString();
         return ownCity.equals("0") || ownCity.equals(user.get("setId").getAsString());

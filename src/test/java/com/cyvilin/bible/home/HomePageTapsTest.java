@@ -142,7 +142,7 @@ public class HomePageTapsTest {
     }
 
     /**
-     * Issue 71 (H-HOME-PAGE): the page shows the banner, the recommended unread notice, today's star tasks and each label
+     * Issue 71 (H-HOME-PAGE): the page shows the banner, the recommended unread notice, today's star tasks, the live class on air and each label
      * under its title with 更多; a touch on each opens its screen with the extras it reads.
      */
     @Test
@@ -190,6 +190,11 @@ public class HomePageTapsTest {
             Intent course = Spine.nextStarted(main);
             assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(course));
             assertEquals(1, course.getLongExtra("courseId", 0));
+
+            Spine.tap(LoginActivityTest.find(page, "新人直播答疑"));
+            Intent live = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible.live.activity.LiveLoginActivity", Spine.name(live));
+            assertEquals(1, live.getLongExtra("data", 0));
 
             String[][] more = {{"新人必看", "com.cyvilin.bible.home.activity.CommonMoreListActivity", "1"},
                     {"门店练习", "com.cyvilin.bible.home.activity.HomePaperMoreListAct", "711"},

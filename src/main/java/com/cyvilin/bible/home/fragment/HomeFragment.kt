@@ -39,12 +39,15 @@ import com.cyvilin.bible.home.bean.HomeProjectUserTaskInfo
 import com.cyvilin.bible.home.bean.HomeLabelInfo
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
 import com.cyvilin.bible.home.i.IHomeView
+import com.cyvilin.bible.live.activity.LiveLoginActivity
 import com.cyvilin.bible.notification.activity.NoticeDetailActivity
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.cyvilin.bible.video.activity.MoreListActivity
 import com.cyvilin.bible.web.WebActivityProcessLeaflet
 import com.x.baselib.BaseFragment
 import com.x.baselib.entity.PaperBean
+import com.x.baselib.utils.DateUtil
+import com.x.commonlib.live.bean.LiveDetailBean
 import e.w.a.listener.ItemClickListener
 import player.util.CourseLauncher
 
@@ -121,6 +124,7 @@ class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkI
             startActivity(Intent(context, NoticeDetailActivity::class.java).putExtra("data", notice!!.receiveId))
         }
         showStar(page.homeStar, data.projectUserTaskInfo)
+        showLive(page, data.courseLiveHomeVO)
         showLabels(page.contentLayout, data.homeLabelInfoVOList)
         binding?.emptyView?.visibility = View.GONE
         binding?.scrollView?.visibility = View.VISIBLE
@@ -167,6 +171,21 @@ class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkI
             text.text = tasks.getOrNull(i)?.title
         }
         star.root.setOnClickListener { presenter?.onStarClick(info) }
+    }
+
+    /** The live class on air or next: title, lecturer, start and state; a tap opens its sign-in (LiveLoginActivity, data). */
+    private fun showLive(page: HomeContentBinding, live: LiveDetailBean?) {
+        page.recommendLiveLayout.visibility = if (live == null) View.GONE else View.VISIBLE
+        if (live == null) return
+        page.liveTitleText.text = live.title
+        page.liveLecturerText.text = live.lecturer
+        page.liveTimeText.text = DateUtil.normalizeToString(live.startTime, DateUtil.FormatType.yyyy_MM_dd_HH_mm)
+        page.liveStateText.text = live.liveStatusStr
+        if (!TextUtils.isEmpty(live.fileUrl)) app.image2.ImageLoader.getInstance().load(context, live.fileUrl,
+                com.bumptech.glide.request.RequestOptions(), page.liveCoverImage)
+        page.recommendLiveLayout.setOnClickListener {
+            startActivity(Intent(context, LiveLoginActivity::class.java).putExtra("data", live.id))
+        }
     }
 
     /**
