@@ -3,6 +3,7 @@ package com.cyvilin.bible.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -142,7 +143,7 @@ public class HomePageTapsTest {
     }
 
     /**
-     * Issue 71 (H-HOME-PAGE): the page shows the banner, the recommended unread notice, today's star tasks, the live class on air and each label
+     * Issue 71 (H-HOME-PAGE, H-BANNER-ACTIVITY): the page shows the banners (an activity's opens its card once the server allows it), the recommended unread notice, today's star tasks, the live class on air and each label
      * under its title with 更多; a touch on each opens its screen with the extras it reads.
      */
     @Test
@@ -163,13 +164,27 @@ public class HomePageTapsTest {
             added.add(BackendServer.store().add("homeLabels", label));
             added.add(BackendServer.store().add("homeLabelLinks", link));
         }
+        JsonObject banner = BackendServer.store().find("homeBanners", "id", 1L).deepCopy();
+        banner.addProperty("id", 711);
+        banner.addProperty("type", 8);
+        banner.addProperty("displayOrder", 2);
+        added.add(BackendServer.store().add("homeBanners", banner));
         try {
             Activity main = MainTabsTest.main();
             View page = MainTabsTest.tab(main, 0);
             Spine.waitFor(() -> LoginActivityTest.find(page, "精选课程") != null);
 
-            Spine.tap(((android.view.ViewGroup) page.findViewById(R.id.carousel_pager)).getChildAt(0));
+            android.support.v4.view.ViewPager pager = page.findViewById(R.id.carousel_pager);
+            Spine.tap(pager.getChildAt(0));
             assertEquals(1, Spine.nextStarted(main).getLongExtra("articleId", 0));
+            pager.setCurrentItem(1, false);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) Spine.tap(pager.getChildAt(i));
+            }
+            Intent card = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible.home.activity.ExamPropegateActivity", Spine.name(card));
+            assertTrue(card.getStringExtra("data").endsWith("/static/activity_spring.png"));
 
             Spine.tap(LoginActivityTest.find(page, "推荐阅读：新人入职须知"));
             Intent detail = Spine.nextStarted(main);
@@ -210,7 +225,7 @@ public class HomePageTapsTest {
                 assertEquals(m[0], list.getStringExtra("_string"));
             }
         } finally {
-            for (String table : new String[]{"homeLabels", "homeLabelLinks"}) BackendServer.store().table(table).removeAll(added);
+            for (String table : new String[]{"homeLabels", "homeLabelLinks", "homeBanners"}) BackendServer.store().table(table).removeAll(added);
         }
     }
 }

@@ -19,7 +19,10 @@ import app.databinding.HomeStarBinding
 import app.databinding.LayoutHomeBannerBinding
 import app.databinding.LayoutHomeMediaBinding
 import app.exam.flow.ExamNavigator
+import app.home.presenter.ActivityPresenter
 import app.home.presenter.HomePresenter
+import app.ui.card.home.HomeBannerView
+import app.util.ToastUtils
 import app.image.ClickDebounce
 import app.log2.LogUtils
 import app.storage.SpUtils
@@ -33,6 +36,9 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.home.activity.CommonMoreListActivity
 import com.cyvilin.bible.home.activity.HomePaperMoreListAct
 import com.cyvilin.bible.home.activity.RelationLinkListActivity
+import com.cyvilin.bible.home.activity.ExamPropegateActivity
+import com.cyvilin.bible.home.bean.ActivityAuthBean
+import com.cyvilin.bible.home.bean.ActivityInfoBean
 import com.cyvilin.bible.home.bean.HomeBannerBean
 import com.cyvilin.bible.home.bean.HomeBean
 import com.cyvilin.bible.home.bean.HomeProjectUserTaskInfo
@@ -54,10 +60,11 @@ import player.util.CourseLauncher
 /**
  * 发现页里的一页首页：按 homeType（1 首页，2 集团系统）取首页信息
  */
-class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkInfo> {
+class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListener<HomeLabelLinkInfo> {
     private var binding: FragmentHomeBinding? = null
     private var content: HomeContentBinding? = null
     private var presenter: HomePresenter? = null
+    private var activityPresenter: ActivityPresenter? = null
     private var title: String? = null
     private var homeType: Int = 1
     private var onHomeInfoLoaded: (() -> Unit)? = null
@@ -91,6 +98,8 @@ class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkI
             binding!!.emptyView.setRetryListener { loadHomeInfo() }
             presenter = HomePresenter(context!!)
             presenter!!.bindPresentView(this)
+            activityPresenter = ActivityPresenter(context!!)
+            activityPresenter!!.bindPresentView(this)
             loadHomeInfo()
         }
         return binding!!.root
@@ -107,6 +116,8 @@ class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkI
         super.onDestroy()
         presenter?.onDestroy()
         presenter = null
+        activityPresenter?.onDestroy()
+        activityPresenter = null
     }
 
     override fun getHomeInfoSuccess(data: HomeBean) {
@@ -131,7 +142,10 @@ class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkI
         onHomeInfoLoaded?.invoke()
     }
 
-    /** The banners, one page each; a tap opens what the banner points at (1 article, 2 paper, 3 course). */
+    /**
+     * The banners, one page each; a tap opens what the banner points at, numbered as a recommended notice's relationType
+     * (1 article, 2 paper, 3 course, 5 live class, 8 activity: its card once the user may take part).
+     */
     private fun showBanners(page: HomeContentBinding, banners: List<HomeBannerBean>?) {
         page.bannerLayout.visibility = if (banners.isNullOrEmpty()) View.GONE else View.VISIBLE
         page.carouselPager.adapter = object : PagerAdapter() {
@@ -148,6 +162,8 @@ class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkI
                         1 -> presenter?.getArticleDetail(banner.relationId)
                         2 -> presenter?.getPaperDetail(banner.relationId)
                         3 -> CourseLauncher.launchFromFragment(this@HomeFragment, banner.relationId, 0, false)
+                        5 -> startActivity(Intent(context, LiveLoginActivity::class.java).putExtra("data", banner.relationId))
+                        8 -> activityPresenter?.activityAuth(banner)
                     }
                 }
                 container.addView(item.root)
@@ -257,6 +273,14 @@ class HomeFragment : BaseFragment(), IHomeView, ItemClickListener<HomeLabelLinkI
             2 -> presenter?.getPaperDetail(item.paperInfoVO?.id ?: return)
             3 -> CourseLauncher.launchFromFragment(this, item.courseVO?.id ?: return, 0, item.courseVO.isAudio)
         }
+    }
+
+    override fun showBannerAuth(bannerInfo: HomeBannerBean, auth: ActivityAuthBean) {
+        if (auth.hasAuth == 1) activityPresenter?.activityInfo(bannerInfo) else ToastUtils.showText(context ?: return, "您还没有权限哦")
+    }
+
+    override fun showBannerActivity(bannerInfo: HomeBannerBean, activity: ActivityInfoBean) {
+        ExamPropegateActivity.startAction(getActivity(), activity.fileUrl)
     }
 
     override fun getArticleDetailSuccess(data: ArticleDetailBean) {
