@@ -143,7 +143,7 @@ public class HomePageTapsTest {
     }
 
     /**
-     * Issue 71 (H-HOME-PAGE, H-BANNER-ACTIVITY): the page shows the banners (an activity's opens its card once the server allows it), the recommended unread notice, today's star tasks, the live class on air and each label
+     * Issue 71 (H-HOME-PAGE, H-BANNER-ACTIVITY): the page shows the banners (an activity's opens its card once the server allows it), the recommended unread notice, today's star tasks, the live class on air, a column's card and each label
      * under its title with 更多; a touch on each opens its screen with the extras it reads.
      */
     @Test
@@ -164,6 +164,12 @@ public class HomePageTapsTest {
             added.add(BackendServer.store().add("homeLabels", label));
             added.add(BackendServer.store().add("homeLabelLinks", link));
         }
+        JsonObject column = BackendServer.store().find("homeLabels", "id", 1L).deepCopy();
+        column.addProperty("id", 713);
+        column.addProperty("descr", "新人成长专栏");
+        column.addProperty("columnId", 1);
+        column.addProperty("courseCount", 8);
+        added.add(BackendServer.store().add("homeLabels", column));
         JsonObject banner = BackendServer.store().find("homeBanners", "id", 1L).deepCopy();
         banner.addProperty("id", 711);
         banner.addProperty("type", 8);
@@ -210,6 +216,11 @@ public class HomePageTapsTest {
             Intent live = Spine.nextStarted(main);
             assertEquals("com.cyvilin.bible.live.activity.LiveLoginActivity", Spine.name(live));
             assertEquals(1, live.getLongExtra("data", 0));
+
+            Spine.tap(LoginActivityTest.find(page, "更新至8门课程"));
+            Intent columnDetail = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible.column.activity.ColumnDetailActivity", Spine.name(columnDetail));
+            assertEquals(1, columnDetail.getLongExtra("columnId", 0));
 
             String[][] more = {{"新人必看", "com.cyvilin.bible.home.activity.CommonMoreListActivity", "1"},
                     {"门店练习", "com.cyvilin.bible.home.activity.HomePaperMoreListAct", "711"},

@@ -16,6 +16,7 @@ import app.databinding.FragmentHomeBinding
 import app.databinding.HomeArticleBinding
 import app.databinding.HomeContentBinding
 import app.databinding.HomeStarBinding
+import app.databinding.ItemHomeLabelColumnBinding
 import app.databinding.LayoutHomeBannerBinding
 import app.databinding.LayoutHomeMediaBinding
 import app.exam.flow.ExamNavigator
@@ -33,6 +34,7 @@ import com.cyvilin.bible.home.adapter.HomeLabelVideoAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelVideoScrollAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelVideoSingleAdatper
 import com.cyvilin.bible.home.bean.ArticleDetailBean
+import com.cyvilin.bible.column.activity.ColumnDetailActivity
 import com.cyvilin.bible.home.activity.CommonMoreListActivity
 import com.cyvilin.bible.home.activity.HomePaperMoreListAct
 import com.cyvilin.bible.home.activity.RelationLinkListActivity
@@ -205,7 +207,7 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
     }
 
     /**
-     * Each label: its title and 更多, then its links in the list of their type (1 article, 2 paper, 3 course).
+     * Each label (a column's as its card): its title and 更多, then its links in the list of their type (1 article, 2 paper, 3 course).
      * A course label (contentType 3) stands in the media section, the others in the article one; 更多 opens the
      * label's list: papers (contentType 2) their practice list, courses the course list, related links (6) theirs,
      * any other the mixed list.
@@ -213,6 +215,17 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
     private fun showLabels(page: LinearLayout, labels: List<HomeLabelInfo>?) {
         page.removeAllViews()
         labels?.forEach { label ->
+            if (label.columnId > 0) {
+                // A column's label: its card (title, courses so far, the newest course) opens the column.
+                val column = ItemHomeLabelColumnBinding.inflateViewWithRoot(layoutInflater, page, true)
+                column.tvColumnTitle.text = label.descr
+                column.tvUpdateCount.text = "更新至" + label.courseCount + "门课程"
+                column.tvCourseTitle.text = label.homeLabelLinkInfoVOList?.firstOrNull()?.descr
+                column.itemView.setOnClickListener {
+                    startActivity(Intent(context, ColumnDetailActivity::class.java).putExtra("columnId", label.columnId).putExtra("title", label.descr))
+                }
+                return@forEach
+            }
             val section: LinearLayout
             val title: TextView
             val more: View
