@@ -3,7 +3,7 @@
  * sections (each media URL encrypted as the app's CourseUrlParser decrypts it), join-in and sign-out of a section
  * (learning records; a sign-out naming a star plan's course task marks it done once the course is studied to its end),
  * recommendations, collection (store, remove, list), viewing history and comments.
- * Tables: courses (CourseApi; paperId: the in-course test), courseSections (id, courseId, node, title, fileUrl, duration, state), courseRecords
+ * Tables: courses (CourseApi; paperId: the in-course test), courseSections (id, courseId, node, title, fileUrl, fileUrlMap {720, 1080}, duration, state), courseRecords
  * (id, userId, courseId, sectionId, startPoint, viewTimePoint, maxTimePoint, speedChanged, studyLength, state 0 open
  * / 1 signed out, createTime, updateTime), courseCollections (id, userId, courseId, createTime), courseComments
  * (id, courseId, userId, content, state, createTime). Field names are those of CourseDetailBean, CourseSectionBean,
@@ -110,6 +110,11 @@ final class CoursePlayApi {
             bean.addProperty("maxTimePoint", max);
             bean.addProperty("watchFullState", max >= s.get("duration").getAsInt() ? 1 : 0);
             bean.addProperty("fileUrl", encrypt(s.get("fileUrl").getAsString().replace("{base}", BackendServer.start())));
+            if (s.has("fileUrlMap")) { // the definitions' files (720, 1080), sent as the file is
+                for (String k : s.getAsJsonObject("fileUrlMap").keySet()) {
+                    bean.getAsJsonObject("fileUrlMap").addProperty(k, encrypt(s.getAsJsonObject("fileUrlMap").get(k).getAsString().replace("{base}", BackendServer.start())));
+                }
+            }
             list.add(bean);
         }
         return list;

@@ -686,18 +686,18 @@ public class Star2PlanTest {
             clickable(waitText(branch, "东莞限购课程")).performClick();
             app.image.ClickDebounce.resetClickTime();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-            Activity course = Robolectric.buildActivity(Spine.activity("video.activity.VideoActivity"), Spine.nextStarted(branch)).setup().get();
-            android.widget.VideoView video = com.cyvilin.bible.video.CoursePlayTest.videoView(decor(course));
-            Spine.waitFor(() -> shadowOf(video).getVideoPath() != null); // the first section is loaded
-            shadowOf(video).getOnPreparedListener().onPrepared(null);
+            com.cyvilin.bible.video.CoursePlayTest.playable();
+            Activity course = Spine.opened(Robolectric.buildActivity(Spine.activity("video.activity.VideoActivity"), Spine.nextStarted(branch))).get();
+            com.cyvilin.bible.video.CoursePlayTest.held(); // the first section plays
             com.cyvilin.bible.video.CoursePlayTest.opened(course); // the screen holds its record
-            video.seekTo(120_000); // the whole section, played as CoursePlayTest plays a course, then left
+            com.cyvilin.bible.video.CoursePlayTest.media().seekTo(120_000); // the whole section, played as CoursePlayTest plays a course, then left
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
             course.onBackPressed();
             Spine.waitFor(() -> task.get("status").getAsInt() == 3);
             assertEquals(3, task.get("status").getAsInt());
             assertBranchDoneCount("1");
         } finally {
+            Spine.closeScreens();
             BackendServer.store().table("planTasks").remove(task);
             BackendServer.store().table("courseRecords").removeIf(r -> r.get("sectionId").getAsLong() == 4);
         }

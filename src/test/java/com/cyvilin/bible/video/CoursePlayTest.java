@@ -3,18 +3,16 @@ package com.cyvilin.bible.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.VideoView;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.google.gson.JsonObject;
+import com.norveza.xplayer.ijk.delegate.XMediaPlayerDelegate;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -44,24 +43,37 @@ public class CoursePlayTest {
         Spine.app();
     }
 
+    /** The screens close, so that no player or event of theirs reaches the next test's. */
+    @org.junit.After
+    public void close() throws InterruptedException {
+        Spine.closeScreens();
+    }
+
+    private static org.robolectric.android.controller.ActivityController<? extends Activity> screen;
+
     static Activity course(long courseId) throws InterruptedException {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        playable();
         Intent intent = new Intent(Spine.app(), Spine.activity("video.activity.VideoActivity"))
                 .putExtra("courseId", courseId).putExtra("task_id", 0L);
-        Activity a = Robolectric.buildActivity(Spine.activity("video.activity.VideoActivity"), intent).setup().get();
+        Activity a = (screen = Spine.opened(Robolectric.buildActivity(Spine.activity("video.activity.VideoActivity"), intent))).get();
         Spine.waitFor(() -> false);
         return a;
     }
 
-    public static VideoView videoView(View v) {
-        if (v instanceof VideoView) return (VideoView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                VideoView f = videoView(((ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        }
-        return null;
+    /** The platform player (under the player SDK's stand-in) takes any media of 5 minutes. */
+    public static void playable() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300_000, 0));
+    }
+
+    public static XMediaPlayerDelegate media() {
+        return XMediaPlayerDelegate.getInstance();
+    }
+
+    /** Waits for the video to play, then holds it still, so that the points the test plays to stay as set. */
+    public static void held() throws InterruptedException {
+        Spine.waitFor(media()::isPlaying);
+        media().pause();
     }
 
     private static List<JsonObject> records() {
@@ -98,8 +110,8 @@ public class CoursePlayTest {
         return seconds / 3600;
     }
 
-    private static void playTo(VideoView video, int ms) {
-        video.seekTo(ms);
+    private static void playTo(int ms) {
+        media().seekTo(ms);
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
@@ -116,18 +128,15 @@ public class CoursePlayTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void playingASectionRecordsTheLearningTimeOnBack() throws Exception {
         Activity a = course(1);
-        VideoView video = videoView(a.getWindow().getDecorView());
-        assertNotNull(video);
-        String path = shadowOf(video).getVideoPath();
+        held();
+        String path = media().getVideoPath();
         assertTrue(path, path.startsWith(BackendServer.start() + "/upload/media/course-1-1.mp4"));
-
-        shadowOf(video).getOnPreparedListener().onPrepared(null);
         JsonObject record = opened(a);
         assertEquals(1, record.get("sectionId").getAsLong());
         assertEquals(0, record.get("state").getAsInt());
 
-        playTo(video, 200_000);
-        playTo(video, 60_000);
+        playTo(200_000);
+        playTo(60_000);
         Spine.tap(a.findViewById(R.id.tab_catalog));
         android.support.v7.widget.RecyclerView sections = a.findViewById(R.id.section_recycler_view);
         slideIn(a, sections);
@@ -142,13 +151,12 @@ public class CoursePlayTest {
         ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(!a.isFinishing());
 
-        VideoView next = videoView(a.getWindow().getDecorView());
-        Spine.waitFor(() -> shadowOf(next).getVideoPath() != null && shadowOf(next).getVideoPath().contains("course-1-2.mp4"));
-        shadowOf(next).getOnPreparedListener().onPrepared(null);
+        held();
+        assertTrue(media().getVideoPath().contains("course-1-2.mp4"));
         Spine.waitFor(() -> own(a) != null && own(a) != record);
         JsonObject section2 = own(a);
         assertEquals(2, section2.get("sectionId").getAsLong());
-        playTo(next, 30_000);
+        playTo(30_000);
         a.onBackPressed();
         Spine.waitFor(() -> section2.get("state").getAsInt() == 1);
         assertNotNull(Spine.dialog("您已累计学习"));
@@ -158,11 +166,11 @@ public class CoursePlayTest {
 
         // Left at 125 s before any progress was seen: the furthest point is the one reached, not the course type.
         Activity b = course(2);
-        VideoView other = videoView(b.getWindow().getDecorView());
-        shadowOf(other).getOnPreparedListener().onPrepared(null);
+        held();
         JsonObject second = opened(b);
         assertEquals(3, second.get("sectionId").getAsLong());
-        other.seekTo(125_000);
+        media().seekTo(125_000);
+        ShadowLooper.idleMainLooper();
         b.onBackPressed();
         Spine.waitFor(() -> second.get("state").getAsInt() == 1);
         assertEquals(125, second.get("viewTimePoint").getAsInt());
@@ -215,7 +223,7 @@ public class CoursePlayTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void thePlayersShareOpensTheShareSheet() throws Exception {
         Activity a = course(2);
-        Spine.tap(LoginActivityTest.find(a.getWindow().getDecorView(), "分享"));
+        control(a, R.id.btn_share);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof player.util.BottomShareDialog);
         Spine.waitFor(sheet::isShowing);
@@ -225,6 +233,78 @@ public class CoursePlayTest {
         Spine.tap(timeline);
         assertEquals("朋友圈", ShadowToast.getTextOfLatestToast());
         assertTrue(!sheet.isShowing());
+    }
+
+    /** A control of the player as a user reaches it: a tap on the picture first brings the bars back once they have hidden. */
+    private static View control(Activity a, int id) {
+        View frame = a.findViewById(R.id.player_framLayout), v = frame.findViewById(id);
+        if (!v.isShown()) Spine.tap(frame);
+        Spine.tap(v);
+        return v;
+    }
+
+    /**
+     * B-COURSE-PLAY, U-02, on a phone's screen, by the player's controls: 暂停 pauses the video and reports the record;
+     * the seek bar's middle (150 s of the 5 minutes) is refused past the part watched ("未观看部分无法拖拽", held at 30 s)
+     * and taken once 200 s are watched; 1.25X plays faster and the next record carries speedChanged 1; a definition
+     * plays its own file (超清, the section's 1080 file) from the same point; 全屏 turns the screen to landscape, where
+     * the bars say 退出全屏 and 分享 opens the centred share dialog.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theControlsPauseSeekSpeedUpAndGoFullScreen() throws Exception {
+        JsonObject section = BackendServer.store().find("courseSections", "id", 3L);
+        section.add("fileUrlMap", com.google.gson.JsonParser.parseString("{720: '{base}/upload/media/course-2-1.mp4',"
+                + " 1080: '{base}/upload/media/course-2-1-1080.mp4'}"));
+        Activity a;
+        try {
+            a = course(2);
+        } finally {
+            section.remove("fileUrlMap");
+        }
+        Spine.waitFor(media()::isPlaying);
+        JsonObject first = opened(a);
+        playTo(29_000);
+        control(a, R.id.iv_pause);
+        assertEquals(com.norveza.xplayer.ijk.api.IXMediaPlayer.STATE_PAUSED, media().getCurrentState());
+        Spine.waitFor(() -> first.get("state").getAsInt() == 1);
+        assertEquals(30, first.get("viewTimePoint").getAsInt());
+        assertEquals(0, first.get("speedChanged").getAsInt());
+
+        control(a, R.id.duration_seekBar);
+        assertEquals("未观看部分无法拖拽", ShadowToast.getTextOfLatestToast());
+        assertEquals(30, media().getCurrentPosition() / 1000);
+        control(a, R.id.iv_play);
+        assertTrue(media().isPlaying());
+        playTo(199_000);
+        control(a, R.id.duration_seekBar);
+        assertEquals(150, media().getCurrentPosition() / 1000.0, 1);
+
+        control(a, R.id.btn_speed);
+        Spine.tap(Spine.shown(a.findViewById(R.id.player_framLayout), "1.25X"));
+        assertEquals("1.25X", ((android.widget.TextView) a.findViewById(R.id.btn_speed)).getText().toString());
+        Spine.waitFor(() -> own(a) != first);
+        JsonObject next = own(a);
+        control(a, R.id.tvDefinition);
+        Spine.tap(Spine.shown(a.findViewById(R.id.player_framLayout), "超清"));
+        Spine.waitFor(media()::isPlaying);
+        assertTrue(media().getVideoPath(), media().getVideoPath().contains("course-2-1-1080.mp4"));
+        assertEquals(150, media().getCurrentPosition() / 1000.0, 1);
+        control(a, R.id.iv_pause);
+        Spine.waitFor(() -> next.get("state").getAsInt() == 1);
+        assertEquals(1, next.get("speedChanged").getAsInt());
+
+        control(a, R.id.iv_full_screen);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        screen.configurationChange();
+        Spine.waitFor(() -> false);
+        assertTrue(a.findViewById(R.id.iv_small_screen).getWidth() > 0);
+        control(a, R.id.btn_share);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof player.util.CenterShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        records().remove(first); // the next tests of course 2 start at 0
+        records().remove(next);
     }
 
     /**
@@ -264,6 +344,8 @@ public class CoursePlayTest {
         Spine.waitFor(() -> recommend.getChildCount() > 0);
         assertNotNull(LoginActivityTest.find(recommend.getChildAt(0), "带看流程"));
         recommend.getChildAt(0).performClick();
+        Spine.dialog("您已累计学习"); // the record's 2 s dialog, then the next course
+        ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
         Intent next = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(next));
         assertEquals(2L, next.getLongExtra("courseId", 0));
@@ -302,6 +384,8 @@ public class CoursePlayTest {
                 CourseListsTest.besideTheCover(row, R.id.tv_city, R.id.tv_tag1, R.id.tv_tag2, R.id.tv_teacher, R.id.tv_preview_count);
             }
             Spine.tap(row);
+            Spine.dialog("您已累计学习"); // the record's 2 s dialog, then the next course
+            ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = Spine.nextStarted(a);
             assertEquals("com.cyvilin.bible.video.activity.VideoActivity", Spine.name(next));
             assertEquals(974L, next.getLongExtra("courseId", 0));

@@ -239,8 +239,8 @@ public class XMediaPlayerDelegate implements IXMediaPlayer {
     public void setSpeed(float speed) {
         this.speed = speed;
         if (player != null && state == STATE_PLAYING) {
-            PlaybackParams params = player.getPlaybackParams();
-            player.setPlaybackParams(params.setSpeed(speed));
+            PlaybackParams params = player.getPlaybackParams(); // none from a player that keeps no parameters (Robolectric's)
+            player.setPlaybackParams((params == null ? new PlaybackParams() : params).setSpeed(speed));
         }
     }
 
