@@ -143,8 +143,8 @@ public class HomePageTapsTest {
     }
 
     /**
-     * Issue 71 (H-HOME-PAGE, H-BANNER-ACTIVITY): the page shows the banners (an activity's opens its card once the server allows it), the recommended unread notice, today's star tasks, the live class on air, a column's card and each label
-     * under its title with 更多; a touch on each opens its screen with the extras it reads.
+     * Issue 71 (H-HOME-PAGE, H-BANNER-ACTIVITY): the page shows the banners (an activity's opens its card once the server allows it), the recommended unread notice, today's star tasks, the live class on air, a column's card, the categories and each label
+     * under its title with 更多 (a recommended module's opens its module), an outside link by its title; a touch on each opens its screen with the extras it reads.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -175,6 +175,27 @@ public class HomePageTapsTest {
         banner.addProperty("type", 8);
         banner.addProperty("displayOrder", 2);
         added.add(BackendServer.store().add("homeBanners", banner));
+        JsonObject category = BackendServer.store().find("homeCategories", "id", 1L).deepCopy(), module = column.deepCopy(), modRow = new JsonObject();
+        category.addProperty("id", 711);
+        category.addProperty("name", "门店带看");
+        added.add(BackendServer.store().add("homeCategories", category));
+        module.addProperty("id", 714);
+        module.addProperty("descr", "本周推荐");
+        module.addProperty("columnId", 0);
+        module.addProperty("labelModule", 2);
+        added.add(BackendServer.store().add("homeLabels", module));
+        modRow.addProperty("id", 714);
+        modRow.addProperty("moduleName", "本周推荐");
+        modRow.addProperty("moduleType", 1);
+        modRow.addProperty("relationDays", 7);
+        added.add(BackendServer.store().add("recommendModules", modRow));
+        JsonObject outside = l.deepCopy();
+        outside.addProperty("id", 714);
+        outside.addProperty("labelId", 714);
+        outside.addProperty("type", 6);
+        outside.addProperty("descr", "门店带看指南");
+        outside.addProperty("relationLink", "https://example.invalid/guide");
+        added.add(BackendServer.store().add("homeLabelLinks", outside));
         try {
             Activity main = MainTabsTest.main();
             View page = MainTabsTest.tab(main, 0);
@@ -222,6 +243,22 @@ public class HomePageTapsTest {
             assertEquals("com.cyvilin.bible.column.activity.ColumnDetailActivity", Spine.name(columnDetail));
             assertEquals(1, columnDetail.getLongExtra("columnId", 0));
 
+            Spine.tap(LoginActivityTest.find(page, "门店带看"));
+            assertEquals(711, Spine.nextStarted(main).getLongExtra("curCourseClassifiId", 0));
+
+            Spine.tap(row(page, "门店带看指南"));
+            Intent link = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible.article.view.UrlActivity", Spine.name(link));
+            assertEquals("https://example.invalid/guide", link.getStringExtra("url"));
+            assertEquals(714, link.getLongExtra("labelLinkId", 0));
+
+            View modMore = LoginActivityTest.find(page, "本周推荐");
+            while (modMore.findViewById(R.id.article_more) == null) modMore = (View) modMore.getParent();
+            Spine.tap(modMore.findViewById(R.id.article_more));
+            Intent modList = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible.home.activity.HomeRecommendModuleListAct", Spine.name(modList));
+            assertEquals("714", modList.getStringExtra("id"));
+
             String[][] more = {{"新人必看", "com.cyvilin.bible.home.activity.CommonMoreListActivity", "1"},
                     {"门店练习", "com.cyvilin.bible.home.activity.HomePaperMoreListAct", "711"},
                     {"精选课程", "com.cyvilin.bible.video.activity.MoreListActivity", "712"}};
@@ -236,7 +273,7 @@ public class HomePageTapsTest {
                 assertEquals(m[0], list.getStringExtra("_string"));
             }
         } finally {
-            for (String table : new String[]{"homeLabels", "homeLabelLinks", "homeBanners"}) BackendServer.store().table(table).removeAll(added);
+            for (String table : new String[]{"homeLabels", "homeLabelLinks", "homeBanners", "homeCategories", "recommendModules"}) BackendServer.store().table(table).removeAll(added);
         }
     }
 }

@@ -17,17 +17,22 @@ import app.databinding.HomeArticleBinding
 import app.databinding.HomeContentBinding
 import app.databinding.HomeStarBinding
 import app.databinding.ItemHomeLabelColumnBinding
+import app.databinding.ItemHomeTransformersBinding
 import app.databinding.LayoutHomeBannerBinding
 import app.databinding.LayoutHomeMediaBinding
+import app.databinding.LayoutHomeTransformersBinding
 import app.exam.flow.ExamNavigator
 import app.home.presenter.ActivityPresenter
 import app.home.presenter.HomePresenter
 import app.ui.card.home.HomeBannerView
 import app.util.ToastUtils
+import app.velrebex.VelreBexTransitionUtil
 import app.image.ClickDebounce
 import app.log2.LogUtils
 import app.storage.SpUtils
+import com.cyvilin.bible.article.view.UrlActivity
 import com.cyvilin.bible.home.adapter.HomeLabelArticleAdapter
+import com.cyvilin.bible.home.adapter.HomeLabelCommonAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelCourseAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelPaperAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelVideoAdapter
@@ -37,12 +42,14 @@ import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.column.activity.ColumnDetailActivity
 import com.cyvilin.bible.home.activity.CommonMoreListActivity
 import com.cyvilin.bible.home.activity.HomePaperMoreListAct
+import com.cyvilin.bible.home.activity.HomeRecommendModuleListAct
 import com.cyvilin.bible.home.activity.RelationLinkListActivity
 import com.cyvilin.bible.home.activity.ExamPropegateActivity
 import com.cyvilin.bible.home.bean.ActivityAuthBean
 import com.cyvilin.bible.home.bean.ActivityInfoBean
 import com.cyvilin.bible.home.bean.HomeBannerBean
 import com.cyvilin.bible.home.bean.HomeBean
+import com.cyvilin.bible.home.bean.HomeCategoryVO
 import com.cyvilin.bible.home.bean.HomeProjectUserTaskInfo
 import com.cyvilin.bible.home.bean.HomeLabelInfo
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
@@ -57,6 +64,7 @@ import com.x.baselib.entity.PaperBean
 import com.x.baselib.utils.DateUtil
 import com.x.commonlib.live.bean.LiveDetailBean
 import e.w.a.listener.ItemClickListener
+import knowledge.KnowledgeTransitionUtil as KnowledgeNavigator
 import player.util.CourseLauncher
 
 /**
@@ -130,6 +138,7 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
             binding?.scrollView?.addView(it.root)
         }
         showBanners(page, data.homeBannerInfoVOList)
+        showCategories(page, data.categoryVOList)
         val notice = data.homeRecommendNoticeVO
         page.marqueeLayout.visibility = if (notice == null) View.GONE else View.VISIBLE
         page.marqueeText.text = notice?.title
@@ -174,6 +183,21 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
         }
     }
 
+    /** The categories, five a row (their icon over their name); a tap opens the course categories on this one (VelreBexHomeAct). */
+    private fun showCategories(page: HomeContentBinding, categories: List<HomeCategoryVO>?) {
+        page.transformersContainer.removeAllViews()
+        page.transformersContainer.visibility = if (categories.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (categories.isNullOrEmpty()) return
+        val rows = LayoutHomeTransformersBinding.inflate(layoutInflater, page.transformersContainer, true)
+        categories.forEachIndexed { i, category ->
+            val item = ItemHomeTransformersBinding.inflate(layoutInflater, if (i < 5) rows.typeLayoutOne else rows.typeLayoutTwo, true)
+            item.tvName.text = category.name
+            if (!TextUtils.isEmpty(category.imgUrl)) app.image2.ImageLoader.getInstance().load(context, category.imgUrl,
+                    com.bumptech.glide.request.RequestOptions().placeholder(com.cyvilin.bible.R.drawable.shape_default_glide_error_place), item.ivIcon)
+            item.root.setOnClickListener { VelreBexTransitionUtil().goCourseClassifiHomeActivity(context ?: return@setOnClickListener, category.id) }
+        }
+    }
+
     /** The star plan of the day: its project, day state and first three tasks; a tap opens the plan. */
     private fun showStar(star: HomeStarBinding, info: HomeProjectUserTaskInfo?) {
         star.root.visibility = if (info == null) View.GONE else View.VISIBLE
@@ -207,9 +231,9 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
     }
 
     /**
-     * Each label (a column's as its card): its title and 更多, then its links in the list of their type (1 article, 2 paper, 3 course).
+     * Each label (a column's as its card): its title and 更多, then its links in the list of their type (1 article, 2 paper, 3 course, any other by title).
      * A course label (contentType 3) stands in the media section, the others in the article one; 更多 opens the
-     * label's list: papers (contentType 2) their practice list, courses the course list, related links (6) theirs,
+     * label's list (a recommended module's, its module list): papers (contentType 2) their practice list, courses the course list, related links (6) theirs,
      * any other the mixed list.
      */
     private fun showLabels(page: LinearLayout, labels: List<HomeLabelInfo>?) {
@@ -252,7 +276,8 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
                     type == 1 -> HomeLabelArticleAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
                     type == 2 -> HomeLabelPaperAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
                     type == 3 -> HomeLabelCourseAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
-                    else -> return@forEachIndexed
+                    // Any other link (an outside link, a knowledge entry, a picture) stands as its title.
+                    else -> HomeLabelCommonAdapter(activity!!, ArrayList(links)).apply { setOnItemClickListener { _, v, p -> onItemClick(v, links[p]) } }
                 }
                 // The section's own list holds the first type; each further type gets a list below it.
                 (if (i == 0) list else RecyclerView(context!!).also { section.addView(it) }).apply {
@@ -271,6 +296,8 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
 
     private fun openMore(label: HomeLabelInfo) {
         val activity = activity ?: return
+        // A recommended module's label (labelModule 2) opens the module's links, the label's id naming the module.
+        if (label.labelModule == 2) return HomeRecommendModuleListAct.startAction(activity, label.descr, label.id.toString())
         when (label.contentType) {
             2 -> HomePaperMoreListAct.startAction(activity, label.descr, label.id)
             3 -> startActivity(Intent(activity, MoreListActivity::class.java).putExtra("labelId", label.id).putExtra("_string", label.descr))
@@ -279,12 +306,19 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
         }
     }
 
-    /** A row tap: an article or a paper opens after its detail arrives, a course opens its player. */
+    /**
+     * A row tap: an article or a paper opens after its detail arrives, a course opens its player, an outside link its
+     * page, a picture its preview, a knowledge entry its detail (as the label's list opens them).
+     */
     override fun onItemClick(view: View, item: HomeLabelLinkInfo) {
         when (item.type) {
             1 -> presenter?.getArticleDetail(item.articleInfoVO?.id ?: return)
             2 -> presenter?.getPaperDetail(item.paperInfoVO?.id ?: return)
             3 -> CourseLauncher.launchFromFragment(this, item.courseVO?.id ?: return, 0, item.courseVO.isAudio)
+            6 -> startActivity(Intent(context, UrlActivity::class.java).putExtra("title", item.descr).putExtra("url", item.relationLink)
+                    .putExtra("labelLinkId", item.id).putExtra("relationIntro", item.relationIntro).putExtra("imgUrl", item.fileUrl))
+            7 -> startActivity(Intent(context, com.cyvilin.bible.pic.PicPreviewActivity::class.java).putExtra("pic_url", item.fileUrl))
+            10 -> KnowledgeNavigator().goKnowledgeDetailActivity(activity ?: return, item.knowledgeVO?.id ?: return, 0L, 0)
         }
     }
 
