@@ -277,7 +277,7 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
                     type == 2 -> HomeLabelPaperAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
                     type == 3 -> HomeLabelCourseAdapter(activity).apply { setDataList(links); setmOnItemClickLitener(this@HomeFragment) }
                     // Any other link (an outside link, a knowledge entry, a picture) stands as its title.
-                    else -> HomeLabelCommonAdapter(activity!!, ArrayList(links)).apply { setOnItemClickListener { _, v, p -> onItemClick(v, links[p]) } }
+                    else -> HomeLabelCommonAdapter(activity ?: return@forEachIndexed, ArrayList(links)).apply { setOnItemClickListener { _, v, p -> onItemClick(v, links[p]) } }
                 }
                 // The section's own list holds the first type; each further type gets a list below it.
                 (if (i == 0) list else RecyclerView(context!!).also { section.addView(it) }).apply {
