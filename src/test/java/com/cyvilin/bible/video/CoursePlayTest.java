@@ -283,7 +283,7 @@ public class CoursePlayTest {
         control(a, R.id.btn_speed);
         Spine.tap(Spine.shown(a.findViewById(R.id.player_framLayout), "1.25X"));
         assertEquals("1.25X", ((android.widget.TextView) a.findViewById(R.id.btn_speed)).getText().toString());
-        Spine.waitFor(() -> own(a) != first);
+        Spine.waitFor(() -> own(a) != null && own(a) != first); // the screen drops its record before joining in anew
         JsonObject next = own(a);
         control(a, R.id.tvDefinition);
         Spine.tap(Spine.shown(a.findViewById(R.id.player_framLayout), "超清"));
