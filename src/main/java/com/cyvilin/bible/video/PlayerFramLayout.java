@@ -15,6 +15,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -424,6 +425,11 @@ public class PlayerFramLayout extends FrameLayout {
 
     private void load(String url, int startMs) {
         owner = this;
+        // A surface made before this frame took the player is handed over now (surfaceCreated skipped it).
+        Surface surface = binding.surfaceView.getHolder().getSurface();
+        if (surface != null && surface.isValid()) {
+            player.setSurface(surface);
+        }
         startPosition = startMs;
         playerState = PlayerState.PREPARE;
         handler.removeCallbacks(progressTask);

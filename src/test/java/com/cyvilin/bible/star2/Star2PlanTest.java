@@ -467,8 +467,10 @@ public class Star2PlanTest {
         ((TextView) operation.findViewById(R.id.et_content)).setText("没有写客户的预算");
         Spine.tap(operation.findViewById(R.id.tv_enter));
         Spine.waitFor(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
         Spine.tap(operation.findViewById(R.id.tv_cancel)); // no evaluation
         Spine.waitFor(operation::isFinishing);
+        assertTrue(operation.isFinishing());
         // the task is open again for 王五, with the coach's reason, which his task screen shows (and no upload hints)
         assertEquals(1, task.get("status").getAsInt());
         assertEquals("没有写客户的预算", task.get("failReason").getAsString());
@@ -521,10 +523,12 @@ public class Star2PlanTest {
             Spine.tap(operation.findViewById(R.id.tv_coach));
             Spine.tap(operation.findViewById(R.id.tv_pass));
             Spine.waitFor(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
             Spine.tap(operation.findViewById(R.id.et_content));
             ((TextView) operation.findViewById(R.id.et_content)).setText("接待热情，需求问得清楚");
             Spine.tap(operation.findViewById(R.id.tv_enter));
             Spine.waitFor(operation::isFinishing);
+            assertTrue(operation.isFinishing());
             assertEquals("接待热情，需求问得清楚", task.get("approvalEvaluate").getAsString());
             assertEquals(3, task.get("status").getAsInt());
             assertEquals(true, task.get("completeTime").getAsLong() > 0);

@@ -426,6 +426,7 @@ public class TalentsTest {
             assertNotNull(LoginActivityTest.find(row, "00:42"));
             Spine.tap(row.findViewById(R.id.iv_play));
             await(() -> row.findViewById(R.id.iv_pause).isShown());
+            assertTrue(row.findViewById(R.id.iv_pause).isShown());
             assertEquals(42_000, ((android.widget.SeekBar) row.findViewById(R.id.seekbar)).getMax());
             Spine.tap(row.findViewById(R.id.iv_pause));
             assertTrue(row.findViewById(R.id.iv_play).isShown());

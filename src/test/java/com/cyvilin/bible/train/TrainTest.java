@@ -123,6 +123,7 @@ public class TrainTest {
         Activity annex = Robolectric.buildActivity(Spine.activity("train.activity.TrainUploadAnnexAct"), upload).setup().get();
         LecturerTest.text(annex.getWindow().getDecorView(), "交付物上传");
         Spine.waitFor(() -> ((ViewGroup) annex.findViewById(R.id.ll_container)).getChildCount() > 0); // loaded: the add tile
+        assertTrue(((ViewGroup) annex.findViewById(R.id.ll_container)).getChildCount() > 0);
     }
 
     @Test

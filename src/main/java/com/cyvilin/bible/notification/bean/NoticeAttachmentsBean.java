@@ -6,20 +6,10 @@ import java.io.Serializable;
  * 通知附件（公告详情页的附件行读取它：文件名、类型 1 图片 / 5 文档、地址）
  */
 public class NoticeAttachmentsBean implements Serializable {
-    private long id;
-    private long noticeId;
     private Long fileId;
     private String fileName;
     private int fileType;
     private String fileUrl;
-
-    public long getId() {
-        return id;
-    }
-
-    public long getNoticeId() {
-        return noticeId;
-    }
 
     public Long getFileId() {
         return fileId;

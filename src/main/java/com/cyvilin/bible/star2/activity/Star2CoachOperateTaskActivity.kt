@@ -99,9 +99,9 @@ class Star2CoachOperateTaskActivity : BaseFragmentActivity() {
     private fun showEvidence(detail: CoachOpearionDetail2) {
         binding.imgContainer.removeAllViews()
         val urls = detail.images.orEmpty().map { it.fileUrl }
-        val margin = DensityUtil.dp2px(this, 13f).toInt()
-        val imgW = (resources.displayMetrics.widthPixels - DensityUtil.dp2px(this, 32f).toInt() - margin * 5) / 4
-        val imgH = imgW + DensityUtil.dp2px(this, 25f).toInt()
+        val margin = DensityUtil.dp2px(this, 13f)
+        val imgW = (resources.displayMetrics.widthPixels - DensityUtil.dp2px(this, 32f) - margin * 5) / 4
+        val imgH = imgW + DensityUtil.dp2px(this, 25f)
         for ((i, url) in urls.withIndex()) {
             val child = LayoutInflater.from(this).inflate(R.layout.item_star_manager_operation, binding.imgContainer, false)
             child.findViewById<TextView>(R.id.tv_position).text = "${i + 1}"
