@@ -250,7 +250,7 @@ public class HomePageTapsTest {
             Intent link = Spine.nextStarted(main);
             assertEquals("com.cyvilin.bible.article.view.UrlActivity", Spine.name(link));
             assertEquals("https://example.invalid/guide", link.getStringExtra("url"));
-            assertEquals(714, link.getLongExtra("labelLinkId", 0));
+            assertEquals(1, link.getLongExtra("labelLinkId", 0)); // its address (relationId), as the label's list sends it
 
             View modMore = LoginActivityTest.find(page, "本周推荐");
             while (modMore.findViewById(R.id.article_more) == null) modMore = (View) modMore.getParent();

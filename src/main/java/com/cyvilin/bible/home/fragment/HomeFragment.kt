@@ -316,7 +316,7 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
             2 -> presenter?.getPaperDetail(item.paperInfoVO?.id ?: return)
             3 -> CourseLauncher.launchFromFragment(this, item.courseVO?.id ?: return, 0, item.courseVO.isAudio)
             6 -> startActivity(Intent(context, UrlActivity::class.java).putExtra("title", item.descr).putExtra("url", item.relationLink)
-                    .putExtra("labelLinkId", item.id).putExtra("relationIntro", item.relationIntro).putExtra("imgUrl", item.fileUrl))
+                    .putExtra("labelLinkId", item.relationId.toLong()).putExtra("relationIntro", item.relationIntro).putExtra("imgUrl", item.fileUrl))
             7 -> startActivity(Intent(context, com.cyvilin.bible.pic.PicPreviewActivity::class.java).putExtra("pic_url", item.fileUrl))
             10 -> KnowledgeNavigator().goKnowledgeDetailActivity(activity ?: return, item.knowledgeVO?.id ?: return, 0L, 0)
         }
