@@ -12,8 +12,8 @@
  * is done (1).
  * The tasks of the phases: planTasks (id = userTaskId, userPhaseId, master, taskType 9 operation, businessTypeStr,
  * title, descr, status 0 locked / 1 not started / 2 going / 3 done / 4 waiting for the coach, completeTime, content).
- * A user plan's coach (userPlans.coachUserId) sees its trainee's data and tasks; a trainee hands in an operation
- * task (its text) while it is open, and it then waits for the coach.
+ * A user plan's coach (userPlans.coachUserId) sees its trainee's data and tasks, any coach of the plan (planCoaches)
+ * its data; a trainee hands in an operation task (its text) while it is open, and it then waits for the coach.
  * Quiz PK: the colleagues a user may invite (same company).
  * A user plan's branch tasks (master false) are listed apart, done or not; the map shows the branch once there are some.
  * A phase's main tasks (master true) are listed by day (planTasks.day), with the coach's remarks (planTasks.evaluate).
@@ -338,8 +338,10 @@ final class Star2Api {
     private static Object coachPersonDetail(Call c) {
         long userPlanId = Long.parseLong(c.need("userPlanId"));
         // the same path serves the talents shop's trainees (TalentsApi), whose plans are not in userPlans
-        if (store().find("userPlans", "id", userPlanId) == null) return TalentsApi.personDetail(c);
-        JsonObject userPlan = coached(c, userPlanId);
+        JsonObject userPlan = store().find("userPlans", "id", userPlanId);
+        if (userPlan == null) return TalentsApi.personDetail(c);
+        // any coach of the plan sees the trainees its data view lists
+        if (planCoach(userPlan.get("planId").getAsLong(), c.user()) == null) coached(c, userPlanId);
         JsonObject trainee = store().find("users", "id", userPlan.get("userId").getAsLong());
         int masterDone = 0, master = 0, slaveDone = 0, slave = 0, position = 0, current = 0;
         JsonArray phases = new JsonArray();

@@ -113,20 +113,38 @@ public class NoticeCentreTest {
         return row;
     }
 
+    /** A tab's unread count as the centre shows it, beside the tab's word inside its tab; "" when hidden. */
+    static String unread(Activity centre, int count) {
+        TextView c = centre.findViewById(count);
+        if (!c.isShown()) return "";
+        View word = ((android.view.ViewGroup) c.getParent()).getChildAt(0), tab = (View) c.getParent().getParent();
+        int[] at = new int[2], w = new int[2], t = new int[2];
+        c.getLocationInWindow(at);
+        word.getLocationInWindow(w);
+        tab.getLocationInWindow(t);
+        assertTrue(c.getWidth() > 0 && at[0] >= w[0] + word.getWidth() && at[0] + c.getWidth() <= t[0] + tab.getWidth()
+                && at[1] >= t[1] && at[1] + c.getHeight() <= t[1] + tab.getHeight());
+        return c.getText().toString();
+    }
+
     static JsonObject notice(long receiveId) {
         return BackendServer.store().find("notices", "receiveId", receiveId);
     }
 
-    /** 公告: the server's notices newest first; 查看 on an unread one marks it read, lowers the count, opens its detail. */
+    /** 公告: the server's notices newest first; 查看 on an unread one marks it read, lowers its tab's count, opens its detail. */
     @Test
     public void noticeCardOpensTheDetailAndMarksItRead() throws Exception {
         ListView list = tab("1", com.cyvilin.bible.notification.fragment.NoticeFragment.class, 3);
+        Activity centre = (Activity) list.getContext();
         assertEquals(2, posted.getNoticeCount());
+        assertEquals("2", unread(centre, R.id.tv_notice_unread));
+        assertEquals("1", unread(centre, R.id.tv_msg_unread));
         View row = shownRow(list, "培训安排");
         posts.clear();
         Spine.tap(((NotifyItemBinding) DataBindingUtil.getBinding(row)).clickText);
         Spine.waitFor(() -> posts.stream().anyMatch(r -> r.getNoticeCount() == 1));
         assertTrue(posts.stream().anyMatch(r -> r.getNoticeCount() == 1));
+        assertEquals("1", unread(centre, R.id.tv_notice_unread));
         Intent detail = Spine.nextStarted((Activity) list.getContext());
         assertEquals(NoticeDetailActivity.class.getName(), Spine.name(detail));
         assertEquals(2L, detail.getLongExtra("data", 0));
@@ -162,7 +180,7 @@ public class NoticeCentreTest {
         }
     }
 
-    /** 消息: tapping an unread message marks it read and shows its text. */
+    /** 消息: tapping an unread message marks it read (its tab's count, now 0, hides) and shows its text. */
     @Test
     public void messageOpensItsText() throws Exception {
         ListView list = tab("2", com.cyvilin.bible.notification.fragment.MsgFragment.class, 1);
@@ -171,6 +189,7 @@ public class NoticeCentreTest {
         Spine.tap(((MsgItemBinding) DataBindingUtil.getBinding(shownRow(list, "任务提醒"))).item);
         Spine.waitFor(() -> posts.stream().anyMatch(r -> r.getNewsCount() == 0));
         assertTrue(posts.stream().anyMatch(r -> r.getNewsCount() == 0));
+        assertEquals("", unread((Activity) list.getContext(), R.id.tv_msg_unread));
         Intent msg = Spine.nextStarted((Activity) list.getContext());
         Activity m = Spine.opened(Robolectric.buildActivity(MsgActivity.class, msg)).get();
         assertEquals("您有未完成的星耀任务", ((TextView) m.findViewById(R.id.tv_content)).getText().toString());

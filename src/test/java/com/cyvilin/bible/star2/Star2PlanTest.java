@@ -571,9 +571,9 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MANAGER (数据查看), A-STAR2-TRAINEE-DETAIL: 钱八, coach of plan 2 (here 王五's too), opens its data tab,
-     * where the departments holding its trainees (ours: 东莞区 over 二部, 王五's) open a level at a time by their arrows,
-     * and 王五's 详情, beside his name and share, opens his detail.
+     * A-STAR2-MANAGER (数据查看), A-STAR2-TRAINEE-DETAIL: 钱八, coach of plan 2, opens its data tab, where the
+     * departments holding its trainees (ours: 东莞区 over 二部, 王五's) open a level at a time by their arrows, and 王五's
+     * 详情, beside his name and share, opens his detail, though another coach (张三) coaches him.
      */
     @Test
     public void coachOpensTheDepartmentsDownToATraineesDetail() throws Exception {
@@ -585,7 +585,6 @@ public class Star2PlanTest {
             ((JsonObject) d[0]).addProperty("parentId", (Integer) d[3]);
             BackendServer.store().add("depts", (JsonObject) d[0]);
         }
-        BackendServer.store().find("userPlans", "id", 2L).addProperty("coachUserId", 1403);
         try {
             LoginActivityTest.emplLogin(LoginActivityTest.open(), "14003", "123456");
             Activity main = star2Page();
@@ -608,7 +607,6 @@ public class Star2PlanTest {
             assertEquals(2L, intent.getLongExtra("userPlanId", 0));
             waitText(Robolectric.buildActivity(Spine.activity("star2.activity.Star2TraineeDetailActivity"), intent).setup().get(), "王五(10003)");
         } finally {
-            BackendServer.store().find("userPlans", "id", 2L).addProperty("coachUserId", 1);
             BackendServer.store().table("depts").remove(region);
             BackendServer.store().table("depts").remove(shop);
         }

@@ -5,14 +5,20 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
 import android.view.View
+import android.widget.TextView
 import app.databinding.NoticeBinding
+import com.cyvilin.bible.notification.bean.NoticeRemarks
 import com.cyvilin.bible.notification.fragment.MsgFragment
 import com.cyvilin.bible.notification.fragment.NoticeFragment
 import com.cyvilin.bible.notification.fragment.NoticeRecommendFragment
 import com.x.baselib.BaseActivity
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+import org.simple.eventbus.ThreadMode
 
 /**
- * 消息中心：公告（type 1）、消息（type 2）、推荐（type 3）三个页签；extra "type" 选择打开的页签
+ * 消息中心：公告（type 1）、消息（type 2）、推荐（type 3）三个页签；extra "type" 选择打开的页签；
+ * 各页签旁是页签列表送来的未读数（"update_notice_count"）
  */
 class NoticeActivity : BaseActivity() {
 
@@ -26,6 +32,7 @@ class NoticeActivity : BaseActivity() {
         setContentView(binding!!.root)
         binding!!.includeTitle.tvTitle.text = "消息"
         binding!!.includeTitle.btnLeft.setOnClickListener { finish() }
+        EventBus.getDefault().register(this)
         binding!!.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment = fragments[position]
 
@@ -44,6 +51,24 @@ class NoticeActivity : BaseActivity() {
         val index = if (type in 1..3) type - 1 else 0
         binding!!.viewPager.currentItem = index
         selectTab(index)
+    }
+
+    @Subscriber(mode = ThreadMode.MAIN, tag = "update_notice_count")
+    fun updateNoticeCount(remarks: NoticeRemarks?) {
+        remarks ?: return
+        showCount(binding!!.tvNoticeUnread, remarks.noticeCount)
+        showCount(binding!!.tvMsgUnread, remarks.newsCount)
+        showCount(binding!!.tvRecommendUnread, remarks.recommendCount)
+    }
+
+    private fun showCount(view: TextView, count: Int) {
+        view.text = count.toString()
+        view.visibility = if (count > 0) View.VISIBLE else View.GONE
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     private fun selectTab(position: Int) {
