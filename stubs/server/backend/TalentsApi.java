@@ -392,6 +392,7 @@ final class TalentsApi {
         d.add("content", st.get("content"));
         d.add("images", st.has("images") ? st.get("images") : new JsonArray());
         d.add("audios", st.has("audios") ? st.get("audios") : new JsonArray());
+        d.add("video", st.get("video"));
         return d;
     }
 
@@ -423,6 +424,8 @@ final class TalentsApi {
         st.addProperty("content", c.param("content") == null ? "" : c.param("content"));
         st.add("images", images);
         st.add("audios", audios);
+        // kept as sent, as the recordings; a commit without it drops the task's video
+        st.add("video", c.param("videoFileBO") == null ? null : JsonParser.parseString(c.param("videoFileBO")));
         st.addProperty("taskStatus", 4);
         return null;
     }

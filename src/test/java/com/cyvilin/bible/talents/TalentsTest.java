@@ -436,6 +436,49 @@ public class TalentsTest {
     }
 
     /**
+     * The cadre's video where the task allows one (task 5001, with video and no recordings): the add tile's 普通 opens the
+     * app's recorder, whose recording, handed back, is uploaded and shown as a tile in the add tile's place; 提交 sends it
+     * as videoFileBO, the server keeps it on the task and the task's next detail gives it back.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void cadreHandsInAVideo() throws Exception {
+        login("10002");
+        JsonObject task = studentTask(5001), def = BackendServer.store().find("talentsTasks", "cadreTaskId", 1001);
+        def.addProperty("videoAllow", 1);
+        def.addProperty("audioAllow", 0);
+        try {
+            Intent op = new Intent().putExtra("id", "101").putExtra("task_id", 1001L).putExtra("title", "任务详情");
+            Activity a = open("talents.view.cadre.TalentsStuTaskOperationDetail4CadreAct", op);
+            shown(root(a), "陪同学员完成一次客户带看并记录过程");
+            Spine.tap(a.findViewById(R.id.iv_add_video));
+            LoginActivityTest.tap(dialogWith("请选择录制视频清晰度"), "普通");
+            Intent recorder = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals("com.milo.librecord.ui.RecordActivity", Spine.name(recorder));
+            String path = recorder.getStringExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            Files.write(new File(path).toPath(), new byte[]{0, 0, 0, 24});
+            org.robolectric.Shadows.shadowOf(a).receiveResult(recorder, Activity.RESULT_OK, new Intent().putExtra(android.provider.MediaStore.EXTRA_OUTPUT, path));
+            await(() -> a.findViewById(R.id.iv) != null);
+            assertTrue(a.findViewById(R.id.iv).isShown());
+            assertFalse(a.findViewById(R.id.iv_add_video).isShown());
+
+            Spine.tap(shown(root(a), "提交"));
+            await(() -> task.get("taskStatus").getAsInt() == 4);
+            String sent = task.getAsJsonObject("video").get("fileUrl").getAsString();
+            assertEquals(24, Files.readAllBytes(new File(java.net.URI.create(sent)).toPath())[3]); // the recording, uploaded
+            Activity again = open("talents.view.cadre.TalentsStuTaskOperationDetail4CadreAct", op);
+            await(() -> again.findViewById(R.id.iv) != null);
+            assertTrue(again.findViewById(R.id.iv).isShown());
+        } finally {
+            def.addProperty("videoAllow", 0);
+            def.addProperty("audioAllow", 1);
+            task.addProperty("taskStatus", 2);
+            task.addProperty("content", "");
+            for (String f : new String[]{"video", "images", "audios"}) task.remove(f);
+        }
+    }
+
+    /**
      * A-TAL-STU-HOME / T-STUDENT-HOME and T-OPERATION-EVALUATE with its rule: the student's home lists the tasks
      * of 我的新经纪人; the task waiting for the evaluation opens its detail, 立即评价 opens the form, which sends
      * nothing until a score is chosen; then score, tag and words are stored and the task is done.
@@ -478,6 +521,53 @@ public class TalentsTest {
         } finally {
             task.addProperty("taskStatus", 4);
             task.remove("evaluateTags");
+        }
+    }
+
+    /**
+     * The student's read-only view of her cadre's hand-in (task 6001, pictures and recordings allowed), opened from her
+     * home: the content reads (not disabled), no edit control shows; the cadre's picture opens the preview and his
+     * recording, its row tapped open, plays.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void studentSeesHerCadresPictureAndRecording() throws Exception {
+        login("10001");
+        String pic = BackendServer.start() + "/upload/" + BackendServer.store().saveFile("shop.png", "image/png", new byte[]{1});
+        String url = "http://127.0.0.1/talents/r6001.mp3";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(42_000, 0));
+        JsonObject task = studentTask(6001), def = BackendServer.store().find("talentsTasks", "cadreTaskId", 2001);
+        def.addProperty("photoAllow", 1);
+        def.addProperty("audioAllow", 1);
+        task.add("images", com.google.gson.JsonParser.parseString("[{\"id\":1,\"fileName\":\"shop.png\",\"fileUrl\":\"" + pic + "\"}]"));
+        task.add("audios", com.google.gson.JsonParser.parseString("[{\"fileUrl\":\"" + url + "\",\"fileName\":\"r6001.mp3\","
+                + "\"fileType\":\"MP3\",\"videoLength\":42,\"createTime\":1700000000000}]"));
+        try {
+            Activity home = open("talents.view.stu.TalentsTrainHome4StuAct", new Intent().putExtra("id", 201).putExtra("title", "经纪人成长计划"));
+            Spine.tap(row(root(home), "带看辅导"));
+            Activity a = open("talents.view.stu.TalentsTaskOperationDetail4StuAct", Spine.nextStarted(home));
+            shown(root(a), "陪同完成了两组客户带看");
+            assertTrue(a.findViewById(R.id.etContent).isEnabled());
+            for (String edit : new String[]{"开始录音", "（必填）", "（必录）"}) assertNull(edit, Spine.shown(root(a), edit));
+
+            ViewGroup tiles = ((app.databinding.TalentsTaskOperationDetailBinding) ((com.prirevan.lib_impl.base.BaseAppBindingAct<?>) a).getBinding()).imgContainer;
+            await(() -> tiles.getChildCount() == 1);
+            Spine.tap(tiles.getChildAt(0).findViewById(R.id.iv_img));
+            assertEquals("com.davemorrissey.labs.subscaleview.SubsamplingActivity", Spine.name(Spine.nextStarted(a)));
+            assertEquals(Arrays.asList(pic), com.davemorrissey.labs.subscaleview.SubsamplingViewer.INSTANCE.getImgUrls());
+
+            Spine.tap(shown(root(a), "录音1"));
+            View row = (View) shown(root(a), "录音1").getParent().getParent();
+            assertNotNull(LoginActivityTest.find(row, "00:42"));
+            Spine.tap(row.findViewById(R.id.iv_play));
+            await(() -> row.findViewById(R.id.iv_pause).isShown());
+            assertEquals(42_000, ((android.widget.SeekBar) row.findViewById(R.id.seekbar)).getMax());
+        } finally {
+            def.addProperty("photoAllow", 0);
+            def.addProperty("audioAllow", 0);
+            task.remove("images");
+            task.remove("audios");
         }
     }
 

@@ -10,10 +10,13 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
+import android.provider.MediaStore
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.SeekBar
+import app.api2.Star2Navigator
 import app.buildconfig.ImageUrlBuilder
+import app.databinding.ItemTaskOperationVideoBinding
 import app.databinding.TalentsTaskOperationDetailBinding
 import app.databinding.TaskImgBinding
 import app.databinding.TaskRecord4talentsBinding
@@ -25,6 +28,7 @@ import app.db.DatabaseManager
 import app.net.params.ApiSigner
 import app.star.view.RecordUploadView
 import app.talents.presenter.RecordUploadPresenter
+import app.ui.dialog.MultiButtonDialog
 import app.upload.presenter2.UploadPresenter
 import app.upload.view2.UploadView
 import app.util.DensityUtil
@@ -34,9 +38,11 @@ import com.cyvilin.bible.R
 import com.cyvilin.bible.file.bean.UploadFileBean
 import com.cyvilin.bible.star.RecordUploadErrorCode
 import com.cyvilin.bible.star.bean.ProjectOperationDetailTrainee
+import com.cyvilin.bible.star.bean.ProjectVideoFileBOS
 import com.cyvilin.bible.talents.entity.TalentsStuTaskOperaDetailEntity
 import com.cyvilin.bible.talents.viewmodel.TaletsOperationVM
 import com.cyvilin.busi_torteno.record.RecordDialog4Low
+import com.milo.librecord.ui.RecordActivity
 import com.prirevan.lib_impl.base.BaseAppBindingAct
 import com.shuyu.waveview.AudioPlayer
 import com.shuyu.waveview.PlayerStatus
@@ -49,8 +55,9 @@ import java.util.Locale
  * 干部 - 学员任务的实操详情（TalentsStuDayTaskListFragment 点击任务）：talents/cadre/operation/detail.json；
  * 可编辑时填写实操内容；开始录音由 RecordDialog4Low 录制，存入本地录音（会话、studentTaskId、类型 3，最多 3 条）；
  * 已提交的录音（audios）与本地录音一起列出，每条可播放、暂停、拖动与快退快进，可编辑时可删除；
- * 照片从相册选取经 file/upload.json 上传；提交时录音先经 RecordUploadPresenter 上传，
- * 再由 TaletsOperationVM.opearationCommit 连同照片提交（talents/operation/commit.json）。
+ * 照片从相册选取经 file/upload.json 上传；任务允许视频时可录制一个视频（高清：系统相机，普通：RecordActivity），
+ * 经 RecordUploadPresenter 上传；提交时录音先经 RecordUploadPresenter 上传，
+ * 再由 TaletsOperationVM.opearationCommit 连同照片与视频提交（talents/operation/commit.json）。
  */
 class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOperationDetailBinding>(), RecordUploadView, UploadView {
 
@@ -65,6 +72,8 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
 
         private const val REQUEST_CODE_ALBUM = 4100
         private const val REQUEST_PERMISSION_CODE = 4101
+        private const val REQUEST_CODE_VIDEO_RECORD = 4097
+        private const val REQUEST_CODE_VIDEO_PLAY = 4103
         private const val MAX_RECORDS = 3
         private const val MAX_IMAGES = 10
     }
@@ -79,6 +88,7 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
     private val imagePresenter by lazy { UploadPresenter(this).apply { bindPresentView(this@TalentsStuTaskOperationDetail4CadreAct) } }
     private val images = mutableListOf<UploadFileBean>()
     private var recordDialog: RecordDialog4Low? = null
+    private var video: ProjectVideoFileBOS? = null
 
     override fun getLayoutId() = R.layout.activity_talents_task_operation_detail
 
@@ -89,6 +99,7 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
         mBind.tvSubmit.setOnClickListener { submit() }
         mBind.ivStartRecord.setOnClickListener { showRecordDialog() }
         mBind.ivAddImg.setOnClickListener { openAlbum() }
+        mBind.ivAddVideo.setOnClickListener { recordVideo() }
         vm.loading.observe(this, Observer { if (it == true) showLoadingDialog() else hideLoadingDialog() })
         vm.operationDetail.observe(this, Observer { detail ->
             if (detail == null) {
@@ -137,6 +148,10 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
         images.clear()
         detail.images?.forEach { images.add(UploadFileBean().apply { fileId = it.id; fileName = it.fileName; fileUrl = it.fileUrl }) }
         showImages()
+        video = detail.video?.let {
+            ProjectVideoFileBOS().apply { fileType = it.fileType; fileName = it.fileName; originFileName = it.originFileName; filePath = it.filePath; fileUrl = it.fileUrl; creatTime = it.createTime }
+        }
+        showVideo()
         if (detail.isAudioAllow != true) {
             mBind.recordTitleLayout.visibility = View.GONE
             mBind.ivStartRecord.visibility = View.GONE
@@ -265,8 +280,75 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
         ImagePickUtils.pickImage(this, REQUEST_CODE_ALBUM)
     }
 
+    /** 选择清晰度后录制视频（同领导查看页）：视频存入外部缓存的 video 目录 */
+    private fun recordVideo() {
+        val dir = externalCacheDir
+        if (dir == null) {
+            showToast("没有外部存储空间")
+            return
+        }
+        File(dir, "video").mkdirs()
+        val path = "${dir.absolutePath}/video/${System.currentTimeMillis()}"
+        val dialog = MultiButtonDialog(this)
+        dialog.setMessage("请选择录制视频清晰度")
+        dialog.addButton("高清") {
+            val hd = MultiButtonDialog(this)
+            hd.setMessage("高清录制上传时会耗费大量流量")
+            hd.addButton("取消") {}
+            hd.addButton("录制") {
+                startActivityForResult(Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30)
+                        .putExtra(MediaStore.EXTRA_OUTPUT, path), REQUEST_CODE_VIDEO_RECORD)
+            }
+            hd.show()
+        }
+        dialog.addButton("普通") {
+            startActivityForResult(Intent(this, RecordActivity::class.java).putExtra(MediaStore.EXTRA_OUTPUT, path)
+                    .putExtra(MediaStore.EXTRA_DURATION_LIMIT, 180), REQUEST_CODE_VIDEO_RECORD)
+        }
+        dialog.show()
+    }
+
+    /** The video as a tile, which plays on a tap; while editing it can be deleted, and the add tile shows while there is none. */
+    private fun showVideo() {
+        mBind.videoContainer.removeAllViews()
+        val detail = vm.operationDetail.value
+        val canEdit = detail?.canEdit == true
+        mBind.ivAddVideo.visibility = if (canEdit && detail?.isVideoAllow == true && video == null) View.VISIBLE else View.GONE
+        val fileBean = video ?: return
+        val tile = ItemTaskOperationVideoBinding.inflate(layoutInflater)
+        tile.deleteIcon.visibility = if (canEdit) View.VISIBLE else View.GONE
+        tile.deleteIcon.setOnClickListener {
+            video = null
+            showVideo()
+        }
+        tile.image.setOnClickListener {
+            val url = CourseUrlParser.parseStarVideoUrl(this, fileBean.fileUrl)
+            if (url.isNullOrEmpty()) showToast("视频地址错误") else Star2Navigator.goVideoPreviewActivity(this, url, REQUEST_CODE_VIDEO_PLAY)
+        }
+        mBind.videoContainer.addView(tile.root, tileParams(0))
+    }
+
+    override fun uploadVideoSuccess(objectKey: String?, url: String?, ossName: String?, fileName: String?) {
+        video = ProjectVideoFileBOS().apply {
+            fileType = "MP4"
+            this.fileName = ossName
+            originFileName = fileName
+            filePath = objectKey
+            fileUrl = url
+            creatTime = System.currentTimeMillis()
+        }
+        showVideo()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_VIDEO_RECORD && resultCode == RESULT_OK) {
+            // 普通录制在 output 中返回路径，系统相机返回视频的 Uri
+            val path = data?.getStringExtra(MediaStore.EXTRA_OUTPUT)
+                    ?: data?.data?.let { ImagePickUtils.getRealPathFromUri(this, it) }?.removePrefix("file://")
+            if (path.isNullOrEmpty() || !File(path).exists()) showToast("没有录制视频") else uploadPresenter.uploadVideo(path)
+            return
+        }
         if (requestCode != REQUEST_CODE_ALBUM || resultCode != RESULT_OK) return
         val uri = data?.data
         if (uri == null) {
@@ -290,18 +372,23 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
         showImages()
     }
 
-    /** The photos as tiles of four a row, as the leader's screen shows them. */
-    private fun showImages() {
-        mBind.imgContainer.removeAllViews()
+    /** The place of the index-th tile, four a row, as the leader's screen lays out pictures (its video takes the first). */
+    private fun tileParams(index: Int): FrameLayout.LayoutParams {
         val wid = if (mBind.imgContainer.measuredWidth <= 0) resources.displayMetrics.widthPixels else mBind.imgContainer.measuredWidth
         val space = DensityUtil.dp2px(this, 13f).toInt()
         val imgW = (wid - space * 5) / 4
+        val params = FrameLayout.LayoutParams(imgW, imgW)
+        params.topMargin = index / 4 * (space + imgW)
+        params.leftMargin = space + index % 4 * (space + imgW)
+        return params
+    }
+
+    /** The photos as tiles of four a row, as the leader's screen shows them. */
+    private fun showImages() {
+        mBind.imgContainer.removeAllViews()
         for ((index, item) in images.withIndex()) {
             val tile = TaskImgBinding.inflateView(layoutInflater)
-            val params = FrameLayout.LayoutParams(imgW, imgW)
-            params.topMargin = index / 4 * (space + imgW)
-            params.leftMargin = space + index % 4 * (space + imgW)
-            mBind.imgContainer.addView(tile.root, params)
+            mBind.imgContainer.addView(tile.root, tileParams(index))
             tile.ivDel.visibility = View.GONE
             ImageLoader.getInstance().loadImage(this, ImageUrlBuilder.buildUrl(item.fileUrl, 100, 100), ImageOptions.defaultOptions(), tile.ivImg)
         }
@@ -316,7 +403,7 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
 
     override fun uploadRecordResponse(status: RecordUploadErrorCode?, msg: String?) {
         if (status == RecordUploadErrorCode.SUCCESS) {
-            vm.opearationCommit(mBind.etContent.text.toString(), images, shownRecords, null)
+            vm.opearationCommit(mBind.etContent.text.toString(), images, shownRecords, video)
         }
     }
 
