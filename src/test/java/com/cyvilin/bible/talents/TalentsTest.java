@@ -438,7 +438,7 @@ public class TalentsTest {
     /**
      * The cadre's video where the task allows one (task 5001, with video and no recordings): the add tile's 普通 opens the
      * app's recorder, whose recording, handed back, is uploaded and shown as a tile in the add tile's place; 提交 sends it
-     * as videoFileBO, the server keeps it on the task and the task's next detail gives it back.
+     * as videoFileBO, the server keeps it on the task and the task's next detail gives it back, read only.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -469,6 +469,8 @@ public class TalentsTest {
             Activity again = open("talents.view.cadre.TalentsStuTaskOperationDetail4CadreAct", op);
             await(() -> again.findViewById(R.id.iv) != null);
             assertTrue(again.findViewById(R.id.iv).isShown());
+            assertTrue(again.findViewById(R.id.etContent).isEnabled());
+            assertNull(Spine.shown(root(again), "（必填）"));
         } finally {
             def.addProperty("videoAllow", 0);
             def.addProperty("audioAllow", 1);

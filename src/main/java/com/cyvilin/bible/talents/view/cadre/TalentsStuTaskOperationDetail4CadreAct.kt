@@ -141,8 +141,10 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
         mBind.tvTaskDes.text = detail.taskDescr
         mBind.etContent.setText(detail.content)
         val canEdit = detail.canEdit == true
-        mBind.etContent.isEnabled = canEdit
-        mBind.tvSubmit.visibility = if (canEdit) View.VISIBLE else View.GONE
+        // handed in, it reads as the student's view: the content not disabled, no hints, no recording
+        mBind.etContent.isFocusable = canEdit
+        val editing = if (canEdit) View.VISIBLE else View.GONE
+        for (v in listOf(mBind.tvSubmit, mBind.tvContentInputHint, mBind.tvContentInputHintForce, mBind.tvRecordMaxHint)) v.visibility = editing
         mBind.tvTalentsOperaAppraise.visibility = View.GONE
         mBind.ivAddImg.visibility = if (canEdit && detail.isPhotoAllow == true) View.VISIBLE else View.GONE
         images.clear()
@@ -158,6 +160,7 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
             mBind.recordContainer.visibility = View.GONE
         }
         mBind.ivStartRecord.isEnabled = canEdit
+        if (!canEdit) mBind.ivStartRecord.visibility = View.GONE
         remoteRecords.clear()
         detail.audios?.forEach {
             remoteRecords.add(RecordLocalInfo().apply {
@@ -239,7 +242,7 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
             })
         }
         mBind.ivStartRecord.isEnabled = canEdit && shownRecords.size < MAX_RECORDS
-        mBind.tvRecordHintForce.visibility = if (shownRecords.isEmpty()) View.VISIBLE else View.GONE
+        mBind.tvRecordHintForce.visibility = if (canEdit && shownRecords.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun granted(vararg permissions: String): Boolean {
