@@ -469,7 +469,8 @@ public class LowMeritsStudentTest {
     /**
      * Issue 59 (T-02, T-05): with a third period of his own (第3期, evaluation open) the student's period cards stand one
      * under another, each as high as its words: as a finger drags the list up, each card's name and buttons lie inside
-     * the window below the card before, none on another; a touch on the third card's 评价 button opens its rating.
+     * the window below the card before, none on another; a touch on the third card's 评价 button opens its rating, whose
+     * close in the corner closes it.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -498,7 +499,10 @@ public class LowMeritsStudentTest {
             }
         }
         Spine.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvEvaluate));
-        assertNotNull(Spine.dialog("评价辅导人"));
+        Dialog rating = Spine.dialog("评价辅导人");
+        assertNotNull(rating);
+        Spine.tap(rating.findViewById(R.id.ivClose)); // the close in its corner closes it, as 取消 does
+        assertFalse(rating.isShowing());
     }
 
     /** The visible text of the view with the id under v. */
