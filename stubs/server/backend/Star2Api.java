@@ -13,7 +13,8 @@
  * The tasks of the phases: planTasks (id = userTaskId, userPhaseId, master, taskType 9 operation, businessTypeStr,
  * title, descr, status 0 locked / 1 not started / 2 going / 3 done / 4 waiting for the coach, completeTime, content).
  * A user plan's coach (userPlans.coachUserId) sees its trainee's data and tasks; a trainee hands in an operation
- * task (its text) while it is open, and it then waits for the coach.
+ * task (its text, pictures, recordings and video, kept on the task as images, audios and video) while it is open, and
+ * it then waits for the coach; once passed, her task gives back the coach's evaluation.
  * Quiz PK: the colleagues a user may invite (same company).
  * A user plan's branch tasks (master false) are listed apart, done or not; the map shows the branch once there are some.
  * A phase's main tasks (master true) are listed by day (planTasks.day), with the coach's remarks (planTasks.evaluate).
@@ -53,6 +54,8 @@ final class Star2Api {
         BackendServer.route("plan/coach/data/detail.json", Star2Api::coachPersonDetail);
         BackendServer.route("plan/operation/detail.json", Star2Api::operationDetail);
         BackendServer.route("plan/operation/commit.json", Star2Api::operationCommit);
+        BackendServer.route("plan/file/delete.json", Star2Api::fileDelete);
+        BackendServer.route("report/plan/linked/task.json", Star2Api::linkedTask);
         BackendServer.route("plan/coach/self/dealt/done/list.json", c -> dealtList(c, null));
         BackendServer.route("plan/coach/others/dealt/done/list.json", c -> dealtList(c, c.need("deptId")));
         BackendServer.route("plan/coach/auth/task/list.json", Star2Api::authTasks);
@@ -451,20 +454,92 @@ final class Star2Api {
         d.add("joinerEmplId", trainee.get("emplId"));
         d.add("firstFailContent", t.get("failReason"));
         d.add("projectUserTaskAttachments", new JsonArray());
+        // what was handed in (images, audios: ProjectUserTaskFileBean; video), and once passed the coach's evaluation
+        for (String allow : new String[]{"photoAllow", "audioAllow", "videoAllow"}) d.addProperty(allow, t.has(allow) && t.get(allow).getAsBoolean());
+        for (String part : new String[]{"images", "audios", "video"}) if (t.has(part)) d.add(part, t.get(part));
+        boolean evaluated = t.get("status").getAsInt() == 3 && t.has("approvalEvaluate");
+        d.addProperty("showFirstEvaluate", evaluated);
+        if (evaluated) d.add("firstApprovalEvaluate", t.get("approvalEvaluate"));
+        if (t.has("linkedTaskId")) {
+            d.addProperty("hasLinkedUserTask", 1);
+            d.add("linkedTaskId", t.get("linkedTaskId"));
+            d.add("linkedTaskTitle", store().find("planTasks", "id", t.get("linkedTaskId").getAsLong()).get("title"));
+        }
         return d;
     }
 
-    /** Hands in the text of an open operation task; it then waits for the coach. */
+    /** PlanLinkedTask: the first picture handed in for the linked task (fileType 1). */
+    private static Object linkedTask(Call c) {
+        JsonObject t = task(c, Long.parseLong(c.need("linkedTaskId")), new JsonObject[1]);
+        if (!t.has("images") || t.getAsJsonArray("images").size() == 0) throw new ApiError(BackendServer.CODE_BAD_PARAM, "关联任务未提交");
+        JsonObject image = t.getAsJsonArray("images").get(0).getAsJsonObject();
+        JsonObject linked = new JsonObject();
+        linked.add("fileId", image.get("id"));
+        linked.add("fileName", image.get("fileName"));
+        linked.add("fileUrl", image.get("fileUrl"));
+        linked.addProperty("fileType", 1);
+        return linked;
+    }
+
+    /** Deletes a recording (type 0) or the video (other types) handed in before from the open task (userOperationId). */
+    private static Object fileDelete(Call c) {
+        JsonObject[] up = new JsonObject[1];
+        JsonObject t = task(c, Long.parseLong(c.need("userOperationId")), up);
+        if (!open(t, up[0], c.user())) throw new ApiError(BackendServer.CODE_BAD_PARAM, "任务已提交");
+        String fileId = c.need("fileId");
+        if (c.intParam("type", 0) != 0) {
+            if (!t.has("video") || !t.getAsJsonObject("video").get("id").getAsString().equals(fileId)) throw new ApiError(BackendServer.CODE_BAD_PARAM, "文件不存在");
+            t.remove("video");
+            return null;
+        }
+        JsonArray left = new JsonArray();
+        for (com.google.gson.JsonElement a : t.has("audios") ? t.getAsJsonArray("audios") : new JsonArray()) {
+            if (!a.getAsJsonObject().get("id").getAsString().equals(fileId)) left.add(a);
+        }
+        if (!t.has("audios") || left.size() == t.getAsJsonArray("audios").size()) throw new ApiError(BackendServer.CODE_BAD_PARAM, "文件不存在");
+        t.add("audios", left);
+        return null;
+    }
+
+    /** Hands in an open operation task (its text, pictures imageIds "a#b", audioFileBOs, videoFileBO); it then waits for the coach. */
     private static Object operationCommit(Call c) {
         JsonObject[] up = new JsonObject[1];
         JsonObject t = task(c, Long.parseLong(c.need("userTaskDetailId")), up);
         if (!open(t, up[0], c.user())) throw new ApiError(BackendServer.CODE_BAD_PARAM, "任务不可提交");
         String content = c.param("content");
         if (content == null || content.trim().isEmpty()) throw new ApiError(BackendServer.CODE_BAD_PARAM, "请填写实操内容");
+        JsonArray images = new JsonArray();
+        for (String id : c.param("imageIds") == null || c.param("imageIds").isEmpty() ? new String[0] : c.param("imageIds").split("#")) {
+            Store.StoredFile f = store().file(id);
+            if (f == null) throw new ApiError(BackendServer.CODE_BAD_PARAM, "图片不存在");
+            JsonObject image = new JsonObject();
+            image.addProperty("id", Long.parseLong(id));
+            image.addProperty("fileName", f.name);
+            image.addProperty("fileUrl", Store.fileUrl(Long.parseLong(id)));
+            images.add(image);
+        }
+        // recordings and the video as ProjectUserTaskFileBean (ids of their own, the length in seconds)
+        JsonArray audios = new JsonArray();
+        long n = 1;
+        for (com.google.gson.JsonElement e : c.param("audioFileBOs") == null ? new JsonArray() : com.google.gson.JsonParser.parseString(c.param("audioFileBOs")).getAsJsonArray()) {
+            audios.add(handedFile(e.getAsJsonObject(), n++));
+        }
+        t.add("images", images);
+        t.add("audios", audios);
+        if (c.param("videoFileBO") == null) t.remove("video");
+        else t.add("video", handedFile(com.google.gson.JsonParser.parseString(c.param("videoFileBO")).getAsJsonObject(), n));
         t.addProperty("content", content);
         t.addProperty("status", 4);
         t.addProperty("handInDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
         return null;
+    }
+
+    private static JsonObject handedFile(JsonObject sent, long id) {
+        JsonObject file = sent.deepCopy();
+        file.addProperty("id", id);
+        String length = sent.has("videoLength") && !sent.get("videoLength").isJsonNull() ? sent.get("videoLength").getAsString() : "0";
+        file.addProperty("videoLength", length.matches("\\d+") ? Integer.parseInt(length) : 0);
+        return file;
     }
 
     /** The user's own userPlan, found by its id or (field "planId") by its plan. */

@@ -486,25 +486,58 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-QUICKDEAL, A-STAR2-MAP, A-STAR2-TRAINEE-DETAIL; rule: the coach's pass finishes the task, which counts
-     * towards its phase. 张三 sees 王五's handed-in task with its pictures, recording, video and file, passes it (the
-     * last of his phase 独立接待) and evaluates it: the task is done with its time and the coach's words, the phase
-     * counts it, and 王五's map shows the phase's 闯关完成.
+     * K2-OPERATION (hand in), A-STAR2-QUICKDEAL, A-STAR2-MAP, A-STAR2-TRAINEE-DETAIL; rule: the coach's pass finishes
+     * the task, which counts towards its phase. 王五 hands in his text, two pictures from the album, a recording and a
+     * video; 张三 sees them with the task's file, passes it (the last of his phase 独立接待) and evaluates it: the task is
+     * done with its time and the coach's words, which 王五's task then shows, the phase counts it, and 王五's map shows
+     * the phase's 闯关完成.
      */
     @Test
     public void coachPassingTheLastTaskOfAPhaseLetsTheTraineeFinishIt() throws Exception {
         com.google.gson.JsonObject task = BackendServer.store().find("planTasks", "id", 3L);
-        task.addProperty("status", 4);
-        task.addProperty("content", "接待了一位客户，推荐了两套房源。");
+        task.remove("failReason");
         for (String allow : new String[]{"photoAllow", "audioAllow", "videoAllow"}) task.addProperty(allow, true);
-        String file = "{\"fileUrl\":\"http://127.0.0.1/e.png\",\"fileName\":\"带看记录.pdf\",\"videoLength\":65,\"createTime\":1700000000000}";
-        task.add("images", com.google.gson.JsonParser.parseString("[" + file + "," + file + "]"));
-        task.add("audios", com.google.gson.JsonParser.parseString("[" + file + "]"));
-        task.add("video", com.google.gson.JsonParser.parseString(file));
-        task.add("projectUserTaskAttachments", com.google.gson.JsonParser.parseString("[" + file + "]"));
+        task.add("projectUserTaskAttachments", com.google.gson.JsonParser.parseString("[{\"fileUrl\":\"http://127.0.0.1/e.pdf\",\"fileName\":\"带看记录.pdf\"}]"));
         com.google.gson.JsonObject phase = BackendServer.store().find("userPhases", "id", 5L);
         BackendServer.store().table("planCoaches").get(0).addProperty("authStatus", 1);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
         try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+            Intent open = new Intent().putExtra("userTaskId", 3L).putExtra("detailType", 1);
+            Activity hand = Robolectric.buildActivity(Spine.activity("star2.activity.Star2OperateTaskActivity"), open).setup().get();
+            shadowOf(hand.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            waitText(hand, "独立接待一位客户");
+            ((TextView) hand.findViewById(R.id.et_content)).setText("接待了一位客户，推荐了两套房源。");
+            ViewGroup tiles = (ViewGroup) hand.findViewById(R.id.iv_add_img).getParent();
+            for (int n = 1; n <= 2; n++) {
+                Spine.tap(hand.findViewById(R.id.iv_add_img));
+                java.io.File photo = new java.io.File(hand.getCacheDir(), "room" + n + ".png");
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                    android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                }
+                shadowOf(hand).receiveResult(Spine.nextStarted(hand), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+                int shown = n + 1;
+                Spine.waitFor(() -> tiles.getChildCount() == shown);
+            }
+            Spine.tap(hand.findViewById(R.id.iv_start_record));
+            Dialog recorder = ShadowDialog.getLatestDialog();
+            Spine.tap(recorder.findViewById(R.id.iv_record));
+            Spine.tap(recorder.findViewById(R.id.iv_record_ok));
+            waitText(hand, "录音1");
+            Spine.tap(hand.findViewById(R.id.iv_add_video));
+            Intent camera = Spine.nextStarted(hand);
+            assertEquals("com.milo.librecord.ui.RecordActivity", Spine.name(camera));
+            java.io.File video = new java.io.File(hand.getCacheDir(), "visit.mp4");
+            java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+            shadowOf(hand).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("output", video.getPath()));
+            Spine.waitFor(() -> hand.findViewById(R.id.iv_add_video).getVisibility() == View.GONE);
+            Spine.tap(LoginActivityTest.find(decor(hand), "提交"));
+            Spine.waitFor(hand::isFinishing);
+            assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+            assertEquals(4, task.get("status").getAsInt());
+
             LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
             Activity main = star2Page();
             Spine.waitFor(() -> main.findViewById(R.id.rlQuickAction).getVisibility() == View.VISIBLE);
@@ -517,7 +550,6 @@ public class Star2PlanTest {
             assertEquals(2, review.imgContainer.getChildCount());
             assertTrue(review.imgContainer.getChildAt(1).isShown());
             assertNotNull(Spine.shown(decor(operation), "录音1"));
-            assertNotNull(Spine.shown(decor(operation), "01:05"));
             assertTrue(review.videoContainer.getChildAt(0).isShown());
             assertNotNull(Spine.shown(decor(operation), "带看记录.pdf"));
             Spine.tap(operation.findViewById(R.id.tv_coach));
@@ -538,6 +570,11 @@ public class Star2PlanTest {
             Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
                     new Intent().putExtra("userPlanId", 2L)).setup().get();
             waitText(map, "闯关完成");
+            Activity passed = Robolectric.buildActivity(Spine.activity("star2.activity.Star2OperateTaskActivity"), open).setup().get();
+            waitText(passed, "接待热情，需求问得清楚");
+            assertNotNull(Spine.shown(decor(passed), "一级审核评价"));
+            assertNotNull(Spine.shown(decor(passed), "录音1")); // her hand-in, read-only
+            assertEquals(View.GONE, passed.findViewById(R.id.iv_add_img).getVisibility());
         } finally {
             task.addProperty("status", 1);
             task.addProperty("completeTime", 0);

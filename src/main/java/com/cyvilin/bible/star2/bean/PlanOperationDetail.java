@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.bean;
 
 import android.text.TextUtils;
+import com.cyvilin.busi_torteno.entity.ProjectUserTaskFileBean;
 import com.x.baselib.entity.ProjectUserTaskAttachmentsBean;
 import java.util.List;
 import java.io.Serializable;
@@ -271,5 +272,32 @@ public class PlanOperationDetail implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    /** What the trainee handed in (pictures, recordings, her video) and whether her task asks for recordings. */
+    private boolean audioAllow;
+    private List<ProjectUserTaskFileBean> images;
+    private List<ProjectUserTaskFileBean> audios;
+    private ProjectUserTaskFileBean video;
+    private String linkedTaskId;
+
+    public boolean isAudioAllow() {
+        return audioAllow;
+    }
+
+    public List<ProjectUserTaskFileBean> getImages() {
+        return images;
+    }
+
+    public List<ProjectUserTaskFileBean> getAudios() {
+        return audios;
+    }
+
+    public ProjectUserTaskFileBean getVideo() {
+        return video;
+    }
+
+    public String getLinkedTaskId() {
+        return linkedTaskId;
     }
 }
