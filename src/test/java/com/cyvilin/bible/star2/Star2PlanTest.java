@@ -524,6 +524,7 @@ public class Star2PlanTest {
             Spine.tap(hand.findViewById(R.id.iv_start_record));
             Dialog recorder = ShadowDialog.getLatestDialog();
             Spine.tap(recorder.findViewById(R.id.iv_record));
+            Spine.waitFor(() -> recorder.findViewById(R.id.iv_record_ok).isShown());
             Spine.tap(recorder.findViewById(R.id.iv_record_ok));
             waitText(hand, "录音1");
             Spine.tap(hand.findViewById(R.id.iv_add_video));
