@@ -18,7 +18,7 @@ class PaperCodeSearchListAdapter(lists: MutableList<PaperCodeSearchItemEntity>) 
     }
 
     override fun createBaseViewHolder(parent: ViewGroup?, layoutResId: Int): ViewHolder {
-        val contentView = ItemPaperCodeSearchBinding.inflate(LayoutInflater.from(parent?.context))
+        val contentView = ItemPaperCodeSearchBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
         return ViewHolder(contentView)
     }
 

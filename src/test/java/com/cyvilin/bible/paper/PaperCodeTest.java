@@ -112,9 +112,11 @@ public class PaperCodeTest {
     /**
      * N-02, N-03: the search lists the sealed papers, a title narrows them, the filters keep the papers of their exam
      * window (未开始 none: "暂无内容"; with 进行中 the running one again); a row's code shows in four boxes, is copied and,
-     * once refreshed, is the paper's new code.
+     * once refreshed, is the paper's new code. On a phone each row spans the list, its words whole inside the window.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void searchedPaperShowsItsCodeWhichIsCopiedAndRefreshed() throws Exception {
         Activity login = QuestionActivityTest.login();
         PaperCodeSearchAct.Companion.startAction(login);
@@ -126,6 +128,12 @@ public class PaperCodeTest {
         });
         assertEquals(Arrays.asList("新人结业考试", "月度考试"), PaperListsTest.texts(root, R.id.tv_descr));
         assertEquals("创建人：王五", PaperListsTest.texts(root, R.id.tv_creator).get(0));
+        View list = search.findViewById(R.id.recycler_view), row = ((android.view.ViewGroup) list).getChildAt(0);
+        assertEquals(list.getWidth(), row.getWidth());
+        java.util.List<TextView> words = new java.util.ArrayList<>();
+        for (int id : new int[] {R.id.tv_descr, R.id.tv_start_time, R.id.tv_creator, R.id.tv_stata}) words.add(row.findViewById(id));
+        assertEquals(1, words.get(1).getLineCount());
+        com.cyvilin.bible.torteno.LowMeritsStudentTest.wholeAndApart(new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()), words);
         EditText box = search.findViewById(R.id.et_search);
         box.setText("结业");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
