@@ -248,7 +248,8 @@ public class CoursePlayTest {
      * the seek bar's middle (150 s of the 5 minutes) is refused past the part watched ("未观看部分无法拖拽", held at 30 s)
      * and taken once 200 s are watched; 1.25X plays faster and the next record carries speedChanged 1; a definition
      * plays its own file (超清, the section's 1080 file) from the same point; 全屏 turns the screen to landscape, where
-     * the bars say 退出全屏 and 分享 opens the centred share dialog.
+     * the bars say 退出全屏 and 分享 opens the centred share dialog over the window: a tap outside its two choices
+     * closes it, 微信 (its word under its mark) says so and closes it.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -301,8 +302,22 @@ public class CoursePlayTest {
         Spine.waitFor(() -> false);
         assertTrue(a.findViewById(R.id.iv_small_screen).getWidth() > 0);
         control(a, R.id.btn_share);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof player.util.CenterShareDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof player.util.CenterShareDialog);
+        View over = share.findViewById(R.id.share_layout), window = share.getWindow().getDecorView();
+        assertTrue(over.getWidth() == window.getWidth() && over.getHeight() == window.getHeight());
+        int toasts = ShadowToast.shownToastCount();
+        Spine.tap(over); // outside the two choices: closes, shares nothing
+        assertTrue(!share.isShowing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        control(a, R.id.btn_share);
+        android.app.Dialog again = ShadowDialog.getLatestDialog();
+        View wx = again.findViewById(R.id.btn_share_wx), timeline = again.findViewById(R.id.btn_share_timeline);
+        assertEquals(wx.getParent(), Spine.shown(again.getWindow().getDecorView(), "微信").getParent());
+        assertEquals(timeline.getParent(), Spine.shown(again.getWindow().getDecorView(), "朋友圈").getParent());
+        Spine.tap(wx);
+        assertEquals("微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(!again.isShowing());
         records().remove(first); // the next tests of course 2 start at 0
         records().remove(next);
     }
