@@ -144,6 +144,7 @@ public class NoticeCentreTest {
         Spine.tap(((NotifyItemBinding) DataBindingUtil.getBinding(row)).clickText);
         Spine.waitFor(() -> posts.stream().anyMatch(r -> r.getNoticeCount() == 1));
         assertTrue(posts.stream().anyMatch(r -> r.getNoticeCount() == 1));
+        Spine.waitFor(() -> "1".equals(unread(centre, R.id.tv_notice_unread)));
         assertEquals("1", unread(centre, R.id.tv_notice_unread));
         Intent detail = Spine.nextStarted((Activity) list.getContext());
         assertEquals(NoticeDetailActivity.class.getName(), Spine.name(detail));
