@@ -1,6 +1,7 @@
 package com.cyvilin.bible.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -275,5 +276,27 @@ public class HomePageTapsTest {
         } finally {
             for (String table : new String[]{"homeLabels", "homeLabelLinks", "homeBanners", "homeCategories", "recommendModules"}) BackendServer.store().table(table).removeAll(added);
         }
+    }
+
+    /**
+     * Issue 75 (2): under the categories the page's entries (a mark over each word) and its annual report card; a touch on
+     * each opens its screen, 文章 with its title; the lecturer and training entries, which have no screen, stay hidden.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void eachEntryOpensItsScreen() throws Exception {
+        Activity main = MainTabsTest.main();
+        View page = MainTabsTest.tab(main, 0);
+        Spine.waitFor(() -> LoginActivityTest.find(page, "年度报告") != null);
+        String[][] entries = {{"知识", "knowledge.activity.KnowledgeListActivity"}, {"文章", "home.activity.HomeArticleListActivity"},
+                {"活动报名", "event.activity.EventRegisterActivity"}, {"直播", "live.activity.LiveListActivity"},
+                {"调研", "survey.activity.SurveyActivity"}, {"年度报告", "home.activity.AnnualReportActivity"}};
+        for (String[] entry : entries) {
+            Spine.tap(LoginActivityTest.find(page, entry[0]));
+            Intent screen = Spine.nextStarted(main);
+            assertEquals("com.cyvilin.bible." + entry[1], Spine.name(screen));
+            if ("文章".equals(entry[0])) assertEquals("文章", screen.getStringExtra("title"));
+        }
+        for (int id : new int[]{R.id.lecturer_layout, R.id.training_assistant_layout, R.id.training_service_layout}) assertFalse(page.findViewById(id).isShown());
     }
 }

@@ -40,7 +40,9 @@ import com.cyvilin.bible.home.adapter.HomeLabelVideoScrollAdapter
 import com.cyvilin.bible.home.adapter.HomeLabelVideoSingleAdatper
 import com.cyvilin.bible.home.bean.ArticleDetailBean
 import com.cyvilin.bible.column.activity.ColumnDetailActivity
+import com.cyvilin.bible.home.activity.AnnualReportActivity
 import com.cyvilin.bible.home.activity.CommonMoreListActivity
+import com.cyvilin.bible.home.activity.HomeArticleListActivity
 import com.cyvilin.bible.home.activity.HomePaperMoreListAct
 import com.cyvilin.bible.home.activity.HomeRecommendModuleListAct
 import com.cyvilin.bible.home.activity.RelationLinkListActivity
@@ -54,8 +56,12 @@ import com.cyvilin.bible.home.bean.HomeProjectUserTaskInfo
 import com.cyvilin.bible.home.bean.HomeLabelInfo
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo
 import com.cyvilin.bible.home.i.IHomeView
+import com.cyvilin.bible.event.activity.EventRegisterActivity
+import com.cyvilin.bible.knowledge.activity.KnowledgeListActivity
+import com.cyvilin.bible.live.activity.LiveListActivity
 import com.cyvilin.bible.live.activity.LiveLoginActivity
 import com.cyvilin.bible.notification.activity.NoticeDetailActivity
+import com.cyvilin.bible.survey.activity.SurveyActivity
 import com.cyvilin.bible.util.EmptyFrameLayout
 import com.cyvilin.bible.video.activity.MoreListActivity
 import com.cyvilin.bible.web.WebActivityProcessLeaflet
@@ -146,6 +152,8 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
             startActivity(Intent(context, NoticeDetailActivity::class.java).putExtra("data", notice!!.receiveId))
         }
         showStar(page.homeStar, data.projectUserTaskInfo)
+        // The annual report card opens the user's study report.
+        page.annualReportLayout.setOnClickListener { startActivity(Intent(context, AnnualReportActivity::class.java)) }
         showLive(page, data.courseLiveHomeVO)
         showLabels(page.contentLayout, data.homeLabelInfoVOList)
         binding?.emptyView?.visibility = View.GONE
@@ -183,13 +191,19 @@ class HomeFragment : BaseFragment(), IHomeView, HomeBannerView, ItemClickListene
         }
     }
 
-    /** The categories, five a row (their icon over their name); a tap opens the course categories on this one (VelreBexHomeAct). */
+    /**
+     * The categories, five a row (their icon over their name); a tap opens the course categories on this one (VelreBexHomeAct).
+     * Under them the entries, each opening its screen: 知识, 文章, 活动报名, 直播, 调研 (the lecturer and training entries have none and stay hidden).
+     */
     private fun showCategories(page: HomeContentBinding, categories: List<HomeCategoryVO>?) {
         page.transformersContainer.removeAllViews()
-        page.transformersContainer.visibility = if (categories.isNullOrEmpty()) View.GONE else View.VISIBLE
-        if (categories.isNullOrEmpty()) return
         val rows = LayoutHomeTransformersBinding.inflate(layoutInflater, page.transformersContainer, true)
-        categories.forEachIndexed { i, category ->
+        rows.knowledgeTypeLayout.setOnClickListener { startActivity(Intent(context, KnowledgeListActivity::class.java)) }
+        rows.articleTypeLayout.setOnClickListener { startActivity(Intent(context, HomeArticleListActivity::class.java).putExtra(HomeArticleListActivity.TITLE, "文章")) }
+        rows.eventRegistTypeLayout.setOnClickListener { startActivity(Intent(context, EventRegisterActivity::class.java)) }
+        rows.liveLayout.setOnClickListener { startActivity(Intent(context, LiveListActivity::class.java)) }
+        rows.surveyLayout.setOnClickListener { startActivity(Intent(context, SurveyActivity::class.java)) }
+        categories?.forEachIndexed { i, category ->
             val item = ItemHomeTransformersBinding.inflate(layoutInflater, if (i < 5) rows.typeLayoutOne else rows.typeLayoutTwo, true)
             item.tvName.text = category.name
             if (!TextUtils.isEmpty(category.imgUrl)) app.image2.ImageLoader.getInstance().load(context, category.imgUrl,
