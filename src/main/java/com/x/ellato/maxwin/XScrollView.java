@@ -56,6 +56,15 @@ public class XScrollView extends ScrollView {
         }
     }
 
+    /**
+     * The content is measured with no height given (as NestedScrollView does), so a list in it lays out all its rows,
+     * not only those that fit in the view's own height.
+     */
+    @Override
+    protected void measureChildWithMargins(View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
+        super.measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0);
+    }
+
     public void setIXScrollViewListener(IXScrollViewListener l) {
         mListener = l;
     }

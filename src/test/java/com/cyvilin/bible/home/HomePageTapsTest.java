@@ -96,7 +96,8 @@ public class HomePageTapsTest {
     /**
      * Issue 62 (A-HOME-FIND): a label of my own with three articles shows one row per article, one under another; as a
      * finger drags the page up, each row's title, department and date lie inside the page, whole, none on another; a
-     * touch on the third row opens that article.
+     * touch on the third row opens that article. Issue 76: the label is 王五's first (10003; his page without its live
+     * class), so its list begins inside the first screen, and yet every row shows.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -106,7 +107,7 @@ public class HomePageTapsTest {
         JsonObject label = BackendServer.store().find("homeLabels", "id", 1L).deepCopy();
         label.addProperty("id", 621);
         label.addProperty("descr", "顾晚舟的周报");
-        label.addProperty("displayOrder", 9);
+        label.addProperty("displayOrder", 0); // the page's first label
         added.add(BackendServer.store().add("homeLabels", label));
         String[] titles = {"第一周：带看三套二手房", "第二周：签约前的房源核验", "第三周：交房时的物业交接"};
         for (int i = 0; i < 3; i++) {
@@ -122,24 +123,37 @@ public class HomePageTapsTest {
             added.add(BackendServer.store().add("articles", article));
             added.add(BackendServer.store().add("homeLabelLinks", link));
         }
+        java.util.List<JsonObject> lives = BackendServer.store().table("lives");
+        JsonObject live = BackendServer.store().find("lives", "id", 3L);
+        int liveAt = lives.indexOf(live);
+        lives.remove(liveAt);
         try {
-            Activity main = MainTabsTest.main();
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "10003", "123456");
+            Activity main = org.robolectric.Robolectric.buildActivity(Spine.activity("home.activity.MainActivity")).setup().get();
             View page = MainTabsTest.tab(main, 0), scroll = page.findViewById(R.id.scroll_view);
             Spine.waitFor(() -> java.util.Arrays.stream(titles).allMatch(t -> LoginActivityTest.find(page, t) != null));
-            for (int i = 0; i < 10 && scroll.canScrollVertically(1); i++) com.cyvilin.bible.lecturer.LecturerTest.dragUp(scroll);
             android.graphics.Rect inside = com.cyvilin.bible.torteno.LowMeritsStudentTest.place(scroll);
-            java.util.List<android.widget.TextView> words = new java.util.ArrayList<>();
-            for (String title : titles) {
-                assertNotNull("no row shows " + title, LoginActivityTest.find(page, title));
-                for (int id : new int[]{R.id.item_title, R.id.tv_dept, R.id.tv_time}) words.add(row(page, title).findViewById(id));
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (int i = 0; i < 10; i++) {
+                java.util.List<android.widget.TextView> words = new java.util.ArrayList<>();
+                for (String title : titles) {
+                    assertNotNull("no row shows " + title, LoginActivityTest.find(page, title));
+                    if (!inside.contains(com.cyvilin.bible.torteno.LowMeritsStudentTest.place(row(page, title)))) continue;
+                    seen.add(title);
+                    for (int id : new int[]{R.id.item_title, R.id.tv_dept, R.id.tv_time}) words.add(row(page, title).findViewById(id));
+                }
+                com.cyvilin.bible.torteno.LowMeritsStudentTest.wholeAndApart(inside, words);
+                if (!scroll.canScrollVertically(1)) break;
+                com.cyvilin.bible.lecturer.LecturerTest.dragUp(scroll);
             }
-            com.cyvilin.bible.torteno.LowMeritsStudentTest.wholeAndApart(inside, words);
+            assertEquals("rows seen whole inside the page: " + seen, titles.length, seen.size());
             Spine.tap(row(page, titles[2]));
             Intent web = Spine.nextStarted(main);
             assertEquals("com.cyvilin.bible.web.WebActivityProcessLeaflet", Spine.name(web));
             assertEquals(623, web.getLongExtra("articleId", 0));
         } finally {
             for (String table : new String[]{"homeLabels", "articles", "homeLabelLinks"}) BackendServer.store().table(table).removeAll(added);
+            lives.add(liveAt, live);
         }
     }
 
