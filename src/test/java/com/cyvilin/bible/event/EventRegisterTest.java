@@ -100,6 +100,9 @@ public class EventRegisterTest {
             java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             assertNotNull(LoginActivityTest.find(first, "时间：" + f.format(4070908800000L) + " - " + f.format(4070937600000L)));
             assertNotNull(LoginActivityTest.find(first, "地点：上海体育馆"));
+            View shown = waitForText(a, "新人拓展训练"), list = a.findViewById(R.id.xlistview);
+            while (shown.getParent() != list) shown = (View) shown.getParent();
+            assertEquals(a.getWindow().getDecorView().getWidth(), shown.getWidth()); // the row on screen spans the window
             assertNotNull(LoginActivityTest.find(row(a, "组合 周末兴趣课"), "您最多可选择其中的1个活动进行报名"));
             assertNotNull(LoginActivityTest.find(row(a, "已满的讲座"), "累计1人报名"));
             assertNotNull(LoginActivityTest.find(row(a, "已满的讲座"), "报名人员已满"));
