@@ -182,7 +182,10 @@ final class VelroRixApi {
         return r;
     }
 
-    /** ExamRecordBean: the score, right rate and time of the random exam, with the practice's terms and attempts. */
+    /**
+     * ExamRecordBean: the score, right rate and time of the random exam, with the practice's terms, attempts and which
+     * attempt this one is.
+     */
     private static Object result(Call c) {
         JsonObject r = randomExam(c);
         JsonObject bean = r.deepCopy();
@@ -202,7 +205,9 @@ final class VelroRixApi {
         if (practice != null) {
             bean.add("allowRepeat", practice.get("allowRepeat"));
             bean.add("repeatTimes_allow", practice.get("repeatTimes"));
-            bean.addProperty("repeatTimes", RecommendApi.records(c.user(), id(practice, "id")).size());
+            List<JsonObject> mine = RecommendApi.records(c.user(), id(practice, "id"));
+            bean.addProperty("repeatTimes", mine.size());
+            for (JsonObject d : mine) if (id(d, "randomExamId") == id(r, "id")) bean.addProperty("currentExamTimes", mine.size() - mine.indexOf(d));
             bean.add("practiceDescr", practice.get("practiceDescr"));
         }
         return bean;

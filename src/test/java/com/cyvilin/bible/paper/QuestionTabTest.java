@@ -192,7 +192,8 @@ public class QuestionTabTest {
     /**
      * E-RANDOM-PRACTICE: 每日练习 lists the practices with the user's attempts (2 seeded); 每日一练 draws a paper from its
      * bank (random/paper/detail.json), answered and handed in: the server scores it (one of two right, 50 of 100) and
-     * counts the attempt; the result page shows the score and right rate, 查看解析 the key beside the user's choice.
+     * counts the attempt; the result page shows the score and right rate, its share card which attempt it is, 查看解析 the
+     * key beside the user's choice.
      */
     @Test
     public void dailyPracticeDrawsAPaperScoresItAndShowsTheResult() throws Exception {
@@ -230,6 +231,9 @@ public class QuestionTabTest {
         Spine.waitFor(() -> LoginActivityTest.find(page, "总分：100分") != null);
         assertNotNull(LoginActivityTest.find(page, "50"));
         assertNotNull(LoginActivityTest.find(page, "50%"));
+        // the share card counts this attempt as the page's 已练习 does (the third: two seeded)
+        Spine.tap(shown.get().findViewById(R.id.btn_share));
+        assertNotNull(LoginActivityTest.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我在繁星第3次练习"));
         shown.get().findViewById(R.id.btn_go_analysis).performClick();
         Intent analysis = Spine.nextStarted(shown.get());
         assertEquals(1, analysis.getIntExtra("compelete", 0));
