@@ -576,6 +576,10 @@ public class Star2PlanTest {
             assertNotNull(Spine.shown(decor(passed), "一级审核评价"));
             assertNotNull(Spine.shown(decor(passed), "录音1")); // her hand-in, read-only
             assertEquals(View.GONE, passed.findViewById(R.id.iv_add_img).getVisibility());
+            // her text reads on white (not the disabled grey), with no （必填） beside it
+            assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(
+                    Spine.shown(decor(passed), "接待了一位客户").getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+            assertNull(Spine.shown(decor(passed), "（必填）"));
         } finally {
             task.addProperty("status", 1);
             task.addProperty("completeTime", 0);
