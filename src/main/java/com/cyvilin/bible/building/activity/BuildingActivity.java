@@ -45,6 +45,10 @@ public class BuildingActivity extends BaseFragmentActivity {
 
         binding.includeTitle.tvTitle.setText("面访工具箱");
         binding.includeTitle.btnRight.setImageResource(R.drawable.icon_search_2);
+        // The word beside the picture takes the same touch.
+        binding.includeTitle.tvBtnRight.setText("搜索");
+        binding.includeTitle.tvBtnRight.setVisibility(View.VISIBLE);
+        binding.includeTitle.tvBtnRight.setOnClickListener(v -> binding.includeTitle.btnRight.performClick());
         binding.includeTitle.btnRight.setVisibility(View.VISIBLE);
 
         binding.buildingDataTab.setSelected(true);

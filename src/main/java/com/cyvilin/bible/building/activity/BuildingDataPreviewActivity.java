@@ -127,6 +127,10 @@ public class BuildingDataPreviewActivity extends BaseActivity implements OnPageC
         binding.includeTitle.tvTitle.setText(null);
         binding.includeTitle.btnRight.setVisibility(View.VISIBLE);
         binding.includeTitle.btnRight.setImageResource(R.drawable.download_icon);
+        // The word beside the picture takes the same touch.
+        binding.includeTitle.tvBtnRight.setText("下载");
+        binding.includeTitle.tvBtnRight.setVisibility(View.VISIBLE);
+        binding.includeTitle.tvBtnRight.setOnClickListener(v -> binding.includeTitle.btnRight.performClick());
 
         binding.emptyView.setVisibility(View.VISIBLE);
         binding.emptyView.setEmptyText("暂无内容");
