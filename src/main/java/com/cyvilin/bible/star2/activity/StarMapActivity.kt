@@ -709,6 +709,17 @@ class StarMapActivity : BaseFragmentActivity() {
             lp.bottomMargin = 903
             lp.leftMargin = 137
             addView(image, lp)
+            // The line's word, white as the start button's, at its top right: the part that shows first as the map
+            // pans down to it, clear of the picture in the corner. It takes no touch, so a tap on it reaches the line.
+            if (hasBranch) {
+                val text = TextView(this@StarMapActivity)
+                text.setTextColor(Color.WHITE)
+                text.text = "支线任务"
+                text.setTextSize(TypedValue.COMPLEX_UNIT_PX, 43f)
+                text.gravity = Gravity.TOP or Gravity.END
+                text.setPadding(0, 12, 16, 0)
+                addView(text, FrameLayout.LayoutParams(lp))
+            }
         }
     }
 
