@@ -85,7 +85,8 @@ class CourseCommentActivity : BaseActivity(), View.OnClickListener, ICourseView,
         //聊天输入
         findViewById<View>(R.id.include_input_hint).findViewById<View>(R.id.comment_msg_btn).visibility =
             View.GONE
-        findViewById<View>(R.id.include_input_hint).findViewById<View>(R.id.iv_collect).visibility =
+        // iv_collect stands under its word 收藏 in one frame: hiding the frame hides both
+        (findViewById<View>(R.id.include_input_hint).findViewById<View>(R.id.iv_collect).parent as View).visibility =
             View.GONE
         findViewById<View>(R.id.include_input_hint).findViewById<View>(R.id.btn_input)
             .setOnClickListener(this)
