@@ -11,10 +11,12 @@ import android.os.Looper
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.OrientationHelper
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
+import android.widget.RelativeLayout
 
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.github.barteksc.pdfviewer.listener.OnErrorListener
@@ -121,6 +123,10 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
         initClick()
 
         binding.includeTitle.btnRight.setImageResource(R.drawable.download_icon)
+        // 下载 stands centred on the button's mark, in its place, and shows with it; a touch on the word falls through to btnRight
+        binding.includeTitle.tvBtnRight.layoutParams = RelativeLayout.LayoutParams(binding.includeTitle.btnRight.layoutParams as RelativeLayout.LayoutParams)
+        binding.includeTitle.tvBtnRight.gravity = Gravity.CENTER
+        binding.includeTitle.tvBtnRight.text = "下载"
 
         binding.includeTitle.root.setBackgroundResource(R.drawable.title_bar_bg_white)
 
@@ -269,6 +275,7 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
         knowledgeDetailBean = bean
         binding.includeTitle.btnRight.visibility =
             if (bean.enableDownload == 1) View.VISIBLE else View.GONE
+        binding.includeTitle.tvBtnRight.visibility = binding.includeTitle.btnRight.visibility
 
         requestJoinIn()
 
