@@ -11,12 +11,10 @@ import android.os.Looper
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.OrientationHelper
 import android.text.TextUtils
-import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
-import android.widget.RelativeLayout
 
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.github.barteksc.pdfviewer.listener.OnErrorListener
@@ -123,10 +121,9 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
         initClick()
 
         binding.includeTitle.btnRight.setImageResource(R.drawable.download_icon)
-        // 下载 stands centred on the button's mark, in its place, and shows with it; a touch on the word falls through to btnRight
-        binding.includeTitle.tvBtnRight.layoutParams = RelativeLayout.LayoutParams(binding.includeTitle.btnRight.layoutParams as RelativeLayout.LayoutParams)
-        binding.includeTitle.tvBtnRight.gravity = Gravity.CENTER
+        // The word beside the picture shows with it and takes the same touch.
         binding.includeTitle.tvBtnRight.text = "下载"
+        binding.includeTitle.tvBtnRight.setOnClickListener { binding.includeTitle.btnRight.performClick() }
 
         binding.includeTitle.root.setBackgroundResource(R.drawable.title_bar_bg_white)
 

@@ -7,13 +7,11 @@ import android.os.Environment;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
-import android.widget.RelativeLayout;
 
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.shockwave.pdfium.PdfDocument;
@@ -173,11 +171,10 @@ public class PDFActivity extends BaseActivity implements OnLoadCompleteListener,
         binding.includeTitle.tvTitle.setText(title);
         binding.includeTitle.btnRight.setVisibility(View.VISIBLE);
         binding.includeTitle.btnRight.setImageResource(R.drawable.download_icon);
-        // 下载 stands centred on the button's mark, in its place; a touch on the word falls through to btnRight
-        binding.includeTitle.tvBtnRight.setLayoutParams(new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) binding.includeTitle.btnRight.getLayoutParams()));
-        binding.includeTitle.tvBtnRight.setGravity(Gravity.CENTER);
+        // The word beside the picture takes the same touch.
         binding.includeTitle.tvBtnRight.setText("下载");
         binding.includeTitle.tvBtnRight.setVisibility(View.VISIBLE);
+        binding.includeTitle.tvBtnRight.setOnClickListener(v -> binding.includeTitle.btnRight.performClick());
         binding.includeTitle.getRoot().setBackgroundResource(R.drawable.title_bar_bg_white);
         
         binding.emptyView.setVisibility(View.VISIBLE);
