@@ -87,13 +87,18 @@ public class NoticeCentreTest {
         Intent intent = new Intent(Spine.app(), NoticeActivity.class).putExtra("type", type);
         FragmentActivity a = Spine.opened(Robolectric.buildActivity(NoticeActivity.class, intent)).get();
         ListView[] list = new ListView[1];
-        Spine.waitFor(() -> {
-            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(f) && f.getView() != null) list[0] = f.getView().findViewById(R.id.list_view);
-            }
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getCount() >= rows && posted != null;
-        });
+        Spine.waitFor(() -> (list[0] = list(a, page, rows)) != null && posted != null);
         return list[0];
+    }
+
+    /** The list of the centre's tab page of this class once it holds the rows, else null. */
+    static ListView list(Activity centre, Class<? extends Fragment> page, int rows) {
+        for (Fragment f : ((FragmentActivity) centre).getSupportFragmentManager().getFragments()) {
+            ListView list = page.isInstance(f) && f.getView() != null ? f.getView().findViewById(R.id.list_view) : null;
+            if (list != null && list.getAdapter() != null
+                    && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() >= rows) return list;
+        }
+        return null;
     }
 
     /** The list's row of the notice with this title as the screen shows it, once laid out. */
@@ -144,6 +149,8 @@ public class NoticeCentreTest {
         Spine.tap(((NotifyItemBinding) DataBindingUtil.getBinding(row)).clickText);
         Spine.waitFor(() -> posts.stream().anyMatch(r -> r.getNoticeCount() == 1));
         assertTrue(posts.stream().anyMatch(r -> r.getNoticeCount() == 1));
+        // 消息's page, beside it, posts its first load's counts too, answered before the read or after: read once it is in
+        Spine.waitFor(() -> list(centre, com.cyvilin.bible.notification.fragment.MsgFragment.class, 1) != null);
         Spine.waitFor(() -> "1".equals(unread(centre, R.id.tv_notice_unread)));
         assertEquals("1", unread(centre, R.id.tv_notice_unread));
         Intent detail = Spine.nextStarted((Activity) list.getContext());

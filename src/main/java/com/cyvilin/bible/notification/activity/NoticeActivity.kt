@@ -53,12 +53,31 @@ class NoticeActivity : BaseActivity() {
         selectTab(index)
     }
 
+    /** 哪些页签的未读数已由它自己那一页送来 */
+    private val counted = BooleanArray(3)
+
+    /**
+     * 每页送来的是它那页载入时服务器的三个未读数，点了一条未读再送一次（只减它自己页签的）；
+     * 别的页签的数可能早于那页签上刚点的已读，所以一个页签的数只取它自己那页送来的，那页还没送时才取别页的
+     */
     @Subscriber(mode = ThreadMode.MAIN, tag = "update_notice_count")
     fun updateNoticeCount(remarks: NoticeRemarks?) {
         remarks ?: return
-        showCount(binding!!.tvNoticeUnread, remarks.noticeCount)
-        showCount(binding!!.tvMsgUnread, remarks.newsCount)
-        showCount(binding!!.tvRecommendUnread, remarks.recommendCount)
+        val from = tabOf(remarks)
+        if (from >= 0) counted[from] = true
+        val counts = intArrayOf(remarks.noticeCount, remarks.newsCount, remarks.recommendCount)
+        listOf(binding!!.tvNoticeUnread, binding!!.tvMsgUnread, binding!!.tvRecommendUnread).forEachIndexed { tab, view ->
+            if (tab == from || !counted[tab]) showCount(view, counts[tab])
+        }
+    }
+
+    /** 送来这份未读数的页签：那一页记着的 remarks 就是这一份；-1：认不出（那页已又载入了一份） */
+    private fun tabOf(remarks: NoticeRemarks): Int {
+        for (page in supportFragmentManager.fragments) {
+            val tab = fragments.indexOfFirst { it.javaClass == page.javaClass }
+            if (tab >= 0 && page.javaClass.getDeclaredField("remarks").apply { isAccessible = true }.get(page) === remarks) return tab
+        }
+        return -1
     }
 
     private fun showCount(view: TextView, count: Int) {
