@@ -118,7 +118,11 @@ public class HomeCardsTest {
         assertTrue(!card.isShowing());
     }
 
-    /** A-HOME-ANNUAL: the report pages show what the server summed from the user's study records; back closes them. */
+    /**
+     * A-HOME-ANNUAL: the report pages show what the server summed from the user's study records; 开始 and each page's
+     * next arrow turn to the next page, 分享 opens the long picture, 重播 goes back to the cover, each by a touch and with
+     * the page's words clear of the back arrow in the corner, which closes the report.
+     */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void annualReportShowsTheUsersStudyTotals() throws Exception {
@@ -136,8 +140,39 @@ public class HomeCardsTest {
                 text(pages.getViewAt(3), R.id.tv_content));
         View back = report.findViewById(R.id.iv_back);
         assertTrue("back of " + back.getWidth() + " px", back.getWidth() >= 144 && back.getHeight() >= 144);
+        RecyclerView pager = report.findViewById(R.id.view_pager);
+        Spine.tap(pages.getViewAt(0).findViewById(R.id.btn_play));
+        for (int i = 1; i < pages.getItemCount() - 1; i++) {
+            settle(pager, i);
+            View content = pages.getViewAt(i).findViewById(R.id.tv_content), next = pages.getViewAt(i).findViewById(R.id.iv_next);
+            assertTrue("page " + i + "'s words under the back arrow", place(content).top >= place(back).bottom);
+            Spine.tap(next != null ? next : pages.getViewAt(i).findViewById(R.id.image_next));
+        }
+        settle(pager, pages.getItemCount() - 1);
+        View last = pages.getViewAt(pages.getItemCount() - 1);
+        Spine.tap(last.findViewById(R.id.btn_share));
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing() && share.findViewById(R.id.btn_save) != null);
+        share.dismiss();
+        Spine.tap(last.findViewById(R.id.btn_replay));
+        settle(pager, 0);
         Spine.tap(back);
         assertTrue(report.isFinishing());
+    }
+
+    /** Lets the pager's smooth scroll run its frames until it rests with the page filling it. */
+    private static void settle(RecyclerView pager, int page) {
+        android.support.v7.widget.LinearLayoutManager shown = (android.support.v7.widget.LinearLayoutManager) pager.getLayoutManager();
+        for (int i = 0; i < 100 && (pager.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || shown.findFirstCompletelyVisibleItemPosition() != page); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertEquals(page, shown.findFirstCompletelyVisibleItemPosition());
+    }
+
+    private static android.graphics.Rect place(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     /** The report page whose text holds the words, among the pages the report made. */
