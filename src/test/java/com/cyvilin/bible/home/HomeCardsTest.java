@@ -225,6 +225,7 @@ public class HomeCardsTest {
     /** SH-REPORT-SHARE: 分享 on the report's last page lays all pages into one long picture; 保存 writes it to the app's folder. */
     @Test
     public void reportShareSavesThePagesAsOneLongPicture() throws Exception {
+        com.cyvilin.bible.startup.SplashActivityTest.forgetFileProviderRoots();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         MainTabsTest.main();
         Activity report = Robolectric.buildActivity(Spine.activity("home.activity.AnnualReportActivity")).setup().get();
