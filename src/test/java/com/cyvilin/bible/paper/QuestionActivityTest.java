@@ -150,6 +150,7 @@ public class QuestionActivityTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void answeredPaperIsScoredAndTheResultShowsTheScore() throws Exception {
+        com.cyvilin.bible.startup.SplashActivityTest.forgetFileProviderRoots();
         Activity login = login();
         ClickDebounce.resetClickTime();
         assertTrue(ExamNavigator.getInstance().enterPaper(login, null, 1, 0, false, 0, 0, 0, 1, 1));
