@@ -39,9 +39,10 @@ public class FileUtil {
     }
 
     /**
-     * 删除文件
+     * 删除文件（没有路径时无可删除）
      */
     public static boolean deleteFile(String path) {
+        if (path == null) return false;
         File file = new File(path);
         return file.isFile() && file.delete();
     }

@@ -290,9 +290,9 @@ public class LowMeritsStudentTest {
 
     /**
      * R-RECORD-AUDIO-LOW (and T-07's video): the joint task 带看陪同 (record 5003) asks for a video and recordings; 提交
-     * says which is missing; a video from the camera and three takes of the record dialog are kept, after which no fourth
-     * take is offered; the confirmed delivery uploads the takes and commits them with the video, and the record waits for
-     * the coach (1).
+     * says which is missing; a video from the camera is kept; the record dialog's ✕ before a take closes it; three takes of
+     * the record dialog are kept, after which no fourth take is offered; the confirmed delivery uploads the takes and
+     * commits them with the video, and the record waits for the coach (1).
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -330,6 +330,12 @@ public class LowMeritsStudentTest {
         assertEquals("请录制音频", ShadowToast.getTextOfLatestToast());
 
         ViewGroup takes = a.findViewById(R.id.record_container);
+        // closed before a take, the record dialog goes and the app lives on (a crash's exit, 2.5 s on, would end the run
+        // while the takes below are made)
+        Spine.tap(a.findViewById(R.id.iv_start_record));
+        Dialog unused = ShadowDialog.getLatestDialog();
+        Spine.tap(unused.findViewById(R.id.iv_close));
+        assertFalse(unused.isShowing());
         for (int i = 1; i <= 3; i++) {
             int n = i;
             Spine.tap(a.findViewById(R.id.iv_start_record));
