@@ -189,6 +189,8 @@ public class Recorder {
             // Stopping from any other state saves nothing.
             if (listener != null && shouldSave) {
                 listener.onFinished(filePath);
+                // The take is the screen's now: a later reset must not delete it.
+                filePath = null;
             }
         }
     }
@@ -230,8 +232,8 @@ public class Recorder {
     }
 
     /**
-     * The file is deleted on a background thread after the stop. elapsedSeconds is kept until the
-     * next start.
+     * The take not handed on through onFinished, if any, is deleted on a background thread after
+     * the stop. elapsedSeconds is kept until the next start.
      */
     public void reset() {
         LogUtils.debug(tag, "reset: -> stop");

@@ -346,8 +346,9 @@ public class TalentsTest {
     /**
      * A-TAL-OP-SUBMIT / T-RECORD-UPLOAD on a phone: the cadre's operation of task 5001 (recordings and photos allowed):
      * 提交 without a recording refuses (录音不能为空) and nothing is sent; 开始录音 records a take in the record dialog, which
-     * is listed as 录音1; the add-photo tile picks an album photo, uploaded and shown as a tile; 提交 uploads the take and
-     * commits the content, the photo and the recording's URL: the server keeps them and the task waits for the student.
+     * is listed as 录音1 and outlives the dialog's next untouched open and close; the add-photo tile picks an album photo,
+     * uploaded and shown as a tile; 提交 uploads the take and commits the content, the photo and the recording's URL: the
+     * server keeps them and the task waits for the student.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -373,6 +374,9 @@ public class TalentsTest {
             await(() -> recorder.findViewById(R.id.iv_record_ok).isShown());
             Spine.tap(recorder.findViewById(R.id.iv_record_ok));
             shown(root(a), "录音1");
+            Spine.tap(shown(root(a), "开始录音")); // the same dialog again, closed untouched: the take stays
+            Spine.tap(recorder.findViewById(R.id.iv_close));
+            assertFalse(recorder.isShowing());
 
             Spine.tap(a.findViewById(R.id.iv_add_pic));
             Intent pick = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
