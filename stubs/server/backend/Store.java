@@ -45,7 +45,8 @@ public final class Store {
     private final Map<Long, StoredFile> files = new HashMap<>();
     private final Random random = new Random();
     private long lastCodeId;
-    private long lastFileId;
+    /** Goes on across the stores of one run: the server keeps its address, and the app caches a picture by its URL. */
+    private static long lastFileId;
 
     static Store load(Path dataFile) throws IOException {
         Store store = new Store();
