@@ -22,6 +22,7 @@ import com.cyvilin.bible.paper.QuestionActivityTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,8 @@ public class StarPlanTest {
         Spine.server();
     }
 
+    private final java.util.List<JsonObject> kept = new java.util.ArrayList<>();
+
     @Before
     public void seeded() {
         Spine.app();
@@ -60,6 +63,13 @@ public class StarPlanTest {
         BackendServer.store().table("operations").clear();
         BackendServer.store().table("projectCloses").clear();
         BackendServer.store().find("projectPhases", "id", 1401L).remove("medalId");
+        kept.addAll(BackendServer.store().table("examRecords"));
+    }
+
+    /** The exams a test handed in go again, so that other tests see the seeded papers unanswered. */
+    @After
+    public void clean() {
+        BackendServer.store().table("examRecords").removeIf(r -> !kept.contains(r));
     }
 
     static void status(long userTaskId, int status) {
