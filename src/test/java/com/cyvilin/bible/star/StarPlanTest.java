@@ -422,23 +422,17 @@ public class StarPlanTest {
     /** A-STAR1-TASKOPEN (paper): today's paper task, opened from the plan home and passed in the answer screen, is done. */
     @Test
     public void paperTaskIsDoneOncePassed() throws Exception {
-        java.util.List<JsonObject> records = BackendServer.store().table("examRecords");
-        int kept = records.size();
-        try {
-            Activity home = home();
-            app.image.ClickDebounce.resetClickTime();
-            clickable(waitText(home, "新人基础练习")).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-            Intent paper = Spine.nextStarted(home);
-            assertEquals(2L, paper.getLongExtra("task_id", 0));
-            passPaper(paper);
-            assertEquals(3, status(2));
-            Activity again = Robolectric.buildActivity(Spine.activity("star.activity.StarHomeTraineeActivity"),
-                    new Intent().putExtra("projectId", 1L)).setup().get();
-            waitText(again, "累计完成任务 2个");
-        } finally {
-            records.subList(kept, records.size()).clear();
-        }
+        Activity home = home();
+        app.image.ClickDebounce.resetClickTime();
+        clickable(waitText(home, "新人基础练习")).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Intent paper = Spine.nextStarted(home);
+        assertEquals(2L, paper.getLongExtra("task_id", 0));
+        passPaper(paper);
+        assertEquals(3, status(2));
+        Activity again = Robolectric.buildActivity(Spine.activity("star.activity.StarHomeTraineeActivity"),
+                new Intent().putExtra("projectId", 1L)).setup().get();
+        waitText(again, "累计完成任务 2个");
     }
 
     /** A finger held on the view for 0.7 s. */

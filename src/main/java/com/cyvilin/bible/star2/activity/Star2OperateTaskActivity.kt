@@ -104,8 +104,11 @@ class Star2OperateTaskActivity : BaseFragmentActivity(), UploadView, RecordUploa
             binding.setPlanOperationDetail(detail)
             binding.tvTitle.text = detail.taskTitle
             binding.etContent.setText(detail.content)
-            binding.etContent.isFocusable = detail.canEdit // handed in, it reads as the talents student's view: no hints
-            for (v in listOf(binding.tvSubmit, binding.tvContentInputHint, binding.tvContentInputHintForce)) v.visibility = if (detail.canEdit) View.VISIBLE else View.GONE
+            // Handed in, her text reads (not the disabled grey), with no hints, as the talents student's view
+            binding.etContent.isFocusable = detail.canEdit
+            for (v in listOf(binding.tvSubmit, binding.tvContentInputHint, binding.tvContentInputHintForce)) {
+                v.visibility = if (detail.canEdit) View.VISIBLE else View.GONE
+            }
             showHandIn(detail)
             if (detail.hasLinkedUserTask == 1 && detail.linkedTaskId != null) vm.linkedTask(detail.linkedTaskId)
         })
