@@ -237,6 +237,31 @@ public class Star2PlanTest {
     }
 
     /**
+     * A-STAR2-MAP (places): 周九's plan of nine phases, the most the map's road holds, shows each phase with its picture
+     * inside the map, each wholly above the one before it; a touch on the current one, 门店管理, opens its main tasks.
+     */
+    @Test
+    public void planOfNinePhasesPlacesEachOnTheMapAndItsCurrentOneOpens() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "14004", "123456");
+        Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
+                new Intent().putExtra("userPlanId", 1406L)).setup().get();
+        waitText(map, "店长之星");
+        ViewGroup container = map.findViewById(R.id.map_container);
+        int below = 3456;
+        for (String title : new String[] {"店长起步", "客源开发", "房源维护", "带看进阶", "议价谈判", "签约成交", "门店管理", "团队带教", "店长之星"}) {
+            View item = holding(container, title);
+            while (item.getParent() != container) item = (View) item.getParent();
+            assertTrue(title, item.findViewById(R.id.iv).getWidth() > 0 && item.getLeft() >= 0 && item.getRight() <= 1620 && item.getBottom() <= below);
+            below = item.getTop();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the map pans to the current phase
+        Spine.tap(((View) holding(container, "门店管理").getParent().getParent()).findViewById(R.id.iv));
+        Intent tasks = Spine.nextStarted(map);
+        assertEquals("com.cyvilin.bible.star2.activity.StarMainTaskActivity", Spine.name(tasks));
+        assertEquals(1412L, tasks.getLongExtra("userPhaseId", 0));
+    }
+
+    /**
      * A-STAR2-TRAINEE-DETAIL, A-STAR2-COACHVM (person detail), K2-OPERATION (view): the coach 张三 sees his trainee
      * 王五's phases and tasks (his job, his days in the plan, 5 and 2, and no first exam yet); a task not done is
      * refused, the done operation task opens read-only with its text.
