@@ -123,6 +123,8 @@ public class SearchTest {
             for (String shown : new String[] {"新人销售话术", "新人带看注意事项", "新人成交案例", "新人晋升通道"}) {
                 assertNotNull(shown, rows(mb.xListView, shown));
             }
+            Spine.tap(mb.ivClear);
+            assertEquals("", mb.etSearch.getText().toString());
 
             search(b.searchInput, "无此内容");
             Spine.waitFor(() -> "没有搜索到内容".equals(ShadowToast.getTextOfLatestToast()));
@@ -173,6 +175,11 @@ public class SearchTest {
             for (String shown : new String[] {"新人基础练习", "新人进阶练习", "新人模拟考试"}) {
                 assertNotNull(shown, rows(mb.xListView, shown));
             }
+            // the clear gives the results back to the history, which holds 新人; clear-history leaves 暂无历史记录
+            Spine.tap(b.clearButton);
+            assertTrue(b.searchInput.length() == 0 && Spine.shown(b.historyLayout, "新人") != null);
+            Spine.tap(b.clearHistoryButton);
+            assertTrue(b.historyLayout.getChildCount() == 1 && Spine.shown(b.historyLayout, "暂无历史记录") != null);
         } finally {
             BackendServer.store().table("papers").remove(practice);
             BackendServer.store().table("papers").remove(exam);
@@ -253,6 +260,10 @@ public class SearchTest {
         Intent detail = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.knowledge.activity.KnowledgeDetailActivity", Spine.name(detail));
         assertEquals(2L, detail.getLongExtra("knowledgeId", 0));
+        Spine.tap(b.clearIcon);
+        assertTrue(b.searchInput.length() == 0 && Spine.shown(b.historyFlow, "带看") != null);
+        Spine.tap(b.clearHistoryIcon);
+        assertTrue(b.historyFlow.getChildCount() == 1 && Spine.shown(b.historyFlow, "暂无历史记录") != null);
         search(b.searchInput, "东莞");
         Spine.waitFor(() -> "没有搜索到知识点".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("没有搜索到知识点", ShadowToast.getTextOfLatestToast());
@@ -260,12 +271,17 @@ public class SearchTest {
 
     /** The course search finds the user's company's courses by keyword; another company's course is not found. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void courseSearchFindsTheCompanysCourses() throws Exception {
         Intent intent = new Intent(Spine.app(), CourseSearchActivity.class).putExtra("anchorPoint", 3).putExtra("channelType", 1);
         Activity a = Spine.opened(Robolectric.buildActivity(CourseSearchActivity.class, intent)).get();
         SearchCourseBinding b = binding(a);
         search(b.etSearch, "接待");
         assertNotNull(rows(b.xListview, "客户接待礼仪"));
+        Spine.tap(b.ivClear);
+        assertTrue(b.etSearch.length() == 0 && Spine.shown(b.historyLayout, "接待") != null);
+        Spine.tap(b.ivClearHistory);
+        assertEquals(0, b.historyLayout.getChildCount());
         search(b.etSearch, "东莞");
         Spine.waitFor(() -> "没有搜索到课程".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("没有搜索到课程", ShadowToast.getTextOfLatestToast());
