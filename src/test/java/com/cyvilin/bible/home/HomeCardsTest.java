@@ -134,6 +134,12 @@ public class HomeCardsTest {
         // first study on 2024-01-01, and all users of the store (the seeded ones and those other tests registered)
         int users = backend.BackendServer.store().table("users").size();
         assertEquals("我们相识于 2024 年 1 月 1 日\r\n有 " + users + " 位伙伴在这里相遇", text(pages.getViewAt(1), R.id.tv_content));
+        // its yellow numbers and its words read on the page's own colour (on the window's #FAFAFA the numbers had 1.41)
+        TextView meet = pages.getViewAt(1).findViewById(R.id.tv_content);
+        assertTrue("page 1 has no colour of its own", pages.getViewAt(1).getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        int navy = ((android.graphics.drawable.ColorDrawable) pages.getViewAt(1).getBackground()).getColor();
+        int number = ((android.text.Spanned) meet.getText()).getSpans(0, meet.length(), android.text.style.ForegroundColorSpan.class)[0].getForegroundColor();
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(number, navy) >= 4.5 && android.support.v4.graphics.ColorUtils.calculateContrast(meet.getCurrentTextColor(), navy) >= 4.5);
         assertTrue(text(pages.getViewAt(2), R.id.tv_content).contains("学习了 60 分钟"));
         // two courses, 客户接待礼仪 for 1800 + 1200 seconds
         assertEquals("这一年\r\n我观看了 2 门课程\r\n学习了 60 分钟\r\n\r\n最喜欢的课程是\"客户接待礼仪\"\r\n共观看 50 分钟",
