@@ -701,6 +701,46 @@ public class Star2PlanTest {
     }
 
     /**
+     * A-STAR2-MAP (issue 83): 孙七, on the last of plan 1's three phases, drags the map with her finger until the branch
+     * line, out of the window, is on screen; a tap on it opens her branch tasks.
+     */
+    @Test
+    public void traineeOnTheLastPhaseDragsTheMapToTheBranchLineAndOpensIt() throws Exception {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            added.add(com.google.gson.JsonParser.parseString("{\"id\": " + (8300 + i) + ", \"userPlanId\": 1402, \"phaseId\": " + i
+                    + ", \"phaseStatus\": " + (i < 3 ? 1 : 0) + ", \"usedDays\": 1, \"completeTaskCount\": 0, \"totalTaskCount\": 1}").getAsJsonObject());
+        }
+        added.forEach(BackendServer.store().table("userPhases")::add);
+        JsonObject task = com.google.gson.JsonParser.parseString("{\"id\": 8301, \"userPhaseId\": 8301, \"master\": false, \"taskType\": 9, "
+                + "\"businessTypeStr\": \"实操\", \"title\": \"上海社区踩盘\", \"descr\": \"\", \"status\": 1, \"completeTime\": 0, \"content\": \"\"}").getAsJsonObject();
+        BackendServer.store().table("planTasks").add(task);
+        try {
+            LoginActivityTest.emplLogin(LoginActivityTest.open(), "14002", "123456");
+            Activity map = Robolectric.buildActivity(Spine.activity("star2.activity.StarMapActivity"),
+                    new Intent().putExtra("userPlanId", 1402L)).setup().get();
+            waitText(map, "门店之星");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the map pans to the current phase
+            ViewGroup container = map.findViewById(R.id.map_container);
+            View branch = container.getChildAt(container.indexOfChild(Spine.shown(container, "支线任务")) - 1); // the line under its word
+            // the finger goes down on the map and moves right and up, then lifts
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i <= 11; i++) {
+                decor(map).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i,
+                        i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 11 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP,
+                        200 + 70 * Math.min(i, 10), 1500 - 120 * Math.min(i, 10), 0));
+            }
+            Spine.tap(branch);
+            Intent intent = Spine.nextStarted(map);
+            assertEquals("com.cyvilin.bible.star2.activity.StarBranchTaskActivity", Spine.name(intent));
+            assertEquals(1402L, intent.getLongExtra("userPlanId", 0));
+        } finally {
+            BackendServer.store().table("userPhases").removeAll(added);
+            BackendServer.store().table("planTasks").remove(task);
+        }
+    }
+
+    /**
      * A-STAR2-TASKS (branch): 王五's paper, course and knowledge tasks each open, after their notice, the screen of their
      * kind with the task: the paper fetched from the server and started as a plan-2.0 task paper, the audio player of
      * an audio course, the knowledge reader; the paper passed and the knowledge read to its end mark their tasks done
