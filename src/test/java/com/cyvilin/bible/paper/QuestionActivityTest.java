@@ -219,19 +219,31 @@ public class QuestionActivityTest {
         Spine.tap(Spine.shown(formRoot, "提交"));
         assertEquals("请选择问题类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Spine.tap(Spine.shown(formRoot, "题干有误"));
-        // a photo from the album, uploaded and sent with the report
+        // a photo from the album, uploaded into slot 1 (the add mark, no delete shown), the add mark then in slot 2; its
+        // delete (确认) takes it out again, and one more is uploaded and sent with the report
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.Shadows.shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Spine.tap(b.ivImg1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
-        Intent pick = Spine.nextStarted(form);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
         java.io.File photo = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "feedback.jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        org.robolectric.Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        Spine.waitFor(() -> "1/3".contentEquals(b.tvSelectImgSum.getText()));
-        assertEquals("1/3", b.tvSelectImgSum.getText().toString());
+        java.util.function.ToIntFunction<android.widget.ImageView> shows = v -> v.isShown() && v.getDrawable() != null
+                ? org.robolectric.Shadows.shadowOf(v.getDrawable()).getCreatedFromResId() : 0;
+        for (int i = 0; i < 2; i++) {
+            assertEquals(R.drawable.add_pic, shows.applyAsInt(b.ivImg1));
+            assertTrue(!b.ivImgDelete1.isShown() && !b.ivImgDelete2.isShown() && !b.ivImgDelete3.isShown() && !b.ivImg2.isShown());
+            Spine.tap(b.ivImg1);
+            Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.album));
+            Intent pick = Spine.nextStarted(form);
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            org.robolectric.Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+            Spine.waitFor(b.ivImgDelete1::isShown);
+            assertEquals("1/3", b.tvSelectImgSum.getText().toString());
+            assertTrue(shows.applyAsInt(b.ivImg1) != R.drawable.add_pic);
+            assertEquals(R.drawable.add_pic, shows.applyAsInt(b.ivImg2));
+            if (i == 1) break;
+            Spine.tap(b.ivImgDelete1);
+            Spine.tap(Spine.shown(Spine.dialog("确定删除此照片吗").getWindow().getDecorView(), "确认"));
+        }
         Spine.tap(Spine.shown(formRoot, "提交"));
         Spine.waitFor(() -> !BackendServer.store().table("questionFeedbacks").isEmpty());
         JsonObject kept = BackendServer.store().table("questionFeedbacks").get(0);
