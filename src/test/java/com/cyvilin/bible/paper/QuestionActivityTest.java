@@ -220,7 +220,7 @@ public class QuestionActivityTest {
         assertEquals("请选择问题类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Spine.tap(Spine.shown(formRoot, "题干有误"));
         // a photo from the album, uploaded into slot 1 (the add mark, no delete shown), the add mark then in slot 2; its
-        // delete (确认) takes it out again, and one more is uploaded and sent with the report
+        // delete (确认) takes it out again; two more, in slots 1 and 2, are uploaded and sent with the report
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.Shadows.shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -244,6 +244,12 @@ public class QuestionActivityTest {
             Spine.tap(b.ivImgDelete1);
             Spine.tap(Spine.shown(Spine.dialog("确定删除此照片吗").getWindow().getDecorView(), "确认"));
         }
+        Spine.tap(b.ivImg2);
+        Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.album));
+        org.robolectric.Shadows.shadowOf(form).receiveResult(Spine.nextStarted(form), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        Spine.waitFor(b.ivImgDelete2::isShown);
+        assertEquals("2/3", b.tvSelectImgSum.getText().toString());
+        assertEquals(R.drawable.add_pic, shows.applyAsInt(b.ivImg3));
         Spine.tap(Spine.shown(formRoot, "提交"));
         Spine.waitFor(() -> !BackendServer.store().table("questionFeedbacks").isEmpty());
         JsonObject kept = BackendServer.store().table("questionFeedbacks").get(0);
@@ -252,8 +258,8 @@ public class QuestionActivityTest {
         assertEquals(1, kept.get("paperId").getAsLong());
         assertEquals("选项描述有误", kept.get("content").getAsString());
         assertEquals("[1]", kept.get("errorType").toString());
-        assertEquals(1, kept.getAsJsonArray("starFileIds").size());
-        assertTrue(kept.getAsJsonArray("starFileIds").get(0).getAsLong() > 0);
+        assertEquals(2, kept.getAsJsonArray("starFileIds").size());
+        assertTrue(kept.getAsJsonArray("starFileIds").get(1).getAsLong() > 0);
         Spine.waitFor(() -> "提交成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         reviewing.pause().stop().destroy();
