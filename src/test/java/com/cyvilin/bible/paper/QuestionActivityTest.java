@@ -243,6 +243,7 @@ public class QuestionActivityTest {
             if (i == 1) break;
             Spine.tap(b.ivImgDelete1);
             Spine.tap(Spine.shown(Spine.dialog("确定删除此照片吗").getWindow().getDecorView(), "确认"));
+            assertEquals("0/3", b.tvSelectImgSum.getText().toString());
         }
         Spine.tap(b.ivImg2);
         Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.album));

@@ -161,6 +161,7 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
                 fileIds.removeAt(2)
                 refreshImageListView()
             }
+            binding.tvSelectImgSum.text = "${fileIds.size}/3"
         }
         choiceButtonDialog.show()
     }
