@@ -158,7 +158,9 @@ public class HomeCardsTest {
         View last = pages.getViewAt(pages.getItemCount() - 1);
         Spine.tap(last.findViewById(R.id.btn_share));
         android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(share.isShowing() && share.findViewById(R.id.btn_save) != null);
+        assertTrue(share.isShowing());
+        for (int id : new int[] {R.id.btn_share_wx, R.id.btn_share_timeline, R.id.btn_save}) // a finger's size each, not an 8dp square
+            assertTrue(share.findViewById(id).getWidth() >= 144 && share.findViewById(id).getHeight() >= 144);
         share.dismiss();
         Spine.tap(last.findViewById(R.id.btn_replay));
         settle(pager, 0);
@@ -243,7 +245,7 @@ public class HomeCardsTest {
         Spine.waitFor(() -> content.getChildCount() > 0 && content.getHeight() > 0);
         // the header, the report's pages without their buttons, the footer
         assertEquals(pages.getItemCount() + 2, content.getChildCount());
-        share.findViewById(R.id.btn_save).performClick();
+        Spine.tap(share.findViewById(R.id.btn_save));
         Spine.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(!share.isShowing());
@@ -258,7 +260,7 @@ public class HomeCardsTest {
 
         // 微信好友 saves the picture as well and hands it to WeChat's chat screen
         pages.getViewAt(pages.getItemCount() - 1).findViewById(R.id.btn_share).performClick();
-        share.findViewById(R.id.btn_share_wx).performClick();
+        Spine.tap(share.findViewById(R.id.btn_share_wx));
         Intent wx = Spine.nextStarted(report);
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", Spine.name(wx));
         android.net.Uri sent = wx.getParcelableExtra(Intent.EXTRA_STREAM);
