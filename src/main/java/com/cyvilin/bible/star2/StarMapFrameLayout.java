@@ -40,10 +40,11 @@ public class StarMapFrameLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             LayoutParams lp = (LayoutParams) getLayoutParams();
-            lp.leftMargin = within(lp.leftMargin + Math.round(ev.getRawX() - lastX), DensityUtil.getScreenWidth(getContext()) - getWidth());
-            lp.topMargin = within(lp.topMargin + Math.round(ev.getRawY() - lastY), DensityUtil.getScreenHeight(getContext()) - getHeight());
-            lastX = ev.getRawX();
-            lastY = ev.getRawY();
+            int dx = Math.round(ev.getRawX() - lastX), dy = Math.round(ev.getRawY() - lastY);
+            lp.leftMargin = within(lp.leftMargin + dx, DensityUtil.getScreenWidth(getContext()) - getWidth());
+            lp.topMargin = within(lp.topMargin + dy, DensityUtil.getScreenHeight(getContext()) - getHeight());
+            lastX += dx; // the fraction of a pixel not yet moved stays for the next move, so a slow finger adds up
+            lastY += dy;
             setLayoutParams(lp);
         }
         return true;

@@ -727,7 +727,8 @@ public class Star2PlanTest {
 
     /**
      * A-STAR2-MAP (issue 83): 孙七, on the last of plan 1's three phases, drags the map with her finger until the branch
-     * line, out of the window, is on screen; a tap on it opens her branch tasks.
+     * line, out of the window, is on screen; a tap on it opens her branch tasks. A slow finger (issue 86) takes the map
+     * its whole way.
      */
     @Test
     public void traineeOnTheLastPhaseDragsTheMapToTheBranchLineAndOpensIt() throws Exception {
@@ -749,12 +750,16 @@ public class Star2PlanTest {
             ViewGroup container = map.findViewById(R.id.map_container);
             View branch = container.getChildAt(container.indexOfChild(Spine.shown(container, "支线任务")) - 1); // the line under its word
             // the finger goes down on the map and moves right and up, then lifts
-            long t = android.os.SystemClock.uptimeMillis();
-            for (int i = 0; i <= 11; i++) {
-                decor(map).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i,
-                        i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 11 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP,
-                        200 + 70 * Math.min(i, 10), 1500 - 120 * Math.min(i, 10), 0));
-            }
+            drag(decor(map), 200, 1500, 70, -120, 10);
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
+            // a slow finger: 150 moves of 0.4 px take the map its 60 px; 40 moves of 1.5 px there and 40 back, its 60 px and home
+            int left = lp.leftMargin, top = lp.topMargin;
+            drag(decor(map), 200, 1500, -0.4f, 0.4f, 150);
+            assertEquals((left - 60) + "," + (top + 60), lp.leftMargin + "," + lp.topMargin);
+            drag(decor(map), 200, 1500, -1.5f, 1.5f, 40);
+            assertEquals((left - 120) + "," + (top + 120), lp.leftMargin + "," + lp.topMargin);
+            drag(decor(map), 200, 1500, 1.5f, -1.5f, 40);
+            assertEquals((left - 60) + "," + (top + 60), lp.leftMargin + "," + lp.topMargin);
             Spine.tap(branch);
             Intent intent = Spine.nextStarted(map);
             assertEquals("com.cyvilin.bible.star2.activity.StarBranchTaskActivity", Spine.name(intent));
@@ -762,6 +767,15 @@ public class Star2PlanTest {
         } finally {
             BackendServer.store().table("userPhases").removeAll(added);
             BackendServer.store().table("planTasks").remove(task);
+        }
+    }
+
+    /** A finger down at x,y on the window, then moves by dx,dy each, then up. */
+    private static void drag(View window, float x, float y, float dx, float dy, int moves) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= moves + 1; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i <= moves ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP, x + dx * Math.min(i, moves), y + dy * Math.min(i, moves), 0));
         }
     }
 
