@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cyvilin.bible.ImagesPreview4TrainAct;
 import com.cyvilin.bible.R;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +62,7 @@ public class CertificatePreviewTest {
 
     /** Two certificates: the arrows follow the page (first: next only; last: previous only), the share icon shares the page. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void arrowsFollowThePageAndTheShareIconSharesIt() throws Exception {
         ArrayList<TrainCertificateEntity> list = new ArrayList<>();
         list.add(certificate(0));
@@ -78,6 +82,18 @@ public class CertificatePreviewTest {
         a.findViewById(R.id.ivRight).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The page is taller than the window: the picture gives way to the button row, each control and its word whole.
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Spine.waitFor(() -> window.getHeight() > 0);
+        for (int id : new int[]{R.id.btn_share_wx, R.id.btn_share_timeline, R.id.btn_save}) {
+            TextView word = (TextView) ((ViewGroup) window.findViewById(id).getParent()).getChildAt(1);
+            int[] at = new int[2];
+            word.getLocationInWindow(at);
+            assertTrue(word.getText() + " cut to " + word.getHeight() + " px", word.getHeight() >= word.getLayout().getHeight() && at[1] + word.getHeight() <= window.getHeight());
+        }
+        Spine.tap(window.findViewById(R.id.btn_save));
+        Spine.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** No certificate handed over: the screen says so and closes. */
