@@ -104,6 +104,21 @@ public class QuestionActivityTest {
         Spine.waitFor(() -> false);
     }
 
+    /**
+     * Takes the photo from the album through this picture slot of 题目问题反馈, waiting for its upload to end and the slot
+     * to show the picture loaded (drawn from no resource: neither the add mark nor the placeholder).
+     */
+    private static void pick(Activity form, android.widget.ImageView slot, java.io.File photo) throws InterruptedException {
+        Spine.tap(slot);
+        Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.album));
+        Intent pick = Spine.nextStarted(form);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        org.robolectric.Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof app.dialog2.LoadingDialog);
+        Spine.waitFor(() -> !loading.isShowing() && org.robolectric.Shadows.shadowOf(slot.getDrawable()).getCreatedFromResId() == -1);
+    }
+
     public static void submit(Activity a) {
         a.findViewById(R.id.submit_btn_layout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -220,7 +235,8 @@ public class QuestionActivityTest {
         assertEquals("请选择问题类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Spine.tap(Spine.shown(formRoot, "题干有误"));
         // a photo from the album, uploaded into slot 1 (the add mark, no delete shown), the add mark then in slot 2; its
-        // delete (确认) takes it out again; two more, in slots 1 and 2, are uploaded and sent with the report
+        // delete (确认) takes it out again; three more fill slots 1-3, the middle one is deleted, one more comes through the
+        // add mark beside the kept two (3/3), another taken from slot 1 replaces its picture; the three are sent
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.Shadows.shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -231,12 +247,8 @@ public class QuestionActivityTest {
         for (int i = 0; i < 2; i++) {
             assertEquals(R.drawable.add_pic, shows.applyAsInt(b.ivImg1));
             assertTrue(!b.ivImgDelete1.isShown() && !b.ivImgDelete2.isShown() && !b.ivImgDelete3.isShown() && !b.ivImg2.isShown());
-            Spine.tap(b.ivImg1);
-            Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.album));
-            Intent pick = Spine.nextStarted(form);
-            assertEquals(Intent.ACTION_PICK, pick.getAction());
-            org.robolectric.Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-            Spine.waitFor(b.ivImgDelete1::isShown);
+            pick(form, b.ivImg1, photo);
+            assertTrue(b.ivImgDelete1.isShown());
             assertEquals("1/3", b.tvSelectImgSum.getText().toString());
             assertTrue(shows.applyAsInt(b.ivImg1) != R.drawable.add_pic);
             assertEquals(R.drawable.add_pic, shows.applyAsInt(b.ivImg2));
@@ -245,12 +257,23 @@ public class QuestionActivityTest {
             Spine.tap(Spine.shown(Spine.dialog("确定删除此照片吗").getWindow().getDecorView(), "确认"));
             assertEquals("0/3", b.tvSelectImgSum.getText().toString());
         }
-        Spine.tap(b.ivImg2);
-        Spine.tap(ShadowDialog.getLatestDialog().findViewById(R.id.album));
-        org.robolectric.Shadows.shadowOf(form).receiveResult(Spine.nextStarted(form), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        Spine.waitFor(b.ivImgDelete2::isShown);
+        pick(form, b.ivImg2, photo);
+        assertTrue(b.ivImgDelete2.isShown());
         assertEquals("2/3", b.tvSelectImgSum.getText().toString());
         assertEquals(R.drawable.add_pic, shows.applyAsInt(b.ivImg3));
+        pick(form, b.ivImg3, photo);
+        assertEquals("3/3", b.tvSelectImgSum.getText().toString());
+        Spine.tap(b.ivImgDelete2);
+        Spine.tap(Spine.shown(Spine.dialog("确定删除此照片吗").getWindow().getDecorView(), "确认"));
+        assertEquals("2/3", b.tvSelectImgSum.getText().toString());
+        assertTrue(!b.ivImgDelete3.isShown() && R.drawable.add_pic == shows.applyAsInt(b.ivImg3));
+        pick(form, b.ivImg3, photo);
+        assertEquals("3/3", b.tvSelectImgSum.getText().toString());
+        pick(form, b.ivImg1, photo);
+        for (android.widget.ImageView slot : new android.widget.ImageView[] {b.ivImg1, b.ivImg2, b.ivImg3}) {
+            assertTrue(slot.isShown() && shows.applyAsInt(slot) != R.drawable.add_pic);
+        }
+        assertTrue(b.ivImgDelete1.isShown() && b.ivImgDelete2.isShown() && b.ivImgDelete3.isShown());
         Spine.tap(Spine.shown(formRoot, "提交"));
         Spine.waitFor(() -> !BackendServer.store().table("questionFeedbacks").isEmpty());
         JsonObject kept = BackendServer.store().table("questionFeedbacks").get(0);
@@ -259,8 +282,9 @@ public class QuestionActivityTest {
         assertEquals(1, kept.get("paperId").getAsLong());
         assertEquals("选项描述有误", kept.get("content").getAsString());
         assertEquals("[1]", kept.get("errorType").toString());
-        assertEquals(2, kept.getAsJsonArray("starFileIds").size());
-        assertTrue(kept.getAsJsonArray("starFileIds").get(1).getAsLong() > 0);
+        // the last uploads in turn: n-3 (deleted), the kept third n-2, the one added n-1, slot 1's replacement n
+        long n = kept.getAsJsonArray("starFileIds").get(0).getAsLong();
+        assertEquals("[" + n + "," + (n - 2) + "," + (n - 1) + "]", kept.get("starFileIds").toString());
         Spine.waitFor(() -> "提交成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         reviewing.pause().stop().destroy();

@@ -59,9 +59,10 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
     private lateinit var uploadPresenter: UploadPresenter
 
     /**
-     * Keyed by the id of the image slot that was tapped, so uploading again from the same slot
-     * replaces that entry. ArrayMap orders entries by key hash, not by insertion, and valueAt(i)
-     * is what slot i displays.
+     * Keyed by the id of the image slot that was tapped, so uploading again from a slot that shows
+     * a picture replaces it. ArrayMap orders entries by key hash (ivImg1..3's ids ascend), and
+     * valueAt(i) is what slot i displays; a delete moves the later pictures down into the earlier
+     * slots' keys, so the add mark's slot holds no key and its upload is kept beside the others.
      */
     private val fileIds = ArrayMap<Int?, UploadFileBean?>()
 
@@ -161,6 +162,7 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
                 fileIds.removeAt(2)
                 refreshImageListView()
             }
+            listOf(binding.ivImg1, binding.ivImg2, binding.ivImg3).forEachIndexed { i, iv -> if (i < fileIds.size) fileIds[iv.id] = fileIds.removeAt(i) }
             binding.tvSelectImgSum.text = "${fileIds.size}/3"
         }
         choiceButtonDialog.show()
