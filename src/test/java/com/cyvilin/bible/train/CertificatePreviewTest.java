@@ -73,13 +73,18 @@ public class CertificatePreviewTest {
         assertEquals(View.GONE, a.findViewById(R.id.btnPrevious).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.btnNext).getVisibility());
 
-        a.findViewById(R.id.btnNext).performClick();
+        Spine.tap(a.findViewById(R.id.btnNext));
         Spine.waitFor(() -> pager.getCurrentItem() == 1);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(View.VISIBLE, a.findViewById(R.id.btnPrevious).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.btnNext).getVisibility());
+        Spine.tap(a.findViewById(R.id.btnPrevious));
+        Spine.waitFor(() -> pager.getCurrentItem() == 0);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btnNext).getVisibility());
+        Spine.tap(a.findViewById(R.id.btnNext));
+        Spine.waitFor(() -> pager.getCurrentItem() == 1);
 
-        a.findViewById(R.id.ivRight).performClick();
+        Spine.tap(a.findViewById(R.id.ivRight));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // The page is taller than the window: the picture gives way to the button row, each control and its word whole.
