@@ -39,13 +39,14 @@ public class ViewHolder {
 
     /**
      * A recycled convertView must have been built here, or the tag cast fails or gives null. Reuse
-     * keeps the position recorded when the holder was created.
+     * updates the recorded position to the row now being bound.
      */
     public static ViewHolder obtain(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
         if (convertView == null) {
             return new ViewHolder(context, parent, layoutId, position);
         }
         ViewHolder holder = (ViewHolder) convertView.getTag();
+        holder.position = position;
         return holder;
     }
 
