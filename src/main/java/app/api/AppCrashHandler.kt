@@ -308,7 +308,7 @@ class AppCrashHandler private constructor() : UncaughtExceptionHandler {
         val result = writer.toString()
         sb.append(result)
         LogUtils.error(TAG, sb.toString())
-        val finalUrl = ""
+        val finalUrl = saveCrashUrl ?: ""
         LogUtils.debug(TAG, "finalUrl$finalUrl")
         if (!TextUtils.isEmpty(finalUrl)) {
             sendException2Server(finalUrl, sb.toString(),context)
