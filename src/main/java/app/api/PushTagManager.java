@@ -82,8 +82,7 @@ public class PushTagManager {
     //删除已有标签，删除完成后重新添加用户标签
     private void deleteTags2(Context context, List<String> tags) {
 
-        // Only lists of one to three tags are deleted. For larger lists nothing is deleted and
-        // applyUserTags is never reached.
+        // Every tag in a non-empty list is deleted, and applyUserTags follows the delete.
         if (tags == null || tags.isEmpty()) {
             return;
         }
@@ -106,14 +105,14 @@ public class PushTagManager {
                     applyUserTags(context);
                 }
             }, tags.get(0),tags.get(1));
-        } else if (tags.size() == 3) {
+        } else {
             mPushAgent.getTagManager().deleteTags(new TagManager.TCallBack() {
                 @Override
                 public void onMessage(final boolean isSuccess, final ITagManager.Result result) {
-                    LogUtils.debug(tag, "removeTag 3: " + isSuccess);
+                    LogUtils.debug(tag, "removeTag " + tags.size() + ": " + isSuccess);
                     applyUserTags(context);
                 }
-            }, tags.get(0),tags.get(1),tags.get(2));
+            }, tags.toArray(new String[0]));
         }
     }
 
