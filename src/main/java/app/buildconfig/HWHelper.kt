@@ -152,8 +152,12 @@ class HWHelper {
         request.queryParams = params
         // The signed URL is built from the bucket, object key, query parameters and expiry set
         // above.
-        val response = obsClient.createTemporarySignature(request)
-        return response.signedUrl
+        try {
+            val response = obsClient.createTemporarySignature(request)
+            return response.signedUrl
+        } finally {
+            obsClient.close()
+        }
     }
 
     /**
