@@ -60,8 +60,8 @@ public class BuildingEditDialog extends Dialog {
     private BuildingDictionary optionsProvider;
 
     /**
-     * Only this constructor sets activity, which onCreate passes to ImmersionBar and the
-     * root-click branch passes to KeyboardUtils.
+     * activity is what onCreate passes to ImmersionBar and the root-click branch passes to
+     * KeyboardUtils; the other constructors keep it when their context is an Activity.
      */
     public BuildingEditDialog(@NonNull Activity context) {
         super(context);
@@ -70,10 +70,16 @@ public class BuildingEditDialog extends Dialog {
 
     public BuildingEditDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     public BuildingEditDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     public void reset() {
@@ -158,6 +164,7 @@ public class BuildingEditDialog extends Dialog {
 
     private void showYearLimits() {
         binding.chanquanNXContainer.removeAllViews();
+        yearLimitAdapter = null;
         if (detail == null) {
             return;
         }
@@ -210,6 +217,7 @@ public class BuildingEditDialog extends Dialog {
 
     private void showHeatingTypes() {
         binding.gongnuanTypeContainer.removeAllViews();
+        heatingAdapter = null;
         if (detail == null) {
             return;
         }
@@ -247,6 +255,7 @@ public class BuildingEditDialog extends Dialog {
 
     private void showOwnerships() {
         binding.jiaoyiQSContainer.removeAllViews();
+        ownershipAdapter = null;
         if (detail == null) {
             return;
         }
