@@ -74,9 +74,11 @@ public class GeoImageDialog extends Dialog{
     }
 
     /***
-     * 这个不重置数据无所谓，反正不显示前一条数据
+     * 重置上一次选择的图片，再次打开时不会上传已不显示的图片
      * ***/
     public void reset() {
+        selectedFile = null;
+        imageView = null;
     }
 
     private void deletePhotoFile(){
@@ -183,7 +185,11 @@ public class GeoImageDialog extends Dialog{
             LogUtils.debug(tag,"onActivityResult: 相册返回原生路径：" + data.getData().getPath());
             String filePath = ImagePickUtils.getRealPathFromUri(getContext(),data.getData());
             LogUtils.debug(tag,"onActivityResult: 相册返回解析路径：" + filePath);
-            if (!TextUtils.isEmpty(filePath) && filePath.startsWith("file:///")) {
+            if (TextUtils.isEmpty(filePath)) {
+                ToastUtils.showText(getContext(),"没有选择图片");
+                return;
+            }
+            if (filePath.startsWith("file:///")) {
                 filePath = filePath.replace("file:///","");
             }
 
@@ -262,7 +268,7 @@ public class GeoImageDialog extends Dialog{
     }
 
     /**
-     * Also cleared on detach. selectedFile and imageView keep their values.
+     * Also cleared on detach, with the picked picture, so a reopened dialog saves none it no longer shows.
      */
     @Override
     public void onDetachedFromWindow() {
@@ -274,13 +280,20 @@ public class GeoImageDialog extends Dialog{
                 binding.locationLayout.removeViewAt(1);
             }
         }
+        reset();
     }
 
     public GeoImageDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     public GeoImageDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 }

@@ -427,6 +427,25 @@ public class BuildingEditTest {
         assertEquals("翠湖东岸，地铁二号线翠湖站旁", ((TextView) a.findViewById(R.id.tv_location_intro)).getText().toString());
     }
 
+    /** B-EDIT-LOCATION: a picture picked and then given up with 取消 is not uploaded when the reopened dialog saves. */
+    @Test
+    public void aPictureGivenUpWithCancelIsNotSavedLater() throws Exception {
+        grantStorage();
+        stored(3).remove("geoFile");
+        Activity a = detail(3);
+        Dialog d = open(a, R.id.tv_location_title);
+        BuildingBrowseTest.tap(d.findViewById(R.id.location_layout));
+        pickPicture(a, picture("dropped.png", 64));
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_cancel));
+        assertFalse(d.isShowing());
+        assertSame(d, open(a, R.id.tv_location_title));
+        type(d.findViewById(R.id.et_location), "翠湖西岸");
+        ShadowToast.reset();
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_save));
+        toast("位置图片不存在");
+        assertFalse(stored(3).has("geoFile"));
+    }
+
     /** The four slots of the house-type dialog, in order. */
     static View[] slots(Dialog d) {
         ViewGroup rows = d.findViewById(R.id.type_container);
