@@ -75,7 +75,8 @@ public class HouseTypeDialog extends Dialog {
     private BuildingDetail detail;
     private BuildingDictionary dictionary;
     /**
-     * Slot and view whose image was tapped last. They are read when the upload callback arrives.
+     * Slot and view whose image was tapped last. They are read when the picked picture comes back,
+     * and its upload keeps them.
      */
     private int currentPosition;
     private ImageView currentImageView;
@@ -92,10 +93,16 @@ public class HouseTypeDialog extends Dialog {
 
     public HouseTypeDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     public HouseTypeDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     public void setPresenter(BuildingEditPresenter presenter) {
@@ -309,12 +316,12 @@ public class HouseTypeDialog extends Dialog {
         }
     }
 
-    private void onImageUploaded(String filePathString, UploadFileBean bean) {
+    private void onImageUploaded(String filePathString, UploadFileBean bean, ImageView imageView, int position) {
         // A failed upload hands in null (its error was already shown); the slot keeps what it had.
         if (bean == null) {
             return;
         }
-        applyUploadedImage(bean, filePathString);
+        applyUploadedImage(bean, filePathString, imageView, position);
     }
 
     private void onDirectionPicked(int position, String direction) {
@@ -470,10 +477,19 @@ public class HouseTypeDialog extends Dialog {
             }
             // ======== 从相册返回数据 ======
             if (SDCardUtil.hasSDCard()) {
-                LogUtils.debug(tag, "onActivityResult: 相册返回原生路径：" + data.getData().getPath());
-                String res = ImagePickUtils.getRealPathFromUri(getContext(), data.getData());
+                Uri uri = data.getData();
+                if (uri == null) {
+                    ToastUtils.showText(getContext(), "没有选择图片");
+                    return;
+                }
+                LogUtils.debug(tag, "onActivityResult: 相册返回原生路径：" + uri.getPath());
+                String res = ImagePickUtils.getRealPathFromUri(getContext(), uri);
                 LogUtils.debug(tag, "onActivityResult: 相册返回解析路径：" + res);
-                if (!TextUtils.isEmpty(res) && res.startsWith("file:///")) {
+                if (TextUtils.isEmpty(res)) {
+                    LogUtils.error(tag, "onActivityResult: path is empty");
+                    return;
+                }
+                if (res.startsWith("file:///")) {
                     res = res.replace("file:///", "");
                 }
 
@@ -483,7 +499,9 @@ public class HouseTypeDialog extends Dialog {
                 }
                 // A final copy so the upload callback can capture the path.
                 String filePathString = res;
-                presenter.uploadImgFile(new File(res), bean -> onImageUploaded(filePathString, bean));
+                final ImageView uploadImageView = currentImageView;
+                final int uploadPosition = currentPosition;
+                presenter.uploadImgFile(new File(res), bean -> onImageUploaded(filePathString, bean, uploadImageView, uploadPosition));
             } else {
                 ToastUtils.showText(getContext(), getContext().getResources().getString(com.x.baselib.R.string.no_sdcard_warning));
             }
@@ -495,19 +513,19 @@ public class HouseTypeDialog extends Dialog {
      *
      * @param bean 返回数据
      */
-    private void applyUploadedImage(UploadFileBean bean, String url) {
+    private void applyUploadedImage(UploadFileBean bean, String url, ImageView imageView, int position) {
         // 显示图片
-        if (currentImageView != null) {
-            currentImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            currentImageView.setImageURI(Uri.fromFile(new File(url)));
+        if (imageView != null) {
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView.setImageURI(Uri.fromFile(new File(url)));
         }
 
         // 替换源数据
-        if (currentPosition >= 0
+        if (position >= 0
                 && shapeFiles != null
-                && currentPosition < shapeFiles.size()) {
-            shapeFiles.get(currentPosition).setFileId(bean.getFileId());
-            shapeFiles.get(currentPosition).setFileUrl(bean.getFileUrl());
+                && position < shapeFiles.size()) {
+            shapeFiles.get(position).setFileId(bean.getFileId());
+            shapeFiles.get(position).setFileUrl(bean.getFileUrl());
         }
     }
 
