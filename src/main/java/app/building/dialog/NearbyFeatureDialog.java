@@ -291,9 +291,15 @@ public class NearbyFeatureDialog extends Dialog {
 
     public NearbyFeatureDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     public NearbyFeatureDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 }
