@@ -267,6 +267,9 @@ public class BuildingEditPresenter extends BasePresenter2<EditView> {
             @Override
             public void onPostExecute(File file) {
                 super.onPostExecute(file);
+                if (fileModel == null) {
+                    return;
+                }
                 iView.hideLoadingDialog();
                 // The upload result goes to uploadLocationFileSuccess. saveLocation is not called
                 // from here.
@@ -439,7 +442,7 @@ public class BuildingEditPresenter extends BasePresenter2<EditView> {
         } else if (showPUnF) {
             try {
                 // A null or empty fee fails to parse here and gets the "must be a number" toast,
-                // so the later empty test in practice only rejects a fee of "0". Fees of 1,000,000
+                // so the later empty test in practice only rejects a fee of zero or less. Fees of 1,000,000
                 // or more are refused. This keeps every encoded fee inside its own band: 100000000
                 // + 999999 is still below 200000000.
                 if (Double.valueOf(pFee) >= 1000000) {
@@ -454,7 +457,7 @@ public class BuildingEditPresenter extends BasePresenter2<EditView> {
             if (TextUtils.isEmpty(pUnit)) {
                 iView.showToast("停车费收费方式不可为空");
                 return null;
-            } else if (TextUtils.isEmpty(pFee) || "0".equals(pFee.trim())) {
+            } else if (TextUtils.isEmpty(pFee) || Double.valueOf(pFee.trim()) <= 0) {
                 iView.showToast("停车费不可为空");
                 return null;
             } else {

@@ -223,6 +223,21 @@ public class BuildingEditTest {
         assertTrue(d.isShowing());
     }
 
+    /** B-EDIT-PROFILE: a paid parking fee typed as 0.0 is refused as 0 is, not sent as the server's number for free. */
+    @Test
+    public void aPaidParkingFeeOfZeroPointZeroIsRefused() throws Exception {
+        Dialog d = open(detail(3), R.id.tv_situation_title);
+        CheckBox paid = d.findViewById(R.id.checkbox_dx_unfree);
+        if (!paid.isChecked()) BuildingBrowseTest.tap(paid); // underground parking paid
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_dx_cwf_unit));
+        tapItem("元/小时");
+        type(d.findViewById(R.id.et_dx_cwf), "0.0");
+        ShadowToast.reset();
+        BuildingBrowseTest.tap(d.findViewById(R.id.tv_save));
+        toast("停车费不可为空");
+        assertTrue(d.isShowing());
+    }
+
     /** Taps the item of the drop-down list the last tap opened, where it lies on the screen. */
     static void tapItem(String item) throws InterruptedException {
         PopupWindow popup = shadowOf(Spine.app()).getLatestPopupWindow();
