@@ -96,8 +96,8 @@ public class CompanyDialog extends Dialog implements View.OnClickListener {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CompanyAdapter();
-        // Preselects the company stored on the current user.
-        adapter.setSelectedId(BibleApp.get().getUserInfo().getSetId());
+        // Preselects the id given to setSelectedId, else the company stored on the current user.
+        adapter.setSelectedId(selectedId != null ? selectedId : BibleApp.get().getUserInfo().getSetId());
         recyclerView.setAdapter(adapter);
         adapter.setData(companies);
         // Read once when the dialog is created, so setShowCancelBtn only takes effect if called
