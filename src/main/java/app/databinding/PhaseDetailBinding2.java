@@ -261,8 +261,8 @@ public class PhaseDetailBinding2 extends ActivityStarMainTaskBinding {
             DataBingdingBingdingAdapter.setText(this.scoreText, stringValueOfCompleteDuration);
             DataBingdingBingdingAdapter.setText(this.resultText, followIngPhaseDayTxt);
             DataBingdingBingdingAdapter.setText(this.avgScoreText, upPhaseScoreWayTxt);
-            DataBingdingBingdingAdapter.setText(this.completeCountText, stringValueOfTotalTaskCount);
-            DataBingdingBingdingAdapter.setText(this.totalCountText, stringValueOfCompleteTaskCount);
+            DataBingdingBingdingAdapter.setText(this.completeCountText, stringValueOfCompleteTaskCount);
+            DataBingdingBingdingAdapter.setText(this.totalCountText, stringValueOfTotalTaskCount);
         }
     }
 }
