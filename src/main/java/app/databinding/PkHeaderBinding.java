@@ -84,8 +84,8 @@ public class PkHeaderBinding extends ActivityQuestionPkInviteBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Stores nothing and reports every variable id as handled.
-        return true;
+        // Stores nothing, so no variable id is reported as handled.
+        return false;
     }
 
     @NonNull
