@@ -170,11 +170,11 @@ public class RankUserBinding3 extends LayoutRankingUserBinding {
 
 
             // read rankUser.shopHeader + rankUser.shopName
-            rankUserShopNameRankUserShopHeaderRankUserShopName = rankUserShopHeader + rankUserShopName;
+            rankUserShopNameRankUserShopHeaderRankUserShopName = (rankUserShopHeader == null || rankUserShopName == null) ? null : rankUserShopHeader + rankUserShopName;
             // read rankUser.busDeptHeader + rankUser.busDeptName
-            rankUserBusDeptNameRankUserBusDeptHeaderRankUserBusDeptName = rankUserBusDeptHeader + rankUserBusDeptName;
+            rankUserBusDeptNameRankUserBusDeptHeaderRankUserBusDeptName = (rankUserBusDeptHeader == null || rankUserBusDeptName == null) ? null : rankUserBusDeptHeader + rankUserBusDeptName;
             // read rankUser.disDeptHeader + rankUser.disDeptName
-            rankUserDisDeptNameRankUserDisDeptHeaderRankUserDisDeptName = rankUserDisDeptHeader + rankUserDisDeptName;
+            rankUserDisDeptNameRankUserDisDeptHeaderRankUserDisDeptName = (rankUserDisDeptHeader == null || rankUserDisDeptName == null) ? null : rankUserDisDeptHeader + rankUserDisDeptName;
             // emplId is a boxed Long, converted only when present. Otherwise tvEmplId gets null
             // text.
             if (rankUserEmplIdJavaLangLong != null) {
