@@ -105,11 +105,11 @@ public class AuthStateAlertDialog extends BaseAppBindDialog<DialogAuthStateAlert
         leftButton = (TextView) findViewById(R.id.btn_left);
         rightButton = (TextView) findViewById(R.id.btn_right);
         leftButton.setText(leftText);
-        // The listener runs before dismiss and must be non-null by the time the button is tapped.
+        // The listener, if set, runs before dismiss.
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                leftClickListener.onClick(v);
+                if (leftClickListener != null) leftClickListener.onClick(v);
                 dismiss();
             }
         });
@@ -117,7 +117,7 @@ public class AuthStateAlertDialog extends BaseAppBindDialog<DialogAuthStateAlert
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                rightClickListener.onClick(v);
+                if (rightClickListener != null) rightClickListener.onClick(v);
                 dismiss();
             }
         });
