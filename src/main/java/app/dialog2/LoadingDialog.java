@@ -142,8 +142,9 @@ public class LoadingDialog extends Dialog {
     @Override
     public void dismiss() {
         handler.removeCallbacksAndMessages(null);
-        // Skipped for a finished Activity, because its window is already gone.
-        if (!isContextDestroyed()) {
+        // Skipped for a finished Activity only once its window has been removed.
+        View decor = getWindow() != null ? getWindow().peekDecorView() : null;
+        if (!isContextDestroyed() || (decor != null && decor.getWindowToken() != null)) {
             super.dismiss();
         }
     }
@@ -171,7 +172,7 @@ public class LoadingDialog extends Dialog {
     public boolean onKeyUp(int keyCode, @NonNull KeyEvent event) {
         // 默认返回键 不 dismiss
         if (cancelable) {
-            return false;
+            return super.onKeyUp(keyCode, event);
         }
 
         // When not cancelable, the BACK key-up is consumed so it does not reach default handling.
@@ -193,9 +194,9 @@ public class LoadingDialog extends Dialog {
         // 设置 oneShot 为 false，即无限循环
 
         setContentView(view);
-        // This resets cancelable to false on every onCreate, overriding any earlier setCancelable
-        // call.
-        setCancelable(false);//是否点击取消
+        // Applies the stored cancelable flag, which stays false unless setCancelable was called
+        // earlier.
+        setCancelable(cancelable);//是否点击取消
         if (TextUtils.isEmpty(tip)) {
             tipView.setVisibility(View.GONE);
         }
