@@ -46,8 +46,22 @@ public class ProgressResponseBody extends ResponseBody {
                 if (listener == null) return current;
                 // At end of stream read returns -1, which adds nothing to the total.
                 totalRead += current != -1 ? current : 0;
+                long length = responseBody.contentLength();
+                // Without a declared length there is no percentage; completion fires once at end of stream.
+                if (length <= 0) {
+                    if (current == -1 && lastProgress != 100) {
+                        lastProgress = 100;
+                        executor.execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onComplete();
+                            }
+                        });
+                    }
+                    return current;
+                }
                 // Whole percent of the declared length. For example, 512 of 2048 bytes gives 25.
-                int progress = (int) (totalRead * 100 / responseBody.contentLength());
+                int progress = (int) (totalRead * 100 / length);
                 /* 避免频繁调用progress方法，只有在进度有所改变才返回 */
                 if (progress == lastProgress)
                     return current;
