@@ -120,7 +120,11 @@ public class ExamResultShareDialog extends Dialog {
             super.onPostExecute(aBoolean);
             // Runs on the main thread. The loading dialog closes first, and the share dialog is
             // dismissed at the end whether saving worked or not.
-            dismissDialog(dialogRef.get());
+            ExamResultShareDialog dialog = dialogRef.get();
+            if (dialog == null) {
+                return;
+            }
+            dismissDialog(dialog);
             if (aBoolean) {
                 if (1 == shareType) {
                     WeChatShareUtils.shareImageToTimeline(savedFilePath);
@@ -131,14 +135,14 @@ public class ExamResultShareDialog extends Dialog {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.fromFile(new File(savedFilePath));
                     intent.setData(uri);
-                    dialogRef.get().getContext().sendBroadcast(intent);
-                    ToastUtils.showText(dialogRef.get().getContext(), "保存成功");
+                    dialog.getContext().sendBroadcast(intent);
+                    ToastUtils.showText(dialog.getContext(), "保存成功");
                 }
             } else {
-                ToastUtils.showText(dialogRef.get().getContext(), "分享失败");
+                ToastUtils.showText(dialog.getContext(), "分享失败");
             }
             // 关闭分享窗口
-            dialogRef.get().dismiss();
+            dialog.dismiss();
         }
     }
 
