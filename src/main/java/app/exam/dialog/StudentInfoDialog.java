@@ -134,6 +134,12 @@ public class StudentInfoDialog extends Dialog {
                 keyboardShown = hasFocus;
             }
         });
+        binding.etClass.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                keyboardShown = hasFocus;
+            }
+        });
 
         // Every tap goes through onViewClicked. inputLayout needs its own listener so taps inside
         // it are consumed instead of reaching rootLayout.
@@ -153,11 +159,12 @@ public class StudentInfoDialog extends Dialog {
      * instance.
      */
     public void release() {
-        binding.etNo.setOnFocusChangeListener(null);
-        binding.etName.setOnFocusChangeListener(null);
-        binding.etCode.setOnFocusChangeListener(null);
         inputListener = null;
         if (binding != null) {
+            binding.etNo.setOnFocusChangeListener(null);
+            binding.etName.setOnFocusChangeListener(null);
+            binding.etCode.setOnFocusChangeListener(null);
+            binding.etClass.setOnFocusChangeListener(null);
             binding = null;
         }
 
