@@ -23,8 +23,10 @@ object CommonOperationUtil {
         val params = ApiSigner.buildCommonParams()
         // If apiService is null, nothing is sent and the method returns quietly. The result is
         // only logged.
-        BibleApp.getInstance().apiService?.recordCommonOperation(params, map)?.subscribe { result ->
+        BibleApp.getInstance().apiService?.recordCommonOperation(params, map)?.subscribe({ result ->
             logResult(result)
-        }
+        }, { e ->
+            LogUtils.debug(TAG, "error==$e")
+        })
     }
 }
