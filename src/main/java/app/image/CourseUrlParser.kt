@@ -53,7 +53,7 @@ object CourseUrlParser {
         for (iterator in authMap.iterator()) {
             url += "${iterator.key}=${iterator.value}&"
         }
-        return url.substring(0, url.length)
+        return url.substring(0, url.length - 1)
     }
 
     fun parseStarAudioUrl(context: Context, orgUrl: String): String? {
