@@ -29,6 +29,10 @@ public class ImageBlur {
         blurScript.setInput(allIn);
         blurScript.forEach(allOut);
         allOut.copyTo(blurredBitmap);
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return blurredBitmap;
     }
 }
