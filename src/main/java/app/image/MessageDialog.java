@@ -47,6 +47,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener{
 
     public MessageDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.cancelable = cancelable;
     }
 
     /**
