@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,11 +166,12 @@ public class ScreenshotListenManager {
             return false;// 只判断开始之后的截屏
         }
 
-        // Rejects only images wider than the screen but not taller. With a 1080 * 2340 screen,
-        // 1440 * 2000 is rejected and 1440 * 2500 passes. With no screen size, this check is
+        // Rejects images that fit the screen in neither orientation. With a 1080 * 2340 screen,
+        // 1440 * 2500 is rejected and 2340 * 1080 passes. With no screen size, this check is
         // skipped.
-        if (screenSize != null && width > screenSize.x && height <= screenSize.y) {
-            // 图片宽度超出屏幕则不是截屏
+        if (screenSize != null && !((width <= screenSize.x && height <= screenSize.y)
+                || (width <= screenSize.y && height <= screenSize.x))) {
+            // 图片尺寸超出屏幕则不是截屏
             return false;
         }
 
@@ -199,8 +201,10 @@ public class ScreenshotListenManager {
     // 获取屏幕的尺寸
     private Point getScreenRealSize(Context context) {
         Point size = new Point();
-        // Values follow the orientation in effect when the first instance is built.
-        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        // The whole display, system bars included, as a screenshot is taken. Values follow the
+        // orientation in effect when the first instance is built.
+        DisplayMetrics dm = new DisplayMetrics();
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(dm);
         size.set(dm.widthPixels, dm.heightPixels);
         return size;
     }
@@ -211,9 +215,8 @@ public class ScreenshotListenManager {
             ContentResolver contentResolver = context.getContentResolver();
             // API >= 16 时同时查询宽高
             String[] projection = Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN ? PROJECTION_BASIC : PROJECTION_FULL;
-            // The appended "limit 1" is relied on so that only the newest row by date_added is
-            // read.
-            String sortOrder = "date_added desc limit 1";
+            // Rows are sorted newest first by date_added, and only the first row is read.
+            String sortOrder = "date_added desc";
             cursor = contentResolver.query(
                     contentUri,
                     projection,
@@ -310,12 +313,12 @@ public class ScreenshotListenManager {
         imagesExternalObserver = new MediaObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, handler);
         videosInternalObserver = new MediaObserver(MediaStore.Video.Media.INTERNAL_CONTENT_URI, handler);
         videosExternalObserver = new MediaObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, handler);
-        // notifyForDescendants is false, so only notifications for these exact URIs or their
-        // ancestors are delivered.
-        context.getContentResolver().registerContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI,false, imagesInternalObserver);
-        context.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,false, imagesExternalObserver);
-        context.getContentResolver().registerContentObserver(MediaStore.Video.Media.INTERNAL_CONTENT_URI, false, videosInternalObserver);
-        context.getContentResolver().registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, videosExternalObserver);
+        // notifyForDescendants is true, so notifications for single items under these URIs are
+        // delivered as well.
+        context.getContentResolver().registerContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI,true, imagesInternalObserver);
+        context.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,true, imagesExternalObserver);
+        context.getContentResolver().registerContentObserver(MediaStore.Video.Media.INTERNAL_CONTENT_URI, true, videosInternalObserver);
+        context.getContentResolver().registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, videosExternalObserver);
     }
 
     // 停止监听并清空对象
