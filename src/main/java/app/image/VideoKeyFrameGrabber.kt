@@ -14,8 +14,12 @@ object VideoKeyFrameGrabber {
      */
     fun getVideoKeyFrame(orgUrl :String, call:(bitmap:Bitmap)-> Unit) {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(orgUrl, HashMap<String, String>())
-        val dstBitmap = mmr.getFrameAtTime()
+        val dstBitmap = try {
+            mmr.setDataSource(orgUrl, HashMap<String, String>())
+            mmr.getFrameAtTime()
+        } finally {
+            mmr.release()
+        }
         val uiHandler = Handler(Looper.getMainLooper())
         uiHandler.post(Runnable { call(dstBitmap) })
     }
