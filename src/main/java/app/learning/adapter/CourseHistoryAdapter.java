@@ -121,7 +121,7 @@ public class CourseHistoryAdapter extends BaseAdapter {
         if(!TextUtils.isEmpty(ownCityName)) {
             ownCityName = ownCityName.replace("公司", "");
         }
-        holder.binding.cityText.setText(ownCityName + "·" + (record.isAudio() ? "音频" : "视频"));
+        holder.binding.cityText.setText((TextUtils.isEmpty(ownCityName) ? "" : ownCityName + "·") + (record.isAudio() ? "音频" : "视频"));
         // 当前学到那一节
         // 隐藏
         holder.binding.curSectionText.setVisibility(View.GONE);

@@ -217,4 +217,22 @@ public class CourseListsTest {
             records.addAll(before);
         }
     }
+
+    /** C-COURSE-HISTORY: a course of no company (带看流程, no city name) shows its kind alone, 视频. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void historyRowOfACourseWithNoCityShowsItsKindAlone() throws Exception {
+        List<JsonObject> records = BackendServer.store().table("courseRecords");
+        List<JsonObject> before = new java.util.ArrayList<>(records);
+        try {
+            BackendServer.store().add("courseRecords", JsonParser.parseString("{userId: 1, courseId: 2, sectionId: 3, startPoint: 0,"
+                    + " viewTimePoint: 30, maxTimePoint: 30, speedChanged: 0, studyLength: 30, state: 1, createTime: 1800000000000}").getAsJsonObject());
+            View course = row(open("video.activity.VideoHistoryActivity"), "带看流程");
+            assertNotNull(course);
+            assertEquals("视频", ((android.widget.TextView) course.findViewById(R.id.city_text)).getText().toString());
+        } finally {
+            records.clear();
+            records.addAll(before);
+        }
+    }
 }
