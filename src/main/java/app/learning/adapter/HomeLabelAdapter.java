@@ -278,6 +278,10 @@ public class HomeLabelAdapter extends BaseAdapter {
                     convertView.setTag(holder);
                 }
 
+                if (null == paperInfo) {
+                    return convertView;
+                }
+
                 holder.binding.tvTitle.setText(paperInfo.getDescr());
                 // A commit count of 12 reads "已有12人次作答".
                 holder.binding.tvAnswerCount.setText("已有" + paperInfo.getCommitCount() + "人次作答");
