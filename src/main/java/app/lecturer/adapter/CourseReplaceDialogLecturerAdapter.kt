@@ -40,8 +40,8 @@ class CourseReplaceDialogLecturerAdapter(val context: Context) : BaseAdapter() {
 
         holder.binding.name.text = data.lectureName
         holder.binding.phone.text = data.phoneNum
-        // Assigning the flags replaces every paint flag with underline alone.
-        holder.binding.phone.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds the underline flag while keeping the other paint flags.
+        holder.binding.phone.paint.flags = holder.binding.phone.paint.flags or Paint.UNDERLINE_TEXT_FLAG
 
         // The request button is enabled only while no lecturer in the list is confirmed, so
         // confirming one disables it on every row.
