@@ -46,8 +46,8 @@ public class LocationHelper {
     }
 
     /**
-     * Only the first activity ever passed is used. Later calls get the same instance and ignore
-     * their argument.
+     * The first activity passed is used. Later calls get the same instance and use their
+     * argument only once the held activity has been collected.
      */
     public static LocationHelper getInstance(Activity activity){
         if(instance == null){
@@ -55,6 +55,11 @@ public class LocationHelper {
                 if(instance == null){
                     instance = new LocationHelper(activity);
                 }
+            }
+        }
+        synchronized (LOCK){
+            if(instance.activity.get() == null){
+                instance.activity = new WeakReference<Activity>(activity);
             }
         }
         return instance;
@@ -122,6 +127,7 @@ public class LocationHelper {
         if (activity.get() == null) {
             return;
         }
+        if (listener != null) locationManager.removeUpdates(listener);
         listener = new LocationListenerAdapter(gpsLocationListener);
 
         gpsEnabled = locationManager.isProviderEnabled(PROVIDER_GPS);
