@@ -90,8 +90,9 @@ public class LogFileManager {
             String tempStr = date;
             if (tempStr == null || tempStr.isEmpty())
                 tempStr = "bible_log";
-            if (!array.contains(tempStr))
-                array.add(downloadDir.getAbsolutePath() + File.separator + tempStr);
+            String fullPath = downloadDir.getAbsolutePath() + File.separator + tempStr;
+            if (!array.contains(fullPath))
+                array.add(fullPath);
         }
         LogUtils.verbose(LOG_TAG, array.toString());
         return array;
