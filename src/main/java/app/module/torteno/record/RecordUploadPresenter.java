@@ -123,9 +123,11 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
             public void onProgress(int progress) {
                 String progressStr = "已提交" + progress + "%  " + (count - remaining) + "/" + count;
                 // Sent through the handler so the view is updated on the handler's thread.
-                Message msg = handler.obtainMessage(TYPE_SUCCESS);
+                Handler h = handler;
+                if (h == null) return;
+                Message msg = h.obtainMessage(TYPE_SUCCESS);
                 msg.obj = progressStr;
-                handler.sendMessage(msg);
+                h.sendMessage(msg);
             }
 
             @Override//成功
@@ -137,7 +139,9 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
                 LogUtils.debug(TAG, "startUploadRecord onSuccess: 临时授权后的url " + url);
                 // The view update and the next upload both run on the handler thread, in that
                 // order.
-                handler.post(() -> {
+                Handler h = handler;
+                if (h == null) return;
+                h.post(() -> {
                     iView.uploadRecordChanged(recordInfo, objectKey, url, ossName);
                     startUploadRecord(count);
                 });
@@ -148,7 +152,9 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
                 LogUtils.debug(TAG, "startUploadRecord onFailure: 上传失败");
                 // A failure ends the batch; records still in the list are not uploaded in this
                 // round.
-                handler.post(() -> {
+                Handler h = handler;
+                if (h == null) return;
+                h.post(() -> {
                     iView.showToast(msg);//提示用户
                     iView.hideLoadingDialog();//关掉提示
                     iView.uploadRecordResponse(RecordUploadErrorCode.FAIL, code + " - " + msg);
@@ -180,7 +186,9 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
             @Override
             public void onFailure(@NotNull String code, @Nullable String msg) {
                 LogUtils.error(TAG, "uploadVideo onFailure: 上传失败");
-                handler.post(() -> notifyUploadFailure(msg));
+                Handler h = handler;
+                if (h == null) return;
+                h.post(() -> notifyUploadFailure(msg));
             }
 
             @Override
@@ -189,7 +197,9 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
 
             @Override
             public void onSuccess(@NotNull String bucketName, @NotNull String objectKey, @NotNull String objectUrl, @NotNull String ossName) {
-                handler.post(() -> {
+                Handler h = handler;
+                if (h == null) return;
+                h.post(() -> {
                     notifyUploadSuccess(objectKey, objectUrl, ossName, videoName);
                 });
             }
