@@ -46,6 +46,9 @@ public class RxCallAdapterFactory extends CallAdapter.Factory {
         boolean isFlowable = rawType == Flowable.class;
         boolean isSingle = rawType == Single.class;
         boolean isMaybe = rawType == Maybe.class;
+        if (isCompletable || isFlowable || isSingle || isMaybe) {
+            return callAdapter;
+        }
         return new SchedulerCallAdapter<>(callAdapter, isCompletable, isFlowable, isMaybe, isSingle);
     }
 
