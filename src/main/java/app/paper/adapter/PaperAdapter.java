@@ -163,6 +163,9 @@ public class PaperAdapter extends BaseAdapter {
                 holder.binding.tvDate.setCompoundDrawables(left, null, null, null);
                 holder.binding.tvLimitTime.setCompoundDrawables(middle, null, null, null);
             }
+        } else {
+            holder.binding.tvDate.setCompoundDrawables(null, null, null, null);
+            holder.binding.tvLimitTime.setCompoundDrawables(null, null, null, null);
         }
         // History mode relabels the startable state. The color check below still uses the raw
         // status, so the row keeps the active style.
@@ -183,6 +186,7 @@ public class PaperAdapter extends BaseAdapter {
         if (historyMode) {
             holder.binding.tvCommitCount.setVisibility(View.GONE);
         } else {
+            holder.binding.tvCommitCount.setVisibility(View.VISIBLE);
             holder.binding.tvCommitCount.setText("已有" + bean.getCommitCount() + "人次作答");
         }
 
