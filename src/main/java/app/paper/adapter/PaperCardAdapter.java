@@ -166,6 +166,9 @@ public class PaperCardAdapter extends BaseAdapter {
                 holder.binding.tvDate.setCompoundDrawables(timeDrawable, null, null, null);
                 holder.binding.tvLimitTime.setCompoundDrawables(limitTimeDrawable, null, null, null);
             }
+        } else {
+            holder.binding.tvDate.setCompoundDrawables(null, null, null, null);
+            holder.binding.tvLimitTime.setCompoundDrawables(null, null, null, null);
         }
 
         holder.binding.tvStata.setText(statusName);
