@@ -182,6 +182,14 @@ public class RecordDialog extends Dialog {
         dismiss();
     }
 
+    @Override
+    public void cancel() {
+        if (recorder != null) {
+            recorder.reset();
+        }
+        super.cancel();
+    }
+
     /**
      * After this, show() and recorder callbacks would dereference a null binding. Call it only
      * when the dialog will not be shown or updated again.
