@@ -125,6 +125,14 @@ public class RecordDialog2 extends Dialog {
         binding.recordTimeText.setText("00:00");
     }
 
+    @Override
+    public void cancel() {
+        if (recorder != null) {
+            recorder.reset();
+        }
+        super.cancel();
+    }
+
     private void showRefreshDialog() {
         MultiButtonDialog dialog = new MultiButtonDialog(getContext());
         dialog.setMessage("刷新将丢失已录制的内容，\n确定刷新吗");
