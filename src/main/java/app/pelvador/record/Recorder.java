@@ -238,7 +238,8 @@ public class Recorder {
     public void reset() {
         LogUtils.debug(tag, "reset: -> stop");
         stopRecord(false);
-        new Thread(this::scanRecordFile).start();
+        final String path = filePath;
+        new Thread(() -> FileUtil.deleteFile(path)).start();
     }
 
     public void resumeRecord() {
