@@ -259,8 +259,9 @@ public class MP3RecordManager {
         stopRecord(false);
         // Deletes the file off the calling thread. stopRecord(false) means onFinished is not
         // called.
+        final String path = filePath;
         new Thread(() -> {
-            deleteRecordFile();
+            FileUtil.deleteFile(path);
         }).start();
     }
 
