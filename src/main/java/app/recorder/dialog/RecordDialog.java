@@ -140,7 +140,6 @@ public class RecordDialog extends Dialog {
      */
     private void onCloseClicked() {
         if (controller.getState() == RecordState.IDLE) {
-            controller.reset();
             dismiss();
         } else {
             LowGlobalDialog dialog = new LowGlobalDialog(getContext());
