@@ -154,7 +154,8 @@ class StarTrailAdapter(private val context: Context) : BaseAdapter() {
             // The first day gets a 7dp top margin and the last day a 7dp bottom margin.
             if (i == 0) {
                 params.topMargin = DensityUtil.dpToPx(context, 7f)
-            } else if (i == itemDayList.size - 1) {
+            }
+            if (i == itemDayList.size - 1) {
                 params.bottomMargin = DensityUtil.dpToPx(context, 7f)
             }
             val tvDayTitle = itemView.findViewById<TextView>(R.id.tv_day_title)
