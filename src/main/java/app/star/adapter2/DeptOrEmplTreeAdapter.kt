@@ -71,6 +71,7 @@ class DeptOrEmplTreeAdapter(private val context: Context) : BaseAdapter() {
             4 -> {
                 holder.view.ivProgress.setImageResource(R.drawable.dataview_yanzhongzhihou)
             }
+            else -> holder.view.ivProgress.setImageDrawable(null)
         }
         // listType 1 shows the detail button instead of the expand toggle
         if (empl.listType != 1) {
