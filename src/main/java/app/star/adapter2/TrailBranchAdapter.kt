@@ -35,7 +35,9 @@ class TrailBranchAdapter(private val context: Context) :BaseAdapter() {
 
     var projectUserBaseInfoBean: ProjectUserBaseInfoBean? = null
 
-    class ViewHolder(var binding: StudyTrailDay2BranchBinding) {}
+    class ViewHolder(var binding: StudyTrailDay2BranchBinding) {
+        val titleColors = binding.title.textColors
+    }
 
     /**
      * Appends to the current items. A null list is ignored and no refresh is triggered.
@@ -111,6 +113,7 @@ class TrailBranchAdapter(private val context: Context) :BaseAdapter() {
             // Plain text is set on every bind, so an underline span from an earlier binding of
             // this recycled row does not carry over.
             title.text = data.title
+            title.setTextColor(viewHolder.titleColors)
 
             when(data.status){
                 0 -> {
