@@ -117,7 +117,11 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
             @Override
             public void onFailure(@NotNull String code, @Nullable String msg) {
                 LogUtils.debug(tag, "startUploadRecord onFailure: 上传失败");
-                uiHandler.post(() -> {
+                Handler handler = uiHandler;
+                if (handler == null) {
+                    return;
+                }
+                handler.post(() -> {
                     iView.showToast(msg);
                     iView.hideLoadingDialog();
                     iView.uploadRecordResponse(RecordUploadErrorCode.FAIL, code + " - " + msg);
@@ -131,9 +135,13 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
                 String progress = "已提交" + transferPercentage + "%" + "  " + (totalSize - remainCount) + "/" + totalSize + "";
                 // Progress goes to the view as a codeOne message handled by handleMessage on the
                 // handler's thread.
-                Message message = uiHandler.obtainMessage(codeOne);
+                Handler handler = uiHandler;
+                if (handler == null) {
+                    return;
+                }
+                Message message = handler.obtainMessage(codeOne);
                 message.obj = progress;
-                uiHandler.sendMessage(message);
+                handler.sendMessage(message);
             }
 
             @Override
@@ -145,7 +153,11 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
                 LogUtils.debug(tag, "startUploadRecord onSuccess: 临时授权后的url");
 
 
-                uiHandler.post(() -> {
+                Handler handler = uiHandler;
+                if (handler == null) {
+                    return;
+                }
+                handler.post(() -> {
                     // 单次上传后，在 view 中进行赋值操作
                     iView.uploadRecordChanged(record, objectKey, url, ossName);
                     // 继续上传
@@ -345,7 +357,11 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
             @Override
             public void onFailure(@NotNull String code, @Nullable String msg) {
                 LogUtils.error(tag, "uploadVideo onFailure: 上传失败");
-                uiHandler.post(() -> {
+                Handler handler = uiHandler;
+                if (handler == null) {
+                    return;
+                }
+                handler.post(() -> {
                     iView.hideLoadingDialog();
                     iView.showToast("视频上传失败\r\n" + msg);
                 });
@@ -357,7 +373,11 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
 
             @Override
             public void onSuccess(@NotNull String bucketName, @NotNull String objectKey, @NotNull String objectUrl, @NotNull String ossName) {
-                uiHandler.post(() -> {
+                Handler handler = uiHandler;
+                if (handler == null) {
+                    return;
+                }
+                handler.post(() -> {
                     LogUtils.debug(tag, "uploadVideo onSuccess: 上传成功 Therad " + Thread.currentThread().getName());
                     LogUtils.debug(tag, "uploadVideo onSuccess: path = " + objectKey + " ,url = " + objectUrl + " ,ossName = " + ossName);
 
