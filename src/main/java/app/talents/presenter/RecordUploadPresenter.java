@@ -83,9 +83,13 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
                 public void onProgress(int transferPercentage) {
                     // For example, 40% through the second of three shows 40% and 2/3.
                     String progress = "已提交" + transferPercentage + "%  " + (size - finalCount) + "/" + size;
-                    Message message = handler.obtainMessage(msgProgress);
+                    Handler h = handler;
+                    if (h == null) {
+                        return;
+                    }
+                    Message message = h.obtainMessage(msgProgress);
                     message.obj = progress;
-                    handler.sendMessage(message);
+                    h.sendMessage(message);
                 }
 
                 @Override
@@ -99,7 +103,11 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
                             .getTempSignedUrl(context, objectUrl, objectKey, new HashMap<>(), BibleApp.get().isDebug());
                     LogUtils.debug(tag, "startUploadRecord onSuccess: 临时授权后的url " + authorizedObjectUrl);
 
-                    handler.post(() -> {
+                    Handler h = handler;
+                    if (h == null) {
+                        return;
+                    }
+                    h.post(() -> {
                         //上传成功,回传record info,
                         iView.uploadRecordChanged(record, objectKey, authorizedObjectUrl, ossName);
                         //继续判断是否还有录音需要上传
@@ -112,7 +120,11 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
                     LogUtils.debug(tag, "startUploadRecord onFailure: 上传失败");
                     // A failure ends the chain: remaining records stay in pendingRecords and are
                     // not retried until uploadRecord rebuilds the list.
-                    handler.post(() -> {
+                    Handler h = handler;
+                    if (h == null) {
+                        return;
+                    }
+                    h.post(() -> {
                         iView.showToast(errorMessage);
                         iView.hideLoadingDialog();
                         iView.uploadRecordResponse(RecordUploadErrorCode.FAIL, code + " - " + errorMessage);
@@ -202,7 +214,11 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
             @Override
             public void onSuccess(@NotNull String bucketName,
                           @NotNull String objectKey, @NotNull String objectUrl, @NotNull String ossName) {
-                handler.post(() -> {
+                Handler h = handler;
+                if (h == null) {
+                    return;
+                }
+                h.post(() -> {
                     LogUtils.debug(tag, "uploadVideo onSuccess: 上传成功 Therad "+ Thread.currentThread().getName());
                     LogUtils.debug(tag, "uploadVideo onSuccess: path = " + objectKey + " ,url = " + objectUrl + " ,ossName = " + ossName);
                     //临时授权,获取可访问的url
@@ -219,7 +235,11 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
                 LogUtils.error(tag, "uploadVideo onFailure: 上传失败");
                 // On failure the dialog is hidden and a toast is shown; the view gets no
                 // uploadVideo result call.
-                handler.post(() -> {
+                Handler h = handler;
+                if (h == null) {
+                    return;
+                }
+                h.post(() -> {
                     iView.hideLoadingDialog();
                     iView.showToast("视频上传失败\r\n" + errorMessage);
                 });
