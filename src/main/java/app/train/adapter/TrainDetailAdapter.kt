@@ -113,18 +113,18 @@ class TrainDetailAdapter(val context: Context) : BaseAdapter() {
         holder.binding.btnExam.setOnClickListener(null)
         holder.binding.btnExam.text = "进入考试"
         if (null != vo.paperState && 1 == vo.paperState) {
-            // The end check uses paperEndTime whatever paperModel is. A null end time becomes 0,
-            // so any current time is later and the button shows as ended.
+            // The end check uses paperEndTime only when paperModel is 2. A null end time then
+            // becomes 0, so any current time is later and the button shows as ended.
             if (null == vo.hasPaperExam || 1 != vo.hasPaperExam) {
                 // 未作答
-                if (System.currentTimeMillis() > (vo.paperEndTime ?: 0)) {
+                if (2 == vo.paperModel && System.currentTimeMillis() > (vo.paperEndTime ?: 0)) {
                     // 考试时间结束
                     holder.binding.btnExam.text = "考试已结束"
                 } else {
                     // 考试有效时间内
                     holder.binding.btnExam.text = "进入考试"
-                    // Enabled only when the exam is open, not yet answered, and the current time
-                    // is not past paperEndTime.
+                    // Enabled only when the exam is open, not yet answered, and, for a timed exam,
+                    // the current time is not past paperEndTime.
                     holder.binding.btnExam.isEnabled = true
                     holder.binding.btnExam.setOnClickListener {
                         if (null != onItemClickListener) {

@@ -82,6 +82,27 @@ public class TrainTest {
         assertTrue(Spine.name(paper), !Spine.name(paper).equals(Spine.name(course)));
     }
 
+    /** An open exam with no time limit (paperModel not 2) and no end time can be entered. */
+    @Test
+    public void untimedExamWithoutEndTimeCanBeEntered() throws Exception {
+        JsonObject schedule = BackendServer.store().find("trainSchedules", "scheduleId", 22);
+        schedule.addProperty("paperState", 1);
+        schedule.addProperty("paperId", 1);
+        schedule.addProperty("paperModel", 1);
+        try {
+            Activity detail = start("TrainDetailActivity", new Intent().putExtra("studentId", 11L));
+            View row = (View) LecturerTest.text(detail.getWindow().getDecorView(), "客户接待").getParent();
+            android.widget.TextView exam = row.findViewById(R.id.btn_exam);
+            assertEquals("进入考试", exam.getText().toString());
+            Spine.tap(exam);
+            assertEquals(1L, Spine.nextStarted(detail).getLongExtra("paperId", 0));
+        } finally {
+            schedule.addProperty("paperState", 0);
+            schedule.addProperty("paperId", 0);
+            schedule.remove("paperModel");
+        }
+    }
+
     @Test
     public void courseEvaluationNeedsEveryRatingAndIsKeptOnce() throws Exception {
         Activity detail = start("TrainDetailActivity", new Intent().putExtra("studentId", 11L));
