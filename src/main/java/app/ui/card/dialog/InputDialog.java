@@ -35,16 +35,18 @@ public class InputDialog extends Dialog {
 
     public InputDialog(@NonNull Activity context) {
         super(context);
-        // Only this constructor sets activity, which onCreate and release pass to ImmersionBar.
+        // activity is passed to ImmersionBar by onCreate and release.
         this.activity = context;
     }
 
     public InputDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.activity = context instanceof Activity ? (Activity) context : null;
     }
 
     public InputDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.activity = context instanceof Activity ? (Activity) context : null;
     }
 
     private void bindClicks() {
@@ -89,7 +91,9 @@ public class InputDialog extends Dialog {
 
     public void release() {
         // Runs before activity is cleared, because destroy needs the same activity that init used.
-        ImmersionBar.destroy(this.activity, this);
+        if (this.activity != null) {
+            ImmersionBar.destroy(this.activity, this);
+        }
         binding.etArea.setOnFocusChangeListener(null);
         binding.etName.setOnFocusChangeListener(null);
         this.activity = null;
@@ -149,8 +153,10 @@ public class InputDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Needs activity set, which only the Activity constructor does.
-        ImmersionBar.with(this.activity, this).init();
+        // Needs activity set, which is only the case when the dialog was built from an Activity.
+        if (this.activity != null) {
+            ImmersionBar.with(this.activity, this).init();
+        }
 
 
         binding = DialogActivityShareEditBinding.inflate(LayoutInflater.from(getContext()));
