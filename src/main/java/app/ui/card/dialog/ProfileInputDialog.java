@@ -111,9 +111,9 @@ public class ProfileInputDialog extends Dialog {
      * After this, onViewClicked and show must not be called, since both read binding.
      */
     public void release() {
-        binding.etCode.setOnFocusChangeListener(null);
         inputListener = null;
         if (binding != null) {
+            binding.etCode.setOnFocusChangeListener(null);
             binding = null;
         }
     }
