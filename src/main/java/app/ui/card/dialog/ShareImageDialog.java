@@ -307,7 +307,7 @@ public class ShareImageDialog extends Dialog {
                     ToastUtils.showText(dialogRef.get().getContext(), "保存成功");
                 }
             } else {
-                ToastUtils.showText(dialogRef.get().getContext(), "分享失败");
+                ToastUtils.showText(dialogRef.get().getContext(), actionType == -1 ? "保存失败" : "分享失败");
             }
             // The dialog closes after every outcome, whether the save succeeded or failed.
             dialogRef.get().dismiss();
