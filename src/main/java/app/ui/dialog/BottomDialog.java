@@ -70,6 +70,7 @@ public class BottomDialog extends Dialog implements View.OnClickListener
     public BottomDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener)
     {
         super(context, cancelable, cancelListener);
+        this.cancelable = cancelable;
     }
 
     /**
