@@ -45,7 +45,7 @@ public class ChoiceButtonDialog extends Dialog implements View.OnClickListener {
      */
     private LinkedHashMap<String, View.OnClickListener> buttons = new LinkedHashMap<>();
     /**
-     * Starts true for every constructor and changes only through setCancelable. It governs the
+     * Starts true unless a constructor is given false, then changes only through setCancelable. It governs the
      * back key and taps on root_layout.
      */
     private boolean cancelable = true;
@@ -140,6 +140,7 @@ public class ChoiceButtonDialog extends Dialog implements View.OnClickListener {
 
     public ChoiceButtonDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.cancelable = cancelable;
     }
 
     /**
