@@ -34,7 +34,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     private String title;
     private CharSequence message;
     /**
-     * Changed only by setCancelable and true from the start with any constructor. It decides
+     * Set by setCancelable or the three-argument constructor, and true otherwise. It decides
      * whether the back key and outside taps close the dialog.
      */
     private boolean cancelable = true;
@@ -51,6 +51,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
 
     public ConfirmDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.cancelable = cancelable;
     }
 
     private void applyWindowStyle() {
