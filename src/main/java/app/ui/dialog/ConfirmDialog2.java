@@ -57,6 +57,7 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
 
   public ConfirmDialog2(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
     super(context, cancelable, cancelListener);
+    this.cancelable = cancelable;
   }
 
   public ConfirmDialog2(@NonNull Context context, int themeResId) {
