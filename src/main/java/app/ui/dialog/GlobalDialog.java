@@ -76,6 +76,7 @@ public class GlobalDialog extends Dialog implements View.OnClickListener
     public GlobalDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener)
     {
         super(context, cancelable, cancelListener);
+        this.cancelable = cancelable;
     }
 
     /**
