@@ -126,10 +126,10 @@ public class LoadingDialog extends Dialog {
 
   @Override
   public boolean onKeyUp(int keyCode, @NonNull KeyEvent event) {
-    // When cancelable, returns false without calling super. Otherwise it consumes only the back
+    // When cancelable, defers to super. Otherwise it consumes only the back
     // key.
     if (cancelable) {
-      return false;
+      return super.onKeyUp(keyCode, event);
     }
     return keyCode == KeyEvent.KEYCODE_BACK;
   }
