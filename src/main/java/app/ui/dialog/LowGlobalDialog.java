@@ -81,6 +81,7 @@ public class LowGlobalDialog extends Dialog implements View.OnClickListener
     public LowGlobalDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener)
     {
         super(context, cancelable, cancelListener);
+        this.cancelable = cancelable;
     }
 
     /**
