@@ -45,8 +45,8 @@ public class MultiButtonDialog extends Dialog implements View.OnClickListener {
      */
     private LinkedHashMap<String, View.OnClickListener> buttons = new LinkedHashMap<>();
     /**
-     * Only setCancelable changes this, and it starts true whichever constructor is used. It
-     * controls both the back key and taps outside the content.
+     * Starts true, or as passed to the three-argument constructor, and setCancelable changes it.
+     * It controls both the back key and taps outside the content.
      */
     private boolean cancelable = true;
     private int contentWidth;
@@ -62,6 +62,7 @@ public class MultiButtonDialog extends Dialog implements View.OnClickListener {
 
     public MultiButtonDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.cancelable = cancelable;
     }
 
     /**
