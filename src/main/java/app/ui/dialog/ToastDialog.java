@@ -44,6 +44,7 @@ public class ToastDialog extends Dialog implements View.OnClickListener {
 
   public ToastDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
     super(context, cancelable, cancelListener);
+    this.cancelable = cancelable;
   }
 
   public ToastDialog(@NonNull Context context, int themeResId) {
