@@ -15,6 +15,7 @@ import java.util.TimerTask;
  */
 public class CountdownToast {
     private Timer timer;
+    private static volatile Timer activeTimer;
     public static Toast toast;
     private int remaining;
 
@@ -25,6 +26,7 @@ public class CountdownToast {
         View view = LayoutInflater.from(context).inflate(ResourceUtils.getResourceId(context, "layout", "taost_view"), null);
         TextView textView = (TextView) view.findViewById(ResourceUtils.getResourceId(context, "id", "toast_text"));
         textView.setText(string);
+        stopActiveTimer();
         if (toast != null) {
             toast.cancel();
         }
@@ -38,6 +40,7 @@ public class CountdownToast {
         View view = LayoutInflater.from(context).inflate(ResourceUtils.getResourceId(context, "layout", "taost_view"), null);
         TextView textView = (TextView) view.findViewById(ResourceUtils.getResourceId(context, "id", "toast_text"));
         textView.setText(id);
+        stopActiveTimer();
         if (toast != null) {
             toast.cancel();
         }
@@ -59,8 +62,13 @@ public class CountdownToast {
      * 2500 and 1500, then stops at 500, for three shows. A value under 1000 shows nothing.
      */
     public void startCountdown(int number) {
+        if (timer != null) {
+            timer.cancel();
+        }
         remaining = number;
-        timer = new Timer();
+        final Timer current = new Timer();
+        timer = current;
+        activeTimer = current;
 
         timer.schedule(new TimerTask() {
             @Override
@@ -73,7 +81,7 @@ public class CountdownToast {
                     remaining -= 1000;
                 } else {
 
-                    timer.cancel();
+                    current.cancel();
                 }
             }
         }, 0, 1000);
@@ -83,7 +91,15 @@ public class CountdownToast {
         toast.show();
     }
 
+    private static void stopActiveTimer() {
+        Timer active = activeTimer;
+        if (active != null) {
+            active.cancel();
+        }
+    }
+
     public static void cancelToast() {
+        stopActiveTimer();
         if (toast != null) {
             toast.cancel();
         }
