@@ -80,10 +80,18 @@ public class ImagePickUtils {
             String[] split = docId.split(":");
             String authority = uri.getAuthority();
             if ("com.android.externalstorage.documents".equals(authority)) {
-                return Environment.getExternalStorageDirectory() + "/" + (split.length > 1 ? split[1] : "");
+                // A volume other than "primary" is mounted under /storage/<volume id>.
+                String volume = "primary".equalsIgnoreCase(split[0])
+                        ? Environment.getExternalStorageDirectory().getPath() : "/storage/" + split[0];
+                return volume + "/" + (split.length > 1 ? split[1] : "");
             } else if ("com.android.providers.downloads.documents".equals(authority)) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.parseLong(docId));
+                Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.parseLong(docId));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 return queryData(context, contentUri, null, null);
             } else if ("com.android.providers.media.documents".equals(authority) && split.length > 1) {
                 Uri contentUri;
