@@ -186,9 +186,9 @@ public class ImageUtils {
         // start of 80 tries 70, 60 and so on. The KB check truncates: 2 MiB plus 500 bytes counts
         // as 2048 KB and passes a 2048 limit.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, mByteArrayOutputStream);
-        while(mByteArrayOutputStream.toByteArray().length/1024 > mCompressSize){
+        while(mByteArrayOutputStream.toByteArray().length/1024 > mCompressSize && mCompressQuality > 0){
             mByteArrayOutputStream.reset();
-            mCompressQuality = mCompressQuality - 10;
+            mCompressQuality = Math.max(mCompressQuality - 10, 0);
             bitmap.compress(Bitmap.CompressFormat.JPEG, mCompressQuality, mByteArrayOutputStream);
         }
 
@@ -243,6 +243,7 @@ public class ImageUtils {
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            mPath = null;
         }finally {
             try {
                 if (fos != null){
