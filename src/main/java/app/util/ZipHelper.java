@@ -30,9 +30,12 @@ public class ZipHelper {
             file.mkdirs();
         }
         ZipOutputStream out = new ZipOutputStream( new BufferedOutputStream(new FileOutputStream(desPath)));
+        try {
         addFilesToZip(list,out,"");
         out.flush();
+        } finally {
         out.close();
+        }
     }
 
     /**
@@ -53,12 +56,15 @@ public class ZipHelper {
             if(flist.isFile()){
                 InputStream inputStream = new FileInputStream(flist);
                 BufferedInputStream bin = new BufferedInputStream(inputStream);
+                try {
                 zos.putNextEntry(new ZipEntry(fpath+ flist.getName()));
                 int num;
                 while ((num = bin.read(buff)) > 0) {
                     zos.write(buff, 0, num);
                 }
+                } finally {
                 bin.close();
+                }
                 zos.closeEntry();
             } else {
                 File[] files = flist.listFiles();
@@ -89,6 +95,7 @@ public class ZipHelper {
         // below.
         String destDirPath = destDirFile.getCanonicalPath() + File.separator;
         ZipFile zfile = new ZipFile(zipFile,"GBK");
+        try {
         Enumeration zList = zfile.getEntries();
         ZipEntry ze = null;
         byte[] buf = new byte[1024];
@@ -108,9 +115,11 @@ public class ZipHelper {
                 continue;
             }
             if (!f.exists()) {
+                f.getParentFile().mkdirs();
                 f.createNewFile();
             }
             InputStream is = zfile.getInputStream(ze);
+            try {
 
             // Reported before this entry is written, so the count covers earlier entries only,
             // e.g. 0 for the first.
@@ -119,17 +128,25 @@ public class ZipHelper {
             }
             BufferedOutputStream os = new BufferedOutputStream(
                     new FileOutputStream(f));
+            try {
 
             while ((readCount = is.read(buf)) > 0) {
                 os.write(buf, 0, readCount);
             }
+            os.flush();
 
             FileInputStream fsi=new FileInputStream(f);
             read=read+fsi.available();
             fsi.close();
-
-            os.flush();
-            os.close();
+            } finally {
+                os.close();
+            }
+            } finally {
+                is.close();
+            }
+        }
+        } finally {
+            zfile.close();
         }
     }
 
