@@ -173,7 +173,8 @@ public class BuildingListAdapter extends BaseAdapter {
             holder.binding.buildTimeText.setVisibility(View.INVISIBLE);
         } else {
             holder.binding.buildTimeText.setVisibility(View.VISIBLE);
-            String time = record.getBuildingYearStart() + "-" + record.getBuildingYearEnd();
+            String time = (record.getBuildingYearStart() == null ? "" : record.getBuildingYearStart()) + "-"
+                    + (record.getBuildingYearEnd() == null ? "" : record.getBuildingYearEnd());
             // With one side empty, the dash is dropped. For example, "1990" and "" give "1990-",
             // which becomes "1990". Both present give "1990-2000".
             if (time.startsWith("-") || time.endsWith("-")) {
