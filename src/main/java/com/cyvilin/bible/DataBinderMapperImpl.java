@@ -5736,6 +5736,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/activity_temporary_select_teacher_0", com.cyvilin.bible.R.layout.activity_temporary_select_teacher);
                   layoutIds.put("layout/pop_temporary_search_exam_0", com.cyvilin.bible.R.layout.pop_temporary_search_exam);
                   layoutIds.put("layout/pop_temporary_search_teacher_0", com.cyvilin.bible.R.layout.pop_temporary_search_teacher);
+                  layoutIds.put("layout/activity_launch_temporary_train_0", com.cyvilin.bible.R.layout.activity_launch_temporary_train);
+                  layoutIds.put("layout/item_train_content_0", com.cyvilin.bible.R.layout.item_train_content);
+                  layoutIds.put("layout/activity_temporary_train_detail_0", com.cyvilin.bible.R.layout.activity_temporary_train_detail);
+                  layoutIds.put("layout/item_teacher_info_0", com.cyvilin.bible.R.layout.item_teacher_info);
+                  layoutIds.put("layout/activity_temporary_train_upload_files_0", com.cyvilin.bible.R.layout.activity_temporary_train_upload_files);
+                  layoutIds.put("layout/activity_temporary_sign_in_user_list_0", com.cyvilin.bible.R.layout.activity_temporary_sign_in_user_list);
+                  layoutIds.put("layout/item_temporary_signin_user_list_0", com.cyvilin.bible.R.layout.item_temporary_signin_user_list);
+                  layoutIds.put("layout/fragment_temporary_train_launch_0", com.cyvilin.bible.R.layout.fragment_temporary_train_launch);
+                  layoutIds.put("layout/item_temporary_my_host_list_0", com.cyvilin.bible.R.layout.item_temporary_my_host_list);
+                  layoutIds.put("layout/item_temporary_my_launch_list_0", com.cyvilin.bible.R.layout.item_temporary_my_launch_list);
+                  layoutIds.put("layout/item_temporary_my_join_list_0", com.cyvilin.bible.R.layout.item_temporary_my_join_list);
+                  layoutIds.put("layout/item_temporary_evaluate_list_type0_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type0);
+                  layoutIds.put("layout/item_temporary_evaluate_list_type1_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type1);
+                  layoutIds.put("layout/item_temporary_evaluate_list_type_null_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type_null);
+                  // issue 16
+                  layoutIds.put("layout/activity_low_task_rank_4_manager_0", com.cyvilin.bible.R.layout.activity_low_task_rank_4_manager);
+                  layoutIds.put("layout/activity_low_task_rank_4_cadre_0", com.cyvilin.bible.R.layout.activity_low_task_rank_4_cadre);
+                  layoutIds.put("layout/activity_low_task_rank_4_stu_0", com.cyvilin.bible.R.layout.activity_low_task_rank_4_stu);
+                  layoutIds.put("layout/layout_low_rank_tip_0", com.cyvilin.bible.R.layout.layout_low_rank_tip);
+                  layoutIds.put("layout/layout_cus_freeze_scroll_view_0", com.cyvilin.bible.R.layout.layout_cus_freeze_scroll_view);
+                  layoutIds.put("layout/layout_low_rank_left_header_0", com.cyvilin.bible.R.layout.layout_low_rank_left_header);
+                  layoutIds.put("layout/layout_low_rank_right_header_0", com.cyvilin.bible.R.layout.layout_low_rank_right_header);
+                  layoutIds.put("layout/item_low_rank_dept_header_0", com.cyvilin.bible.R.layout.item_low_rank_dept_header);
+                  layoutIds.put("layout/item_low_rank_dept_item_0", com.cyvilin.bible.R.layout.item_low_rank_dept_item);
+                  layoutIds.put("layout/item_low_rank_divider_0", com.cyvilin.bible.R.layout.item_low_rank_divider);
+                  layoutIds.put("layout/item_low_rank_process_status_0", com.cyvilin.bible.R.layout.item_low_rank_process_status);
+                  layoutIds.put("layout/item_low_rank_user_row_0", com.cyvilin.bible.R.layout.item_low_rank_user_row);
+                  layoutIds.put("layout/item_low_rank_user_status_0", com.cyvilin.bible.R.layout.item_low_rank_user_status);
+                  layoutIds.put("layout/item_low_rank_user_wide_0", com.cyvilin.bible.R.layout.item_low_rank_user_wide);
+                  layoutIds.put("layout/custom_empl_select_spanner_view_0", com.cyvilin.bible.R.layout.custom_empl_select_spanner_view);
+                  layoutIds.put("layout/activity_low_evaluate_result_new_0", com.cyvilin.bible.R.layout.activity_low_evaluate_result_new);
+                  layoutIds.put("layout/fragment_low_cadre_evaluate4_stu_0", com.cyvilin.bible.R.layout.fragment_low_cadre_evaluate4_stu);
+                  layoutIds.put("layout/layout_low_evaluate_card_0", com.cyvilin.bible.R.layout.layout_low_evaluate_card);
+                  layoutIds.put("layout/layout_low_evaluate_leader_extra_0", com.cyvilin.bible.R.layout.layout_low_evaluate_leader_extra);
+                  layoutIds.put("layout/low_evaluate_score_item_0", com.cyvilin.bible.R.layout.low_evaluate_score_item);
+                  // issue 12: course ratings
+                  layoutIds.put("layout/activity_course_evaluate_0", com.cyvilin.bible.R.layout.activity_course_evaluate);
+                  layoutIds.put("layout/fragment_course_evaluate_list_0", com.cyvilin.bible.R.layout.fragment_course_evaluate_list);
+                  layoutIds.put("layout/fragment_course_evaluate_list_audio_0", com.cyvilin.bible.R.layout.fragment_course_evaluate_list_audio);
+                  layoutIds.put("layout/layout_evaluate_empty_0", com.cyvilin.bible.R.layout.layout_evaluate_empty);
+                  layoutIds.put("layout/layout_course_evaluate_list_header_0", com.cyvilin.bible.R.layout.layout_course_evaluate_list_header);
             }
 
     /**
