@@ -339,6 +339,9 @@ class ImagesPreview4TrainAct : BaseAppBindingAct<ActivityImagesPreviewBinding>()
                         loadImage(entity.imgUrl?:"", imageV)
                     } else {
                         Logger.i(TAG, " 重新加载证书 ----- $index 证书不可用，展示默认图---")
+                        imageV.setImage(
+                            ImageSource.resource(R.mipmap.bg_train_detail_certifi_item)
+                        )
                     }
                 }
             }
