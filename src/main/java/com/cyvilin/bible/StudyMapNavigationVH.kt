@@ -46,11 +46,14 @@ class StudyMapNavigationVH(val viewBind: ItemStudyMapNavigationViewPagerBinding)
                         this.asBitmap()
                             .load(item.introFileUrl)
                             .into(object : CustomTarget<Bitmap>() {
+                                private var shownView: SubsamplingScaleImageView? = null
+
                                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                     Logger.d(TAG, " onResourceReady  下载图片结束,开始渲染 --- ${item.introFileUrl} ")
                                     val imageView = SubsamplingScaleImageView(parentLayout.context)
                                     imageView.setZoomEnabled(false)
                                     imageView.setImage(ImageSource.cachedBitmap(resource))
+                                    shownView = imageView
                                     val netImageWidth = resource.width
                                     val netImageHeight = resource.height
                                     // Float math keeps the bitmap's aspect ratio. For example, a
@@ -67,8 +70,17 @@ class StudyMapNavigationVH(val viewBind: ItemStudyMapNavigationViewPagerBinding)
                                     EventBus.getDefault().post("EVENT_hidePagLoadingDialog", "EVENT_hidePagLoadingDialog")
                                 }
 
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    super.onLoadFailed(errorDrawable)
+                                    Logger.info(TAG, "onLoadFailed")
+                                    viewBind.contentView.visibility = View.VISIBLE
+                                    EventBus.getDefault().post("EVENT_hidePagLoadingDialog", "EVENT_hidePagLoadingDialog")
+                                }
+
                                 override fun onLoadCleared(placeholder: Drawable?) {
                                     Logger.info(TAG, "onLoadCleared")
+                                    shownView?.recycle()
+                                    shownView = null
                                 }
 
                                 override fun onLoadStarted(placeholder: Drawable?) {
@@ -80,6 +92,12 @@ class StudyMapNavigationVH(val viewBind: ItemStudyMapNavigationViewPagerBinding)
                 }
             } else { //如果不是图片格式的, 那么就是pag文件
                 val pagFile = PAGFile.Load(item.introFileUrl)
+                if (pagFile == null) {
+                    TaskScheduler.post {
+                        EventBus.getDefault().post("EVENT_hidePagLoadingDialog", "EVENT_hidePagLoadingDialog")
+                    }
+                    return@thread
+                }
                 TaskScheduler.post {
                     val parentLayout = viewBind.rlContainer
                     val imageViewWidth = TaskScheduler.screenWidth()
