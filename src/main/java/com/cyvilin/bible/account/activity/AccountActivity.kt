@@ -224,8 +224,8 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
                         LogUtils.debug(TAG,"showBindCompanyDialog 请求结束 -- $result")
                         // A null result ends the coroutine with no toast. This includes the case
                         // where apiServiceKt is null.
-                        result?:return@launch
                         hideLoadingDialog()
+                        result?:return@launch
                         if(result.isSuccess){
                             updateCompanySuccess()
                         }else{
@@ -346,11 +346,11 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
                     LogUtils.debug(TAG, "onActivityResult: 相册返回原生路径：" + intent.data!!.path)
                     val selectImagePath = ImagePickUtils.getRealPathFromUri(this, intent.data)
                     LogUtils.debug(TAG, "onActivityResult: 相册返回解析路径：$selectImagePath")
-                    // Rejects a resolved path that starts with PATH_HEAD but has nothing left
-                    // after the prefix is stripped, so the crop never gets a bare prefix.
-                    if (!StringCodec.isEmpty(selectImagePath)
-                            && selectImagePath!!.startsWith(ImagePickUtils.PATH_HEAD)
-                            && StringCodec.isEmpty(ImagePickUtils.stripFilePrefix(selectImagePath))) {
+                    // Rejects an empty resolved path, or one that starts with PATH_HEAD but has
+                    // nothing left after the prefix is stripped, so the crop never gets a bare prefix.
+                    if (StringCodec.isEmpty(selectImagePath)
+                            || (selectImagePath!!.startsWith(ImagePickUtils.PATH_HEAD)
+                            && StringCodec.isEmpty(ImagePickUtils.stripFilePrefix(selectImagePath)))) {
                         LogUtils.debug(TAG, "onActivityResult: 相册返回解析路径失败，拦截")
                         showToast("图片选择出错，请重新选择")
                         return
@@ -386,9 +386,8 @@ class AccountActivity : BaseActivity() , IUploadFileView,IProfileView,IUserInfoV
             LogUtils.debug(TAG, "onRequestPermissionsResult: grantResult = $i")
         }
         if (requestCode == cameraPermissionRequestCode) {
-            // Only the first result is checked. takePhoto checks all three permissions again, so
-            // if any one is still missing it asks again rather than opening the camera.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Every result must be granted before takePhoto runs again; otherwise a hint is shown.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 takePhoto()
             } else {
                 ToastUtils.showText(this, getString(R.string.request_permission_hint))
