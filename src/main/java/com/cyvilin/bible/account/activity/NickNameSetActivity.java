@@ -48,13 +48,13 @@ public class NickNameSetActivity extends BaseActivity implements ProfileView {
                 if (length == 0) return;
                 // drop the last typed character when the text is not accepted
                 if (!StringUtils.isLegalInput(s.toString())) {
-                    // Cuts the final character of the whole text, wherever the cursor was. setText
-                    // fires this watcher again, so cutting repeats until the text passes or is
-                    // empty.
-                    s = s.toString().substring(0, length - 1);
-                    binding.etNickname.setText(s);
-                    // Replacing the text resets the cursor, so move it back to the end.
-                    binding.etNickname.setSelection(binding.etNickname.length());
+                    // Cuts the characters just inserted, or the final character when nothing was
+                    // inserted. The delete fires this watcher again, so cutting repeats until the
+                    // text passes or is empty.
+                    int from = count > 0 ? start : length - 1;
+                    binding.etNickname.getText().delete(from, count > 0 ? start + count : length);
+                    // Keep the cursor where the removed text was.
+                    binding.etNickname.setSelection(Math.min(from, binding.etNickname.length()));
                 }
             }
 
