@@ -186,7 +186,7 @@ public class UrlActivity extends BaseActivity implements ThumbUpListener {
 
             @Override
             public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webview, final WebResourceRequest request) {
-                return super.shouldOverrideUrlLoading(webview, url);
+                return shouldOverrideUrlLoading(webview, request.getUrl().toString());
             }
         });
 
