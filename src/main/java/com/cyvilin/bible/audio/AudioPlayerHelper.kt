@@ -3,6 +3,7 @@ package com.cyvilin.bible.audio
 import android.annotation.SuppressLint
 import android.content.Context
 import android.media.AudioManager
+import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -67,6 +68,9 @@ class AudioPlayerHelper private constructor() {
     var courseDetailBean: CourseDetailBean? = null
 
     private var audioFocusChangeListener: AudioManager.OnAudioFocusChangeListener? = null
+
+    /*短暂失去焦点时暂停，保留焦点以便恢复*/
+    private var keepFocusOnPause: Boolean = false
 
     init {
         initMediaPlayer()
@@ -204,7 +208,7 @@ class AudioPlayerHelper private constructor() {
                         }
                         sendProgressHandler()
                         //倍速还原
-                        if (playerSpeed > 1) {
+                        if (playerSpeed != 1.0f) {
                             setSpeed(playerSpeed)
                         }
                     }
@@ -290,7 +294,9 @@ class AudioPlayerHelper private constructor() {
                     }
                 }
                 removeProgressHandler()
-                abandonAudioFocus()
+                if (!keepFocusOnPause) {
+                    abandonAudioFocus()
+                }
             }
             else -> {}
         }
@@ -383,6 +389,9 @@ class AudioPlayerHelper private constructor() {
         removeProgressHandler()
         playerDelegate?.reset()
         playerState = PlayerState.IDLE
+        if (position != curPlayIndex) {
+            isError = false
+        }
         curPlayIndex = position
         val sectionBean = playList[position]
         val fileUrl = sectionBean.getFileUrl()
@@ -410,6 +419,12 @@ class AudioPlayerHelper private constructor() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            playerDelegate?.reset()
+            abandonAudioFocus()
+            showToast("播放失败")
+            playerListeners.forEach {
+                it.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0, e.message ?: "")
+            }
         }
     }
 
@@ -442,11 +457,15 @@ class AudioPlayerHelper private constructor() {
                         }
                         AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                             LogUtils.debug(TAG, "requestAudioFocus: 音频焦点瞬间丢失 -> pause")
+                            keepFocusOnPause = true
                             pause()
+                            keepFocusOnPause = false
                         }
                         AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                             LogUtils.debug(TAG, "requestAudioFocus: 降低音量 -> pause")
+                            keepFocusOnPause = true
                             pause()// todo: 降低音量 暂时设置为暂停
+                            keepFocusOnPause = false
                         }
                         AudioManager.AUDIOFOCUS_LOSS -> {
                             LogUtils.debug(TAG, "requestAudioFocus: 音频焦点永久丢失 -> pause")
@@ -538,12 +557,12 @@ class AudioPlayerHelper private constructor() {
 
         // The defaults are the first section from 0. With a null record, or no section matching
         // its id, playback starts there.
-        curPlayIndex = 0
+        var targetIndex = 0
         saveProgress = 0
         for ((index, sectionBean) in playList.withIndex()) {
             val id = sectionBean.getId()
             if (bean != null && id == bean.getSectionId()) {
-                curPlayIndex = index
+                targetIndex = index
                 // viewTimePoint and getDuration are in seconds. For example, 120 of 600 gives
                 // saveProgress = 120000 ms. A point at or past the end starts from 0.
                 if (bean.getViewTimePoint() < sectionBean.getDuration()) {
@@ -556,14 +575,15 @@ class AudioPlayerHelper private constructor() {
                 break
             }
         }
-        playMedia(curPlayIndex)
+        playMedia(targetIndex)
     }
 
     fun playNext() {
         LogUtils.debug(TAG, "playNext: $this")
         LogUtils.debug(TAG, "playNext: player = $playerDelegate")
         if (curPlayIndex < playList.size - 1) {
-            curPlayIndex++
+            playMedia(curPlayIndex + 1)
+            return
         } else if (curPlayIndex == playList.size - 1) {
             LogUtils.debug(TAG, "playNext: 已是最后一个")
             context?.run {
@@ -583,7 +603,8 @@ class AudioPlayerHelper private constructor() {
         LogUtils.debug(TAG, "playPre: $this")
         LogUtils.debug(TAG, "playPre: player = $playerDelegate")
         if (curPlayIndex > 0) {
-            curPlayIndex--
+            playMedia(curPlayIndex - 1)
+            return
         } else if (curPlayIndex == 0) {
             LogUtils.debug(TAG, "playPre: 已是第一个")
             context?.run {

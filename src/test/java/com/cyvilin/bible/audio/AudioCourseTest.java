@@ -254,6 +254,32 @@ public class AudioCourseTest {
         }
     }
 
+    /**
+     * B-AUDIO-PLAY: heard to 90 s, the next button reports the section left (course/signOut.json) at 90 s before the
+     * second section plays.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theNextButtonReportsTheSectionLeftAtThePointHeard() throws Exception {
+        JsonObject course = audioCourse(44, null);
+        try {
+            Activity a = audio(44);
+            com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate player = com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance();
+            Spine.waitFor(() -> !joinIns(service).isEmpty());
+            JsonObject record = new java.util.ArrayList<>(BackendServer.store().table("courseRecords")).stream()
+                    .filter(r -> r.get("courseId").getAsLong() == 44).findFirst().get();
+            player.seekTo(90_000);
+            ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+
+            Spine.tap(a.findViewById(R.id.iv_play_next));
+            Spine.waitFor(() -> record.get("updateTime") != null && record.get("state") != null && record.get("state").getAsInt() == 1);
+            assertEquals(90, record.get("viewTimePoint").getAsInt());
+            assertTrue(player.getVideoPath(), player.getVideoPath().contains("audio-44-2.mp3"));
+        } finally {
+            drop(course);
+        }
+    }
+
     private static void slideIn(Activity a) {
         android.support.v4.view.ViewPager pager = a.findViewById(R.id.view_pager);
         for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
