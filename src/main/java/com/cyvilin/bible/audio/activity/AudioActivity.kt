@@ -68,11 +68,13 @@ class AudioActivity : BaseActivity(), CourseView, ICourseEvaluateView {
     private var taskId = 0L
     private var planVersion = 0
     private var service: AudioService? = null
+    private var boundBinder: AudioService.AudioServiceBinder? = null
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
             val audioBinder = binder as? AudioService.AudioServiceBinder ?: return
             service = audioBinder.getService()
+            boundBinder = audioBinder
             // A finished section changes what the catalogue shows (watched, test unlocked).
             audioBinder.setCourseCompleteFun { completed, _, _ ->
                 if (completed) coursePresenter?.fetchSections(courseId)
@@ -291,6 +293,8 @@ class AudioActivity : BaseActivity(), CourseView, ICourseEvaluateView {
         // Left while playing: the floating player goes on over other screens where the user allows it.
         val canFloat = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(this)
         if (playerHelper.playerState == PlayerState.PLAYING && canFloat) service?.showAudioDialog()
+        boundBinder?.setCourseCompleteFun { _, _, _ -> }
+        boundBinder = null
         unbindService(connection)
         coursePresenter?.onDestroy()
         coursePresenter = null
