@@ -43,6 +43,7 @@ class AudioDataView(
     private var viewRunnable: Runnable? = null
 
     private var loadSuccess = false
+    private var loading = false
     var scrollH : Long = 0
     private var containerH = 0
 
@@ -58,6 +59,10 @@ class AudioDataView(
         // it being downloaded and shown again.
         if (loadSuccess) {
             LogUtils.debug(tag, "initView: 资料已加载成功")
+            return
+        }
+        if (loading) {
+            LogUtils.debug(tag, "initView: 资料加载中")
             return
         }
         if (bean.docFileType == 1) {//图片
@@ -78,6 +83,7 @@ class AudioDataView(
     }
 
     private fun loadImage(imageUrl: String) {
+        loading = true
         viewRunnable =
             Runnable {
                 downloadImage(imageUrl)
@@ -111,6 +117,14 @@ class AudioDataView(
                     .asFile()
                     .load(imageUrl)
                     .into(object : CustomTarget<File>() {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            LogUtils.debug(tag, "onLoadFailed: 图片下载失败")
+                            handler.post {
+                                loading = false
+                                loadingDialog.dismiss()
+                            }
+                        }
+
                         override fun onLoadCleared(placeholder: Drawable?) {
                             LogUtils.debug(tag, "onLoadCleared: 图片下载失败")
                             handler.post {
@@ -146,6 +160,7 @@ class AudioDataView(
         // Worked out before the delay. onError works out the same path again, so both match only
         // while courseDataBean stays the same.
         val savePath = getPdfSavePath()  //本地保存地址
+        loading = true
         viewRunnable = Runnable {
             downloadPdf(savePath, loadUrl)
         }
@@ -174,6 +189,7 @@ class AudioDataView(
 
                 override fun onFailed() {
                     handler.post {
+                        loading = false
                         loadingDialog.dismiss()
                         ToastUtils.showText(activity, "加载失败")
                     }
@@ -278,6 +294,7 @@ class AudioDataView(
         t?.printStackTrace()
         loadingDialog.dismiss()
         ToastUtils.showText(activity, "文件格式错误")
+        loading = false
         // The file that failed to open is deleted in the background, so a bad download is not kept
         // at the save path.
         Thread {
