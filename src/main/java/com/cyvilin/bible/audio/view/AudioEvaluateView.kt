@@ -276,9 +276,10 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
     }
 
     /**
-     * Failure makes the same two calls as completion.
+     * Failure makes the same two calls as completion, and steps a load-more page number back.
      */
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
+        if (mPageNo > 1) mPageNo--
         mBind?.refreshLayout?.finishRefresh()
         mBind?.refreshLayout?.finishLoadMore()
     }
