@@ -190,7 +190,7 @@ class AudioIntroView(
             // In the overlay, location and level share one line, separated by a space.
             lecturerMoreBinding.tvIntroMoreTeacherLv.text = courseDetailBean.lecturers[0].location
             lecturerMoreBinding.tvIntroMoreTeacherLv.append(
-                " " + courseDetailBean.lecturers[0].level
+                " " + courseDetailBean.lecturers[0].level.orEmpty()
             )
             lecturerMoreBinding.tvIntroMoreDetail.text = courseDetailBean.lecturers[0].detail
         } else {
