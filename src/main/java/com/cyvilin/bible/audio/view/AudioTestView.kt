@@ -68,14 +68,15 @@ class AudioTestView(val activity: AudioActivity) {
         testList = list
         // Each call clears every existing row and rebuilds from the list, so repeated calls never
         // stack duplicate rows.
-        rootView.removeAllViews()
+        val contentLayout = rootView.getChildAt(0) as LinearLayout
+        contentLayout.removeAllViews()
         // A null list leaves the view empty.
         list?.forEachIndexed { index, paper ->
             val binding = ExerciseCourseItemBinding.inflate(activity.layoutInflater)
             val params = LinearLayout.LayoutParams(-1, -2)
             // Only the first row gets the 21 px top gap.
             if (index == 0) params.topMargin = 21
-            rootView.addView(binding.root, params)
+            contentLayout.addView(binding.root, params)
             binding.paperDesText.text = paper.descr
             val completeStatus = paper.completeStatus
             val st = ExamStatus.getStatusText(paper.isLimitTime, paper.limitStartDate, paper.limitEndDate, paper.completeStatus)
