@@ -53,8 +53,14 @@ public class BuildingActivity extends BaseFragmentActivity {
 
         binding.buildingDataTab.setSelected(true);
 
-        dataFragment = new BuildingDataFragment();
-        baseFileFragment = new BuildingBaseFileFragment();
+        dataFragment = (BuildingDataFragment) getSupportFragmentManager().findFragmentByTag(BuildingDataFragment.class.getSimpleName());
+        if (dataFragment == null) {
+            dataFragment = new BuildingDataFragment();
+        }
+        baseFileFragment = (BuildingBaseFileFragment) getSupportFragmentManager().findFragmentByTag(BuildingBaseFileFragment.class.getSimpleName());
+        if (baseFileFragment == null) {
+            baseFileFragment = new BuildingBaseFileFragment();
+        }
 
         showDataFragment();
     }
