@@ -229,6 +229,42 @@ public class BuildingBrowseTest {
         assertFalse(againHistory.isShown());
     }
 
+    /** B-BUILD-SEARCH: a term longer than six characters is searched by its first six on every page the list scrolls to. */
+    @Test
+    public void aLongTermPagesThroughTheSameSearch() throws Exception {
+        java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 21; i++) {
+            com.google.gson.JsonObject b = backend.BackendServer.store().find("buildings", "id", 1).deepCopy();
+            b.remove("id");
+            b.addProperty("name", "阳光花园分期" + i + "号");
+            added.add(backend.BackendServer.store().add("buildings", b));
+        }
+        try {
+            Activity search = Spine.opened(Robolectric.buildActivity(Spine.activity("building.activity.BuildingSearchActivity"))).get();
+            EditText input = search.findViewById(R.id.et_search);
+            ListView result = search.findViewById(R.id.lv_result);
+            Spine.tap(input);
+            input.setText("阳光花园分期楼盘");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            Spine.waitFor(() -> rows(result) == 20);
+            assertEquals(20, rows(result)); // 阳光花园分期 1 to 21, a page of 20
+            View window = search.getWindow().getDecorView();
+            for (int n = 0; n < 10 && rows(result) == 20; n++) { // a finger drags the list up to its end
+                float x = window.getWidth() / 2f, from = window.getHeight() * 0.8f, to = window.getHeight() * 0.3f;
+                long t = android.os.SystemClock.uptimeMillis();
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+                for (int i = 1; i <= 10; i++) {
+                    window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+                }
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, x, to, 0));
+                Spine.waitFor(() -> false);
+            }
+            assertEquals(21, rows(result));
+        } finally {
+            backend.BackendServer.store().table("buildings").removeAll(added);
+        }
+    }
+
     @Test
     public void landingPageShowsTheLastUpdateAndOpensTheDetail() throws Exception {
         Activity classify = start("BuildingClassifyActivity", 1);

@@ -373,6 +373,9 @@ public class BuildingSearchActivity extends BaseActivity implements XListView.IX
     @Override
     public void onLoadMore(XListView xListView) {
         String searchText = getSearchText();
+        if (searchText.length() > 6) {
+            searchText = searchText.substring(0, 6);
+        }
         // The counter is advanced before the request, and onFailedResponse undoes it on failure.
         // The term is read again from the input field, so editing the field between pages changes
         // the query.
