@@ -201,4 +201,21 @@ public class BuildingShareTest {
         BuildingBrowseTest.tap(share.findViewById(R.id.btn_left));
         assertTrue(share.isFinishing());
     }
+
+    /** B-SHARE: the user taps 保存 on the long image and leaves the page before the picture is written: the app goes on. */
+    @Test
+    public void leavingTheLongImageWhileItSavesDoesNotCrash() throws Exception {
+        java.util.List<Runnable> background = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(background::add);
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Spine.activity("building.activity.BuildingShareLongActivity"),
+                new Intent(Spine.app(), Spine.activity("building.activity.BuildingShareLongActivity")).putExtra("buildingId", 1L)).setup();
+        BuildingBrowseTest.text(screen.get(), "阳光花园");
+        int images = savedImages();
+        BuildingBrowseTest.tap(screen.get().findViewById(R.id.tv_save));
+        screen.pause().stop().destroy();
+        background.forEach(Runnable::run);
+        Spine.waitFor(() -> savedImages() > images);
+        assertEquals(images + 1, savedImages());
+    }
 }

@@ -86,7 +86,8 @@ public class BuildingShareLongActivity extends BaseActivity implements DetailVie
         // Joins the start and end years with "-". If either side renders as nothing, the text
         // starts or ends with "-" and every "-" is stripped. For example, "" and "2010" give
         // "-2010", which becomes "2010".
-        String buildingYear = result.getBuildingYearStart()+"-"+result.getBuildingYearEnd();
+        String buildingYear = (result.getBuildingYearStart()==null?"":result.getBuildingYearStart())+"-"
+                +(result.getBuildingYearEnd()==null?"":result.getBuildingYearEnd());
         if (buildingYear.startsWith("-")||buildingYear.endsWith("-")){
             buildingYear=buildingYear.replace("-","");
         }
@@ -563,7 +564,7 @@ public class BuildingShareLongActivity extends BaseActivity implements DetailVie
                 public void onPostExecute(Integer resultCode) {
                     super.onPostExecute(resultCode);
                     hideLoadingDialog();
-                    if (buildingDetail != null) {
+                    if (buildingDetail != null && presenter != null) {
                         presenter.shareBuilding(buildingId);
                     }
                 }
