@@ -165,6 +165,10 @@ class CitySummitCourseDetailAct :
 
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         hideLoadingDialog()
+        if (pageNum > 1) {
+            pageNum--
+            adapter?.loadMoreFail()
+        }
         binding.refreshLayout.isRefreshing = false
     }
 
