@@ -129,6 +129,12 @@ class CitySummitCourseListFrag :
 
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         hideLoadingDialog()
+        mBinding.refreshLayout.isRefreshing = false
+        // A failed load-more steps pageNum back so the same page is requested on retry.
+        if (pageNum > 1) {
+            --pageNum
+            adapter?.loadMoreFail()
+        }
     }
 
     override fun getCitySummitCourseListSucc(datas: CitySummitCourseListRootEntity) {
