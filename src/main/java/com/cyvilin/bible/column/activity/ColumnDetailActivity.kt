@@ -62,6 +62,9 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
     private var headerRunnable: Runnable? = null
     private var coverRunnable: Runnable? = null
 
+    @Volatile
+    private var introImageClear: (() -> Unit)? = null
+
     private val adapter by lazy { ColumnDetailAdapter(this) }
 
     /**
@@ -109,6 +112,8 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
         presenter?.onDestroy()
         // From here on, the presenter?. calls (load more, detail) do nothing.
         presenter = null
+        introImageClear?.invoke()
+        introImageClear = null
         // Runnables posted to the header views are removed here, so they do not load images or
         // read sizes after destroy.
         headerRunnable?.let { headerBinding.root.removeCallbacks(it) }
@@ -322,7 +327,8 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
         // Every dialog and view change in the callbacks goes through handler, which is bound to
         // the looper of the thread that created the activity.
         Thread({
-            ImageLoader.getInstance().getRequestManager(this).download(url).into(object : CustomTarget<File>() {
+            val requestManager = ImageLoader.getInstance().getRequestManager(this)
+            val target = object : CustomTarget<File>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     LogUtils.debug(TAG, "loadIntroImage placeholder: 图片下载失败")
                     handler.post {
@@ -393,7 +399,9 @@ class ColumnDetailActivity : BaseActivity(), IColumn {
                     }
                 }
 
-            })
+            }
+            introImageClear = { requestManager.clear(target) }
+            requestManager.download(url).into(target)
         }).start()
     }
 
