@@ -43,6 +43,7 @@ public class ItemStudyMapHomeListLevel2Size1Binding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
