@@ -51,6 +51,7 @@ public class ItemStudyMapHomeListLevel2Size2Binding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
