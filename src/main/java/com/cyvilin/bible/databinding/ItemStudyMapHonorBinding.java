@@ -50,6 +50,7 @@ public class ItemStudyMapHonorBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
@@ -74,6 +75,8 @@ public class ItemStudyMapHonorBinding extends ViewDataBinding {
         if (mHonorName != null) {
             String v = mHonorName;
             tvHonorName.setText(v);
+        } else {
+            tvHonorName.setText(null);
         }
     }
 
