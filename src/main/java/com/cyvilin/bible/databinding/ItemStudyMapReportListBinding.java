@@ -62,6 +62,7 @@ public class ItemStudyMapReportListBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
@@ -88,6 +89,10 @@ public class ItemStudyMapReportListBinding extends ViewDataBinding {
             tvReportName.setText(v.getReportName());
             tvReportType.setText(v.getReportTypeName());
             tvCreateTime.setText(v.getCreateTime());
+        } else {
+            tvReportName.setText(null);
+            tvReportType.setText(null);
+            tvCreateTime.setText(null);
         }
     }
 
