@@ -54,6 +54,7 @@ public class ItemStudyMapStatisticsListItemBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
@@ -79,6 +80,9 @@ public class ItemStudyMapStatisticsListItemBinding extends ViewDataBinding {
             com.cyvilin.bible.studyMap.entity.StudyMapStatisticsTrainVO v = mItem;
             tvSubject.setText(v.getSubject());
             tvTrainStatus.setText(v.getStatusDescr());
+        } else {
+            tvSubject.setText(null);
+            tvTrainStatus.setText(null);
         }
     }
 
