@@ -62,6 +62,7 @@ public class ItemStudyMapUserListBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
@@ -88,6 +89,10 @@ public class ItemStudyMapUserListBinding extends ViewDataBinding {
             tvUserName.setText(v.getUserName() + "(" + v.getEmplId() + ")");
             tvDeptName.setText(v.getDeptName());
             tvReportType.setText(v.getReportTypeName());
+        } else {
+            tvUserName.setText(null);
+            tvDeptName.setText(null);
+            tvReportType.setText(null);
         }
     }
 
