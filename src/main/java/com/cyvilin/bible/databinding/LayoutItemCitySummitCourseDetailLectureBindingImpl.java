@@ -92,9 +92,9 @@ public class LayoutItemCitySummitCourseDetailLectureBindingImpl extends LayoutIt
             mDirtyFlags = 0;
         }
         com.cyvilin.bible.citySummit.entities.CitySummitLecturerBean bean = mBean;
-        if ((dirtyFlags & 0x1L) != 0 && bean != null) {
-            tvName.setText(bean.getName());
-            tvPosition.setText(bean.getPosition());
+        if ((dirtyFlags & 0x1L) != 0) {
+            tvName.setText(bean != null ? bean.getName() : null);
+            tvPosition.setText(bean != null ? bean.getPosition() : null);
         }
     }
 }
