@@ -18,11 +18,18 @@ final class StudyMapHomeSlots {
 
     static void bind(StudyMapHomeSecondLevel item, ImageView[] images, TextView[] titles) {
         if (item == null || item.getThreeLevelList() == null) return;
-        for (int i = 0; i < images.length && i < item.getThreeLevelList().size(); i++) {
+        for (int i = 0; i < images.length; i++) {
+            if (i >= item.getThreeLevelList().size()) {
+                titles[i].setText(null);
+                images[i].setImageDrawable(null);
+                continue;
+            }
             StudyMapHomeThreeLevel three = item.getThreeLevelList().get(i);
             titles[i].setText(three.getTitle());
             if (three.getImgUrl() != null && !three.getImgUrl().isEmpty()) {
                 ImageLoader.getInstance().loadImage(images[i].getContext(), three.getImgUrl(), images[i]);
+            } else {
+                images[i].setImageDrawable(null);
             }
         }
     }
