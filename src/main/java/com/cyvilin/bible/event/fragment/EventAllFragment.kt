@@ -199,6 +199,7 @@ class EventAllFragment : BaseFragment(), XListView.IXListViewListener, OnItemCli
     override fun onPause() {
         super.onPause()
         Log.d(TAG, "onPause: ")
+        isResume = false
     }
 
     override fun onRefresh(xlistview: XListView?) {
