@@ -80,7 +80,7 @@ class CommonMoreListActivity : BaseAppBindMultiPageAct<ActivityNormalListRvBindi
     }
 
     override fun getTitleStr(): String {
-        return intent.getStringExtra("_string")
+        return intent.getStringExtra("_string") ?: ""
     }
 
     override fun initRecyclerView() {
