@@ -71,6 +71,23 @@ public class HomeCardsTest {
         assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A-HOME-EXAMCARD: a tap on the card's name opens the dialog whose entries set the name and department. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void examCardsNameOpensTheDialogThatSetsNameAndDepartment() throws Exception {
+        Activity main = MainTabsTest.main();
+        ExamPropegateActivity.startAction(main, "/sdcard/page.png");
+        View card = Robolectric.buildActivity(ExamPropegateActivity.class, Spine.nextStarted(main)).setup().get().getWindow().getDecorView();
+        Spine.tap(card.findViewById(R.id.tv_name));
+        android.app.Dialog input = Spine.dialog("确定");
+        assertTrue("no dialog opened", input != null);
+        ((TextView) input.findViewById(R.id.et_name)).setText("李四");
+        ((TextView) input.findViewById(R.id.et_area)).setText("北京样例地产");
+        Spine.tap(input.findViewById(R.id.ok));
+        assertEquals("李四", text(card, R.id.tv_name));
+        assertEquals("北京样例地产", text(card, R.id.tv_dept));
+    }
+
     /** A-HOME-DOWNLOADAPP: the Me tab's entry shows the QR code of the download path the start got from the server. */
     @Test
     public void downloadScreenShowsTheQrCodeOfTheServersDownloadPath() throws Exception {

@@ -78,6 +78,8 @@ public class ExamPropegateActivity extends BaseActivity {
         binding.btnShareWx.setOnClickListener(this::onViewClicked);
         binding.btnShareTimeline.setOnClickListener(this::onViewClicked);
         binding.btnSave.setOnClickListener(this::onViewClicked);
+        binding.tvName.setOnClickListener(this::onViewClicked);
+        binding.tvDept.setOnClickListener(this::onViewClicked);
     }
 
     /**
@@ -452,6 +454,8 @@ public class ExamPropegateActivity extends BaseActivity {
             finish();
         } else if (binding.ivHeader.equals(view)) {
             showPicSourceDialog();
+        } else if (binding.tvName.equals(view) || binding.tvDept.equals(view)) {
+            showInputDialog();
         } else if (binding.btnShare.equals(view)) {
             // Sharing needs a picked image and non-empty name and department. This check does not
             // trim, but the input dialog stores trimmed text.
