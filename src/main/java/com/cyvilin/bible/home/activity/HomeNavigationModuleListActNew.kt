@@ -104,7 +104,7 @@ class HomeNavigationModuleListActNew : BaseAppBindingAct<ActivityHomeNavigationM
         // The starting page gets onShow explicitly, after the same 200 ms delay used for page
         // changes.
         TaskScheduler.runDelayed(200L) {
-            fragmentList[mIndex ?: 0].onShow()
+            fragmentList.getOrNull(mIndex ?: 0)?.onShow()
         }
     }
 
