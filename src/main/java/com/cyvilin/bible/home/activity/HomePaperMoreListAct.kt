@@ -89,7 +89,7 @@ class HomePaperMoreListAct : BaseAppBindingAct<ActivityHomePaperListBinding>(),
     }
 
     private fun readStringExtra():String{
-        return intent.getStringExtra("_string")
+        return intent.getStringExtra("_string") ?: ""
     }
 
     private fun refreshData() {
