@@ -282,6 +282,12 @@ class HomeRecommendModuleListAct :
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         hideLoadingDialog()
         binding.refreshLayout.isRefreshing = false
+        if (tag == "home/recommend/module/link/list.json" && adapter?.isLoading == true) {
+            if (pageNum > 1) {
+                pageNum -= 1
+            }
+            adapter?.loadMoreFail()
+        }
     }
 
     override fun onCompleteResponse(tag: String?) {
