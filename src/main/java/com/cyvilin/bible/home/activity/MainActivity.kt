@@ -284,6 +284,7 @@ class MainActivity : BaseFragmentActivity(), TabHost.OnTabChangeListener {
             if (rongCloudVM.rongCloudToken?.value?.token.isNullOrEmpty()) { // 先获取token
                 LogUtils.debug(TAG, "onResume: 需要获取融云token")
                 rongCloudVM.retryGetTokenCount = 3
+                rongCloudVM.rongCloudToken.removeObservers(this)
                 rongCloudVM.rongCloudToken.observe(this, Observer(this::handleRongCloudToken))
                 rongCloudVM.getToken()
             } else { // 已经获取token
