@@ -142,6 +142,8 @@ public class RelationLinkListActivity extends BaseActivity implements RelationVi
         if ("home/relationlink/list.json".equals(tag) && currentPage == firstPage) {
             binding.emptyView.setViewState(EmptyFrameLayout.State.FAILED);
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else if ("home/relationlink/list.json".equals(tag) && currentPage > firstPage) {
+            --currentPage;
         }
     }
 
