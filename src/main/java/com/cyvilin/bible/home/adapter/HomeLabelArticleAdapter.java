@@ -61,6 +61,7 @@ public class HomeLabelArticleAdapter extends RecyclerView.Adapter<HomeLabelArtic
 
         // Zero means "no date" and hides the time text below.
         long date = 0;
+        viewHolder.binding.tvDept.setText("");
         // Type 1 reads the article info, 2 the paper, 3 and 4 the course, and 6 and 7 the item's
         // own createTime. Any other type, or a missing info object, leaves the date at 0.
         if (1 == model.getType() && model.getArticleInfoVO() != null) { //文章
