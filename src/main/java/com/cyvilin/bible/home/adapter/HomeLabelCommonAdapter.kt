@@ -52,7 +52,7 @@ class HomeLabelCommonAdapter (
     }
 
     /**
-     * A view type not above 0 belongs to an item without fileId and is shifted back by 1000.
+     * A view type below 0 belongs to an item without fileId and is shifted back by 1000.
      */
     private fun createViewHolder(
         layoutInflater: LayoutInflater?,
@@ -61,7 +61,7 @@ class HomeLabelCommonAdapter (
     ): ViewHolder {
 
         var type = viewType
-        val useRemote = if (type > 0) true else {
+        val useRemote = if (type >= 0) true else {
             type += 1000
             false
         }
