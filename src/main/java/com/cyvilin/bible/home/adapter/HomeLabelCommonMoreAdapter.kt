@@ -53,9 +53,9 @@ class HomeLabelCommonMoreAdapter(
 
         // Undo the -1000 shift applied to items without a file
         var viewType = itemViewType
-        // Only a strictly positive id counts as having a file. A type-0 item with a file also
-        // arrives as 0, so it is shifted to 1000 and takes the default layout.
-        val isPositive: Boolean = if (viewType > 0) {
+        // A non-negative id means the item has a file; ids of items without a file are negative,
+        // so a type-0 item with a file arrives as 0 and keeps its own layout.
+        val isPositive: Boolean = if (viewType >= 0) {
             true
         } else {
             viewType += 1000
