@@ -75,6 +75,16 @@ public class HomeLabelVideoSingleAdatper extends RecyclerView.Adapter<HomeLabelV
 
         final CourseDetailBean data = homeLabelLinkInfo.getCourseVO();
         if (data == null) {
+            holder.binding.tvCity.setText("");
+            ImageLoader.getInstance().displayImage(context, homeLabelLinkInfo.getFileUrl(), requestOptions, holder.binding.imageview);
+            holder.binding.tvTitle.setText("");
+            holder.binding.tvTeacher.setText("");
+            holder.binding.tvTag1.setVisibility(View.INVISIBLE);
+            holder.binding.tvTag2.setVisibility(View.INVISIBLE);
+            holder.binding.tvPreviewCount.setText("");
+            holder.binding.tvPreviewCount.setVisibility(View.INVISIBLE);
+            holder.binding.ivViewCountIcon.setVisibility(View.INVISIBLE);
+            holder.binding.itemView.setOnClickListener(null);
             return;
         }
 
