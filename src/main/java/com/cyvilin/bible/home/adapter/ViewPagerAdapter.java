@@ -33,7 +33,7 @@ public class ViewPagerAdapter<T extends View> extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(this.items.get(position));
+        container.removeView((View) object);
     }
 
     @Override
