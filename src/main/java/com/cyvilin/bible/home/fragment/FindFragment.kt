@@ -189,8 +189,8 @@ class FindFragment : BaseFragment(), ViewPager.OnPageChangeListener, IHomeView, 
             SearchNavigator().openSearchForResult(activity!!, 0, 1, 0)
          }
          viewBinding?.scanningImage -> {
-            // On SDK 23 and below, the scan page opens without any permission check.
-            if (Build.VERSION.SDK_INT > 23) {
+            // Below SDK 23, the scan page opens without any permission check.
+            if (Build.VERSION.SDK_INT >= 23) {
                var context: Context? = context
                context?.let { it ->
                   LogUtils.error(tag6, "requestPermissions = ${it.checkSelfPermission(Manifest.permission.CAMERA)}")
