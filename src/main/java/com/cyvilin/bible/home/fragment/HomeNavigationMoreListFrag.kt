@@ -172,7 +172,8 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
     override fun onShow() {
         super.onShow()
         Logger.debug(TAG, " onShow")
-        // Every show reloads the current pageNum; only pull-to-refresh resets it to 1.
+        // Every show reloads from page 1, the same as pull-to-refresh.
+        pageNum = 1
         getListByPageNo()
     }
 
