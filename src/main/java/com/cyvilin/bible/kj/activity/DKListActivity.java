@@ -92,9 +92,9 @@ public class DKListActivity extends BaseActivity implements ItemClickListener<Dk
     @Override
     public void getDkExamListSuccess(List<DkExamListBean> list) {
         LogUtils.debug(logTag, "getDkExamListSuccess: size = " + (list == null ? null : list.size()));
-        // An empty list shows the empty state. Otherwise the placeholder is hidden and the adapter
+        // A null or empty list shows the empty state. Otherwise the placeholder is hidden and the adapter
         // receives the whole list.
-        if (list.isEmpty()) {
+        if (list == null || list.isEmpty()) {
             binding.emptyView.setViewState(EmptyFrameLayout.State.EMPTY);
             binding.emptyView.setVisibility(View.VISIBLE);
         } else {
