@@ -110,7 +110,7 @@ public class DKResultWholeActivity extends BaseActivity {
         //维度1数据
         if (null != dkWholeExamInfo) {
             //标题
-            binding.tvWholeTitle.setText(detailBean.getBusinessTypeStr() + "总体");
+            binding.tvWholeTitle.setText((TextUtils.isEmpty(title) ? "" : title) + "总体");
             //成绩
             binding.tvWholeAvgScore.setText("平均成绩：" + dkWholeExamInfo.getAvgScore());
             //参考人数
