@@ -44,7 +44,7 @@ class DKRegionResultListFragment : BaseAppBindFragment<FragmentDkRegionResultLis
         LogUtils.debug(TAG, "init")
         titleStr = arguments?.getString("title")
         examId = arguments?.getLong("examId")
-        responsibleDeptInfoList = arguments?.getSerializable("data") as DKResponsibleDeptInfoList
+        responsibleDeptInfoList = arguments?.getSerializable("data") as? DKResponsibleDeptInfoList
         initViewModel()
         // Order matters here. setImperialTitleView ends by filling the adapter, so
         // initRecyclerView must run first. Otherwise the lateinit dkDeptInfoAdapter throws. When
