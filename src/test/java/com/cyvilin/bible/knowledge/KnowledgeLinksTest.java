@@ -131,26 +131,54 @@ public class KnowledgeLinksTest {
     }
 
     /**
-     * C-KNOWLEDGE-RECORD: the knowledge screen, left and come back to (restarted), records the operation
-     * (common/operation/record.json): the item, relation type 10, operation 1, the user.
+     * C-KNOWLEDGE-RECORD: the knowledge screen (a PDF that may be downloaded), left for WeChat by 下载's 分享到微信 and
+     * come back to (restarted), records the share (common/operation/record.json): the item, relation type 10,
+     * operation 1, the user; left and come back to again without a share, it records nothing more.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = {com.cyvilin.bible.building.BuildingBrowseTest.ShadowPagesPdfProcessor.class,
+            com.cyvilin.bible.building.BuildingBrowseTest.ShadowHostPdfRenderer.class})
     public void theKnowledgeScreenRecordsItsOperationOnReturn() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
         List<JsonObject> records = BackendServer.store().table("operationRecords");
         int before = records.size();
-        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Spine.opened(Robolectric.buildActivity(
-                Spine.activity("knowledge.activity.KnowledgeDetailActivity"), new Intent(Spine.app(), Spine.activity("knowledge.activity.KnowledgeDetailActivity")).putExtra("knowledgeId", 1L)));
-        Spine.waitFor(() -> "新人销售话术".contentEquals(((android.widget.TextView) screen.get().findViewById(R.id.tv_title)).getText()));
-        screen.pause().stop().restart().start().resume();
-        Spine.waitFor(() -> records.size() > before);
-        assertTrue("no operation record", records.size() > before);
-        JsonObject record = records.get(records.size() - 1);
-        assertEquals(1, record.get("relationId").getAsLong());
-        assertEquals(10, record.get("relationType").getAsInt());
-        assertEquals(1, record.get("operationType").getAsInt());
-        assertEquals(Spine.user().get("id").getAsLong(), record.get("userId").getAsLong());
-        Spine.closeScreens();
+        long fileId = BackendServer.store().saveFile("话术手册.pdf", "application/pdf", backend.BuildingApi.pdf(2, "开场@0"));
+        JsonObject k = BackendServer.store().find("knowledge", "id", 1L).deepCopy();
+        k.addProperty("id", 97);
+        k.addProperty("documentType", 3);
+        k.addProperty("enableDownload", 1);
+        k.addProperty("fileId", fileId);
+        k.addProperty("fileUrl", BackendServer.start() + "/upload/" + fileId);
+        BackendServer.store().table("knowledge").add(k);
+        try {
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen = Spine.opened(Robolectric.buildActivity(
+                    Spine.activity("knowledge.activity.KnowledgeDetailActivity"), new Intent(Spine.app(), Spine.activity("knowledge.activity.KnowledgeDetailActivity")).putExtra("knowledgeId", 97L)));
+            Activity a = screen.get();
+            com.github.barteksc.pdfviewer.PDFView pdf = a.findViewById(R.id.pdf_view);
+            until(() -> pdf.getPageCount() == 2 && !a.findViewById(R.id.view_state_layout).isShown());
+            settle(a.findViewById(R.id.drag_layout));
+            if (!a.findViewById(R.id.tv_btn_right).isShown()) {
+                Spine.tap(pdf);
+                settle(a.findViewById(R.id.drag_layout));
+            }
+            Spine.tap(a.findViewById(R.id.tv_btn_right));
+            Spine.tap(Spine.dialog("请复制下载地址").findViewById(R.id.tv_share_wechat));
+            screen.pause().stop().restart().start().resume();
+            Spine.waitFor(() -> records.size() > before);
+            assertEquals("no operation record", before + 1, records.size());
+            JsonObject record = records.get(records.size() - 1);
+            assertEquals(97, record.get("relationId").getAsLong());
+            assertEquals(10, record.get("relationType").getAsInt());
+            assertEquals(1, record.get("operationType").getAsInt());
+            assertEquals(Spine.user().get("id").getAsLong(), record.get("userId").getAsLong());
+
+            screen.pause().stop().restart().start().resume();
+            Spine.waitFor(() -> records.size() > before + 1);
+            assertEquals("a return without a share records nothing", before + 1, records.size());
+        } finally {
+            BackendServer.store().table("knowledge").remove(k);
+            Spine.closeScreens();
+        }
     }
 
     /** Waits for what the screen shows, letting its clock run (its animations and delayed steps) meanwhile. */

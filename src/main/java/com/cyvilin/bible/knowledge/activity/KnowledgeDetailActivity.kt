@@ -367,6 +367,13 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
         ImageLoader.getInstance().getRequestManager(this).download(bean.fileUrl)
             .into(object : CustomTarget<File?>() {
                 // On failure only the dialog closes; the empty view stays visible.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    LogUtils.debug(TAG, "onLoadFailed: 图片下载失败")
+                    handler.post {
+                        dialog.dismiss()
+                    }
+                }
+
                 override fun onLoadCleared(drawable: Drawable?) {
                     LogUtils.debug(TAG, "onLoadCleared: 图片下载失败")
                     handler.post {
@@ -589,8 +596,8 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
             TAG,
             " onRestart mHasDoShare == " + mHasDoShare
         )
-        // The operation record is written only while mHasDoShare is false.
-        if (!mHasDoShare) {
+        // The operation record is written only while mHasDoShare is true.
+        if (mHasDoShare) {
             // 知识沉淀分享操作
             knowledgeDetailBean?.id?.let {
                 LogUtils.error(TAG, "knowledgeDetailBean?.id==$it")
