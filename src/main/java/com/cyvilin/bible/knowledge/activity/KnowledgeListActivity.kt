@@ -389,7 +389,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
 
     /**
      * Page 1 replaces the list and stops the refresh spinner; later pages are appended. An empty
-     * first page shows the empty view and returns before setAll().
+     * first page shows the empty view, marks everything loaded and returns.
      */
     override fun getKnowledgeListSuccess(
         bean: KnowledgeBean,
@@ -400,6 +400,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
             knowledgeListAdapter?.setDataList(bean.records)
             if (bean.records.isNullOrEmpty()) {
                 showEmptyView(EmptyFrameLayout.State.EMPTY)
+                knowledgeListAdapter?.isAll = true
                 return
             }
 
@@ -455,6 +456,8 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
     override fun onDestroy() {
         presenter?.onDestroy()
         presenter = null
+        coursePresenter?.onDestroy()
+        coursePresenter = null
         super.onDestroy()
     }
 
@@ -546,7 +549,7 @@ class KnowledgeListActivity : BaseActivity(), IKnowledgeView, OnItemClickListene
         }
 
         // 滑动到最顶部
-        binding.recyclerView.scrollTo(0, 0)
+        binding.recyclerView.scrollToPosition(0)
 
         // 加载当前一级分类的知识列表
         initKnowledgeList(item.id)
