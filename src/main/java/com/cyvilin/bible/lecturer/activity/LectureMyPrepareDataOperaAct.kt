@@ -504,18 +504,22 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
                     for (path in uriList) {
                         if (path.isNullOrEmpty()) {
                             showToast("图片选择出错，请重新选择")
-                            return
+                            mSelectPicNum -= 1
+                            if (mSelectPicNum < 1) imgLoadingDialog.dismiss()
+                            continue
                         }
                         if (!File(path).exists()) {
                             LogUtils.debug(TAG, "onActivityResult: 访问相册 ，path不存在")
-                            return
+                            mSelectPicNum -= 1
+                            if (mSelectPicNum < 1) imgLoadingDialog.dismiss()
+                            continue
                         }
 
                         var bitmap: Bitmap? = BitmapUtils.decodeSampledBitmap(path, 1024f * 1024f * 3f)
                         if (bitmap == null) {
                             LogUtils.debug(TAG, "压缩失败")
                             imagePresenter.uploadFile(path)
-                            return
+                            continue
                         } else {
                             val thread = Thread {
                                 // 压缩后的图片保存为带时间戳的临时文件再上传
