@@ -18,7 +18,7 @@ class LecturerInfoActivity: BaseFragmentActivity() {
     }
 
     private fun initView() {
-        (findViewById(R.id.tv_title) as TextView).text = "讲师信息"
+        findViewById<TextView>(R.id.tv_title).text = "讲师信息"
         findViewById<ImageView>(R.id.btn_left).setOnClickListener(::onBackClick)
 
         val transaction = supportFragmentManager.beginTransaction()
