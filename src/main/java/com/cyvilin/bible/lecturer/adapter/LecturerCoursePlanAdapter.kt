@@ -118,6 +118,10 @@ class LecturerCoursePlanAdapter(val context: Context) : BaseAdapter() {
         if (bean.status == 1) {
             holder.binding.state.setImageResource(R.drawable.lecturer_replace_request_icon)
             holder.binding.state.visibility = View.VISIBLE
+            holder.binding.requestBtn.visibility = View.VISIBLE
+            holder.binding.enterBtn.visibility = View.VISIBLE
+            holder.binding.line.visibility = View.VISIBLE
+            holder.binding.requestBtn.text = "没时间，找人替课"
             holder.binding.requestBtn.setOnClickListener {
                 planOperationCall?.onStatusClick(bean)
             }
