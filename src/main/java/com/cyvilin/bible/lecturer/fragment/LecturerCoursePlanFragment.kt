@@ -203,6 +203,12 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
         }
     }
 
+    override fun onDestroyView() {
+        lecturerPresenter?.onDestroy()
+        lecturerPresenter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
@@ -353,8 +359,8 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         LogUtils.debug(TAG, "onRequestPermissionsResult: ")
         if (requestCode == requestCodePermission) {
-            // grantResults[0] is read only when the request carried permissions.
-            if (permissions.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // grantResults[0] is read only when results were delivered; none counts as denied.
+            if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 showToast("请允许拨号权限后重试")
             } else {
                 showToast("申请权限成功，请重新拨号")
