@@ -43,6 +43,9 @@ class LecturerCourseReplaceFragment : BaseFragment(), ILecturerView, XListView.I
         lecturerPresenter = context?.let { LecturerPresenter(it) }
         lecturerPresenter?.bindPresentView(this)
         initView()
+        if (userVisibleHint) {
+            initData()
+        }
     }
 
     private val roundOptions by lazy {
@@ -195,7 +198,7 @@ class LecturerCourseReplaceFragment : BaseFragment(), ILecturerView, XListView.I
         super.setUserVisibleHint(isVisibleToUser)
         LogUtils.debug(TAG, "setUserVisibleHint: $isVisibleToUser")
         // This can run before onViewCreated, while the presenter is still null. In that case the
-        // load is skipped.
+        // load runs from onViewCreated instead.
         if (isVisibleToUser){
             initData()
         }
@@ -212,15 +215,15 @@ class LecturerCourseReplaceFragment : BaseFragment(), ILecturerView, XListView.I
     }
 
     override fun onDestroyView() {
+        // The presenter lives as long as the view; onViewCreated makes a new one.
+        lecturerPresenter?.onDestroy()
+        lecturerPresenter = null
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         LogUtils.debug(TAG, "onDestroy: ")
-        // The presenter lives until onDestroy, not onDestroyView.
-        lecturerPresenter?.onDestroy()
-        lecturerPresenter = null
     }
 
 
