@@ -252,6 +252,7 @@ class LecturerSpeechRecordFragment : BaseFragment(), ILecturerView {
             it.bindPresentView(this)
         }
         initView()
+        if (userVisibleHint && speechListData == null) initData()
     }
 
     override fun onPause() {
@@ -273,6 +274,13 @@ class LecturerSpeechRecordFragment : BaseFragment(), ILecturerView {
         if (isVisibleToUser && speechListData == null) {
             initData()
         }
+    }
+
+    override fun onDestroyView() {
+        // onViewCreated binds a new presenter to the next view.
+        presenter?.onDestroy()
+        presenter = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
