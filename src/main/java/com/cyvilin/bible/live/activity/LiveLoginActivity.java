@@ -84,7 +84,7 @@ public class LiveLoginActivity extends BaseActivity implements UserView, LiveVie
 
     @Override
     public void onFailedResponse(String api, int code, String msg) {
-        LogUtils.debug(className, "onFailedResponse: " + api + " ,code = " + code + " ,msg = " + String.format("utf-8", "" + msg));
+        LogUtils.debug(className, "onFailedResponse: " + api + " ,code = " + code + " ,msg = " + msg);
         hideLoadingDialog();
         if ("api/vhallapi/v2/user/register".equals(api) && code == 200) {
             PelvadorConfig.setIsRegist(true);
