@@ -702,6 +702,7 @@ class LoginActivity : BaseActivity(), ILoginView,IGetPhoneCodeView {
             }catch (e:Exception){
                 e.printStackTrace()
                 LogUtils.error(TAG, "updateWithNewLocation: ${e.message}")
+                handler?.removeCallbacks(runnable)
                 handler?.post{hideLoadingDialog()}
                 sendGetPhoneCodeMsg(2000)
             }
