@@ -157,7 +157,9 @@ public class MsgFragment extends BaseFragment implements XListView.IXListViewLis
 		binding.listView.stopRefresh();
 		binding.listView.stopLoadMore();
 		hideLoadingDialog();
-		if ("notice/search.json".equals(tag) && currentPage == firstPage) {
+		if ("notice/search.json".equals(tag) && currentPage > firstPage) {
+			currentPage--;
+		} else if ("notice/search.json".equals(tag) && currentPage == firstPage) {
 			binding.emptyView.setViewState(EmptyFrameLayout.State.FAILED);
 			binding.emptyView.setVisibility(View.VISIBLE);
 		}
