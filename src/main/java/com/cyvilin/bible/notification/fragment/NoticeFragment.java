@@ -161,6 +161,8 @@ public class NoticeFragment extends BaseFragment implements XListView.IXListView
 		if ("notice/search.json".equals(tag) && currentPage == firstPage) {
 			binding.emptyView.setViewState(EmptyFrameLayout.State.FAILED);
 			binding.emptyView.setVisibility(View.VISIBLE);
+		} else if ("notice/search.json".equals(tag)) {
+			currentPage--;
 		}
 	}
 
