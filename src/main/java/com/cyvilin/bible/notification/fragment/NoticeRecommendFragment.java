@@ -386,6 +386,8 @@ public class NoticeRecommendFragment extends BaseFragment implements XListView.I
         if ("notice/search.json".equals(url) && currentPage == firstPage) {
             binding.emptyView.setViewState(EmptyFrameLayout.State.FAILED);
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else if ("notice/search.json".equals(url)) {
+            currentPage--;
         }
     }
 
