@@ -290,6 +290,24 @@ public class QuestionActivityTest {
         reviewing.pause().stop().destroy();
     }
 
+    /** The result of a record whose question count is null shows no right rate, not a NaN one. */
+    @Test
+    public void resultWithoutAQuestionCountShowsNoRightRate() throws Exception {
+        login();
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", 1);
+        record.addProperty("paperId", 1);
+        record.addProperty("examTotalScore", "80");
+        record.add("totalQuestion", com.google.gson.JsonNull.INSTANCE);
+        BackendServer.store().add("examRecords", record);
+        Intent intent = new Intent(Spine.app(), Spine.activity("paper.activity.ExamResultActivity"))
+                .putExtra("paperId", 1L).putExtra("examId", record.get("id").getAsLong());
+        Activity page = Robolectric.buildActivity(Spine.activity("paper.activity.ExamResultActivity"), intent).setup().get();
+        TextView score = page.findViewById(R.id.tv_score);
+        Spine.waitFor(() -> "80分".contentEquals(score.getText()));
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_right_pr)).getText().toString());
+    }
+
     /**
      * Progress of a paper left unfinished is kept (the server's record lists it in 做题记录, paper_history on the
      * device) and restored on coming back: the current question and the answers, which the submission then carries.

@@ -194,7 +194,7 @@ class ExamResultActivity : BaseActivity(), ExamCallback, EmptyFrameLayout.RetryL
             binding!!.tvTime.text = "${timeLength}分钟"
         }
         binding!!.tvAverage.text = "${bean.examAvgScore}分"
-        if (bean.totalQuestion == null || bean.totalQuestion != 0) {
+        if (bean.totalQuestion != null && bean.totalQuestion != 0) {
             // This is the share of right answers to one decimal place. For example, 7 right out of
             // 9 gives "77.8%".
             val rightPr = (bean.rightCount?:0).toFloat() / (bean.totalQuestion?:0) * 100
