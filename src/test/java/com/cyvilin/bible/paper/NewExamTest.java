@@ -190,6 +190,38 @@ public class NewExamTest {
     }
 
     /**
+     * B-NEWEXAM-ANSWER: an exam whose window ends before its full limit (1800 s, the window ends in 10 minutes) counts down
+     * from the window's end; handed in at once, the time spent it sends is none, not the part of the limit cut off.
+     */
+    @Test
+    public void examNearTheEndOfItsWindowHandsInTheTimeSpent() throws Exception {
+        QuestionActivityTest.login();
+        JsonObject paper = BackendServer.store().find("papers", "id", 4);
+        com.google.gson.JsonElement end = paper.get("limitEndDate");
+        paper.addProperty("limitEndDate", System.currentTimeMillis() + 600000);
+        try {
+            JsonObject exam = new JsonObject();
+            exam.addProperty("userId", 1);
+            exam.addProperty("paperId", 4);
+            exam.addProperty("submitted", 0);
+            BackendServer.store().add("examRecords", exam);
+            Intent answer = new Intent(Spine.app(), Spine.activity("paper.activity.NewQuestionActivity"))
+                    .putExtra("paperId", 4L).putExtra("examId", exam.get("id").getAsLong());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(Spine.activity("paper.activity.NewQuestionActivity"), answer).setup();
+            c.topActivityResumed(true);
+            Spine.waitFor(() -> LoginActivityTest.find(c.get().getWindow().getDecorView(), "熟悉业务") != null);
+            leave(c);
+            leave(c);
+            Spine.waitFor(() -> exam.get("submitted").getAsInt() == 1);
+            assertEquals(0, exam.get("examTimeLength").getAsInt());
+            c.pause().stop().destroy();
+            if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
+        } finally {
+            paper.add("limitEndDate", end);
+        }
+    }
+
+    /**
      * B-NEWEXAM-RESULT laid out (NATIVE): with 新人结业考试 (60) and 月度考试 (85) handed in, 查看总成绩 shows under its title
      * bar the user's total, the rank headings, then the two rows one under another, each rank, paper and score in a line.
      */

@@ -65,6 +65,7 @@ public class NewQuestionActivity extends BaseActivity implements EmptyFrameLayou
     private ScreenshotListenManager screenShotMonitor;
     private PageTimerHandler timerHandler;
     private int leftTime;
+    private int startLimitTime;
     /**
      * Once true, every submit path is skipped.
      */
@@ -82,6 +83,7 @@ public class NewQuestionActivity extends BaseActivity implements EmptyFrameLayou
      * 手机状态监听
      */
     private TelephonyManager telephonyManager;
+    private PhoneStateListener phoneStateListener;
     // 是否发生过接电话，点击了静音等一系列操作
     private int callCount;
     // 违规类型，随试卷提交上传
@@ -211,14 +213,15 @@ public class NewQuestionActivity extends BaseActivity implements EmptyFrameLayou
 
     private void initPhoneListener() {
         telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-        telephonyManager.listen(new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
                 super.onCallStateChanged(state, phoneNumber);
                 LogUtils.debug(simpleName, "onCallStateChanged: " + state + " ,num = " + phoneNumber);
                 handlePhoneStateChanged(state, phoneNumber);
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE);
+        };
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         // 也用广播监听电话状态
         phoneReceiver = new BroadcastReceiver() {
             @Override
@@ -282,6 +285,7 @@ public class NewQuestionActivity extends BaseActivity implements EmptyFrameLayou
         }
         // arg1 carries the remaining seconds. PageTimerHandler re-sends it once per second,
         // decremented.
+        startLimitTime = limitTime;
         Message msg = timerHandler.obtainMessage(stateOne, limitTime, 0);
         timerHandler.sendMessage(msg);
         answerCardAdapter.setQuestions(pagerAdapter.getQuestionInfoList());
@@ -569,6 +573,10 @@ public class NewQuestionActivity extends BaseActivity implements EmptyFrameLayou
 
         presenter.onDestroy();
         presenter = null;
+        if (phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            phoneStateListener = null;
+        }
         telephonyManager = null;
         if (screenShotMonitor != null) {
             screenShotMonitor.stopListening();
@@ -814,7 +822,7 @@ public class NewQuestionActivity extends BaseActivity implements EmptyFrameLayou
 
         // Time spent in seconds, sent as the submit's time value: e.g. a 600 s limit with 120 s
         // left sends 480. Any nonzero violationType sends isViolation = 1.
-        int limitTime = questionBean.getLimitTime() - leftTime;
+        int limitTime = startLimitTime - leftTime;
         int isViolation = violationType != 0 ? 1 : 0;
 
         presenter.submitExam(examId, limitTime, answerList, submitType, isViolation, violationType);
