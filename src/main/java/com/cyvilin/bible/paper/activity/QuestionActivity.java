@@ -340,6 +340,8 @@ public class QuestionActivity extends BaseActivity implements PaperCallback, Emp
             binding.emptyView.setVisibility(View.VISIBLE);
         } else if ("exam/commit.json".equals(tag) || "random/paper/commit.json".equals(tag)) {
             ToastUtils.showText(this, msg);
+            timer.removeCallbacks(tick);
+            timer.postDelayed(tick, 1000);
         }
     }
 
