@@ -99,6 +99,11 @@ public class NewQuestionPagerAdapter extends PagerAdapter implements OptionClick
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public void onOptionClick(PaperQuestionInfoBean questionInfoBean, PaperQuestionOptionBean optionBean) {
         LogUtils.debug(logTag, "onOptionClick: ");
         if (onOptionClickListener != null) {
