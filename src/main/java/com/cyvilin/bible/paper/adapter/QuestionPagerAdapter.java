@@ -91,6 +91,11 @@ public class QuestionPagerAdapter extends PagerAdapter implements QuestionInfoCa
         return questionInfoList.size();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
