@@ -25,6 +25,6 @@ public class RandomRequestFeedBackEntity implements Serializable {
     @SerializedName("paperId")
     public int paperId;
 
-    @SerializedName("practiceId ")
+    @SerializedName("practiceId")
     public int practiceId;
 }
