@@ -307,9 +307,7 @@ class NewQuestionFragment : BaseFragment(), IPaperView, OnItemClickListener<Pape
                 binding?.emptyView?.visibility = View.VISIBLE
             }
             // The header is turned on only when there is a result count and at least one paper.
-            if(data.examCount >0 && paperList.size>0){
-                newAdapter?.isHeaderShown = true
-            }
+            newAdapter?.isHeaderShown = data.examCount >0 && paperList.size>0
         } else {
             newAdapter?.addList(paperList)
         }
