@@ -18,10 +18,12 @@ object HttpRequestUtil {
     fun doPaperRequestFeedBack(paperRequestFeedBack: PaperRequestFeedBackEntity, callBack: (BaseResult<Any>) -> Unit) {
         val instance = BibleApp.instance
         // When apiService is null, no request is made and callBack is never called.
-        instance.apiService?.submitPaperFeedback(paperRequestFeedBack)?.subscribe { result ->
+        instance.apiService?.submitPaperFeedback(paperRequestFeedBack)?.subscribe({ result ->
             LogUtils.debug("DebugRun", "result==$result")
             callBack(result)
-        }
+        }, { e ->
+            LogUtils.debug("DebugRun", "error==$e")
+        })
     }
 
     /**
@@ -34,7 +36,12 @@ object HttpRequestUtil {
         // screen, so callBack may run after the caller is gone. A null apiServiceKt passes null to
         // callBack.
         GlobalScope.launch(Dispatchers.Main) {
-            val requestResultObject: BaseResult<Any>? = BibleApp.instance.apiServiceKt?.randomFeedBackCommitSuspend(paperRequestFeedBack)
+            val requestResultObject: BaseResult<Any>? = try {
+                BibleApp.instance.apiServiceKt?.randomFeedBackCommitSuspend(paperRequestFeedBack)
+            } catch (e: Exception) {
+                LogUtils.debug("DebugRun", "error==$e")
+                null
+            }
             callBack(requestResultObject)
         }
     }
