@@ -26,7 +26,7 @@ class TrainEvaluateResultProgress  constructor(val mContext: Context) : Relative
 
     private fun initView() {
         dataBinding.tvCapabilityContent.text = mData?.capabilityContent
-        dataBinding.tvScore.text = (mData?.score).toString()
+        dataBinding.tvScore.text = mData?.score ?: ""
         dataBinding.tvTotalScore.text = (mData?.totalScore?:0.0).toInt().toString()
 
         dataBinding.progressBar.setProgressDrawableTiled(ResourcesCompat.getDrawable(
@@ -42,8 +42,8 @@ class TrainEvaluateResultProgress  constructor(val mContext: Context) : Relative
         // A null totalScore gives a max of 10 while the label shows 0. Decimals are truncated,
         // e.g. 9.5 gives a max of 9.
         dataBinding.progressBar.max = (mData?.totalScore?:10.0).toInt()
-        // score must be an integer string such as "7"; "7.5" throws NumberFormatException.
-        dataBinding.progressBar.progress = (mData?.score?:"0").toInt()
+        // score is a numeric string such as "7"; "7.5" is truncated and a non-numeric value gives 0.
+        dataBinding.progressBar.progress = (mData?.score?.toDoubleOrNull() ?: 0.0).toInt()
     }
 
     fun setData(data: CapabilityExamInfoVO, type: Int) {
