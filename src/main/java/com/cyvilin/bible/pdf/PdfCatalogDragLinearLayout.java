@@ -59,6 +59,9 @@ public class PdfCatalogDragLinearLayout extends LinearLayout implements ValueAni
     @Override
     public void onAnimationEnd(Animator animator) {
         animator.removeAllListeners();
+        if (animator instanceof ValueAnimator) {
+            ((ValueAnimator) animator).removeAllUpdateListeners();
+        }
         clearAnimation();
         isAnimating = false;
     }
@@ -223,7 +226,7 @@ public class PdfCatalogDragLinearLayout extends LinearLayout implements ValueAni
             animator = ValueAnimator.ofPropertyValuesHolder(translateHolder);
         }
         // Listeners are added again on every start because onAnimationEnd removes the Animator
-        // listeners.
+        // and update listeners.
         animator.addUpdateListener(this);
         animator.addListener(this);
         // A null interpolator makes ValueAnimator run linearly.
