@@ -35,8 +35,8 @@ import java.util.Map;
 
 /**
  * Dialog with one editable row per feature tag from BuildingDictionary. Rows are prefilled from
- * the detail's features and saved through the presenter. Only the Activity constructor sets
- * activity, which onCreate passes to ImmersionBar.
+ * the detail's features and saved through the presenter. Each constructor keeps an Activity
+ * context as activity, which onCreate passes to ImmersionBar.
  */
 public class CharacterEditDialog extends Dialog {
 
@@ -54,10 +54,16 @@ public class CharacterEditDialog extends Dialog {
 
     public CharacterEditDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     public CharacterEditDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     public void setPresenter(BuildingEditPresenter presenter) {
