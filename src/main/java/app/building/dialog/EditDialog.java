@@ -44,8 +44,8 @@ public class EditDialog extends Dialog {
     private BuildingEditPresenter presenter;
 
     /**
-     * Only this constructor stores the activity that onCreate hands to ImmersionBar; the other two
-     * constructors leave it null.
+     * Stores the activity that onCreate hands to ImmersionBar; the other two constructors store it
+     * when their context is an Activity.
      */
     public EditDialog(@NonNull Activity context) {
         super(context);
@@ -58,10 +58,16 @@ public class EditDialog extends Dialog {
 
     public EditDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     public EditDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     /**
