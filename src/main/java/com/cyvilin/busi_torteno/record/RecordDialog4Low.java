@@ -154,6 +154,14 @@ public class RecordDialog4Low extends Dialog {
         binding.tvRecordTime.setText("00:00");
     }
 
+    @Override
+    public void cancel() {
+        if (recorder != null) {
+            recorder.reset();
+        }
+        super.cancel();
+    }
+
     /** duration in whole seconds, creation time in epoch milliseconds. */
     public void setRecordCallback(RecordCallback callback) {
         this.callback = callback;
