@@ -209,7 +209,7 @@ public class ShareImageDialog extends Dialog {
                     ToastUtils.showText(this.activityRef.get().getContext(), "保存成功");
                 }
             } else {
-                ToastUtils.showText(this.activityRef.get().getContext(), "分享失败");
+                ToastUtils.showText(this.activityRef.get().getContext(), action == -1 ? "保存失败" : "分享失败");
             }
             this.activityRef.get().dismiss();
         }
