@@ -366,8 +366,7 @@ public class ShareMedalDialog extends Dialog implements ResponseCallback {
                     ToastUtils.showText(dialogRef.get().getContext(), "保存成功");
                 }
             } else {
-                // Any failed write, including a plain save, shows the share failure text.
-                ToastUtils.showText(dialogRef.get().getContext(), "分享失败");
+                ToastUtils.showText(dialogRef.get().getContext(), action == -1 ? "保存失败" : "分享失败");
             }
             dialogRef.get().dismiss();
         }
