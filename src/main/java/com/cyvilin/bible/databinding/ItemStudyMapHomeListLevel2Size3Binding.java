@@ -59,6 +59,7 @@ public class ItemStudyMapHomeListLevel2Size3Binding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
