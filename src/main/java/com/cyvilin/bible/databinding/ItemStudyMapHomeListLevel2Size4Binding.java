@@ -67,6 +67,7 @@ public class ItemStudyMapHomeListLevel2Size4Binding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
