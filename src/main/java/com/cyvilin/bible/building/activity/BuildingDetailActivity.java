@@ -287,7 +287,8 @@ public class BuildingDetailActivity extends BaseActivity implements DetailView, 
 
         // Joins start and end years, e.g. "1998-2005". If either side is empty the string starts
         // or ends with "-", and every "-" is removed, so "-2005" becomes "2005".
-        String buildingYears = detail.getBuildingYearStart() + "-" + detail.getBuildingYearEnd();
+        String buildingYears = (detail.getBuildingYearStart() == null ? "" : detail.getBuildingYearStart()) + "-"
+                + (detail.getBuildingYearEnd() == null ? "" : detail.getBuildingYearEnd());
         buildingYears = buildingYears.startsWith("-") || buildingYears.endsWith("-") ? buildingYears.replace("-", "") : buildingYears;
         // When the end equals the start's text form, only one year is shown, e.g. "2005" rather
         // than "2005-2005".
