@@ -158,7 +158,8 @@ public class BuildingShareA4Activity extends BaseActivity implements DetailView,
             return;
         }
 
-        String stageYear = bean.getBuildingYearStart() + "-" + bean.getBuildingYearEnd();
+        String stageYear = (bean.getBuildingYearStart() == null ? "" : bean.getBuildingYearStart()) + "-"
+                + (bean.getBuildingYearEnd() == null ? "" : bean.getBuildingYearEnd());
 
         // Years read "start-end". When one side is missing the text has a leading or trailing
         // dash, and then every dash is removed, for example "-2010" becomes "2010". When the
