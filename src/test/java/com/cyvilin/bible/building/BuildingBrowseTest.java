@@ -250,14 +250,7 @@ public class BuildingBrowseTest {
             assertEquals(20, rows(result)); // 阳光花园分期 1 to 21, a page of 20
             View window = search.getWindow().getDecorView();
             for (int n = 0; n < 10 && rows(result) == 20; n++) { // a finger drags the list up to its end
-                float x = window.getWidth() / 2f, from = window.getHeight() * 0.8f, to = window.getHeight() * 0.3f;
-                long t = android.os.SystemClock.uptimeMillis();
-                window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
-                for (int i = 1; i <= 10; i++) {
-                    window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-                }
-                window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, x, to, 0));
-                Spine.waitFor(() -> false);
+                com.cyvilin.bible.column.ColumnTest.dragUp(window);
             }
             assertEquals(21, rows(result));
         } finally {

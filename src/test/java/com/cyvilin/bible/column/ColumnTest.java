@@ -51,16 +51,21 @@ public class ColumnTest {
     private static View dragTo(Activity a, String text) throws InterruptedException {
         View window = a.getWindow().getDecorView();
         for (int n = 0; n < 10 && LoginActivityTest.find(window, text) == null; n++) {
-            float x = window.getWidth() / 2f, from = window.getHeight() * 0.8f, to = window.getHeight() * 0.4f;
-            long t = android.os.SystemClock.uptimeMillis();
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
-            for (int i = 1; i <= 10; i++) {
-                window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-            }
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, x, to, 0));
-            Spine.waitFor(() -> false);
+            dragUp(window);
         }
         return shown(a, text);
+    }
+
+    /** One finger drag up the window, from 80% of its height to 40%, then a wait for what it moved. */
+    public static void dragUp(View window) throws InterruptedException {
+        float x = window.getWidth() / 2f, from = window.getHeight() * 0.8f, to = window.getHeight() * 0.4f;
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        Spine.waitFor(() -> false);
     }
 
     private static Activity open(String name, Intent extras) {
