@@ -98,8 +98,10 @@ public class TreeAdapter extends RecyclerView.Adapter<TreeAdapter.ViewHolder> {
         binding.ivArrow.setVisibility(hasChildren ? View.VISIBLE : View.INVISIBLE);
         binding.ivArrow.setRotation(node.isExpanded() ? 90 : 0);
         binding.ivArrow.setOnClickListener(v -> {
+            TreeNodeData selected = selectedPosition >= 0 ? rows.get(selectedPosition) : null;
             node.setExpanded(!node.isExpanded());
             buildRows();
+            selectedPosition = selected == null ? -1 : rows.indexOf(selected);
             notifyDataSetChanged();
         });
         binding.lastView.setVisibility(position == rows.size() - 1 ? View.VISIBLE : View.GONE);
