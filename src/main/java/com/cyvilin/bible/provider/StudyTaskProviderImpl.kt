@@ -1,6 +1,7 @@
 package com.cyvilin.bible.provider
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import com.milo.librecord.ui.RecordActivity
@@ -130,7 +131,11 @@ class StudyTaskProviderImpl : IStudyTaskProvider {
                                    online: Boolean) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(fileUrl ?: "")
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // 没有可打开该附件的应用
+        }
     }
 
     override fun shareFile(activity: Activity, bean: ProjectUserTaskAttachmentsBean) {

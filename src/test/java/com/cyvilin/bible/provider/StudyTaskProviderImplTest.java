@@ -61,6 +61,16 @@ public class StudyTaskProviderImplTest {
         assertEquals(4, paper.getIntExtra("businessType", 0));
     }
 
+    /** An attachment that no installed app opens (here one without a link) leaves the task screen as it was. */
+    @Test
+    public void attachmentNoAppOpensLeavesTheScreen() {
+        Activity task = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(task.getApplication()).checkActivities(true);
+        ((IStudyTaskProvider) RouterHelper.getProvider("/main_page/study_task_provider"))
+                .previewOnlineFile(task, 1L, null, "方案.docx", true);
+        assertTrue(!task.isFinishing());
+    }
+
     /** The special-practice question's feedback button: the collection-paper service opens the feedback page. */
     @Test
     public void collectionServiceOpensQuestionFeedback() {
