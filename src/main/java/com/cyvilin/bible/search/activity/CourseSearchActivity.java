@@ -48,6 +48,7 @@ public class CourseSearchActivity extends BaseActivity implements XListView.IXLi
 	private int pageNo;
 	private final int PAGE_SIZE = 10;
 	private ArrayList<String> searchHistory = new ArrayList<>();
+	private String currentKeyword = "";
 	/**
 	 * Defaults used when the intent has no anchorPoint or channelType extra. Both are sent
 	 * unchanged with every course search.
@@ -186,6 +187,7 @@ public class CourseSearchActivity extends BaseActivity implements XListView.IXLi
 		// A new search restarts at page 1, so searchCourseSuccess replaces the list instead of
 		// appending.
 		pageNo = 1;
+		currentKeyword = keyword;
 		presenter.searchCourses(keyword, pageNo, PAGE_SIZE, anchorPoint, channelType, -1L);
 	}
 
@@ -268,9 +270,9 @@ public class CourseSearchActivity extends BaseActivity implements XListView.IXLi
 
 	@Override
 	public void onLoadMore(XListView xListView) {
-		// Uses the field's current text, which may differ from the keyword that loaded page 1.
+		// Uses the keyword that loaded page 1, not the field's current text.
 		pageNo++;
-		presenter.searchCourses(getSearchText(), pageNo, PAGE_SIZE, anchorPoint, channelType, -1L);
+		presenter.searchCourses(currentKeyword, pageNo, PAGE_SIZE, anchorPoint, channelType, -1L);
 	}
 
 	@Override
