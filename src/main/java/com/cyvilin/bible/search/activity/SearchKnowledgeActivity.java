@@ -242,6 +242,10 @@ public class SearchKnowledgeActivity extends BaseActivity implements
     @Override
     public void onLoadMore(XListView xListView) {
         String keywords = getInputText();
+        if (TextUtils.isEmpty(keywords)) {
+            xListView.stopLoadMore();
+            return;
+        }
         // currentPage is raised before the request. onFailedResponse lowers it again if that page
         // fails. Load-more also records the keyword in history.
         this.doSearch(keywords, ++currentPage);
