@@ -242,6 +242,10 @@ public class SearchMoreActivity extends BaseActivity implements
     @Override
     public void onLoadMore(XListView xListView) {
         String keywords = this.getInputText();
+        if (TextUtils.isEmpty(keywords)) {
+            binding.xListView.stopLoadMore();
+            return;
+        }
         // currentPage is raised before the request. onFailedResponse lowers it again if that page
         // fails. The keyword is the current input, not the one the page opened with.
         this.doSearch(keywords, ++currentPage);
