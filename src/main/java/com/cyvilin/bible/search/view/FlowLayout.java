@@ -52,6 +52,11 @@ public class FlowLayout extends ViewGroup {
 
     }
 
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
 
     /**
      * Lays children out left to right and starts a new row when the next child plus its horizontal
@@ -74,6 +79,9 @@ public class FlowLayout extends ViewGroup {
 
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
 
             int childWidth = child.getMeasuredWidth();
@@ -191,6 +199,9 @@ public class FlowLayout extends ViewGroup {
         // 遍历每一个子View
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
 
             // 测量子View的宽高
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
@@ -204,11 +215,6 @@ public class FlowLayout extends ViewGroup {
             childHeight = child.getMeasuredHeight() + params.topMargin
                     + params.bottomMargin;
 
-            // The first child's height is added once before any row is finished.
-            if (height == 0) {
-                //计算首个子View的高度添加到总的高度,
-                height += childHeight;
-            }
             // 需要换行：记录上一行的宽度并累加上一行的高度
             if (lineWidth + childWidth > sizeWidth) {
 
@@ -222,6 +228,9 @@ public class FlowLayout extends ViewGroup {
                 lineWidth += childWidth;
             }
         }
+        // 处理最后一行
+        width = Math.max(width, lineWidth);
+        height += lineHeight;
 
         //如果精确测量,就直接用系统给的尺寸,否则使用计算出的宽高
         // 设置ViewGroup最终的宽高(EXACTLY情况是已经在xml里面指定好了,不需要再去修改)
