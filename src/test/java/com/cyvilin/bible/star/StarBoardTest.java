@@ -196,6 +196,20 @@ public class StarBoardTest {
         assertEquals(View.GONE, homework.findViewById(R.id.tv_no_pass).getVisibility());
     }
 
+    /** A-STAR1-COACHREVIEW: the criteria panel reads the verdict of the criteria marked so far, before the confirm view. */
+    @Test
+    public void criteriaPanelShowsTheVerdictOfTheMarkedCriteria() throws Exception {
+        criterion(1, "照片清晰");
+        criterion(2, "写明客户需求");
+        criterion(3, "写明推荐房源");
+        Activity coach = review(starTab("14001"));
+        ViewGroup criteria = coach.findViewById(R.id.standard_container);
+        Spine.tap(criteria.getChildAt(0));
+        assertEquals("通过", ((TextView) coach.findViewById(R.id.tv_result)).getText().toString());
+        Spine.tap(criteria.getChildAt(2));
+        assertEquals("不通过", ((TextView) coach.findViewById(R.id.tv_result)).getText().toString());
+    }
+
     /** A-STAR1-BOARD (region), A-STAR1-TRAINEE-DETAIL: the region's stores with their figures; a store opens its trainees, one opens its trail. */
     @Test
     public void regionManagerOpensAStoreAndATrainee() throws Exception {

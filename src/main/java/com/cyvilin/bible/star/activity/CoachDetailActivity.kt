@@ -215,6 +215,15 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
                         eZoomRate <= 0.2f
                     }
                     isPass[0] = flag
+                    if (flag) {
+                        bindView.ivResult.setImageResource(R.drawable.star_operation_pass)
+                        bindView.tvResult.text = ("通过")
+                        bindView.tvResult.setTextColor(Color.parseColor("#4971F2"))
+                    } else {
+                        bindView.ivResult.setImageResource(R.drawable.star_operation_nopass)
+                        bindView.tvResult.text = ("不通过")
+                        bindView.tvResult.setTextColor(Color.parseColor("#F02D2D"))
+                    }
                 }
             }
 
@@ -225,6 +234,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
                 tv.setBackgroundResource(R.drawable.selector_operation_standard)
                 tv.tag = appraiseCriteria
                 tv.text = appraiseCriteria.descr
+                tv.isSelected = appraiseCriteria.isSelected == true
                 val dp = DensityUtil.dp2px(this, 10f)
                 tv.setPadding(dp, dp, dp, dp)
                 val lp = LinearLayout.LayoutParams(-1, -2)
