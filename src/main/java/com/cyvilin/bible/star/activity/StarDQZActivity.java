@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 
 import com.cyvilin.bible.R;
+import com.cyvilin.bible.star.fragment.StarHomeDeptFragment;
 import com.x.baselib.BaseFragment;
 import com.x.baselib.BaseFragmentActivity;
 
@@ -52,6 +53,11 @@ public class StarDQZActivity extends BaseFragmentActivity {
 
     private void initView() {
         FragmentManager manager = getSupportFragmentManager(); //开启Fragment事务
+        StarHomeDeptFragment restored = (StarHomeDeptFragment) manager.findFragmentByTag("大区总");
+        if (restored != null) { // 恢复的Fragment只需重新设置回调
+            restored.setCallback(new StoreHeaderPresenter(this, projectId, deptId));
+            return;
+        }
         FragmentTransaction transaction = manager.beginTransaction();
         // The presenter builds the header fragment from both ids. Its tag "大区总" is the key for
         // finding it through the fragment manager.
