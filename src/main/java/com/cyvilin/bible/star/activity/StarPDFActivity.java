@@ -204,16 +204,16 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
      * 隐藏底部（带动画效果）
      */
     private void hideBottomBar() {
-        // The view is set to GONE first, and the slide animation is then played on it.
-        binding.tvComplete.setVisibility(View.GONE);
+        // The slide animation is started first, and the view is then set to GONE.
         TranslateAnimation translateAnimation =
             new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0F,
                 Animation.RELATIVE_TO_SELF, 0F,
                 Animation.RELATIVE_TO_SELF, 0F,
-                Animation.RELATIVE_TO_SELF, binding.tvComplete.getHeight());
+                Animation.RELATIVE_TO_SELF, 1F);
         translateAnimation.setDuration(500);
         binding.tvComplete.clearAnimation();
         binding.tvComplete.startAnimation(translateAnimation);
+        binding.tvComplete.setVisibility(View.GONE);
     }
 
     /**
@@ -507,7 +507,7 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
         TranslateAnimation translateAnimation =
             new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0F,
                 Animation.RELATIVE_TO_SELF, 0F,
-                Animation.RELATIVE_TO_SELF, binding.tvComplete.getHeight(),
+                Animation.RELATIVE_TO_SELF, 1F,
                 Animation.RELATIVE_TO_SELF, 0F);
         translateAnimation.setDuration(200);
         binding.tvComplete.clearAnimation();
@@ -965,6 +965,18 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 LogUtils.debug(StarPDFActivity.this.tag, "onLoadCleared: 图片下载失败");
                                 StarPDFActivity.this.handler.post(toastDialog::dismiss);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                LogUtils.debug(StarPDFActivity.this.tag, "onLoadFailed: 图片下载失败");
+                                StarPDFActivity.this.handler.post(() -> showFailed(toastDialog));
+                            }
+
+                            private void showFailed(ToastDialog dialog) {
+                                dialog.dismiss();
+                                StarPDFActivity.this.binding.emptyView.setViewState(EmptyFrameLayout.State.EMPTY);
+                                StarPDFActivity.this.binding.emptyView.setVisibility(View.VISIBLE);
                             }
 
                             @Override
