@@ -185,6 +185,12 @@ public class StarPhaseQuestionActivity extends BaseActivity implements PaperCall
     public void onFailedResponse(String url, int errorCode, String errorMsg) {
         hideLoadingDialog();
         LogUtils.errorRequest(simpleClassName,"onFailedResponse: ",url,errorCode,errorMsg);
+        // Without loaded questions there is nothing to answer, and back is ignored, so the screen closes.
+        // The question request shows no error toast of its own (a failed submit does), so it is shown here.
+        if (questionList == null) {
+            showToast(TextUtils.isEmpty(errorMsg) ? "请求失败" : errorMsg);
+            finish();
+        }
     }
 
     private void initView() {
