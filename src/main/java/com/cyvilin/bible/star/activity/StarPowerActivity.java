@@ -110,10 +110,15 @@ public class StarPowerActivity extends BaseActivity implements ExamCallback {
         public void onPostExecute(Boolean value) {
             super.onPostExecute(value);
 
-            activityRef.get().hideLoadingDialog();
+            StarPowerActivity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
+
+            activity.hideLoadingDialog();
 
             if (value) {
-                ToastUtils.showText(activityRef.get(), "保存成功");
+                ToastUtils.showText(activity, "保存成功");
 
                 // Asks the media scanner to index the new PNG so gallery apps can see it. This is
                 // sent only when saveBitmap reported success.
@@ -122,10 +127,10 @@ public class StarPowerActivity extends BaseActivity implements ExamCallback {
                 Uri uri = Uri.fromFile(new File(filePath));
 
                 intent.setData(uri);
-                activityRef.get().sendBroadcast(intent);
+                activity.sendBroadcast(intent);
 
             } else {
-                ToastUtils.showText(activityRef.get(), "保存失败，请检查内存使用情况");
+                ToastUtils.showText(activity, "保存失败，请检查内存使用情况");
             }
 
         }
@@ -299,7 +304,7 @@ public class StarPowerActivity extends BaseActivity implements ExamCallback {
         if ("exam/capability/info.json".equals(api)) {
             binding.emptyView.setRefreshEnabled(false);
             binding.emptyView.setViewState(EmptyFrameLayout.State.FAILED);
-            binding.emptyView.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 
