@@ -155,7 +155,11 @@ public class StarTraineeDetailActivity extends BaseFragmentActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
 
-        StudyTrailFragment fragment = new StudyTrailFragment();
+        StudyTrailFragment fragment = (StudyTrailFragment) fm.findFragmentByTag("学习轨迹");
+        boolean restored = fragment != null;
+        if (!restored) {
+            fragment = new StudyTrailFragment();
+        }
         // The avatar is not taken from taskBean. It loads when the trail fragment reports its
         // project data.
         fragment.setDataChangedListener((currentTab, projectData) -> loadUserAvatar(currentTab, projectData));
@@ -163,9 +167,11 @@ public class StarTraineeDetailActivity extends BaseFragmentActivity {
         bundle.putLong("projectId", getIntent().getLongExtra("projectId", 0));
         bundle.putLong("userId", userId);
 
-        fragment.setArguments(bundle);
+        if (!restored) {
+            fragment.setArguments(bundle);
 
-        transaction.add(R.id.trail_container, fragment, "学习轨迹");
+            transaction.add(R.id.trail_container, fragment, "学习轨迹");
+        }
         transaction.commit();
 
         transaction.show(fragment);
