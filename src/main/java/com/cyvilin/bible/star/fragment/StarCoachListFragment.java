@@ -144,6 +144,11 @@ public class StarCoachListFragment extends BaseFragment implements XListView.IXL
     private void requestCoachList() {
         if (deptId == 0) {
             showToast("部门不存在");
+            binding.xlistview.stopRefresh();
+            binding.xlistview.stopLoadMore();
+            if (pageNo > 1) {
+                pageNo = pageNo - 1;
+            }
             return;
         }
         presenter.loadCoaches(deptId, pageNo, pageSize);
