@@ -421,8 +421,9 @@ public class StarHomeDeptFragment extends BaseFragment implements StarHomeFragme
         int selectedIndex = 0; // 选择项目位置 默认首个
 
         // A non-zero department id means a superior is viewing. An existing selection is located
-        // but keeps its object. Otherwise the plan id from the callback is searched. If neither
-        // matches, selectedProject stays null and the toast below fires.
+        // but keeps its object; one no longer in the list gives way to the first plan. Otherwise
+        // the plan id from the callback is searched; if it is missing, selectedProject stays null
+        // and the toast below fires.
         if (deptId != 0) {
 
             LogUtils.debug(logTag, "getProjectListSuccess: 上级查看");
@@ -440,6 +441,9 @@ public class StarHomeDeptFragment extends BaseFragment implements StarHomeFragme
                     break;
                 }
             }
+            if (selectedProject != null && selectedProject.getId() != beans.get(selectedIndex).getId()) {
+                selectedProject = beans.get(0); // 计划已不存在则默认第一个
+            }
 
         } else {
 
@@ -449,8 +453,10 @@ public class StarHomeDeptFragment extends BaseFragment implements StarHomeFragme
             // refreshed plan data.
             if (selectedProject != null) { // 当前计划不为空  查找对应的计划
 
+                long currentProjectId = selectedProject.getId();
+                selectedProject = beans.get(0); // 计划已不存在则默认第一个
                 for (int i = 0; i < beans.size(); i++) {
-                    if (selectedProject.getId() == beans.get(i).getId()) {
+                    if (currentProjectId == beans.get(i).getId()) {
                         selectedProject = beans.get(i); // 重新设置计划
                         selectedIndex = i;
                         break;
