@@ -59,6 +59,7 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
 
     private ProjectBean selectedProject; // 当前选中计划
     private ProjectListPresenter presenter;
+    private LoadingDialog planLoadingDialog; // 计划加载框
 
     /**
      * Read from the arguments. A value of 0, including when there are no arguments, selects the 商圈
@@ -156,7 +157,7 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
         // badge.
         coachFragment.setDataChangedListener((position, bean) -> onCoachInfoChanged(position, bean));
 
-        adapter = new FragmentAdapter(getFragmentManager(), fragmentList);
+        adapter = new FragmentAdapter(getChildFragmentManager(), fragmentList);
         binding.viewPager.setAdapter(adapter);
 
         /**
@@ -314,6 +315,9 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
 
         // Drops a pending delayed plan update so it cannot run on a destroyed fragment.
         handler.removeCallbacksAndMessages(null); // 删除所有
+        if (planLoadingDialog != null) {
+            planLoadingDialog.dismiss();
+        }
 
     }
 
@@ -401,8 +405,10 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
 
                 LogUtils.debug(logTag, "getProjectListSuccess: 当前计划不为空");
 
+                long selectedId = selectedProject.getId();
+                selectedProject = beans.get(0); // 找不到时默认第一个
                 for (int i = 0; i < beans.size(); i++) {
-                    if (beans.get(i).getId() == selectedProject.getId()) {
+                    if (beans.get(i).getId() == selectedId) {
                         selectedIndex = i;
                         selectedProject = beans.get(i); // 重新设置计划ID
                         break;
@@ -462,6 +468,7 @@ public class StarHomeQJFragment extends BaseFragment implements ProjectListView,
         // 延迟1秒后更新计划
         LoadingDialog loadingDialog = new LoadingDialog(getContext());
         loadingDialog.show();
+        planLoadingDialog = loadingDialog;
 
         handler.postDelayed(() -> {
             loadingDialog.dismiss();
