@@ -133,7 +133,7 @@ public class StarHomeTraineeFragment extends BaseFragment implements EmptyFrameL
 
         fragments.add(todayTaskFragment);
         fragments.add(missTaskFragment);
-        pagerAdapter = new FragmentAdapter(getFragmentManager(), fragments);
+        pagerAdapter = new FragmentAdapter(getChildFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -176,6 +176,17 @@ public class StarHomeTraineeFragment extends BaseFragment implements EmptyFrameL
         binding = null;
         if (todayTaskFragment != null) {
             todayTaskFragment.setProjectInfoListener(null);
+        }
+        if (missTaskFragment != null) {
+            missTaskFragment.setDataChangedListener(null);
+        }
+        if (medalDialog != null) {
+            medalDialog.setOnDismissListener(null);
+            medalDialog.dismiss();
+        }
+        if (questionnaireDialog != null) {
+            questionnaireDialog.setOnDismissListener(null);
+            questionnaireDialog.dismiss();
         }
         if (presenter != null) {
             presenter.onDestroy();
