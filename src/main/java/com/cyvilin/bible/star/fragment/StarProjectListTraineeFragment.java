@@ -105,6 +105,7 @@ public class StarProjectListTraineeFragment extends BaseFragment
         selectedProjectId = projectId;
         if (projects == null || projects.isEmpty()) {
             //如果没有加载到列表，就延迟取消选择
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(this::resetSelectedProject, 5000);
             return;
         }
