@@ -254,9 +254,11 @@ class StudyTrailFragment : BaseFragment(), XListView.IXListViewListener, Project
         LogUtils.debug(TAG, "onCreateView: ")
         binding = StudyTrailFragmentBinding.inflate(inflater)
         val root = binding!!.root
+        presenter?.onDestroy()
         presenter = ProjectDetailPresenter(context)
         presenter!!.bindPresentView(this)
 
+        dialogPresenter?.onDestroy()
         dialogPresenter = CloseProjectPresenter(context)
         dialogPresenter!!.bindPresentView(this)
 
@@ -283,11 +285,13 @@ class StudyTrailFragment : BaseFragment(), XListView.IXListViewListener, Project
     override fun onDestroyView() {
         super.onDestroyView()
         LogUtils.debug(TAG, "onDestroyView: ")
+        binding = null
     }
 
     override fun onFailedResponse(tag: String, i: Int, msg: String) {
         LogUtils.errorRequest(TAG, "onFailedResponse: ", tag, i, msg)
         hideLoadingDialog()
+        binding?.xlistview?.stopRefresh()
 
     }
 
