@@ -198,6 +198,7 @@ public class TodayTaskFragment extends BaseFragment implements XListView.IXListV
         if (TextUtils.isEmpty(projectInfoBean.getDayTitle())) {
             binding.taskTitleLayout.setVisibility(View.GONE);
         } else {
+            binding.taskTitleLayout.setVisibility(View.VISIBLE);
             binding.tvTaskTitle.setText(projectInfoBean.getDayTitle());
         }
         if (projectInfoListener != null) {
