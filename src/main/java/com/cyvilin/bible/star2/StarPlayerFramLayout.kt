@@ -133,6 +133,7 @@ class StarPlayerFramLayout : FrameLayout {
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
                 LogUtils.debug(TAG, "onSurfaceTextureDestroyed: ")
                 surface?.release()
+                this@StarPlayerFramLayout.surface?.release()
                 this@StarPlayerFramLayout.surface = null
                 if (playerState == PlayerState.PLAYING || playerState == PlayerState.PREPARE) {
                     playerState = PlayerState.PAUSE
@@ -431,13 +432,17 @@ class StarPlayerFramLayout : FrameLayout {
 
         binding?.bufferingProgressBar?.visibility = View.VISIBLE
 
-        // Failures here are only printed. The state stays IDLE with the buffering indicator
-        // visible.
+        // Failures here set ERROR and hide the buffering indicator, so the play button reloads
+        // through playMedia.
         try {
             playerDelegate?.setVideoPath(remoteUrl)
             playerDelegate?.play()
         } catch (e: Exception) {
             e.printStackTrace()
+            playerState = PlayerState.ERROR
+            binding?.bufferingProgressBar?.visibility = View.GONE
+            ToastUtils.showText(context, "播放失败")
+            showPlayBtn(true, true)
         }
     }
 
@@ -479,6 +484,9 @@ class StarPlayerFramLayout : FrameLayout {
             }
             playerDelegate?.seekTo(seekPos.toLong())
             binding?.durationSeekBar?.progress = seekPos
+            if (playerState == PlayerState.COMPLETE) {
+                playerState = PlayerState.PAUSE
+            }
         } else {
             LogUtils.warn(TAG, "seekMediaPlayer: 不可seek，状态不允许")
             ToastUtils.showText(context,"播放器准备中")
