@@ -421,6 +421,21 @@ public class PkMatchTest {
         assertEquals(0, mine.get("winOrLose").getAsInt());
     }
 
+    /** PK-MATCH (time up, a member's side): with no next from the owner, the member moves on once the time is up, to the end. */
+    @Test
+    public void memberMovesOnWhenTheTimeIsUp() throws Exception {
+        PKVM vm = paired(false);
+        PkSession.INSTANCE.setPkAllUsers(new ArrayList<>(vm.getAllUsers().getValue()));
+        Activity pk = Robolectric.buildActivity(Spine.activity("star2.activity.PKActivity"), new Intent().putExtra("userPhaseId", 4L)).setup().get();
+        waitText(pk, "第 1 题");
+        Spine.waitFor(() -> {
+            idle(500);
+            return holding(decor(pk), "第 2 题") != null;
+        });
+        assertTrue(holding(decor(pk), "第 2 题") != null);
+        assertEquals("com.cyvilin.bible.star2.activity.PKResultActivity", Spine.name(resultOf(pk)));
+    }
+
     /**
      * PK-MATCH; rule: a refused commit that is given up (放弃) earns nothing: the player tells the room, leaves its group
      * and the match, with no result screen.

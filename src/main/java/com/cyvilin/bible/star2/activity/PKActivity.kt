@@ -738,7 +738,7 @@ class PKActivity : BaseFragmentActivity() {
      */
     private fun handleNextMsg(pkMsgBean: PKMsgBean?) {
         LogUtils.debug(TAG, "handleNextMsg: index = $curQuestionIndex")
-        val mNext = pkMsgBean?.let {
+        val mNext = if (pkMsgBean == null) curQuestionIndex + 1 else pkMsgBean.let {
             try {
                 Gson().fromJson(it.content, PKMsgContentBean::class.java)
             } catch (e: Exception) {
