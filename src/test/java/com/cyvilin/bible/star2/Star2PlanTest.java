@@ -217,6 +217,7 @@ public class Star2PlanTest {
         clickable(waitText(map, "入职启航")).performClick();
         Spine.waitFor(() -> ShadowDialog.getLatestDialog() != null && holding(ShadowDialog.getLatestDialog().getWindow()
                 .getDecorView(), "随机考每次最多可得10金币，今日还可获得3金币") != null);
+        assertNotNull(holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "随机考每次最多可得10金币，今日还可获得3金币"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         Intent intent = Spine.nextStarted(map);
         assertEquals("com.cyvilin.bible.paper.activity.QuestionActivity", Spine.name(intent));

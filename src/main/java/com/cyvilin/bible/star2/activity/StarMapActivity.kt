@@ -369,7 +369,7 @@ class StarMapActivity : BaseFragmentActivity() {
         }.apply {
             val rd = RandomExamWarnningDialogBinding.inflateView(this@StarMapActivity.layoutInflater)
             val introText = getString(R.string.star2_random_exam_intro)
-                    .replace("%s", "${vm.phaseCoinMax.value?.brushMaxCoin ?: 0}")
+                    .replaceFirst("%s", "${vm.phaseCoinMax.value?.brushMaxCoin ?: 0}")
                     .replace("%s", "${vm.phaseCoinMax.value?.surplusCoin.toString()}")
             rd.tvWarnning.text = introText
             rd.tvWarnning.movementMethod = ScrollingMovementMethod.getInstance()
