@@ -25,8 +25,10 @@ class NeedDealFragment : BaseFragment() {
             binding = b
             selfFragment.arguments = Bundle().apply { putBoolean("isSelft", true) }
             otherFragment.arguments = Bundle()
-            childFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, selfFragment, "本人待办")
+            val tx = childFragmentManager.beginTransaction()
+            childFragmentManager.findFragmentByTag("本人待办")?.let { tx.remove(it) }
+            childFragmentManager.findFragmentByTag("他人待办")?.let { tx.remove(it) }
+            tx.add(R.id.fragment_container, selfFragment, "本人待办")
                 .add(R.id.fragment_container, otherFragment, "他人待办")
                 .hide(otherFragment)
                 .commit()
