@@ -83,6 +83,8 @@ class Star2TraineeDetailBranchFragment : BaseFragment(), XListView.IXListViewLis
     override fun onDestroyView() {
         super.onDestroyView()
         LogUtils.debug(TAG, "onDestroyView: ")
+        binding?.unbind()
+        binding = null
     }
 
     override fun onLoadMore(xListView: XListView) {
