@@ -77,6 +77,8 @@ class Star2TraineeDetailMainFragment : BaseFragment(), XListView.IXListViewListe
     override fun onDestroyView() {
         super.onDestroyView()
         LogUtils.debug(TAG, "onDestroyView: ")
+        binding?.unbind()
+        binding = null
     }
 
     override fun onLoadMore(xListView: XListView) {
