@@ -51,15 +51,15 @@ class TaskIncompleteFragment : BaseFragment() {
     }
 
     private fun initVM() {
-        vm.loading.observe(this, Observer {
+        vm.loading.observe(viewLifecycleOwner, Observer {
             handleLoading(it)
         })
 
-        vm.phaseDetailMainLiveData().observe(this, Observer {
+        vm.phaseDetailMainLiveData().observe(viewLifecycleOwner, Observer {
             handleMainData(it)
         })
 
-        vm.phaseDetailLiveData().observe(this, Observer {
+        vm.phaseDetailLiveData().observe(viewLifecycleOwner, Observer {
             handleBranchData(it)
         })
     }
