@@ -239,6 +239,7 @@ class PKVM : BaseVM(), ILoadingListener {
                 paperDetail.value = t
             }, error = { _, code, msg ->
                 LogUtils.error(tag, "getVelroRix error: $code ,$msg")
+                paperDetail.value = null
             }, loadingListener = this))
     }
 
@@ -251,7 +252,7 @@ class PKVM : BaseVM(), ILoadingListener {
                 inviteUsers.value = t
             }, error = { _, code, msg ->
                 LogUtils.error(tag, "pkInvite error: $code ,$msg")
-                pkInfo.value = null
+                inviteUsers.value = null
             }, loadingListener = this))
     }
 
@@ -269,7 +270,7 @@ class PKVM : BaseVM(), ILoadingListener {
     }
 
     fun onInviteClick(v: View) {
-        invite(inviteInputKeyword.value.toString())
+        invite(inviteInputKeyword.value)
     }
 
     fun pkBegin(
