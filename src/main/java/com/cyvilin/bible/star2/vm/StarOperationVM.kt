@@ -141,9 +141,9 @@ class StarOperationVM : BaseVM(), ILoadingListener {
             reportFileIds = reportFileIds.substring(1)
         }
 
-        // The safe call skips the decrypt when videoFileBO is null. An http(s) url is stored back
+        // The safe calls skip the decrypt when videoFileBO or its url is null. An http(s) url is stored back
         // unchanged.
-        videoFileBO?.fileUrl = decryptUrl(videoFileBO?.fileUrl.toString())
+        videoFileBO?.let { bo -> bo.fileUrl?.let { bo.fileUrl = decryptUrl(it) } }
         val reportFileBOSS = ArrayList<ProjectVideoFileBOS>()
         if(displayRedords != null) {
             for (item in displayRedords) {
