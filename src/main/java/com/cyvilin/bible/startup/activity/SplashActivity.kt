@@ -188,6 +188,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
         // 20s 如果友盟推送没有回调，只判断登录状态
         handler.postDelayed({
             LogUtils.debug(TAG, "initExternalSdk: 没有获取到umeng token ,去判断登录")
+            PushHelper.umengRegisterCallback = null
             showToast("推送功能失效")
             checkLogin()
         }, 20 * 1000L)
