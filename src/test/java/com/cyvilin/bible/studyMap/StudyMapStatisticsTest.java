@@ -13,6 +13,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.cyvilin.bible.studyMap.act.StudyMapSelfStatisticsListActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.BackendServer;
 
 /**
  * Study-map training statistics against the stub server: 张三 (10001) took three trainings in two projects; he leads
@@ -100,5 +103,22 @@ public class StudyMapStatisticsTest {
         assertEquals("离职", text(a, R.id.tvHrStatus));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tvHrStatus).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.tvWorkAge).getVisibility());
+    }
+
+    /** A-SMAP-STATS-SELF for an external user: no personal rows, but his trainings are listed all the same. */
+    @Test
+    public void anExternalUsersStatisticsListHisTrainings() throws Exception {
+        JsonObject user = BackendServer.store().find("studyMapUsers", "emplId", 14001L);
+        user.addProperty("externalUser", true);
+        try {
+            Activity a = Robolectric.buildActivity(StudyMapSelfStatisticsListActivity.class,
+                    new Intent().putExtra("userId", 14001L)).setup().get();
+            View root = a.getWindow().getDecorView();
+            Spine.waitFor(() -> texts(root, R.id.tvSubject).size() == 1);
+            assertEquals(Arrays.asList("星图2.0"), texts(root, R.id.tvSubject));
+            assertEquals(View.GONE, a.findViewById(R.id.llUserInfo).getVisibility());
+        } finally {
+            user.addProperty("externalUser", false);
+        }
     }
 }

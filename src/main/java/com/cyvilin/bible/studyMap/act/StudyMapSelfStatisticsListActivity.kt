@@ -165,6 +165,7 @@ class StudyMapSelfStatisticsListActivity :
             val layoutParams =
                 mBinding.llContent.layoutParams as LinearLayoutCompat.LayoutParams
             layoutParams.topMargin = TaskScheduler.DpConverter.dp2px(10)
+            addPageData(bean.detailList ?: arrayListOf())
         } else {
             // Any sexStr other than "男" gets the women icon.
             mBinding.tvDeptNameAndId.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -210,7 +211,7 @@ class StudyMapSelfStatisticsListActivity :
                 builder.append(" | " + userBaseInfo.shopDeptName)
                 // Finds where the district name sits, to colour the bar that follows it. For "ABC
                 // | DE | F", indexOf("DE") is 6, so the span covers index 9, the second '|'.
-                val indexOf = builder.indexOf(userBaseInfo.disDeptName)
+                val indexOf = if (userBaseInfo.disDeptName.isEmpty()) userBaseInfo.busDeptName.length else builder.indexOf(userBaseInfo.disDeptName)
                 builder.setSpan(
                     ForegroundColorSpan(Color.parseColor("#55ffffff")),
                     indexOf + userBaseInfo.disDeptName.length + 1,
@@ -271,6 +272,7 @@ class StudyMapSelfStatisticsListActivity :
             val layoutParams =
                 mBinding.llContent.layoutParams as LinearLayoutCompat.LayoutParams
             layoutParams.topMargin = TaskScheduler.DpConverter.dp2px(10)
+            addPageData(bean.detailList ?: arrayListOf())
         } else {
             mBinding.tvDeptNameAndId.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
@@ -310,7 +312,7 @@ class StudyMapSelfStatisticsListActivity :
             if (userBaseInfo.shopDeptName.isNotEmpty()) {
                 builder.append(" | " + userBaseInfo.shopDeptName)
                 // Finds the district name's position so the second '|' can be coloured.
-                val indexOf = builder.indexOf(userBaseInfo.disDeptName)
+                val indexOf = if (userBaseInfo.disDeptName.isEmpty()) userBaseInfo.busDeptName.length else builder.indexOf(userBaseInfo.disDeptName)
                 builder.setSpan(
                     ForegroundColorSpan(Color.parseColor("#55ffffff")),
                     indexOf + userBaseInfo.disDeptName.length + 1,
