@@ -125,7 +125,7 @@ class StudyMapTrainDetailListAct : BaseAppBindMultiPageAct<ActivityStudyMapTrain
             val imgUrl = entity.contentUrl + "?x-image-process=image/quality,Q_40"
             Glide.with(mActivity).asBitmap().load(imgUrl)
                 .addListener(HeaderImageLoadListener(imgUrl, this, headerViewBind))
-                .preload()
+                .submit()
         } else {
             headerViewBind.ivHeaderImage.setVisibility(View.GONE)
         }
@@ -375,6 +375,10 @@ class StudyMapTrainDetailListAct : BaseAppBindMultiPageAct<ActivityStudyMapTrain
     override fun onDestroy() {
         super.onDestroy()
         // Releases the player and clears the static reference so it does not outlive this screen.
+        val headerPlayer = headerViewBind?.playerFramLayout
+        if (!mDetailBean?.videoUrl.isNullOrEmpty() && headerPlayer !== mPlayerFramLayout) {
+            headerPlayer?.destroy()
+        }
         mPlayerFramLayout?.destroy()
         mPlayerFramLayout = null
     }
