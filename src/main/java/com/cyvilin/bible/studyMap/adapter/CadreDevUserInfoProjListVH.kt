@@ -30,11 +30,12 @@ class CadreDevUserInfoProjListVH(val vb: ItemUserInfoProjListCadreDevBinding) : 
     fun bindView(entity: ProjectStudentVO, childItemClickListener: (Int, String) -> Unit) {
         vb.setEntity(entity)
         val childLayout = vb.llPeriodList
-        // For a null or empty period list, only the height is set, to 100dp.
+        // For a null or empty period list, old rows are cleared and the height is set to 100dp.
         if (entity.periodVOList.isNullOrEmpty()) {
-
+            childLayout.removeAllViews()
             vb.llPeriodList.layoutParams.height = TaskScheduler.dp2px(100)
         } else {
+            vb.llPeriodList.layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
             // The holder can be reused for another entity, so old rows are cleared before new ones
             // are added.
             childLayout.removeAllViews()
