@@ -58,9 +58,10 @@ class StarStudyMapHomeAdapter :
         // The listener is captured at bind time, so one set later only reaches rows bound after
         // that.
         adapter.setOnModelItemClickListener(modelItemClickListener)
+        val firstBind = startMapRv.adapter == null
         startMapRv.adapter = adapter
 
-        startMapRv.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        if (firstBind) startMapRv.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
 
             var mMotionEvent: MotionEvent? = null
 
@@ -93,7 +94,8 @@ class StarStudyMapHomeAdapter :
                 }
 
                 // Kept for comparison with the next event.
-                mMotionEvent = e
+                mMotionEvent?.recycle()
+                mMotionEvent = MotionEvent.obtain(e)
 
                 // 触点落在子项的竖向列表上时，禁止父级拦截事件
                 val childView =
