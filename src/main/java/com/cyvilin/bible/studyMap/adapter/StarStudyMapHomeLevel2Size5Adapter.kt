@@ -24,6 +24,6 @@ class StarStudyMapHomeLevel2Size5Adapter(private val baseMapType: Int, private v
         bind.tvTitle.text = item.title
         bind.root.setBackgroundResource(if (baseMapType != 1) R.drawable.shape_stroke_a5d2ff_round_5_nopadding else R.drawable.shape_stroke_ffc200_round_5_nopadding)
         bind.ivContent.layoutParams.height = TaskScheduler.dpConverter.dp(if (firstLevelCount > 1) 40 else 60)
-        if (!item.imgUrl.isNullOrEmpty()) ImageLoader.getInstance().loadImage(mContext, item.imgUrl, bind.ivContent)
+        if (!item.imgUrl.isNullOrEmpty()) ImageLoader.getInstance().loadImage(mContext, item.imgUrl, bind.ivContent) else bind.ivContent.setImageDrawable(null)
     }
 }
