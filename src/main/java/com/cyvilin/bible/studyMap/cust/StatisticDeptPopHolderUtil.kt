@@ -95,7 +95,7 @@ class StatisticDeptPopHolderUtil {
     private fun initNextLevel(listData: MutableList<DeptTreeVO>, popItemClickListener: (String) -> Unit) {
         // 无下级数据且已有下一级视图时不再创建下一级
         if (listData.isEmpty() && popShowAtDownViewList.size >= mLevel + 1) {
-            if (popShowAtDownViewList.size < mLevel + 1) {
+            if (popShowAtDownViewList.size > mLevel + 1) {
                 popShowAtDownViewList[mLevel + 1].visibility = View.GONE
             }
             return
@@ -284,7 +284,7 @@ class StatisticDeptPopHolderUtil {
         when (mLevel) {
             0 -> {
                 mSelectBusId = level1Posi
-                if (level2PosiId == -1) {
+                if (level2PosiId == null || level2PosiId == -1) {
                     doDispatchForce = true
                 }
             }
