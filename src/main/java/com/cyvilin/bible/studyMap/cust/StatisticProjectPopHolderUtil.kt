@@ -123,8 +123,8 @@ class StatisticProjectPopHolderUtil {
         projectListData = listData
         projectPopItemClickListener = popItemClickListener
 
-        // The pop and its entries are built only on the first call; later calls only replace the
-        // data list and callback.
+        // The pop is built only on the first call; its entries are rebuilt from the data list on
+        // every call.
         if (mCadreDevProjectListPop == null) {
             //项目筛选气泡
             mCadreDevProjectListPop = StatisticTreeListPop(activity).apply {
@@ -158,18 +158,20 @@ class StatisticProjectPopHolderUtil {
                         0
                     )
                 }
-                val devList = mutableListOf<ListPopItemEntity>()
-                //默认
-                devList.clear()
-                // Default "all" entry kept at position 0 so real items start at 1.
-                devList.add(ListPopItemEntity(0, "0", "0", popShowAtDownDefaultTextList[0]))
-                listData.forEach {
-                    val entity = ListPopItemEntity(it.state, "", it.stage.toString(), it.title)
-                    devList.add(entity)
-                }
-                refreshData(devList)
-                refreshStatusTvEnable(empty = StringUtils.isEmpty(mSelectProjectBusId))
             }
+        }
+        mCadreDevProjectListPop?.apply {
+            val devList = mutableListOf<ListPopItemEntity>()
+            //默认
+            devList.clear()
+            // Default "all" entry kept at position 0 so real items start at 1.
+            devList.add(ListPopItemEntity(0, "0", "0", popShowAtDownDefaultTextList[0]))
+            listData.forEach {
+                val entity = ListPopItemEntity(it.state, "", it.stage.toString(), it.title)
+                devList.add(entity)
+            }
+            refreshData(devList)
+            refreshStatusTvEnable(empty = StringUtils.isEmpty(mSelectProjectBusId))
         }
     }
 
