@@ -114,7 +114,9 @@ class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatistic
             // The projectPopHolderUtil!! inside refreshStudentList relies on initSpanners having
             // created the holder on the first response.
             TaskScheduler.postDelayed(300L) {
-                refreshStudentList()
+                if (projectPopHolderUtil != null) {
+                    refreshStudentList()
+                }
             }
         }
         // Reset here so that later responses and onShow go back to the normal path.
@@ -152,6 +154,8 @@ class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatistic
 
         // Drops the list data along with the view.
         mBind.justShowListLayout.setProjectList(null)
+        detailData = null
+        isFirstRequestStudentList = true
     }
 
     override fun onFailedResponse(url: String?, code: Int, msg: String?) {
