@@ -103,6 +103,7 @@ class StatisticTreeListPop(private val mContext: Context) : PopupWindow(mContext
         // Negative ids are clamped to 0. Position 0 is used when the adapter gives no position.
         var id = if(position<0) 0 else position
         var pos =  mAdapter?.getPositionById(id) ?: 0
+        mAdapter?.setSelectPosition(pos)
         return mAdapter?.getData()?.get(pos) ?: ListPopItemEntity(0, "0", "0", "")
     }
 
