@@ -45,7 +45,7 @@ class StudyDayLinkInfo : Serializable {
     var limitEndDate: Long = 0
 
     @SerializedName("limitStartDate")
-    var limitStartDate = 0
+    var limitStartDate: Long = 0
 
     @SerializedName("limitTime")
     var limitTime = 0
