@@ -3,6 +3,7 @@ package com.cyvilin.bible.studydaydata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -230,6 +231,22 @@ public class StudyDayTest {
         await(() -> Spine.shown(root, "暂无数据") != null);
         assertNotNull(Spine.shown(root, "暂无数据"));
         assertEquals(0, members(a).size());
+    }
+
+    /**
+     * A second-level department picked from every company's list (no first level chosen), then the third-level filter:
+     * its popup opens over that department's third levels.
+     */
+    @Test
+    public void thirdLevelAfterASecondLevelOfAllCompanies() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = Spine.opened(Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataCmpAct"))).get();
+        await(() -> a.findViewById(R.id.tvSearch1).hasOnClickListeners());
+        Spine.tap(a.findViewById(R.id.tvSearch1));
+        pick(a, "secondDepartPop", 1);
+        assertEquals("上海一区", text(a, R.id.tvSearch1));
+        Spine.tap(a.findViewById(R.id.tvSearch2));
+        assertTrue(((PopupWindow) field(a, "thirdDepartPop")).isShowing());
     }
 
     /**

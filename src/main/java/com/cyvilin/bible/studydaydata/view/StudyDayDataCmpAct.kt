@@ -297,6 +297,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
             // is labelled as a course and shows it in the completion slot.
             if (selectedStudyDay?.studyDayType == 2) {
                 LogUtils.debug(BaseFragmentActivity.TAG, "当前学习日类型为  考试")
+                rlCompanyData.visibility = View.VISIBLE
                 llCarouselInfo.visibility = View.VISIBLE
                 llExamInfo.visibility = View.VISIBLE
                 tvOffTimeNum.text = companyRatioModel?.companyCompleteRateStr
@@ -304,6 +305,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
                 includeLvTitle.completeRate.text = "考试最高分"
             } else if (selectedStudyDay?.studyDayType == 3) {
                 LogUtils.debug(BaseFragmentActivity.TAG, "当前学习日类型为  课程")
+                rlCompanyData.visibility = View.VISIBLE
                 llCarouselInfo.visibility = View.VISIBLE
                 llExamInfo.visibility = View.VISIBLE
                 tvOffTimeNum.text = "-"
@@ -479,6 +481,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
         mBind.tvSelectHint.visibility = if (busFirstId != null) View.GONE else View.VISIBLE
         busSecondId = null
         busThirdId = null
+        secondDepartPosi = -1
         binding?.tvSearch1?.text = "全部二级部门"
         // Forces both sub-level popups to rebuild on next show, since their row sets depend on the
         // parent choice.
@@ -651,7 +654,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
             }
             showThirdDeptPop(secondDeptAllList)
         } else {
-            val selectedDept = companyTreeList[firstDepartPosi].secondDeptList[secondDepartPosi]
+            val selectedDept = secondDeptBeans[secondDepartPosi]
             showThirdDeptPop(selectedDept.threeDeptList)
         }
     }
