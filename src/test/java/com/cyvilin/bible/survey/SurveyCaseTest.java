@@ -201,4 +201,19 @@ public class SurveyCaseTest {
         assertTrue(reply, reply.contains("提交内容，必须10字以上"));
         assertEquals(1, BackendServer.store().table("caseRecords").size());
     }
+
+    /** 案例收集 (picture): a picked picture whose file cannot be found says so, and the screen stays. */
+    @Test
+    public void casePictureWithoutAFileSaysSo() throws Exception {
+        Intent open = new Intent(Spine.app(), CaseCollectActivity.class).putExtra("caseId", 1L);
+        Activity c = Spine.opened(Robolectric.buildActivity(CaseCollectActivity.class, open)).get();
+        onScreen(c, "分享一次成功的带看经历");
+        org.robolectric.Shadows.shadowOf(Spine.app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Spine.tap(c.findViewById(R.id.iv_add_img));
+        Intent pick = Spine.nextStarted(c);
+        org.robolectric.Shadows.shadowOf(c).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/99")));
+        assertEquals("没有选择图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(c.isFinishing());
+    }
 }

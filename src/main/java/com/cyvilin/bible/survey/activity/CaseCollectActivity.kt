@@ -397,6 +397,10 @@ class CaseCollectActivity : BaseFragmentActivity(), IUploadFileView, ISurvey, Vi
                 LogUtils.debug(TAG, "onActivityResult: 相册返回原生路径：" + data.data?.path)
                 var realPathFromUri = ImagePickUtils.getRealPathFromUri(this, data.data)
                 LogUtils.debug(TAG, "onActivityResult: 相册返回解析路径：" + realPathFromUri)
+                if (TextUtils.isEmpty(realPathFromUri)) {
+                    ToastUtils.showText(this, "没有选择图片")
+                    return
+                }
                 if (!TextUtils.isEmpty(realPathFromUri)) {
                     if (realPathFromUri.startsWith("file:///")) {
                         realPathFromUri = realPathFromUri.replace("file:///", "")
