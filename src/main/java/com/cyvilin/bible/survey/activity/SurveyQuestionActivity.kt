@@ -59,6 +59,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
     private var presenter: SurveyPresenter? = null
     private val TAG: String = javaClass.simpleName;
     private var timer: Timer? = null;
+    @Volatile
     private var examTime = 0;//考试用时
 
     @SuppressLint("SetTextI18n")
@@ -471,9 +472,8 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
                     2 //是否选中
                     -> {
                         // showDetail holds option ids separated by "#". The condition counts when
-                        // any of them occurs in the selected ids, sorted ascending and joined with
-                        // ",". For example, showDetail "5#9" with options 9 and 4 selected gives
-                        // "4,9", which contains "9".
+                        // any of them equals one of the selected ids. For example, showDetail
+                        // "5#9" with options 9 and 4 selected counts, because 9 is selected.
                         val detail = conditionVO.showDetail
                         val ids = detail?.split("#")
                         val optionIds = ArrayList<Long>()
@@ -483,10 +483,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
                                 // leaves just this lambda call.
                                 optionIds.add(it.id ?: return@forEach);
                         };
-                        //按照升序排列
-                        optionIds.sort()
-                        val joinIds = optionIds.joinToString(",")
-                        if (null == ids || !ids.any { joinIds.contains(it) }) continue;
+                        if (null == ids || !ids.any { id -> optionIds.any { it.toString() == id } }) continue;
                     }
                     else
                     -> continue
@@ -604,7 +601,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
             override fun run() {
                 examTime++;
             }
-        }, 0, 1000)
+        }, 1000, 1000)
     }
 
     override fun onPause() {
