@@ -105,7 +105,7 @@ class SurveyFragment : BaseFragment(), ISurvey {
         this.isVisibleToUser = isVisibleToUser
         // Data loads only once the fragment is both resumed and visible, whichever of the two
         // happens last, so a page that was never shown never loads.
-        if (isResumed) {
+        if (isVisibleToUser && isResumed) {
             initData()
         }
     }
