@@ -64,6 +64,7 @@ class TalentsTrainHomeList4StuAdapter(datas: List<StudentTaskVOList>)
             }
             4 ->{
                 vh.view.taskComplete.text = "查看并评价"
+                vh.view.taskComplete.isEnabled = true
                 vh.view.taskStatus.setTextColor(ContextCompat.getColor(vh.view.taskStatus.context, R.color.c_0884f8))
                 vh.view.taskStatus.setBackgroundResource(R.mipmap.bg_item_status_stu_day_list_complete)
                 vh.view.taskStatus.isEnabled = false
