@@ -187,8 +187,9 @@ class TalentsTrainPlanMainAct :BaseAppBindingAct<TalentsTrainPlanListBinding>(),
             addAll(beans)
         }
 
-        // An empty result shows the EMPTY state over the list instead of notifying the adapter.
+        // An empty result also shows the EMPTY state over the list after notifying the adapter.
         if (planList.isEmpty()) {
+            trainPlanListAdapter?.notifyDataSetChanged()
             binding.emptyView.setViewState(EmptyFrameLayout4Talents.State.EMPTY)
             binding.emptyView.visibility = View.VISIBLE
         } else {
