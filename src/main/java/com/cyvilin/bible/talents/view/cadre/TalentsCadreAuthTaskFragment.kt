@@ -44,13 +44,15 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
 
     private var isVisibleToUser = false
     private var lookType: Int? = 0
-    private fun initData(lookType: Int? = 0) {
+    private fun initData(lookType: Int? = this.lookType) {
         LogUtils.debug(tag, "initData: planId ${talentsId} lookType=${lookType}")
         this.lookType = lookType
         vm.authTaskList(talentsId, lookType)
     }
 
     private fun initVM() {
+        vm.loading.removeObservers(this)
+        vm.authTaskList.removeObservers(this)
         vm.loading.observe(this) {
             updateLoading(it)
         }
@@ -107,8 +109,8 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
     }
 
     /**
-     * Refresh, retry, resume and visibility changes all reload with the default lookType 0,
-     * whatever the filter icon shows.
+     * Refresh, retry, resume and visibility changes all reload with the current lookType,
+     * matching what the filter icon shows.
      */
     private fun onRefreshRequested() {
         initData()
