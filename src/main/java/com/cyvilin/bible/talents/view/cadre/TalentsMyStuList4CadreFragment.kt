@@ -185,9 +185,9 @@ class TalentsMyStuList4CadreFragment : BaseAppBindFragment<FragmentTalentsCadreS
         }
 
         //将 之前的数据 和 现在的数据拼接起来
-        detailBean?.periodAppVOList?.addAll(mDetailBean?.periodAppVOList ?: arrayListOf())
-        // The new page arrives first, and the periods kept from earlier pages are appended after
-        // it. The merged bean then replaces mDetailBean. A null page drops all earlier periods.
+        detailBean?.periodAppVOList?.addAll(0, mDetailBean?.periodAppVOList ?: arrayListOf())
+        // The periods kept from earlier pages are inserted before the new page.
+        // The merged bean then replaces mDetailBean. A null page drops all earlier periods.
         this.mDetailBean = detailBean
 
         showContentView()
