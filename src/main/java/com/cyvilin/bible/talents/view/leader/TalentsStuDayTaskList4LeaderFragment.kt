@@ -90,9 +90,10 @@ class TalentsStuDayTaskList4LeaderFragment : BaseAppBindFragment<FragmentTalents
 
     private fun requestData() {
         // Before init mPresenter is still null, so a call from setUserVisibleHint at that point
-        // only empties the list. The adapter is not notified here; the old rows stay on screen
-        // until a response arrives.
+        // only empties the list. Once the adapter exists it is notified here, so the list stays
+        // empty until a response arrives.
         mDatas.clear()
+        if (::mAdapter.isInitialized) mAdapter.notifyDataSetChanged()
         mPresenter?.getTalentsOperationStudentDetail(cadreStudentId, mUserType)
     }
 
