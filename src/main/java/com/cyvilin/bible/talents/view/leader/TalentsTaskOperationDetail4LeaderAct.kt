@@ -79,6 +79,8 @@ class TalentsTaskOperationDetail4LeaderAct :
 
     private var player: AudioPlayer? = null
 
+    private var recordLoadTask: RecordLoadTask? = null
+
     //记录当前播放的录音控件
     private var curSeekBar: SeekBar? = null
     private var curTvProgress: TextView? = null
@@ -319,7 +321,9 @@ class TalentsTaskOperationDetail4LeaderAct :
         } else {
             // Below three remote recordings, local records are loaded by RecordLoadTask; the
             // StaticFieldLeak suppression above refers to this task.
-            RecordLoadTask(operationDetail, this).execute()
+            recordLoadTask?.cancel(true)
+            recordLoadTask = RecordLoadTask(operationDetail, this)
+            recordLoadTask?.execute()
         }
     }
 
@@ -1163,6 +1167,15 @@ class TalentsTaskOperationDetail4LeaderAct :
         override fun onPostExecute(records: List<RecordLocalInfo>?) {
             act.updateRecordView(records, act.curPlayPosition)
         }
+    }
+
+    override fun onDestroy() {
+        recordLoadTask?.cancel(true)
+        recordLoadTask = null
+        player?.release()
+        player?.setAudioPlayerStatusListener(null)
+        player = null
+        super.onDestroy()
     }
 
     companion object {
