@@ -531,6 +531,28 @@ public class TalentsTest {
     }
 
     /**
+     * The student home's 只看未完成: unticked it lists every task; a tap ticks it and lists only the unfinished ones, another
+     * tap unticks it and lists them all again.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void studentHomeTicksOnlyUnfinishedWithItsList() throws Exception {
+        login("10001");
+        Activity home = open("talents.view.stu.TalentsTrainHome4StuAct", new Intent().putExtra("id", 201).putExtra("title", "经纪人成长计划"));
+        shown(root(home), "带看辅导");
+        View tick = home.findViewById(R.id.ivSelectUncomplete);
+        assertFalse(tick.isSelected());
+        Spine.tap(home.findViewById(R.id.rlSelectUncomplete));
+        await(() -> Spine.shown(root(home), "带看辅导") == null);
+        assertNull(Spine.shown(root(home), "带看辅导"));
+        assertNotNull(Spine.shown(root(home), "房源讲解"));
+        assertTrue(tick.isSelected());
+        Spine.tap(home.findViewById(R.id.rlSelectUncomplete));
+        shown(root(home), "带看辅导");
+        assertFalse(tick.isSelected());
+    }
+
+    /**
      * The student's read-only view of her cadre's hand-in (task 6001, pictures and recordings allowed), opened from her
      * home: the content reads (not disabled), no edit control shows; the cadre's picture opens the preview and his
      * recording, its row tapped open, plays.

@@ -158,7 +158,7 @@ class TalentsTrainHome4StuAct : BaseAppBindingAct<ActivityTalentsTrainHomeOfStuB
         val title = intent.getStringExtra("title")
         initTitleBar()
         setTitleText(title)
-        binding.ivSelectUncomplete.isSelected = true//设置未完成筛选的选中状态
+        binding.ivSelectUncomplete.isSelected = false//设置未完成筛选的选中状态
         binding.rlSelectUncomplete.setOnClickListener { onToggleClick() }
         binding.swipeLayout.setOnRefreshListener { onRefresh() }
     }
@@ -168,9 +168,9 @@ class TalentsTrainHome4StuAct : BaseAppBindingAct<ActivityTalentsTrainHomeOfStuB
      */
     private fun onToggleClick() {
         val unCompleteSel = binding.ivSelectUncomplete
-        // lookType is read before the icon flips: a selected icon requests 1 (unfinished only), an
-        // unselected one requests 0. The icon starts selected while the first request uses 0.
-        lookType = if (unCompleteSel.isSelected) 1 else 0
+        // lookType is read before the icon flips: an unselected icon requests 1 (unfinished only), a
+        // selected one requests 0. The icon starts unselected while the first request uses 0.
+        lookType = if (unCompleteSel.isSelected) 0 else 1
 
         //通用数据请求
         requestData(lookType)
