@@ -160,7 +160,7 @@ class TaletsOperationVM : BaseVM(), ILoadingListener {
                         },
                         error = { tag, code, msg ->
                             LogUtils.error(TAG, "operationDetail error: $code ,$msg")
-                            operationDetail.value = null
+                            operationEvaluateDetail.value = null
                         },
                         vm = this))
     }
@@ -255,7 +255,7 @@ class TaletsOperationVM : BaseVM(), ILoadingListener {
 
         // The video URL is rewritten in place on the caller's object before it is sent, so it is
         // sent as a plain address. A null videoFileBO skips this step.
-        videoFileBO?.fileUrl = decryptUrl(videoFileBO?.fileUrl.toString())
+        videoFileBO?.fileUrl?.let { videoFileBO?.fileUrl = decryptUrl(it) }
 
         var audioFileInfoList = arrayListOf<ProjectVideoFileBOS>()
         // A null record list sends an empty audio list instead of null.
