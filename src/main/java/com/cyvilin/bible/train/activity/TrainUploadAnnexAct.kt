@@ -60,6 +60,7 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
     private var studentId:String? = null
     private var detailBean:TrainStuAnnexDetailEntity? = null
     private var contentChanged = false
+    private var imagesChanged = false
     private val imgUrls = ArrayList<UploadFileBean>()
 
     override fun getLayoutId(): Int = R.layout.activity_train_upload_annex
@@ -93,8 +94,9 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
 
             override fun afterTextChanged(s: Editable?) {
                 // Compared against the loaded content, so typing the original text back clears the
-                // flag. The placeholder never counts as a change.
-                contentChanged = detailBean?.content != s.toString() && s?.toString() != DEFAULT_TEXT
+                // flag unless images were changed. The placeholder never counts as a change.
+                contentChanged = imagesChanged ||
+                    (detailBean?.content != s.toString() && s?.toString() != DEFAULT_TEXT)
             }
 
         })
@@ -186,6 +188,7 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
                 // Guards against a stale position if the list shrank while the dialog was open.
                 if (imgUrls.size > position){
                     imgUrls.removeAt(position)
+                    imagesChanged = true
                     contentChanged = true
                     updateImg(imgUrls)
                 }
@@ -378,6 +381,7 @@ class TrainUploadAnnexAct : BaseAppBindingAct<ActivityTrainUploadAnnexBinding>()
      * Each successful upload appends one image and counts as an unsaved change.
      */
     override fun uploadFileSuccess(bean: UploadFileBean) {
+        imagesChanged = true
         contentChanged = true
         imgUrls.add(bean)
         updateImg(imgUrls)
