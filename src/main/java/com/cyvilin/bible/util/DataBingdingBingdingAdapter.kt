@@ -17,7 +17,7 @@ object DataBingdingBingdingAdapter {
     fun appendText(tv: TextView, text: String?) {
         // Appends only when the value differs from the view's current text, so rebinding with the
         // text already shown adds nothing.
-        if (text != tv.text) tv.append(text)
+        if (text != null && text != tv.text.toString()) tv.append(text)
     }
 
     @JvmStatic
