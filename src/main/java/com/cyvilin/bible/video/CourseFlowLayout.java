@@ -66,6 +66,9 @@ public class CourseFlowLayout extends ViewGroup {
         // (240), the third wraps, giving width 240 and height 40 + 40 = 80.
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);      //拿到每一个孩子
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
             //测量每一个child的宽和高
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             // 得到LayoutParams
@@ -74,12 +77,6 @@ public class CourseFlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             // 子View占据的高度       =测量的高度                      +上边距              +下边距
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            // 以第一个child的高度作为初始高度
-            if (height == 0) {
-                // Seeded once from the first child; a child of height 0 leaves it at 0, so the
-                // next child seeds it instead.
-                height += childHeight;
-            }
             // 如果加入当前child，则超出最大宽度
             if (lineWidth + childWidth > sizeWidth) {
                 // 取最大的
@@ -97,6 +94,8 @@ public class CourseFlowLayout extends ViewGroup {
         }
         // 最后一行也参与最大宽度的计算
         width = Math.max(width, lineWidth);
+        // 最后一行的高度也计入总高度
+        height += lineHeight;
         // 设置最终的测量宽高，如果不是精确模式则使用计算出的值
         setMeasuredDimension(
                 (modeWidth == MeasureSpec.EXACTLY) ? sizeWidth : width,
@@ -127,6 +126,9 @@ public class CourseFlowLayout extends ViewGroup {
 
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
 
             // 得到LayoutParams
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
