@@ -176,4 +176,25 @@ public class CourseEvaluateTest {
         assertEquals(View.GONE, ((View) find(eleven, "暂无评分").getParent()).getVisibility());
         assertNotNull(find(eleven, "学员11"));
     }
+
+    /** 修改评价 shows chosen only the labels stored: 干货满满 (301) is, a label of parentId 30 is not. */
+    @Test
+    public void editingARatingSelectsOnlyItsStoredLabels() throws Exception {
+        BackendServer.store().add("courseEvaluates", JsonParser.parseString("{courseId: 42, userId: 1, emplName: '张三', score: 5,"
+                + " content: '案例很实用', evaluateLabelIds: '301', createTime: 1}").getAsJsonObject());
+        JsonObject label = BackendServer.store().add("courseEvaluateLabels",
+                JsonParser.parseString("{id: 10, level: 3, parentId: 30, labelName: '短小精悍'}").getAsJsonObject());
+        try {
+            Activity page = ratings("修改评价");
+            find(page, "修改评价").performClick();
+            Activity edit = Robolectric.buildActivity(Spine.activity("video.activity.CourseEvaluateAct"), Spine.nextStarted(page)).setup().get();
+            TextView desc = edit.findViewById(R.id.tvStarDesc);
+            Spine.waitFor(() -> "太棒了，必须点赞".equals(desc.getText().toString()));
+            View labels = laidOut(edit.findViewById(R.id.recyclerView));
+            assertTrue(LoginActivityTest.find(labels, "干货满满").isSelected());
+            assertFalse(LoginActivityTest.find(labels, "短小精悍").isSelected());
+        } finally {
+            BackendServer.store().table("courseEvaluateLabels").remove(label);
+        }
+    }
 }

@@ -200,7 +200,7 @@ class CourseEvaluateAct : BaseAppBindingAct<ActivityCourseEvaluateBinding>()
             mEvaluateLabelIds?.let { labelIds ->
                 list?.let {
                     it.forEachIndexed { _, courseEvaluateLabelEntity ->
-                        if (labelIds.contains(courseEvaluateLabelEntity.parentId.toString())) {
+                        if (labelIds.split(Regex("\\D+")).contains(courseEvaluateLabelEntity.parentId.toString())) {
                             courseEvaluateLabelEntity.selected = 1
                         } else {
                             courseEvaluateLabelEntity.selected = 0
