@@ -142,6 +142,7 @@ public class MoreListActivity extends BaseActivity implements ItemClickListener<
         LogUtils.errorRequest(logTag, "onFailedResponse: ", methodKey, statusCode, errorBody);
         hideLoadingDialog();
         binding.listView.stopLoadMore();
+        binding.listView.stopRefresh();
 
         if ("home/label/module/search.json".equals(methodKey)) {
             LogUtils.debug(logTag, "onFailedResponse: curPage = " + currentPage);
