@@ -143,6 +143,12 @@ public class VideoCatalogFragment extends BaseFragment implements CourseView {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentVideoCatalogBinding.inflate(inflater);
         View view = binding.getRoot();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+        if (sectionAdapter != null) {
+            sectionAdapter.unregisterEvents();
+        }
         presenter = new CoursePresenter(getContext());
         presenter.bindPresentView(this);
         handler = new Handler();
@@ -175,7 +181,9 @@ public class VideoCatalogFragment extends BaseFragment implements CourseView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         // Null if onCreateView never ran; nulled here so getPresenter returns null afterwards.
         if (presenter != null) {
             presenter.onDestroy();
