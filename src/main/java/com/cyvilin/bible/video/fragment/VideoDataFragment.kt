@@ -108,6 +108,10 @@ class VideoDataFragment :BaseFragment(),OnLoadCompleteListener {
             showToast("权限禁止，无法下载")
             return
         }
+        pdfLoadAsyncTask?.let {
+            it.setOnLoadPDFListener(null)
+            if (!it.isCancelled)it.cancel(false)
+        }
         val pdfSavePath = getPdfSavePath()
         pdfLoadAsyncTask = PDFLoadAsyncTask(pdfSavePath,object :PDFLoadAsyncTask.DownloadCallback{
             override fun onProgress(count: Int?, total: Int?) {
@@ -271,6 +275,7 @@ class VideoDataFragment :BaseFragment(),OnLoadCompleteListener {
         // If the "courseData" argument is missing, courseDataBean stays null and initData shows
         // the empty view.
         courseDataBean = arguments?.getSerializable("courseData") as CourseDataBean?
+        getDataSuccess = false
         initView()
     }
 
