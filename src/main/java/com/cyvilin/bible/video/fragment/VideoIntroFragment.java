@@ -278,7 +278,9 @@ public class VideoIntroFragment extends BaseFragment implements View.OnClickList
             mainBinding.tvIntroMoreName.setText(bean.getLecturers().get(0).getName());
             mainBinding.tvIntroMoreTeacherLv.setText(bean.getLecturers().get(0).getLocation());
             // Location and level are shown on one line separated by a space.
-            mainBinding.tvIntroMoreTeacherLv.append(" " + bean.getLecturers().get(0).getLevel());
+            if (!TextUtils.isEmpty(teacherType)) {
+                mainBinding.tvIntroMoreTeacherLv.append(" " + teacherType);
+            }
             mainBinding.tvIntroMoreDetail.setText(bean.getLecturers().get(0).getDetail());
         } else {
             // Without lecturers, the whole teacher block is hidden.
