@@ -88,6 +88,9 @@ public class VideoTestFragment extends BaseFragment implements CourseView, ItemC
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LogUtils.debug(TAG, "onCreateView: ");
         binding = VideoTestFragmentBinding.inflate(inflater);
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
         presenter = new CoursePresenter(getContext());
         presenter.bindPresentView(this);
         handler = new Handler();
@@ -112,7 +115,9 @@ public class VideoTestFragment extends BaseFragment implements CourseView, ItemC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         // The presenter is released and nulled here.
         if (presenter != null) {
             presenter.onDestroy();
