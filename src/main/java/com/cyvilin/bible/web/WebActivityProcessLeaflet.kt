@@ -198,9 +198,11 @@ class WebActivityProcessLeaflet : BaseActivity(), IArticleView {
         return try {
             val inputReader = InputStreamReader(resources.assets.open(fileName!!))
             val bufReader = BufferedReader(inputReader)
-            var line: String? = ""
-            while (bufReader.readLine().also { line = it } != null) {
-                result += line
+            bufReader.use {
+                var line: String? = ""
+                while (bufReader.readLine().also { line = it } != null) {
+                    result += line
+                }
             }
             result
         } catch (e: java.lang.Exception) {
@@ -500,7 +502,12 @@ class WebActivityProcessLeaflet : BaseActivity(), IArticleView {
         // work goes back to the UI thread.
         GlobalScope.launch(Dispatchers.IO) {
             // Type 2 pages treat webUrl itself as the image to download.
-            val bitmap = downloadImgUrl(webUrl)
+            val bitmap = try {
+                downloadImgUrl(webUrl)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
 
             var saveUri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
