@@ -94,6 +94,11 @@ class CadreDevUserInfoAct : BaseAppBindingAct<ActivityCadreDevUserInfoBinding>()
         mAdapter?.notifyDataSetChanged()
 
         mBind. setEntity(bean)
+        mBind.executePendingBindings()
+        mBind.layoutUserInfo.measure(
+            View.MeasureSpec.makeMeasureSpec(mBind.layoutUserInfo.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         // The spacer header height is the info block's measured height plus 35dp. For example,
         // 600px + 105px (35dp at 3x density) = 705px.
         var headerViewHeight = mBind.layoutUserInfo.measuredHeight +
