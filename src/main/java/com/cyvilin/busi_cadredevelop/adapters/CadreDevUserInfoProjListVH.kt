@@ -15,6 +15,8 @@ import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
 class CadreDevUserInfoProjListVH(
     val vb: ItemUserInfoProjListCadreDevBinding
 ) : BaseViewHolder(vb.root) {
+    private val periodLayoutHeight = vb.layoutPeriod.layoutParams.height
+
     /**
      * Rebuilds one row view per period inside layoutPeriod.
      */
@@ -26,6 +28,7 @@ class CadreDevUserInfoProjListVH(
         val layout = vb.layoutPeriod
         val periods = entity.periodVOList
         if (periods.isNullOrEmpty()) {
+            layout.removeAllViews()
             // No periods: reserve a fixed height for the empty area
             vb.layoutPeriod.layoutParams.height = DpConverter.dp2px(100)
             return
@@ -33,6 +36,7 @@ class CadreDevUserInfoProjListVH(
         // The holder is recycled across list positions, so period rows from the previously bound
         // item must be cleared before new ones are added.
         layout.removeAllViews()
+        layout.layoutParams.height = periodLayoutHeight
         layout.gravity = Gravity.CENTER_HORIZONTAL
         periods.forEachIndexed { index, period ->
             val periodItem = ItemPeriodCadreDevBinding.inflate(LayoutInflater.from(layout.context))
