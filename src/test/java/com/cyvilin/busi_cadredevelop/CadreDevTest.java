@@ -18,6 +18,7 @@ import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
 import com.cyvilin.bible.login.LoginActivityTest;
 import com.cyvilin.busi_cadredevelop.frags.CadreDevProjUserInfoFrag;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,6 +33,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.BackendServer;
 
 /**
  * Cadre development against the stub server: 张三 (10001) leads 上海一区 (一部 with its 一组, 二部); its people 周一 (一组),
@@ -139,6 +142,22 @@ public class CadreDevTest {
         Intent person = Spine.nextStarted(host);
         assertEquals("com.cyvilin.busi_cadredevelop.acts.CadreDevUserInfoAct", Spine.name(person));
         assertEquals("15002", person.getStringExtra("cadreEmplId"));
+    }
+
+    /** C-01 with a department tree deeper than the four department filters: the table still lists its people. */
+    @Test
+    public void staffTableOpensWithADeeperDepartmentTree() throws Exception {
+        try {
+            BackendServer.store().table("cadreDepts").add(JsonParser.parseString("{\"deptId\": \"C1111\", \"deptName\": \"一班\", \"parentId\": \"C111\", \"setId\": 1}").getAsJsonObject());
+            BackendServer.store().table("cadreDepts").add(JsonParser.parseString("{\"deptId\": \"C11111\", \"deptName\": \"一排\", \"parentId\": \"C1111\", \"setId\": 1}").getAsJsonObject());
+            FragmentActivity host = (FragmentActivity) LoginActivityTest.open();
+            LoginActivityTest.emplLogin(host, "10001", "123456");
+            CadreDevProjUserInfoFrag f = new CadreDevProjUserInfoFrag();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+            assertEquals(Arrays.asList("周一\n15001", "吴二\n15002", "郑三\n15003"), people(f, 3));
+        } finally {
+            BackendServer.store().table("cadreDepts").removeIf(d -> d.get("deptId").getAsString().startsWith("C1111"));
+        }
     }
 
     /** C-02: a person's projects with their periods; a period opens its detail (score and result) from the server. */

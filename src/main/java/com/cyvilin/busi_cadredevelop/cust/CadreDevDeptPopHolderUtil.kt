@@ -78,12 +78,13 @@ class CadreDevDeptPopHolderUtil {
 
     private fun initNextLevel(listData: MutableList<DeptTreeVO>, popItemClickListener: (String) -> Unit) {
         if (listData.isNullOrEmpty() && popShowAtDownViewList.size >= mLevel + 1) {
-            if (popShowAtDownViewList.size < mLevel + 1) {
+            if (popShowAtDownViewList.size > mLevel + 1) {
                 // 行列超过最大层级, 退出
                 popShowAtDownViewList[mLevel + 1].visibility = View.GONE
             }
             return
         }
+        if (popShowAtDownViewList.size <= mLevel + 1 || popShowAtDownDefaultTextList.size <= mLevel + 1) return
         mNext = CadreDevDeptPopHolderUtil()
         // initPopup must already have run on this instance, or mActivity!! throws.
         mNext!!.initPopup(mActivity!!, mLevel + 1, listData, popItemClickListener)
@@ -281,9 +282,9 @@ class CadreDevDeptPopHolderUtil {
                 // Incoming positions are data indices, so adding one turns them into popup rows;
                 // -1 becomes row 0, the hint text.
                 currentLevelDepartPosi = level1Posi + 1
-                // The callback fires only at the deepest preset level: here only when no level-2
-                // position was given as -1... that is, when level 2 is left at its hint row.
-                if ((level2Posi == -1) ) {
+                // The callback fires only at the deepest preset level: here only when the level-2
+                // position is -1 or null, that is, when level 2 is left at its hint row or not preset.
+                if ((level2Posi == -1) || level2Posi == null) {
                     invoke = true
                 }
             }
