@@ -145,8 +145,8 @@ class CadreDevProjectPopHolderUtil {
 
         mProjectPopItemClickListener = popItemClickListener
 
-        // The popup and its rows are built only on the first call. Later calls replace only the
-        // listener and the list that clicks are mapped against.
+        // The popup is built only on the first call. Later calls replace the listener, the list
+        // that clicks are mapped against, and the popup rows.
         if (mCadreDevProjectListPop == null) {
             mCadreDevProjectListPop = CadreDevTreeListPop(activity).apply {
                 width = DisplayUtils.getScreenWidth(mActivity)
@@ -186,6 +186,13 @@ class CadreDevProjectPopHolderUtil {
             // Runs after the popup exists, so the status state matches the initial project
             // selection.
             refreshStatusTvEnable(StringUtils.isEmpty(mSelectProjectBusId))
+        } else {
+            val mainListData: MutableList<ListPopItemEntity> = java.util.ArrayList()
+            mainListData.add(ListPopItemEntity(0, popShowAtDownDefaultTextList[0]))
+            mProjectListData.forEach {
+                mainListData.add(ListPopItemEntity(0, it.title))
+            }
+            mCadreDevProjectListPop?.refreshData(mainListData)
         }
     }
 
