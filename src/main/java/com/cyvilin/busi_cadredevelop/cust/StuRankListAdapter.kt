@@ -22,6 +22,9 @@ class StuRankListAdapter(val context: Context): IFreezeAdapter<CadreDevStudentEn
 
     private var mIsFinishing: Boolean? = false
 
+    @Volatile
+    private var mGeneration = 0
+
     /**
      * 表头md
      */
@@ -83,15 +86,18 @@ class StuRankListAdapter(val context: Context): IFreezeAdapter<CadreDevStudentEn
     override fun onCoverView(data: List<CadreDevStudentEntity>) {
         if (mIsFinishing == true)
             return
+        val generation = mGeneration
         // Rows are walked off the main thread, but every view is built and added in its own UI
         // post, so rows appear one by one.
         thread {
             data.forEachIndexed { position, item ->
-                if (mIsFinishing == true)
+                if (mIsFinishing == true || generation != mGeneration)
                     // Skips this row only; later rows skip too. Rows already posted still get
                     // added.
                     return@forEachIndexed
                 TaskScheduler.runOnUiThread {
+                    if (generation != mGeneration)
+                        return@runOnUiThread
                     val contentBinding = ItemStuRankNameBinding.inflate(LayoutInflater.from(context)).apply {
                         root.setOnClickListener {
                             // position is the index within this batch, not within datas, so it
@@ -125,7 +131,8 @@ class StuRankListAdapter(val context: Context): IFreezeAdapter<CadreDevStudentEn
     }
 
     override fun resetData() {
-        // Rows still queued from an earlier onCoverView are added after this clear.
+        // Rows still queued from an earlier onCoverView are dropped after this clear.
+        mGeneration++
         datas.clear()
         contentView0?.removeAllViews()
         contentView1?.removeAllViews()
