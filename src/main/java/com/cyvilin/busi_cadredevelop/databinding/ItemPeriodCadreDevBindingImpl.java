@@ -82,6 +82,9 @@ public class ItemPeriodCadreDevBindingImpl extends ItemPeriodCadreDevBinding {
         if (v != null) {
             tvName.setText(v.getPeriodName());
             tvStatus.setText(v.getStatusDescr());
+        } else {
+            tvName.setText(null);
+            tvStatus.setText(null);
         }
     }
 }
