@@ -66,8 +66,8 @@ class CadreDevTreeListPop(private val mContext: Context) : PopupWindow(mContext)
             currentPos = currentLevelDepartPosi
         }
         mAdapter?.setSelectPosition(currentPos)
-        // An empty item is returned only when the adapter or its list is null.
-        return mAdapter?.getDataList()?.get(currentPos) ?: ListPopItemEntity(0, "")
+        // An empty item is returned when the adapter or its list is null, or the position is out of range.
+        return mAdapter?.getDataList()?.getOrNull(currentPos) ?: ListPopItemEntity(0, "")
     }
 
     /** The row shown at the given position of the list. */
