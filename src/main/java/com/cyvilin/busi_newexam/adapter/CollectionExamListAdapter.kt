@@ -76,8 +76,8 @@ class CollectionExamListAdapter(lists: MutableList<CollectionListItemEntity>) :
                     viewBind.tvLimitTime.setText(l.toString() + "分钟")
                 }
             }
-            // The icons are set only for these two statuses. Other statuses leave the compound
-            // drawables as they were.
+            // The icons are set only for these two statuses. Other statuses clear the compound
+            // drawables.
             if ("未开始" == status || "开始答题" == status) {
                 val drawLeftLimitTime =
                     viewBind.root.context.resources.getDrawable(R.mipmap.paper_exam_limit_type)
@@ -95,6 +95,9 @@ class CollectionExamListAdapter(lists: MutableList<CollectionListItemEntity>) :
                     drawLeftLimitType.minimumHeight) //左上右下
                 viewBind.tvLimitDate.setCompoundDrawables(drawLeftLimitTime, null, null, null)
                 viewBind.tvLimitTime.setCompoundDrawables(drawLeftLimitType, null, null, null)
+            } else {
+                viewBind.tvLimitDate.setCompoundDrawables(null, null, null, null)
+                viewBind.tvLimitTime.setCompoundDrawables(null, null, null, null)
             }
             viewBind.tvStatus.text = status //设置状态
             viewBind.tvStatus.setTextColor(Color.parseColor("#333333"))
