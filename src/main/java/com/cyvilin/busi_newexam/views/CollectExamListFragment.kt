@@ -71,6 +71,11 @@ class CollectExamListFragment : BaseAppBindFragment<FragmentCollectionExamListBi
         initRecyclerView()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
 
     /**
      * 收藏
@@ -250,13 +255,13 @@ class CollectExamListFragment : BaseAppBindFragment<FragmentCollectionExamListBi
     fun onEventBusCollectionActionRefresh(tag: EventBusCollectionRefreshEntity?) {
         Logger.verbose(TAG, " onEventBusCollectionActionRefresh -- $tag")
         GlobalScope.launch {
-            mAdapter?.data?.withIndex()?.forEach {
+            mAdapter?.data?.withIndex()?.reversed()?.forEach {
                 // Rows are matched by relationId against paperId narrowed to Int. A null tag or
                 // paperId compares against 0.
                 if (it.value.relationId == (tag?.paperId ?: 0L).toInt()) {
-                    // The loop runs off the main thread, so the adapter notification is posted
+                    // The loop runs off the main thread, so the row removal is posted
                     // back to it.
-                    TaskScheduler.DpConverter.postOnMain { mAdapter?.notifyItemRemoved(it.index) }
+                    TaskScheduler.DpConverter.postOnMain { mAdapter?.remove(it.index) }
                 }
             }
         }
