@@ -84,8 +84,8 @@ class CollectSingleQuestListFragment : BaseAppBindFragment<FragmentCollectionExa
 
         // Look up matching items off the main thread; each removal is posted with a short delay
         GlobalScope.launch {
-            // Copies the adapter data so the loop runs over a snapshot, and the removal indexes
-            // refer to positions in that snapshot.
+            // Copies the adapter data so the loop runs over a snapshot; each removal looks up the
+            // item's current position in the adapter when it runs.
             val list: MutableList<CollectionListItemEntity> = ArrayList()
             list.addAll(adapter?.data ?: ArrayList())
 
@@ -93,7 +93,10 @@ class CollectSingleQuestListFragment : BaseAppBindFragment<FragmentCollectionExa
                 // A null entity is compared as collection id 0.
                 if (data.collectionId == (entity?.collectionId ?: 0)) {
                     TaskScheduler.postDelayed(200) {
-                        adapter?.remove(index)
+                        val current = adapter?.data?.indexOf(data) ?: -1
+                        if (current > -1) {
+                            adapter?.remove(current)
+                        }
                     }
                 }
             }
@@ -117,6 +120,11 @@ class CollectSingleQuestListFragment : BaseAppBindFragment<FragmentCollectionExa
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_collection_exam_list
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onStartRequest(url: String?) {
