@@ -21,8 +21,6 @@ import com.x.baselib.view.NoScrollLinearLayoutManager
 import com.x.baselib.utils.TaskScheduler
 import com.x.log.Logger
 import org.simple.eventbus.EventBus
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
 
@@ -139,13 +137,13 @@ class CollectionQuestionsReviewAct :
         Logger.debug(TAG, "getPaperCollectionDetailSucc: ")
         detailRootEntity = rootEntity
         binding!!.placeholderView.visibility = View.GONE
-        GlobalScope.launch {
+        TaskScheduler.post {
             if (searchAll == 1) {
                 collectionIds.clear()
                 collectionIds.addAll(rootEntity.collectionIds.toList())
                 // questionList is replaced with a new list sized to all ids, and initQuestion
-                // hands it to the adapter. This runs on the coroutine's background dispatcher, so
-                // view work is posted back through TaskScheduler.post.
+                // hands it to the adapter. This runs on the main thread through TaskScheduler.post,
+                // and view work is posted after it.
                 questionList = ArrayList(rootEntity.collectionIds.size)
                 for (i in collectionIds.indices) {
                     questionList.add(null)
@@ -199,10 +197,10 @@ class CollectionQuestionsReviewAct :
                 return
             }
             if (clickPosition > 0) {
-                // The list may have shrunk after a removal, so clickPosition is clamped back into
-                // range.
+                // The list may have shrunk after a removal, so clickPosition is capped one past the
+                // last index, and the step back lands on the last question.
                 if (clickPosition > questionList.size - 1) {
-                    clickPosition = questionList.size - 1
+                    clickPosition = questionList.size
                 }
                 if (questionList.size == 1) {
                     if (questionList[0] == null) {

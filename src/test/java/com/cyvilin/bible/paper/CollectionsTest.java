@@ -237,6 +237,26 @@ public class CollectionsTest {
         assertTrue(review.isFinishing());
     }
 
+    /** N-07: 取消收藏 on the last question goes back to the question right before it. */
+    @Test
+    public void uncollectingTheLastQuestionGoesBackToTheOneBeforeIt() throws Exception {
+        long last = collect("questionCollections", "questionId", 3);
+        collect("questionCollections", "questionId", 2);
+        collect("questionCollections", "questionId", 1);
+        QuestionActivityTest.login();
+        Intent intent = new Intent().putExtra("id", (int) last).putExtra("TAB_POSITION", 2);
+        Activity review = Spine.opened(Robolectric.buildActivity(
+                Class.forName("com.cyvilin.busi_newexam.views.CollectionQuestionsReviewAct").asSubclass(Activity.class), intent)).get();
+        com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager pager = review.findViewById(R.id.view_pager);
+        Spine.waitFor(() -> pager.getAdapter() != null && pager.getCurrentPosition() == 2);
+
+        review.findViewById(R.id.btn_cancel_collect).performClick();
+        waitFor(() -> pager.getCurrentPosition() == 1 && find(review.getWindow().getDecorView(), "考题答案解析：钥匙和资料都要带。") != null);
+        assertNull(BackendServer.store().find("questionCollections", "id", last));
+        assertEquals(1, pager.getCurrentPosition());
+        assertNotNull(shown(review, "考题答案解析：钥匙和资料都要带。"));
+    }
+
     /**
      * N-07 查看解析: on a phone's screen, the collected question's 查看解析 opens its paper's analysis (the screen of the
      * result page's 查看解析) at that question, showing its key and analysis.
