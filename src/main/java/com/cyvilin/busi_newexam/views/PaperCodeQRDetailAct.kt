@@ -201,6 +201,7 @@ class PaperCodeQRDetailAct : BaseAppBindingAct<ActivityPaperCodeQrdetailBinding>
     override fun onRestart() {
         super.onRestart()
         // This restarts the countdown from the full period, not from the value left at stop.
+        scanningBean?.let { timeDownCount = it.refreshPeriod }
         refreshCountdownUi()
         refreshDetailInfo()
     }
