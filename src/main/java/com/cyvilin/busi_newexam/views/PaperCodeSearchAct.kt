@@ -168,9 +168,11 @@ class PaperCodeSearchAct :
     }
 
     override fun getListByPageNo() {
-        // Every request, including load-more pages, reads the field's current text rather than the
+        // Only a first-page request reads the field's current text; load-more pages reuse the
         // last submitted search.
-        mDescr = binding!!.etSearch.text.toString()
+        if (pageNum == 1) {
+            mDescr = binding!!.etSearch.text.toString()
+        }
         Logger.debug(TAG, "请求接口 参数 ---> " + binding!!.etSearch.text)
         presenter?.getPaperCodeList(mSearchType, mDescr, pageNum)
     }
@@ -253,6 +255,9 @@ class PaperCodeSearchAct :
 
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         hideLoadingDialog()
+        if (pageNum > 1) {
+            pageNum--
+        }
         binding!!.refreshLayout.isRefreshing = false
     }
 
