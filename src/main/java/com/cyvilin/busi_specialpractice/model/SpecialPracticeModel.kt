@@ -69,8 +69,12 @@ class SpecialPracticeModel(val context: Context) : BaseModel(){
             urlMap["examId"] = examId
             urlMap["questionId"] = questionId
             urlMap["answer"] = answer
-            val result = apiServiceKt!!.commitSpecialPracticeQuestion(urlMap)
-            Logger.log(TAG, "专项训练 题目提交 --- $examId  $questionId  $answer  $result")
+            try {
+                val result = apiServiceKt!!.commitSpecialPracticeQuestion(urlMap)
+                Logger.log(TAG, "专项训练 题目提交 --- $examId  $questionId  $answer  $result")
+            } catch (e: Exception) {
+                Logger.log(TAG, "专项训练 题目提交 --- $examId  $questionId  $answer  $e")
+            }
         }
     }
 
