@@ -42,6 +42,11 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
      */
     private var mClickPosi = -1
 
+    /**
+     * True while a load-more page request is in flight.
+     */
+    private var mLoadingMore = false
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         refreshData()
@@ -63,6 +68,7 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
             return
         }
         // Refreshing always restarts from page 1.
+        mLoadingMore = false
         pageNum = 1
         getListByPageNo()
     }
@@ -105,6 +111,7 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
             return
         }
         // The page number moves forward before the request, and getListByPageNo reads it.
+        mLoadingMore = true
         pageNum++
         getListByPageNo()
         Logger.info(TAG, " apply OnLoadMore(true) ")
@@ -164,6 +171,10 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
     override fun onFailedResponse(tag: String?, code: Int, msg: String?) {
         hideLoadingDialog()
         binding.refreshLayout.isRefreshing = false
+        if (mLoadingMore) {
+            mLoadingMore = false
+            pageNum--
+        }
         dealEmptyView(mList.isEmpty())
 
         // 如果失败了，有可能会没数据，也可能有数据，此时还是要关闭加载更多的提示
@@ -191,7 +202,7 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
             when (requestCode) {
                 REQUEST_CODE_FOR_SPECIAL_PRACTICE -> {
                     data?.run {
-                        if (hasExtra("data")) {
+                        if (hasExtra("data") && mClickPosi in mList.indices) {
                             val detailRootEntity = getSerializableExtra("data") as SpecialPracticeQuestionDetailRootEntity
                             // mClickPosi must still point at the row that launched the practice
                             // screen, so the list must not be reordered or reloaded while that
@@ -218,6 +229,7 @@ class SpecialPracticeHomeAct : BaseAppBindMultiPageAct<ActivitySpecialPracticeBi
 
     override fun getSpecialPracticeListSucc(bean: SpecialPracticeRootEntity) {
         super.getSpecialPracticeListSucc(bean)
+        mLoadingMore = false
         addPageData(bean.records)
     }
 
