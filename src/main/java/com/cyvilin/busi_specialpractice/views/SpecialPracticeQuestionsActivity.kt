@@ -86,6 +86,7 @@ class SpecialPracticeQuestionsActivity :
         // an empty list starting at the first question.
         curPagePosition = 0
         questionList.clear()
+        pagerAdapter?.notifyDataSetChanged()
         mPresenter.loadPracticeDetail(examId)
     }
 
