@@ -145,6 +145,7 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
         if (planList.isEmpty()) {
             mBinding.emptyView.setState(EmptyFrameLayout.State.EMPTY)
             mBinding.emptyView.setEmptyText("暂无项目")
+            trainPlanListAdapter?.notifyDataSetChanged() // 刷新列表
             mBinding.emptyView.visibility = View.VISIBLE
         } else {
             trainPlanListAdapter?.notifyDataSetChanged() // 刷新列表
