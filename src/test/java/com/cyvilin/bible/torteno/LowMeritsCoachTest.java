@@ -218,6 +218,18 @@ public class LowMeritsCoachTest {
         assertEquals(Arrays.asList("1人出池"), texts(period, R.id.tvItemOutPoolNum));
         assertEquals(Arrays.asList("王五(10003)", "李四(10002)"), texts(period, R.id.tvItemChildName));
     }
+    /** Issue 91: the settled period's card opens with its students shown; one touch on its fold mark folds them away. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void oneTouchFoldsTheSettledPeriodsStudents() throws Exception {
+        Activity coach = coachHome();
+        Spine.tap(coach.findViewById(R.id.tvGoDetail));
+        View period = row(start(Spine.nextStarted(coach)).findViewById(R.id.recyclerView), 0);
+        assertEquals(View.VISIBLE, period.findViewById(R.id.llItemStudentListRoot).getVisibility());
+        Spine.tap(period.findViewById(R.id.flListItemActionUp));
+        assertEquals(View.GONE, period.findViewById(R.id.llItemStudentListRoot).getVisibility());
+    }
+
     /**
      * T-INFO-DIALOGS (coach): 查看日程表 of his period shows the period's schedule, with the dates the server keeps; its
      * 评价截止 is the evaluation's end (issue 54).

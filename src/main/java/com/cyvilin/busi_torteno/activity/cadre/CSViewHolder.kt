@@ -62,6 +62,9 @@ class CSViewHolder(var viewBind: ItemCadreCompreScoreListBinding) : BaseViewHold
             } else {
                 viewBind.llItemStudentListRoot.visibility = View.GONE
             }
+        } else {
+            viewBind.llItemStudentListRoot.visibility = View.GONE
+            viewBind.llItemStudentList.removeAllViews()
         }
 
         viewBind.tvItemMyCadreScore.text = "我的本期辅导总分：${item.cadreCoachScore}分"
@@ -69,9 +72,9 @@ class CSViewHolder(var viewBind: ItemCadreCompreScoreListBinding) : BaseViewHold
         viewBind.tvAllScore.text = "合计：${item.overallScoreStr}分"
         val actionIcon = viewBind.ivListItemActionUp.apply {
             setImageResource(R.mipmap.ic_list_item_action_up)
-            // Reset on every bind so a recycled holder's first click always takes the expand
-            // branch.
-            tag = 0
+            // Reset on every bind so a recycled holder's tag matches the student list's current
+            // visibility.
+            tag = if (viewBind.llItemStudentListRoot.visibility == View.VISIBLE) 1 else 0
         }
 
         viewBind.flListItemActionUp.setOnClickListener {
