@@ -187,6 +187,7 @@ class LowCadreOperationDetailAct :
             binding?.fileLayout?.visibility = View.GONE
             return
         } else {
+            binding?.fileTitleLayout?.visibility = View.VISIBLE
             binding?.fileLayout?.visibility = View.VISIBLE
             // Earlier attachment rows are removed so that a refresh does not append duplicates.
             binding?.fileLayout?.removeAllViews()
