@@ -358,6 +358,8 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                     videoFileBOS!!.fileUrl = videoRecordList[0].ossUrl
                     videoFileBOS!!.originFileName = videoRecordList[0].ossObjectPath
                     runOnUiThread { updateVideoView(videoRecordList[0]) }
+                } else {
+                    runOnUiThread { updateVideoView(detail.video?.toRecordLocalInfo(vm.getOperationDetail().value?.userTaskRecordId)) }
                 }
             }
         } else {
@@ -402,7 +404,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
 
                 override fun afterTextChanged(s: Editable?) {
                     s?.also {
-                        if (s.length < 5) {
+                        if (s.length >= 5) {
                             mBind.tvContentInputHintForce.visibility = View.GONE
                         }
                     }
@@ -641,10 +643,13 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
             remoteRecords.addAll(it)
         }
         // With 3 or more server records no local slot remains, so local recordings are skipped and
-        // the local DB for this task is cleared on a background thread.
+        // the local recordings for this task are cleared on a background thread.
         if (remoteRecords.size >= 3) {
             updateRecordView(null, curPlayPosition)
-            Thread { clearRecordDB() }.start()
+            val taskRecordId = taskDetail.userTaskRecordId
+            GlobalScope.launch {
+                iStudyTaskProvider.deleteRecordsByType(ApiSigner.getSessionId(), "MP3", taskRecordId, 4)
+            }
             return
         }
         LoadRecordsTask(taskDetail, this).execute()
@@ -1234,6 +1239,12 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         player?.setAudioPlayerStatusListener { _, status ->
             updatePlayerStatus(status)
         }
+    }
+
+    override fun onDestroy() {
+        player?.stop()
+        player = null
+        super.onDestroy()
     }
 
     private fun updatePlayerStatus(status: PlayerStatus?) {
