@@ -156,6 +156,7 @@ class LowMyStuList4CadreFragment : BaseAppBindFragment<FragmentLowCadreStuBindin
         if (mPeriodList.isEmpty()) {
             binding.emptyView.setState(EmptyFrameLayout.State.EMPTY)
             binding.emptyView.visibility = View.VISIBLE
+            mAdapter?.notifyDataSetChanged()
 
         } else {
             mAdapter?.notifyDataSetChanged()
