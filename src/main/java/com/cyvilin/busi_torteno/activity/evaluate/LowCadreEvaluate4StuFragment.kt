@@ -179,7 +179,7 @@ class LowCadreEvaluate4StuFragment : BaseAppBindFragment<FragmentLowCadreEvaluat
                         learningAbilityBean.starView.starCount = 5
                         learningAbilityBean.starView.starCurrent = cadreEvaluate.learningAbility.toInt() / 20
                         learningAbilityBean.tvItemScore.text = "${cadreEvaluate.learningAbility}分"
-                        learningAbilityBean.tvItemDescr.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
+                        learningAbilityBean.tvItemDescr.text = "学员不断在学习中提升自己，在创新中突破自己"
                         getBinding().layoutEvaluate.llScoreItems.addView(learningAbilityBean.root,LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT,LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
 
                     }
@@ -597,7 +597,7 @@ class LowCadreEvaluate4StuFragment : BaseAppBindFragment<FragmentLowCadreEvaluat
                         learningAbilityBean.starView.starCount = 5
                         learningAbilityBean.starView.starCurrent = managerEvaluate.learningAbility.toInt() / 20
                         learningAbilityBean.tvItemScore.text = "${managerEvaluate.learningAbility}分"
-                        learningAbilityBean.tvItemDescr.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
+                        learningAbilityBean.tvItemDescr.text = "学员不断在学习中提升自己，在创新中突破自己"
                         getBinding().layoutEvaluate.llScoreItems.addView(learningAbilityBean.root,LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
 
                     } else {
