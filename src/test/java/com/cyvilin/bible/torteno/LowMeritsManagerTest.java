@@ -283,4 +283,23 @@ public class LowMeritsManagerTest {
         RecyclerView again = host.findViewById(R.id.recyclerView);
         assertEquals("查看评价", shopButton(again, 0).getText().toString());
     }
+
+    /**
+     * Issue 91: a rating the server refuses (period 2 is settled, past its evaluation time) leaves the rating screen open
+     * with the server's word, so the stars given can be sent again.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void refusedRatingKeepsTheRatingScreenOpen() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        app.util.ClickGuard.resetClickTime();
+        com.cyvilin.busi_torteno.activity.manager.LowEvaluate4ManagerAct.Companion.start(host, 32L, 10002L, "李四", 1);
+        Activity rate = start(shadowOf(host).getNextStartedActivityForResult().intent);
+        Spine.tap(((ViewGroup) rate.findViewById(R.id.evaluate1StarView0)).getChildAt(3));
+        Spine.tap(((ViewGroup) rate.findViewById(R.id.evaluate1StarView1)).getChildAt(4));
+        Spine.tap(rate.findViewById(R.id.tv_btn_right));
+        Spine.waitFor(() -> "还未到评价时间".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("还未到评价时间", ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(rate.isFinishing());
+    }
 }

@@ -70,8 +70,10 @@ class LowEvaluate4ManagerAct : BaseAppBindingAct<EvaluateActivityBinding>(), ILo
                     }
                     LogUtils.debug(TAG, "retrofit 负责人评价提交 = " + entity)
                     mPresenter.doLowManagerEvaluateCommit(entity) {
-                        if (it.isSuccess) setResult(Activity.RESULT_OK) else showToast(it.msg)
-                        finish()
+                        if (it.isSuccess) {
+                            setResult(Activity.RESULT_OK)
+                            finish()
+                        } else showToast(it.msg)
                     }
                 }
             }
