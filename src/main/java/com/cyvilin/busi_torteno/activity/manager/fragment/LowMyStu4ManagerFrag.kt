@@ -118,7 +118,7 @@ class LowMyStu4ManagerFrag : BaseAppBindFragment<LowMyStudentBinding>(), ILowMan
                             mTabDataTypePosi = posi
                             1
                         } else {
-                            mTabDataTypePosi = -1
+                            mTabDataTypePosi = posi
                             0
                         }
                         mPresenter?.getLowManagerPeriodList(performanceId, chkStatus, mList[posi].periodId)
