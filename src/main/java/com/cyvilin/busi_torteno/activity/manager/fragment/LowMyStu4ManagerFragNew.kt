@@ -118,12 +118,13 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
      */
     private fun doDeptFilter(posi: Int, firstId: String, secondId: String?) {
         // 在子线程中处理筛选数据
+        val source = mListOriginal[posi]
         thread {
             // Both copies come from mListOriginal: newItem receives the result and corner is read
             // from. Filtering therefore never changes the stored original.
-            val newItem = mListOriginal[posi].deepCopy()
+            val newItem = source.deepCopy()
             newItem.secondDeptVOList.clear()
-            val corner = mListOriginal[posi].deepCopy()
+            val corner = source.deepCopy()
 
             val tempDeptList = mutableListOf<SecondDeptVO>()
             //判断如果是第一个，则是所有区域
@@ -164,6 +165,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
             // The list is read and rebuilt on the main thread, where it is laid out: read from this thread while a
             // layout pass has detached its rows, the row is not found (the filter never shows) or the read throws.
             TaskScheduler.runOnUiThread {
+                if (mListOriginal.getOrNull(posi) !== source) return@runOnUiThread
                 mAdapter?.data!![posi] = newItem
 
                 //修改完成后 重新绑定点击事件
@@ -438,9 +440,9 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
         binding.swipeLayout.isRefreshing = false
 
 
-        // The listener is set again on every success, so handleLoadMore always sees the most
-        // recent response.
-        mAdapter?.let { adapter ->
+        // The listener is set again on every page response, so handleLoadMore always sees the most
+        // recent page.
+        if (mTabDataTypePosi == -1) mAdapter?.let { adapter ->
             adapter.setOnLoadMoreListener({
                 handleLoadMore(bean, this, adapter)
             }, binding.recyclerView)
@@ -453,6 +455,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
     private fun initViewWithData(v: MangerPeriodListEntityV2) {
 
         if (mTabDataTypePosi > -1) {
+            val loadMoreEnabled = mAdapter?.isLoadMoreEnable() ?: false
             mAdapter?.setEnableLoadMore(false)
             if (mStartActForResultSecondPosi > -1) {
                 // Marked in both lists so a later filter rebuilt from mListOriginal keeps the
@@ -536,6 +539,7 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                 doDeptFilter(mTabDataTypePosi, h, localSelectId1)
 
             }
+            mAdapter?.setEnableLoadMore(loadMoreEnabled)
         } else {
             Logger.d(
                 TAG,
@@ -548,9 +552,9 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
             val data1: MutableList<PeriodLeaderVO> = mAdapter?.data ?: mutableListOf<PeriodLeaderVO>()
             dealEmptyView(data1.isNullOrEmpty())
             // Loading more stays enabled only after a full page.
-            mAdapter?.setEnableLoadMore(v.periodLeaderVOList?.size!! >= 5)
+            mAdapter?.setEnableLoadMore((v.periodLeaderVOList?.size ?: 0) >= 5)
 
-            if (v.periodLeaderVOList?.size!! >= 5) {
+            if ((v.periodLeaderVOList?.size ?: 0) >= 5) {
                 mAdapter?.loadMoreComplete()
             } else {
                 // The argument is true when the adapter holds as many items as total reports.
@@ -594,6 +598,10 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
             // response takes the single-shop branch.
             if (-1 == resultCode) {
                 mPresenter?.getLowManagerPeriodListV2(performanceId, 2, mSelectPerformanceId)
+            } else {
+                mTabDataTypePosi = -1
+                mStartActForResultSecondPosi = -1
+                mStartActForResultThirdPosi = -1
             }
         }
     }
