@@ -214,6 +214,11 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
+            binding.includeTopEvaluate.tvItemRole.text = "学员"
+            binding.includeTopEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_student_low_evaluate_list)
+            binding.includeTopEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_student_evaluate_list, 0, 0, 0)
+            binding.includeTopEvaluate.tvEvaluatePerson.text = "学员对我的评价"
+            binding.includeTopEvaluate.tvNoEvaluateHint.text = "请提醒学员进行评价！"
             binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
             binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.GONE)
         }
@@ -440,6 +445,11 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
+            binding.includeTopEvaluate.tvItemRole.text = "学员"
+            binding.includeTopEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_student_low_evaluate_list)
+            binding.includeTopEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_student_evaluate_list, 0, 0, 0)
+            binding.includeTopEvaluate.tvEvaluatePerson.text = "我对学员本期行动情况的评价"
+            binding.includeTopEvaluate.tvNoEvaluateHint.text = ""
             binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
             binding.includeTopEvaluate.cslEvaluateContent.setVisibility(View.GONE)
         }
@@ -503,6 +513,11 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                 binding.includeCenterEvaluate.cslEvaluateContent.setVisibility(View.GONE)
             }
         } ?: let {
+            binding.includeCenterEvaluate.tvItemRole.text = "辅导人"
+            binding.includeCenterEvaluate.tvItemRole.setBackgroundResource(R.mipmap.bg_role_teacher_low_evaluate_list)
+            binding.includeCenterEvaluate.tvItemRole.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_teacher_evaluate_list, 0, 0, 0)
+            binding.includeCenterEvaluate.tvEvaluatePerson.text = "我对辅导人本期辅导该学员情况的评价"
+            binding.includeCenterEvaluate.tvNoEvaluateHint.text = ""
             binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
             binding.includeCenterEvaluate.cslEvaluateContent.setVisibility(View.GONE)
         }
