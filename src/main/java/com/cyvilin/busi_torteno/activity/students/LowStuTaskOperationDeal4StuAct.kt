@@ -955,16 +955,10 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val recordPermission = checkSelfPermission(Manifest.permission.RECORD_AUDIO)
             if (recordPermission != PackageManager.PERMISSION_GRANTED) {
-                // When Android says a rationale should be shown, the dialog sends the user to
-                // settings instead of asking again; otherwise the system request appears. In both
-                // cases false is returned.
-                if ((mActivity as Activity).shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                    showPermissionWarnDialog("麦克风权限")
-                    LogUtils.error(TAG, "requestPermissions 永久拒绝= true")
-                } else {
-                    val requestPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
-                    (mActivity as Activity).requestPermissions(requestPermissions, REQUEST_PERMISSION_RECORD_CODE)
-                }
+                // The system request appears; when Android will no longer ask, the result callback
+                // sends the user to settings instead. In both cases false is returned.
+                val requestPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+                (mActivity as Activity).requestPermissions(requestPermissions, REQUEST_PERMISSION_RECORD_CODE)
                 return false
 
             }
@@ -988,6 +982,17 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                 dialog.dismiss()
             }
             dialog.show()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_PERMISSION_RECORD_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+            && grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED
+            && !(mActivity as Activity).shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)
+        ) {
+            showPermissionWarnDialog("麦克风权限")
+            LogUtils.error(TAG, "requestPermissions 永久拒绝= true")
         }
     }
 
@@ -1412,6 +1417,11 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                 )
             }
         }
+    }
+
+    override fun onDestroy() {
+        player?.stop()
+        super.onDestroy()
     }
 
     private fun initAudioPlayer() {
