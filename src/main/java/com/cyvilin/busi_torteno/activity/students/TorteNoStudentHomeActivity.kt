@@ -71,7 +71,7 @@ class TorteNoStudentHomeActivity :
             tvTitle.ellipsize = null
             if (data != null) {
                 tvTitle.text = StringBuilder().run {
-                    append(data?.title).append(data?.title).append(data?.title).append(data?.title)
+                    append(data?.title)
                     toString()
                 }
             }
@@ -262,9 +262,8 @@ class TorteNoStudentHomeActivity :
         if (periodList.isEmpty()) {
             binding.emptyView.setState(EmptyFrameLayout.State.EMPTY)
             binding.emptyView.visibility = View.VISIBLE
-        } else {
-            periodListAdapter?.notifyDataSetChanged()
         }
+        periodListAdapter?.notifyDataSetChanged()
 
 
     }
