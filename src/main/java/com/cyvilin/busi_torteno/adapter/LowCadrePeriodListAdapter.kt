@@ -64,6 +64,7 @@ class LowCadrePeriodListAdapter(var context: Context, var datas: MutableList<Per
                 )
             )
             viewHolder.itemBinding.tvPeriodCheckDate.text = "已结束"
+            viewHolder.itemBinding.tvPeriodCheckDate.setOnClickListener(null)
             viewHolder.itemBinding.tvPeriodStatus.visibility = View.GONE
             // The cast assumes the parent is a RelativeLayout. The margins are changed on the
             // existing params object in place.
