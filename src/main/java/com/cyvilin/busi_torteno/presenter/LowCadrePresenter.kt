@@ -14,13 +14,17 @@ import com.x.ellato.retrofit.base.BaseResult
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
 
     private var model2: LowCadreModel?
+
+    private val requestJob = SupervisorJob()
 
     constructor(context: Context) : super(context) {
         model2 = LowCadreModel(context)
@@ -28,19 +32,27 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
 
     /**
      * The same path is passed to onStartRequest and onCompleteResponse so the view can pair the
-     * start and end of this request. The callback gets null when model2 is null.
+     * start and end of this request. The callback gets null when model2 is null or the request fails.
      */
     fun doCadreAuthStuTarget(userPeriodId: Long, authType: Int, callBack: (BaseResult<Any>?) -> Unit) {
         iView.onStartRequest("low/performance/cadre/target/auth.json")
         // Runs on the main dispatcher, so the callback and view updates happen on the main thread.
-        GlobalScope.launch(Dispatchers.Main) {
-            callBack(model2?.doCadreAuthStuTarget(userPeriodId, authType))
+        GlobalScope.launch(Dispatchers.Main + requestJob) {
+            val result = try {
+                model2?.doCadreAuthStuTarget(userPeriodId, authType)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            callBack(result)
             iView.onCompleteResponse("low/performance/cadre/target/auth.json")
         }
     }
 
 
     override fun onDestroy() {
+        requestJob.cancel()
         super.onDestroy()
     }
 
