@@ -16,6 +16,8 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowManagerView>(context) {
@@ -25,6 +27,8 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
     }
 
     private var mModel = LowManagerModel(context)
+
+    private val mCommitJobs = SupervisorJob()
 
     /**
      * 获取当前绩效考核的管理评价记录
@@ -159,6 +163,7 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
     }
 
     override fun onDestroy() {
+        mCommitJobs.cancelChildren()
         super.onDestroy()
     }
 
@@ -174,9 +179,9 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
             // and end of this request.
             iView.onStartRequest("low/performance/leader/evaluate/commit.json")
             // Runs on the main thread, so callBack and onCompleteResponse can touch the view.
-            // GlobalScope is not tied to onDestroy, so this job still runs after the presenter is
-            // destroyed. If callBack throws, onCompleteResponse is never reached.
-            GlobalScope.launch(Dispatchers.Main){
+            // The job is a child of mCommitJobs, which onDestroy cancels. If callBack throws,
+            // onCompleteResponse is never reached.
+            GlobalScope.launch(Dispatchers.Main + mCommitJobs){
                 val result = it.doLowManagerEvaluateCommit(params = params)
                 callBack(result)
                 iView.onCompleteResponse("low/performance/leader/evaluate/commit.json")
