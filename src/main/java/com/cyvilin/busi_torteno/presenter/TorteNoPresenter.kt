@@ -28,6 +28,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -46,6 +47,8 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
      * presenter is destroyed.
      */
     private var model: TorteNoModel? = TorteNoModel(context)
+
+    private val evaluateCommitJobs = SupervisorJob()
 
     /**
      *获取项目列表数据
@@ -311,7 +314,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
         // Launched on the main dispatcher so the loading dialog and view callbacks touch the UI
         // thread. The dialog is hidden before branching, so it closes on success and on failure
         // alike.
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main + evaluateCommitJobs) {
             iView.iShowLoadingDialog()
             val result = model?.doLowStudentEvaluateCommit(params)
             iView.iHideLoadingDialog()
@@ -554,6 +557,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
      */
     override fun onDestroy() {
         super.onDestroy()
+        evaluateCommitJobs.cancel()
         model?.addApiCallback(null)
         model = null
     }
