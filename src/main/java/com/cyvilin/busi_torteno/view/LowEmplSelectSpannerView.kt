@@ -222,7 +222,7 @@ class LowEmplSelectSpannerView : RelativeLayout {
         deptBeans.forEach {
             popSecondDepartEntityList.add(LowCompanyTreePopEntity(1, it.deptName ?: ""))
         }
-        currentSecondDepartPop?.refreshData(popSecondDepartEntityList, selectedName = mBusFirstId)
+        currentSecondDepartPop?.refreshData(popSecondDepartEntityList, selectedName = mBusSecondId ?: "所有门店")
         currentSecondDepartPop?.showAsDropDown(dataBind?.llSelectContainer, 0, -10, Gravity.CENTER)
         dataBind?.tvSelect1?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
