@@ -21,7 +21,13 @@ class SubsamplingFragment : Fragment() {
         this.url = url
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (url == null) url = savedInstanceState?.getString("url")
         val image = SubsamplingScaleImageView(inflater.context)
         ImageLoader.getInstance().getRequestManager(inflater.context).download(url).into(object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {

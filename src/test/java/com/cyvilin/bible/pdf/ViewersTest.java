@@ -157,6 +157,28 @@ public class ViewersTest {
         assertNotNull(LoginActivityTest.find(ten.getWindow().getDecorView(), "5/10"));
     }
 
+    /** U-03 after a rotation: the screen made anew shows its page's picture again. */
+    @Test
+    public void pictureIsShownAgainWhenTheScreenIsMadeAnew() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        String pic = BackendServer.start() + "/upload/" + BackendServer.store().saveFile("照片.png", "image/png", png.toByteArray());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        SubsamplingViewer.INSTANCE.show(from, Arrays.asList(pic), 0);
+        org.robolectric.android.controller.ActivityController<SubsamplingActivity> screen =
+                Robolectric.buildActivity(SubsamplingActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        screen.recreate();
+        ViewPager pager = screen.get().findViewById(R.id.mLookPicVP);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888));
+        Spine.waitFor(() -> {
+            com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView image =
+                    (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) pager.getChildAt(0);
+            if (image != null && image.getWidth() > 0) image.draw(canvas);
+            return image != null && image.isReady();
+        });
+        assertTrue(((com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) pager.getChildAt(0)).isReady());
+    }
+
     /**
      * B-PDF-VIEW: PDFActivity downloads the served PDF under its file id and shows it; the page read last is kept and
      * opened again; the download icon shows the link to copy; no URL closes it.
