@@ -24,7 +24,7 @@ public class ScaleDownShowBehavior extends CoordinatorLayout.Behavior<View> {
         //if dyConsumed > 0 手指竖直向上滑动  <0 手指竖直向下滑动 ,dyConsumed =0 竖直方向未滚动   纵轴正方向为下 （同ACTION_MOVE）
         if ((dyConsumed > 0 || dyUnconsumed > 0) && !animating && visible) {
             AnimatorUtils.scaleHide(child, new ScaleDownHideListener(this));
-        } else if (dyConsumed < 0 || dyUnconsumed < 0 && !animating && !visible) {
+        } else if ((dyConsumed < 0 || dyUnconsumed < 0) && !animating && !visible) {
             AnimatorUtils.scaleShow(child, new ScaleDownShowListener(this));
         }
     }
