@@ -247,7 +247,7 @@ public class DetailFragment extends Fragment implements
         }
         //获取评论列表
         curPage++;
-        livePresenter.courseCommentSearch(liveDetailBean.getCourseId(), curPage, PAGE_SIZE);
+        livePresenter.courseCommentSearch(liveDetailBean.getId(), curPage, PAGE_SIZE);
     }
 
     public void setLiveDetail(LiveDetailBean liveDetailBean) {
