@@ -100,6 +100,10 @@ public class DocumentFragmentVss extends Fragment implements WatchContract.Docum
     public void onDestroyView() {
         super.onDestroyView();
         LogUtils.debug(TAG, "onDestroyView: ");
+        if (rlContainer != null) {
+            rlContainer.removeAllViews();
+            rlContainer = null;
+        }
     }
 
     @Override
