@@ -149,15 +149,18 @@ public class WatchActivity extends FragmentActivity implements WatchContract.Wat
             @Override
             public void onSendClick(String data, InputUser user) {
                 LogUtils.debug(TAG, "onSendClick: " + data);
-                // Emptiness is checked before trimming, so all-blank input still goes on, as an
-                // empty string.
                 if (TextUtils.isEmpty(data)) {
                     return;
                 }
                 data = data.trim();
                 // Landscape wins over the selected tab: input typed in landscape always goes to
                 // chat with event 1, even if question or detail is the active tab.
-                if (WatchActivity.this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && chatFragment != null) {
+                boolean toChat = WatchActivity.this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && chatFragment != null;
+                // All-blank input goes on only to the detail, which refuses it with a toast.
+                if (data.isEmpty() && (toChat || chatEvent != 3)) {
+                    return;
+                }
+                if (toChat) {
                     LogUtils.debug(TAG, "onSendClick: 发送聊天");
                     chatFragment.performSend(data, 1);
                 } else if (chatFragment != null && chatEvent == 1) {
