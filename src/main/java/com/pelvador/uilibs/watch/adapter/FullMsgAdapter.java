@@ -50,10 +50,10 @@ public class FullMsgAdapter extends BaseAdapter {
     public void addData(List<MessageChatData> list){
         // A null or empty batch leaves the rows untouched and triggers no refresh.
         if(list==null || list.isEmpty()) return;
-        if(mList.size()>50){
+        mList.addAll(list);
+        while(mList.size()>50){
             mList.remove(0);
         }
-        mList.addAll(list);
         notifyDataSetChanged();
     }
 
@@ -117,6 +117,9 @@ public class FullMsgAdapter extends BaseAdapter {
                 // Custom broadcasts render like text messages, with emoji spans over the
                 // nickname-prefixed content.
                 viewHolder.tvContent.setText(EmojiUtils.getEmojiText(context, msgSuffix + chat.getText_content()), TextView.BufferType.SPANNABLE);
+                break;
+            default:
+                viewHolder.tvContent.setText("");
                 break;
         }
         return convertView;
