@@ -246,6 +246,7 @@ public class ScreenRecorder implements VideoCapturer {
 
             this.mFrameRate = Fps;
             this.bufferData = null;
+            this.mLastSendTSMs = 0;
             // Sized from Width*Height, not mWidth*mHeight; the product is the same because
             // heavySet only swaps the two.
             inputData = new byte[Width * Height * 4];
@@ -260,21 +261,22 @@ public class ScreenRecorder implements VideoCapturer {
         }
         // Each startCapture starts a new resend thread. stopCapture ends it by setting mQuit and
         // waking it.
-        mQuit.set(false);
+        mQuit = new AtomicBoolean(false);
+        final AtomicBoolean quit = mQuit;
 
         new Thread(new Runnable() {
             @Override
             public void run() {
                 long startTime = 0;
 
-                while (!mQuit.get()) {
+                while (!quit.get()) {
 
                     long curTime = System.currentTimeMillis();
                     if (startTime == 0) {
                         startTime = curTime;
                     }
                     //重发机制：超过500ms无新画面则重发上一帧。
-                    if(curTime-mLastSendTSMs >500 && null != capturerObserver) {
+                    if(mLastSendTSMs != 0 && curTime-mLastSendTSMs >500 && null != capturerObserver) {
                         long captureTimeNs =
                                 TimeUnit.MILLISECONDS.toNanos(SystemClock.elapsedRealtime());
                         NV21Buffer nv21Buffer = new NV21Buffer(outputData, mWidth, mHeight, null);
