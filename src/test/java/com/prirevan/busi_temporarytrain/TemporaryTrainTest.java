@@ -265,6 +265,20 @@ public class TemporaryTrainTest {
         assertNotNull(((ImageView) code.findViewById(R.id.iv_qr_code)).getDrawable());
     }
 
+    /** A second speaker added before the first can be picked; a cleared speaker's entries stay to pick again. */
+    @Test
+    public void speakersCanBeAddedClearedAndPickedInAnyOrder() throws Exception {
+        LaunchTemporaryTrainAct act = open(LaunchTemporaryTrainAct.class, new Intent(Spine.app(), LaunchTemporaryTrainAct.class).putExtra("type", 0));
+        Spine.tap(act.findViewById(R.id.iv_add_teacher));
+        speaker(act, act.findViewById(R.id.tv_train_teacher1_input), "14002", "孙七");
+        assertEquals("孙七 14002", ((TextView) act.findViewById(R.id.tv_train_teacher1_input)).getText().toString());
+        Spine.tap(act.findViewById(R.id.iv_clear_teacher0));
+        assertEquals(View.VISIBLE, act.findViewById(R.id.ll_train_teacher0).getVisibility());
+        Spine.tap(act.findViewById(R.id.iv_clear_teacher1));
+        Spine.tap(act.findViewById(R.id.iv_add_teacher));
+        assertEquals(View.VISIBLE, act.findViewById(R.id.ll_train_teacher1).getVisibility());
+    }
+
     static void time(Activity form, int entry, int hour, int minute) {
         form.findViewById(entry).performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();

@@ -140,10 +140,10 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
             }
         }
         contentItemBinding.tvTrainContentTitle.text = "内容${posi + 1}："
-        // Clearing speaker 0's text, for example through ivClearTeacher0, hides the speaker 0 row.
+        // Clearing speaker 0's text, for example through ivClearTeacher0, keeps the speaker 0 row shown.
         contentItemBinding.tvTrainTeacher0Input.addTextChangedListener {
             if (it.isNullOrEmpty()) {
-                contentItemBinding.llTrainTeacher0.visibility = View.GONE
+                contentItemBinding.llTrainTeacher0.visibility = View.VISIBLE
             }
         }
         contentItemBinding.tvTrainTeacher0Input.setOnClickListener {
@@ -173,6 +173,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
             // is reset instead of appended.
             if (item.teacherList.size == 0) {
                 item.teacherList.add(TemporarySelectTeacherInfo("", "", "", "", ""))
+                item.teacherList.add(TemporarySelectTeacherInfo("", "", "", "", ""))
             } else if (item.teacherList.size == 1) {
                 item.teacherList.add(TemporarySelectTeacherInfo("", "", "", "", ""))
             } else {
@@ -187,6 +188,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
         contentItemBinding.tvTrainTeacher1Input.addTextChangedListener {
             if (it.isNullOrEmpty()) {
                 contentItemBinding.llTrainTeacher1.visibility = View.GONE
+                contentItemBinding.ivAddTeacher.isEnabled = true
             }
         }
         contentItemBinding.tvTrainTeacher1Input.setOnClickListener {
