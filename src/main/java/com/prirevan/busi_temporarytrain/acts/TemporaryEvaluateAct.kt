@@ -275,6 +275,11 @@ class TemporaryEvaluateAct : BaseAppBindingAct<ActivityTemporaryEvaluateBinding>
     finish()
   }
 
+  override fun onDestroy() {
+    handler?.removeCallbacksAndMessages(null)
+    super.onDestroy()
+  }
+
   override fun onStartRequest(tag: String?) {
     showLoadingDialog()
   }
