@@ -17,6 +17,7 @@ class TemporaryTrainJoinItemViewHolder(viewBind: ItemTemporaryMyJoinListBinding)
         (dataBind.evaluateBtn.layoutParams as RelativeLayout.LayoutParams)?.apply {
             // The evaluate button centres while the sign-out button shows and moves to the
             // parent's end when it is gone.
+            addRule(if (isShow) RelativeLayout.ALIGN_PARENT_END else RelativeLayout.CENTER_HORIZONTAL, 0)
             addRule(if (isShow) RelativeLayout.CENTER_HORIZONTAL else RelativeLayout.ALIGN_PARENT_END)
         }
 
