@@ -125,7 +125,7 @@ class TemporaryTrainJoinItemEntity : Serializable {
             var names = ""
             if (teacherInfos != null) {
                 for (teacherInfo in teacherInfos!!) {
-                    names += teacherInfo?.nameFormat + " "
+                    names += teacherInfo?.nameFormat?.let { "$it " } ?: ""
                 }
             }
 
