@@ -58,6 +58,10 @@ class TemporaryTrainHostFrag:BaseAppBindFragment<FragmentTemporaryTrainLaunchBin
 
     override fun onFailedResponse(event: String?, code: Int, ex: String?) {
         binding.refreshLayout.isRefreshing = false
+        if (pageNum > 1) {
+            pageNum--
+            adapter?.loadMoreFail()
+        }
     }
 
     override fun onCompleteResponse(event: String?) {
