@@ -71,7 +71,7 @@ public abstract class BaseAppBindListAct<VD extends ViewDataBinding, ADAPTER ext
         if (isAutoLoad())
             autoLoad();
 
-        Logger.log(BaseFragmentActivity.TAG, " initView ${getTitleStr()}");
+        Logger.log(BaseFragmentActivity.TAG, " initView " + getTitleStr());
         // initPresenter runs after autoLoad, so code reached from autoLoad cannot rely on
         // presenter yet.
         initPresenter();
