@@ -135,6 +135,9 @@ public abstract class BaseAppBindingAct<VD extends ViewDataBinding> extends Base
     /** The title bar's back button runs the given listener instead of the default one. */
     public void setBackClickListener(View.OnClickListener listener) {
         View back = findViewById(R.id.iv_back);
+        if (back == null) {
+            back = findViewById(R.id.btn_left);
+        }
         if (back != null) {
             back.setOnClickListener(listener);
         }
