@@ -190,11 +190,12 @@ public class BaseFragmentActivity extends FragmentActivity {
 
     public void unregisterHomeKeyReceiver() {
         LogUtils.debug(TAG, "unregisterHomeKeyReceiver: ");
-        // Call only while registered: Android throws IllegalArgumentException when unregistering a
-        // receiver that is not registered.
+        // Android throws IllegalArgumentException when unregistering a receiver that is not
+        // registered, so the field is cleared once unregistered.
         if (mHomeKeyReceiver != null) {
             unregisterReceiver(mHomeKeyReceiver);
             mHomeKeyReceiver.setListener(null);
+            mHomeKeyReceiver = null;
         }
     }
 
