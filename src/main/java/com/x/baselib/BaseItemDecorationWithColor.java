@@ -97,7 +97,7 @@ public class BaseItemDecorationWithColor extends RecyclerView.ItemDecoration {
             View view = parent.getChildAt(i);//获取到每个view 也就是itemView
             if (view == null)
                 continue;
-            if (parent.getChildAdapterPosition(view) == parent.getChildCount() - 1) {
+            if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
                 //最后一个View不绘制边框
                 continue;
 
