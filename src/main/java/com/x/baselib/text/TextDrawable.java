@@ -79,6 +79,9 @@ public class TextDrawable extends Drawable {
 		Rect rect = getBounds();
 		Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), drawableResId);
 		bitmap = scaleBitmap(bitmap, textSize, textSize);
+		if (bitmap == null) {
+			return;
+		}
 		// Icon x is the left padding. Icon y centers it: height 40 and textSize 30 give 5.
 		canvas.drawBitmap(bitmap, drawablePaddingLeft, (rect.bottom - rect.top - textSize) / 2, mBgPaint);
 	}
