@@ -27,9 +27,9 @@ public class TextDrawableSpan extends DynamicDrawableSpan {
 
 		Drawable drawable = getDrawable();
 		canvas.save();
-		// Centers the drawable in the line and adds 1px. With line bottom 60 and drawable bottom
-		// 40 the y is 11.
-		canvas.translate(x, (bottom - drawable.getBounds().bottom) * 0.5f + 1);
+		// Centers the drawable in the line and adds 1px. With line top 0, line bottom 60 and drawable
+		// bottom 40 the y is 11.
+		canvas.translate(x, top + (bottom - top - drawable.getBounds().bottom) * 0.5f + 1);
 		drawable.draw(canvas);
 		canvas.restore();
 	}
