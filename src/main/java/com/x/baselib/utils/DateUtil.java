@@ -238,13 +238,13 @@ public class DateUtil {
     }
 
     public static int getCurrentMonth() {
-        LogUtils.debug(TAG, "getCurrentMonth= " + (new Date().getMonth()) + 1);
+        LogUtils.debug(TAG, "getCurrentMonth= " + (new Date().getMonth() + 1));
         // Date.getMonth is zero-based, with January as 0.
         return new Date().getMonth() + 1;
     }
 
     public static int getCurrentYear() {
-        LogUtils.debug(TAG, "getCurrentYear= " + (new Date().getYear()) + 1900);
+        LogUtils.debug(TAG, "getCurrentYear= " + (new Date().getYear() + 1900));
         // Date.getYear counts years since 1900.
         return 1900 + new Date().getYear();
     }
