@@ -135,7 +135,8 @@ public class DragFramLayout extends FrameLayout {
                 downY = event.getY();
                 LogUtils.debug(TAG, "onTouchEvent: downX = " + downX + ",downY = " + downY);
                 resetCanDrag();
-                break;
+                super.onTouchEvent(event);
+                return true;
 
             case MotionEvent.ACTION_MOVE:
                 LogUtils.debug(TAG, "onTouchEvent: Move");
@@ -146,7 +147,7 @@ public class DragFramLayout extends FrameLayout {
                 windowY = getY();
                 eventX = event.getX();
                 eventY = event.getY();
-                if ((Math.abs(eventX - windowX) <= 2.f) || (Math.abs(eventY - windowY) <= 2.f)){
+                if ((Math.abs(eventX - downX) <= 2.f) && (Math.abs(eventY - downY) <= 2.f)){
                     break;
                 }
                 // Shift the view by the finger's offset from the down point, e.g. x 100, downX 30,
