@@ -128,7 +128,8 @@ public class DragImageView extends ImageView {
                 downY = event.getY();
                 LogUtils.debug(TAG, "onTouchEvent: downX = " + downX + ",downY = " + downY);
                 resetCanDrag();
-                break;
+                super.onTouchEvent(event);
+                return true;
 
             case MotionEvent.ACTION_MOVE:
                 LogUtils.debug(TAG, "onTouchEvent: Move");
@@ -140,9 +141,9 @@ public class DragImageView extends ImageView {
                 eventX = event.getX();
                 eventY = event.getY();
 
-                // The move is skipped when either axis differs by 2 px or less, in every drag
+                // The move is skipped when both axes differ by 2 px or less, in every drag
                 // mode.
-                if ((Math.abs(eventX - windowX) <= 2.f) || (Math.abs(eventY - windowY) <= 2.f)){
+                if ((Math.abs(eventX - downX) <= 2.f) && (Math.abs(eventY - downY) <= 2.f)){
                     break;
                 }
 
