@@ -91,8 +91,8 @@ public class DragLayout extends LinearLayout {
                 if (Math.abs(event.getRawY() - lastTouchY) > 10) {
                     float notSmarterThanFinger = getY() + event.getRawY() - lastTouchY;//跟手
                     // Limit keeps the bottom above the navigation bar, e.g. 1920 - 1299 - 126 =
-                    // 495; once the top is above it, the view is put back on it.
-                    float finalY = getY() < screenHeight-getHeight()-navigationBarHeight ? screenHeight-getHeight()-navigationBarHeight : notSmarterThanFinger;//阻止上拉过度
+                    // 495; a new top above it is held on it instead.
+                    float finalY = notSmarterThanFinger < screenHeight-getHeight()-navigationBarHeight ? screenHeight-getHeight()-navigationBarHeight : notSmarterThanFinger;//阻止上拉过度
                     setY(finalY);
                     lastTouchY = event.getRawY();
                 }
