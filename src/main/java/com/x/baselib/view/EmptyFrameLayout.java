@@ -124,7 +124,9 @@ public class EmptyFrameLayout extends FrameLayout implements View.OnClickListene
         if (stateImageView != null) {
             if (emptyImgResourseId != 0) {
                 stateImageView.setVisibility(VISIBLE);
-                stateImageView.setImageResource(emptyImgResourseId);
+                if (state == State.EMPTY) {
+                    stateImageView.setImageResource(emptyImgResourseId);
+                }
             } else {
                 stateImageView.setVisibility(GONE);
             }
