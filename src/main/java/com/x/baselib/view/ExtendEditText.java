@@ -53,10 +53,6 @@ public class ExtendEditText extends AppCompatEditText {
 
             @Override
             public boolean sendKeyEvent(KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL
-                        && listener != null && listener.onDeleteClick()) {
-                    return true;
-                }
                 return super.sendKeyEvent(event);
             }
 
