@@ -77,7 +77,7 @@ class NestedScrollLayout : NestedScrollView {
                 if (scrollY == 0) {
                     Log.i(TAG, "TOP SCROLL")
                 }
-                if (scrollY == topView!!.measuredHeight) {  //1. 当nsv滑到底部时，把后面的事件交给RecycleView
+                if (scrollY == topView!!.measuredHeight - marginTopDp) {  //1. 当nsv滑到底部时，把后面的事件交给RecycleView
                     Log.i(TAG, "BOTTOM SCROLL")
                     dispatchChildFling()
                 } else {
