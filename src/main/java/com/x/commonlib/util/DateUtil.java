@@ -84,8 +84,9 @@ public class DateUtil {
         now.setTime(new Date(System.currentTimeMillis()));
         Calendar target = Calendar.getInstance();
         target.setTime(getCachedFormat(formatType).parse(str));
-        // Yesterday means a day-of-year exactly one less in the same year.
-        return target.get(Calendar.YEAR) == now.get(Calendar.YEAR) && target.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR) == -1;
+        // Yesterday means the calendar day before today, also across a year boundary.
+        now.add(Calendar.DAY_OF_YEAR, -1);
+        return target.get(Calendar.YEAR) == now.get(Calendar.YEAR) && target.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
     }
 
     public static long toMillis(Date date) {
