@@ -87,7 +87,7 @@ public class XScrollView extends ScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        switch (ev.getAction()) {
+        switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mLastY = ev.getRawY();
                 mPulled = 0;
@@ -102,7 +102,11 @@ public class XScrollView extends ScrollView {
                     mPulled += deltaY / OFFSET_RADIO;
                 }
                 break;
-            default:
+            case MotionEvent.ACTION_CANCEL:
+                mLastY = -1;
+                mPulled = 0;
+                break;
+            case MotionEvent.ACTION_UP:
                 mLastY = -1;
                 if (mPulled > mThreshold && mEnablePullRefresh && !mPullRefreshing) {
                     mPullRefreshing = true;
