@@ -184,6 +184,7 @@ public class CourseCommentAdapter extends BaseAdapter {
         // wonderful comments remain.
         if (wonderfulDisplayList.size() > 0) {
             if (position == 0) {
+                holder.binding.tvTypeTitle.setText("精彩评论");
                 holder.binding.tvTypeTitle.setVisibility(View.VISIBLE);
                 holder.binding.tvMore.setVisibility(View.GONE);
             } else if (position == wonderfulDisplayList.size() - 1) {

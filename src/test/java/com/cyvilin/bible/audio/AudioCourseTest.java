@@ -93,6 +93,36 @@ public class AudioCourseTest {
         comments.clear();
     }
 
+    /** The answer's wonderful comments (remarks) stand first, under their title 精彩评论; the latest follow under 最新评论. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @SuppressWarnings("unchecked")
+    public void wonderfulCommentsStandUnderTheirOwnTitle() throws Exception {
+        java.lang.reflect.Field routes = BackendServer.class.getDeclaredField("ROUTES");
+        routes.setAccessible(true);
+        BackendServer.Handler search = ((java.util.Map<String, BackendServer.Handler>) routes.get(null)).get("courseComment/search.json");
+        JsonObject row = com.google.gson.JsonParser.parseString("{courseId: 1, userId: 2, content: '节奏很好', state: 1,"
+                + " createTime: 1}").getAsJsonObject();
+        BackendServer.store().add("courseComments", row);
+        BackendServer.route("courseComment/search.json", c -> {
+            JsonObject bean = (JsonObject) search.handle(c);
+            bean.add("remarks", bean.get("records"));
+            return bean;
+        });
+        try {
+            Class<? extends Activity> screen = Spine.activity("audio.activity.CourseCommentActivity");
+            Activity a = Robolectric.buildActivity(screen, new Intent(Spine.app(), screen).putExtra("courseId", 1L)).setup().get();
+            ListView list = a.findViewById(R.id.x_listview);
+            Spine.waitFor(() -> LoginActivityTest.find(list, "最新评论") != null);
+            View title = LoginActivityTest.find(list, "精彩评论");
+            assertNotNull("no row reads 精彩评论", title);
+            assertTrue(title.isShown());
+        } finally {
+            BackendServer.route("courseComment/search.json", search);
+            BackendServer.store().table("courseComments").remove(row);
+        }
+    }
+
     /**
      * B-AUDIO-DRAFT: the handout of a section (draftType 5) is downloaded from the server under its draft id and shown
      * in the PDF view; a file that is no PDF is deleted and fetched once more, then "文件格式错误".
