@@ -3,6 +3,7 @@ package player.util;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
+import android.provider.Settings;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -26,7 +27,12 @@ public class VolumeBrightnessUtil {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // lightness is in 0–255 units. For example, 0.5 + 25.5/255 gives 0.6, shown as "亮度：60.0%".
         // The result is clamped to 0.1–1, so the screen never goes fully dark.
-        float tempBrightness = attributes.screenBrightness + lightness / 255.0f ;
+        float currentBrightness = attributes.screenBrightness;
+        if (currentBrightness < 0) {
+            currentBrightness = Settings.System.getInt(activity.getContentResolver(),
+                    Settings.System.SCREEN_BRIGHTNESS, 255) / 255.0f;
+        }
+        float tempBrightness = currentBrightness + lightness / 255.0f ;
 
         attributes.screenBrightness = tempBrightness;
 

@@ -178,4 +178,12 @@ public class TaskVideoPreviewTest {
         assertEquals("亮度：10.0%", VolumeBrightnessUtil.adjustBrightness(a, -25.5f));
         assertEquals(0.1f, a.getWindow().getAttributes().screenBrightness, 0f);
     }
+
+    /** A window that sets no brightness of its own starts from the system's: a step up brightens it, 128 → 133 of 255. */
+    @Test
+    public void aStepUpFromTheSystemsBrightnessBrightens() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        android.provider.Settings.System.putInt(a.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 128);
+        assertEquals("亮度：52.2%", VolumeBrightnessUtil.adjustBrightness(a, 5f));
+    }
 }
