@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 
 import com.cyvilin.bible.R;
+import com.cyvilin.bible.star.fragment.StarHomeDeptFragment;
 import com.x.baselib.BaseFragment;
 import com.x.baselib.BaseFragmentActivity;
 
@@ -31,6 +32,11 @@ public class StarSYZActivity extends BaseFragmentActivity {
         // The header fragment is built by BusinessHeaderPresenter from the project and dept IDs
         // rather than created here.
         BusinessHeaderPresenter bhp = new BusinessHeaderPresenter(this, projectId, deptId);
+        StarHomeDeptFragment restored = (StarHomeDeptFragment) fm.findFragmentByTag("事业总");
+        if (restored != null) { // 恢复的Fragment只需重新设置回调
+            restored.setCallback(bhp);
+            return;
+        }
 
         BaseFragment fragment = bhp.createFragment();
 
