@@ -27,6 +27,9 @@ public class StarStoreActivity extends BaseFragmentActivity {
 
     private void initView() {
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentByTag("门店详情") != null) { // 已恢复
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
 
         Fragment fragment = new StarHomeQJFragment();
