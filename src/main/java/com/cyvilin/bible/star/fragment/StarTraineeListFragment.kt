@@ -122,6 +122,7 @@ class StarTraineeListFragment : BaseFragment(), XListView.IXListViewListener, On
         if (projectBean == null) {
             LogUtils.error(TAG, "initData: 计划不存在")
             showToast("计划不存在")
+            binding?.listView?.stopRefresh()
             return
         }
         /**
