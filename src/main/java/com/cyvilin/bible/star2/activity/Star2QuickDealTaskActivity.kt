@@ -113,6 +113,8 @@ class Star2QuickDealTaskActivity : BaseAppBindActivity<Star2QuickDealTaskBinding
         // An empty Bundle leaves "isSelft" absent here, unlike selfFragment, which gets true.
         otherFragment.arguments = Bundle()
         supportFragmentManager.beginTransaction().apply {
+            supportFragmentManager.findFragmentByTag("本人待办")?.let { remove(it) }
+            supportFragmentManager.findFragmentByTag("他人待办")?.let { remove(it) }
             // Both fragments share one container and stay visible together until the first tab
             // click hides one.
             add(R.id.fragment_container, selfFragment, "本人待办")
