@@ -160,7 +160,7 @@ class LowOperationVM : BaseVM(), ILoadingListener {
         }
         if (operationDetail.value?.getIsVideoAllow() == true) {
 
-            videoFileBO?.fileUrl = decryptUrl(videoFileBO?.fileUrl.toString())
+            videoFileBO?.let { bo -> bo.fileUrl?.let { bo.fileUrl = decryptUrl(it) } }
 
             videoFileBO?.let {
                 dateMap["videoFileBO"] = videoFileBO
