@@ -89,6 +89,9 @@ public class SearchMoreActivity extends BaseActivity implements
         if (TextUtils.isEmpty(keywords)) {
             return;
         }
+        if (curPageNo == 1) {
+            keyword = keywords;
+        }
         // 1 课程, 2 试题, 3 知识仓库, 4 推文公告
         switch (searchType) {
             case 1:
@@ -192,8 +195,8 @@ public class SearchMoreActivity extends BaseActivity implements
 
     public void onViewClicked(View view) {
         if (binding.ivClear.equals(view)) {
-            // Clearing the input leaves the current results in the list. A later load-more reads
-            // the input again, so it searches for whatever is typed then.
+            // Clearing the input leaves the current results in the list. A later load-more still
+            // pages the search that loaded them.
             binding.etSearch.setText("");
         } else if (binding.tvCancel.equals(view)) {
             this.onBackPressed();
@@ -241,13 +244,13 @@ public class SearchMoreActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore(XListView xListView) {
-        String keywords = this.getInputText();
+        String keywords = keyword;
         if (TextUtils.isEmpty(keywords)) {
             binding.xListView.stopLoadMore();
             return;
         }
         // currentPage is raised before the request. onFailedResponse lowers it again if that page
-        // fails. The keyword is the current input, not the one the page opened with.
+        // fails. The keyword is the one that loaded page 1, not the field's current text.
         this.doSearch(keywords, ++currentPage);
     }
 
