@@ -48,6 +48,7 @@ public class SearchKnowledgeActivity extends BaseActivity implements
     private final String logTag = this.getClass().getSimpleName();
     private SearchKnowledgeBinding binding;
     private int currentPage;
+    private String currentKeyword = "";
     private final int pageSize = 10;
     private final List<String> historyList = new ArrayList<>();
     private SearchPresenter presenter;
@@ -77,6 +78,9 @@ public class SearchKnowledgeActivity extends BaseActivity implements
         KeyboardUtils.hideKeyboard(this);
         if (TextUtils.isEmpty(keywords)){
             return;
+        }
+        if (curPageNo == 1) {
+            currentKeyword = keywords;
         }
 
         String his = keywords;
@@ -241,13 +245,14 @@ public class SearchKnowledgeActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore(XListView xListView) {
-        String keywords = getInputText();
+        String keywords = currentKeyword;
         if (TextUtils.isEmpty(keywords)) {
             xListView.stopLoadMore();
             return;
         }
         // currentPage is raised before the request. onFailedResponse lowers it again if that page
-        // fails. Load-more also records the keyword in history.
+        // fails. Load-more uses the keyword that loaded page 1, not the field's current text, and
+        // also records it in history.
         this.doSearch(keywords, ++currentPage);
     }
 
