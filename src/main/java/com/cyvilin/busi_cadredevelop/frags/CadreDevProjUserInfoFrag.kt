@@ -313,12 +313,13 @@ class CadreDevProjUserInfoFrag : BaseAppBindFragment<FragmentCadreDevProjUserInf
         super.onDestroyView()
         deptPopHolder?.onDestroy()
         deptPopHolder = null
-        // Releases the instance holders and then the shared state, and clears the list, so a
-        // recreated view starts empty.
+        // Releases the instance holders and then the shared state, and clears the list and its
+        // data, so a recreated view loads them again when shown.
         CadreDevDeptPopHolderUtil.onDestroy()
         projectPopHolder?.onDestroy()
         projectPopHolder = null
         CadreDevProjectPopHolderUtil.onDestroy()
         mBind.lytPwStudent.setProjectList(null)
+        detailData = null
     }
 }
