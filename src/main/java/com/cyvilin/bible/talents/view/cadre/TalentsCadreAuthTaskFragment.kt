@@ -117,12 +117,12 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
     }
 
     /**
-     * ivSelectUncomplete starts selected, so the first click deselects it and queries with
+     * ivSelectUncomplete starts unselected, so the first click selects it and queries with
      * lookType 1. A second click queries with 0.
      */
     private fun onFilterClick(rlView: FragmentTalentsCadreAuthTaskBinding, view: View) {
         rlView.ivSelectUncomplete.isSelected = !rlView.ivSelectUncomplete.isSelected
-        val queryType = if (!rlView.ivSelectUncomplete.isSelected) 1 else 0
+        val queryType = if (rlView.ivSelectUncomplete.isSelected) 1 else 0
         initData(queryType)
     }
 
@@ -227,7 +227,7 @@ class TalentsCadreAuthTaskFragment : BaseFragment() {
             emptyView.setRetryListener {
                 onRefreshRequested()
             }
-            ivSelectUncomplete.isSelected = true
+            ivSelectUncomplete.isSelected = false
             rlSelectUncomplete.setOnClickListener {
                 onFilterClick(
                     this@apply,
