@@ -525,6 +525,10 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                     runOnUiThread {
                         updateVideoView(videoRecordList[0])
                     }
+                } else {
+                    runOnUiThread {
+                        updateVideoView(data.video?.toRecordLocalInfo(viewModel.getOperationDetail().value?.userTaskRecordId))
+                    }
                 }
             }
         } else {
@@ -764,7 +768,11 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             //已达上限
             updateRecordView(null, curPlayPosition)
             //删除本地多余录音
-            Thread { clearRecordDB() }.start()
+            Thread {
+                iStudyTaskProvider.deleteRecords(
+                    ApiSigner.getSessionId(), "MP3", viewModel.getOperationDetail().value?.userTaskRecordId ?: 0L, 4
+                )
+            }.start()
             return
         }
         LoadRecordsTask(data, this).execute()
