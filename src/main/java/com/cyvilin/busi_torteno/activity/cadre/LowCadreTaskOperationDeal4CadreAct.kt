@@ -1057,21 +1057,27 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
         // granted, so the user has to tap record again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) return true
-            // When a rationale is due, a dialog leading to the app settings page is shown instead
-            // of asking again.
-            if ((mActivity as Activity).shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                //弹出提示框
-                showPermissionDeniedDialog("麦克风权限")
-                LogUtils.debug(TAG, "requestPermissions 永久拒绝= true")
-            } else {
-                (mActivity as Activity).requestPermissions(
-                    arrayOf(Manifest.permission.RECORD_AUDIO),
-                    REQUEST_PERMISSION_RECORD_CODE
-                )
-            }
+            // The system request appears; when Android will no longer ask, the result callback
+            // shows a dialog leading to the app settings page instead.
+            (mActivity as Activity).requestPermissions(
+                arrayOf(Manifest.permission.RECORD_AUDIO),
+                REQUEST_PERMISSION_RECORD_CODE
+            )
             return false
         }
         return true
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_PERMISSION_RECORD_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+            && grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED
+            && !(mActivity as Activity).shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)
+        ) {
+            //弹出提示框
+            showPermissionDeniedDialog("麦克风权限")
+            LogUtils.debug(TAG, "requestPermissions 永久拒绝= true")
+        }
     }
 
     private fun showPermissionDeniedDialog(permissions: String) {
