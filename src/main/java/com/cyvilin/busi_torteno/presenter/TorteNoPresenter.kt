@@ -26,6 +26,7 @@ import app.log2.LogUtils
 import app.util.AesCipher
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
@@ -316,7 +317,13 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
         // alike.
         GlobalScope.launch(Dispatchers.Main + evaluateCommitJobs) {
             iView.iShowLoadingDialog()
-            val result = model?.doLowStudentEvaluateCommit(params)
+            val result = try {
+                model?.doLowStudentEvaluateCommit(params)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             iView.iHideLoadingDialog()
             // Branch order matters. The success check comes first, and the null check must come
             // before the else branch so result.code and result.msg are read only from a non-null
@@ -325,8 +332,8 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
                 result?.isSuccess == true -> {
                     iView.doLowStudentEvaluateCommitSucc(result)
                 }
-                // result is null when the model was released before the call. That case is
-                // reported as code 0 with a generic failure message rather than a server code.
+                // result is null when the model was released before the call or the request failed.
+                // That case is reported as code 0 with a generic failure message rather than a server code.
                 null == result -> {
                     iView.onFailedResponse("low/performance/student/evaluate/commit.json", 0, "请求失败")
                 }
