@@ -14,6 +14,7 @@ import app.torteno.request.LowManagerModel
 import com.x.ellato.retrofit.base.BaseResult
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
@@ -182,8 +183,15 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
             // The job is a child of mCommitJobs, which onDestroy cancels. If callBack throws,
             // onCompleteResponse is never reached.
             GlobalScope.launch(Dispatchers.Main + mCommitJobs){
-                val result = it.doLowManagerEvaluateCommit(params = params)
-                callBack(result)
+                val result = try {
+                    it.doLowManagerEvaluateCommit(params = params)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                if (result != null) callBack(result)
+                else iView.onFailedResponse("low/performance/leader/evaluate/commit.json", 0, "请求失败")
                 iView.onCompleteResponse("low/performance/leader/evaluate/commit.json")
             }
         }
