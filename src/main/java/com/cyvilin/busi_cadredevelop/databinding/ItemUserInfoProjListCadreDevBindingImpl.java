@@ -84,6 +84,9 @@ public class ItemUserInfoProjListCadreDevBindingImpl extends ItemUserInfoProjLis
         if (v != null) {
             tvProjName.setText(v.getProjectName());
             tvProjStatus.setText(v.getStatusDescr());
+        } else {
+            tvProjName.setText(null);
+            tvProjStatus.setText(null);
         }
     }
 }
