@@ -100,6 +100,7 @@ class StatisticDeptPopHolderUtil {
             }
             return
         }
+        if (popShowAtDownViewList.size <= mLevel + 1 || popShowAtDownDefaultTextList.size <= mLevel + 1) return
 
         // This recurses through initPopup, so building level 0 builds every deeper level. It stops
         // once a level has no child departments and its view already exists.
