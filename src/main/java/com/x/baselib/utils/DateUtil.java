@@ -154,6 +154,7 @@ public class DateUtil {
         Calendar pre = Calendar.getInstance();
         Date preDate = new Date(System.currentTimeMillis());
         pre.setTime(preDate);
+        pre.add(Calendar.DAY_OF_YEAR, -1);
 
         Calendar cal = Calendar.getInstance();
         Date date = getCachedFormat(type).parse(time);
@@ -162,8 +163,9 @@ public class DateUtil {
         if (cal.get(Calendar.YEAR) == (pre.get(Calendar.YEAR))) {
             int diffDay = cal.get(Calendar.DAY_OF_YEAR)
                     - pre.get(Calendar.DAY_OF_YEAR);
-            // A value of -1 means the parsed date falls one day of the year before today.
-            if (diffDay == -1) {
+            // pre is yesterday, so 0 means the parsed date falls on the day before today, also
+            // across a year boundary.
+            if (diffDay == 0) {
                 return true;
             }
         }
