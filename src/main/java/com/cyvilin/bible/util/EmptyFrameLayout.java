@@ -117,9 +117,9 @@ public class EmptyFrameLayout extends FrameLayout implements View.OnClickListene
      */
     public EmptyFrameLayout setEmptyImage(int emptyImgResourseId) {
         this.emptyImageResId = emptyImgResourseId;
-        // Applied at once whatever the current state, so a call during LOADING replaces the
-        // loading image until the next state change. A value of 0 is only stored.
-        if (stateImage != null && emptyImgResourseId != 0) {
+        // Shown at once only in EMPTY; otherwise it waits for the next switch to EMPTY. A value
+        // of 0 is only stored.
+        if (currentState == State.EMPTY && stateImage != null && emptyImgResourseId != 0) {
             stateImage.setImageResource(emptyImgResourseId);
         }
 
