@@ -193,7 +193,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         if (mLastY == -1) {
             mLastY = ev.getRawY();
         }
-        switch (ev.getAction()) {
+        switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mLastY = ev.getRawY();
                 break;
@@ -204,7 +204,13 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                     updateHeaderHeight(deltaY / OFFSET_RADIO);
                 }
                 break;
-            default:
+            case MotionEvent.ACTION_CANCEL:
+                mLastY = -1;
+                if (!mPullRefreshing) {
+                    setHeaderHeight(0);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
                 mLastY = -1;
                 if (getFirstVisiblePosition() == 0 && mEnablePullRefresh) {
                     if (!mPullRefreshing && getHeaderHeight() > mHeaderViewHeight) {
