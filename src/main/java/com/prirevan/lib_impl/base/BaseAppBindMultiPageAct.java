@@ -68,7 +68,7 @@ public abstract class BaseAppBindMultiPageAct<VD extends ViewDataBinding, ADAPTE
         if (isAutoLoad())
             autoLoad();
 
-        Logger.log(BaseFragmentActivity.TAG, " initView ${getTitleStr()}");
+        Logger.log(BaseFragmentActivity.TAG, " initView " + getTitleStr());
         initPresenter();
     }
 
