@@ -14,7 +14,6 @@ import java.util.TimerTask;
  * cancels the one shown before.
  */
 public class CountdownToast {
-    private Timer timer;
     private static volatile Timer activeTimer;
     public static Toast toast;
     private int remaining;
@@ -62,15 +61,12 @@ public class CountdownToast {
      * 2500 and 1500, then stops at 500, for three shows. A value under 1000 shows nothing.
      */
     public void startCountdown(int number) {
-        if (timer != null) {
-            timer.cancel();
-        }
+        stopActiveTimer();
         remaining = number;
         final Timer current = new Timer();
-        timer = current;
         activeTimer = current;
 
-        timer.schedule(new TimerTask() {
+        current.schedule(new TimerTask() {
             @Override
             public void run() {
 

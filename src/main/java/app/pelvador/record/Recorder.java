@@ -118,7 +118,7 @@ public class Recorder {
     /**
      * Deletes the file at filePath; it does not scan it.
      */
-    private void scanRecordFile() {
+    private void scanRecordFile(String filePath) {
         FileUtil.deleteFile(filePath);
     }
 
@@ -239,7 +239,7 @@ public class Recorder {
         LogUtils.debug(tag, "reset: -> stop");
         stopRecord(false);
         final String path = filePath;
-        new Thread(() -> FileUtil.deleteFile(path)).start();
+        new Thread(() -> scanRecordFile(path)).start();
     }
 
     public void resumeRecord() {

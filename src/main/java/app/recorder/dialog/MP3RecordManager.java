@@ -130,7 +130,7 @@ public class MP3RecordManager {
         return false;
     }
 
-    private void deleteRecordFile() {
+    private void deleteRecordFile(String filePath) {
         FileUtil.deleteFile(filePath);
     }
 
@@ -261,7 +261,7 @@ public class MP3RecordManager {
         // called.
         final String path = filePath;
         new Thread(() -> {
-            FileUtil.deleteFile(path);
+            deleteRecordFile(path);
         }).start();
     }
 

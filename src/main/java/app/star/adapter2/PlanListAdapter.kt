@@ -76,7 +76,6 @@ class PlanListAdapter(private val context: Context) : BaseAdapter() {
             ItemPlanListBinding.inflate(inflater).apply {
                 holder = ViewHolder(this)
                 this.root.tag = holder
-                tvPlanLockContent.tag = tvPlanLockContent.text
             }.root
         } else {
             holder = convertView.tag as ViewHolder
@@ -101,7 +100,7 @@ class PlanListAdapter(private val context: Context) : BaseAdapter() {
                     //未参与
                     lockLayout.visibility = View.VISIBLE
                     tvPlanUserId.visibility = View.GONE
-                    tvPlanLockContent.text = tvPlanLockContent.tag as CharSequence?
+                    tvPlanLockContent.text = "未参与此计划"
                     tvPlanLockContent.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         R.drawable.project_lock,

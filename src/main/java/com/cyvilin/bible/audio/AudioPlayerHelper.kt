@@ -69,9 +69,6 @@ class AudioPlayerHelper private constructor() {
 
     private var audioFocusChangeListener: AudioManager.OnAudioFocusChangeListener? = null
 
-    /*短暂失去焦点时暂停，保留焦点以便恢复*/
-    private var keepFocusOnPause: Boolean = false
-
     init {
         initMediaPlayer()
     }
@@ -278,7 +275,8 @@ class AudioPlayerHelper private constructor() {
     /**
      * 播放或暂停
      */
-    private fun onPauseClick() {
+    /*keepFocus: 短暂失去焦点时暂停，保留焦点以便恢复*/
+    private fun onPauseClick(keepFocus: Boolean = false) {
         LogUtils.debug(TAG, "onPauseClick: state = ${playerState}")
         when (playerState) {
             PlayerState.PLAYING -> {
@@ -294,7 +292,7 @@ class AudioPlayerHelper private constructor() {
                     }
                 }
                 removeProgressHandler()
-                if (!keepFocusOnPause) {
+                if (!keepFocus) {
                     abandonAudioFocus()
                 }
             }
@@ -457,15 +455,11 @@ class AudioPlayerHelper private constructor() {
                         }
                         AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                             LogUtils.debug(TAG, "requestAudioFocus: 音频焦点瞬间丢失 -> pause")
-                            keepFocusOnPause = true
-                            pause()
-                            keepFocusOnPause = false
+                            onPauseClick(keepFocus = true)
                         }
                         AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                             LogUtils.debug(TAG, "requestAudioFocus: 降低音量 -> pause")
-                            keepFocusOnPause = true
-                            pause()// todo: 降低音量 暂时设置为暂停
-                            keepFocusOnPause = false
+                            onPauseClick(keepFocus = true)// todo: 降低音量 暂时设置为暂停
                         }
                         AudioManager.AUDIOFOCUS_LOSS -> {
                             LogUtils.debug(TAG, "requestAudioFocus: 音频焦点永久丢失 -> pause")

@@ -174,26 +174,17 @@ class CadreDevProjectPopHolderUtil {
                 setOnDismissListener {
                     resetProjectTvArrow()
                 }
-                val mainListData: MutableList<ListPopItemEntity> = java.util.ArrayList()
-                mainListData.clear()
-                mainListData.add(ListPopItemEntity(0, popShowAtDownDefaultTextList[0]))
-                mProjectListData.forEach {
-                    mainListData.add(ListPopItemEntity(0, it.title))
-                }
-
-                refreshData(mainListData)
             }
             // Runs after the popup exists, so the status state matches the initial project
             // selection.
             refreshStatusTvEnable(StringUtils.isEmpty(mSelectProjectBusId))
-        } else {
-            val mainListData: MutableList<ListPopItemEntity> = java.util.ArrayList()
-            mainListData.add(ListPopItemEntity(0, popShowAtDownDefaultTextList[0]))
-            mProjectListData.forEach {
-                mainListData.add(ListPopItemEntity(0, it.title))
-            }
-            mCadreDevProjectListPop?.refreshData(mainListData)
         }
+        val mainListData: MutableList<ListPopItemEntity> = java.util.ArrayList()
+        mainListData.add(ListPopItemEntity(0, popShowAtDownDefaultTextList[0]))
+        mProjectListData.forEach {
+            mainListData.add(ListPopItemEntity(0, it.title))
+        }
+        mCadreDevProjectListPop?.refreshData(mainListData)
     }
 
     /**

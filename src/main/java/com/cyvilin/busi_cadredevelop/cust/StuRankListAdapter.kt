@@ -92,8 +92,8 @@ class StuRankListAdapter(val context: Context): IFreezeAdapter<CadreDevStudentEn
         thread {
             data.forEachIndexed { position, item ->
                 if (mIsFinishing == true || generation != mGeneration)
-                    // Skips this row only; later rows skip too. Rows already posted still get
-                    // added.
+                    // Skips this row only; later rows skip too. Rows already posted are dropped
+                    // when resetData ran since this batch started.
                     return@forEachIndexed
                 TaskScheduler.runOnUiThread {
                     if (generation != mGeneration)

@@ -89,7 +89,7 @@ class CollectSingleQuestListFragment : BaseAppBindFragment<FragmentCollectionExa
             val list: MutableList<CollectionListItemEntity> = ArrayList()
             list.addAll(adapter?.data ?: ArrayList())
 
-            for ((index, data) in list.withIndex()) {
+            for (data in list) {
                 // A null entity is compared as collection id 0.
                 if (data.collectionId == (entity?.collectionId ?: 0)) {
                     TaskScheduler.postDelayed(200) {

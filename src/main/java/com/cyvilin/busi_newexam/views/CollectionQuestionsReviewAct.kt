@@ -222,7 +222,7 @@ class CollectionQuestionsReviewAct :
             if (questionList.size <= 0) {
                 return
             }
-            // The same clamp as for previous, since removals can leave clickPosition past the end.
+            // Removals can leave clickPosition past the end, so it is clamped to the last index.
             if (clickPosition > questionList.size - 1) {
                 clickPosition = questionList.size - 1
             }

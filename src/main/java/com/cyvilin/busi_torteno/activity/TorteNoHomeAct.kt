@@ -145,11 +145,9 @@ class TorteNoHomeAct : BaseAppBindingAct<TorteNoHomeBinding>(), ITorteNoListView
         if (planList.isEmpty()) {
             mBinding.emptyView.setState(EmptyFrameLayout.State.EMPTY)
             mBinding.emptyView.setEmptyText("暂无项目")
-            trainPlanListAdapter?.notifyDataSetChanged() // 刷新列表
             mBinding.emptyView.visibility = View.VISIBLE
-        } else {
-            trainPlanListAdapter?.notifyDataSetChanged() // 刷新列表
         }
+        trainPlanListAdapter?.notifyDataSetChanged() // 刷新列表
     }
 
     override fun getTorteNoProgramDescrSuccess(beans: TorteNoProgramDescrEntity) {

@@ -17,14 +17,11 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
 
     private var model2: LowCadreModel?
-
-    private val requestJob = SupervisorJob()
 
     constructor(context: Context) : super(context) {
         model2 = LowCadreModel(context)
@@ -37,7 +34,7 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
     fun doCadreAuthStuTarget(userPeriodId: Long, authType: Int, callBack: (BaseResult<Any>?) -> Unit) {
         iView.onStartRequest("low/performance/cadre/target/auth.json")
         // Runs on the main dispatcher, so the callback and view updates happen on the main thread.
-        GlobalScope.launch(Dispatchers.Main + requestJob) {
+        GlobalScope.launch(Dispatchers.Main + requestJobs) {
             val result = try {
                 model2?.doCadreAuthStuTarget(userPeriodId, authType)
             } catch (e: CancellationException) {
@@ -52,7 +49,6 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
 
 
     override fun onDestroy() {
-        requestJob.cancel()
         super.onDestroy()
     }
 

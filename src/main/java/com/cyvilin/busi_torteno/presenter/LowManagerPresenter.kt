@@ -17,8 +17,6 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowManagerView>(context) {
@@ -28,8 +26,6 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
     }
 
     private var mModel = LowManagerModel(context)
-
-    private val mCommitJobs = SupervisorJob()
 
     /**
      * 获取当前绩效考核的管理评价记录
@@ -164,7 +160,6 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
     }
 
     override fun onDestroy() {
-        mCommitJobs.cancelChildren()
         super.onDestroy()
     }
 
@@ -180,9 +175,9 @@ class LowManagerPresenter constructor(context:Context):LowCadrePresenter<ILowMan
             // and end of this request.
             iView.onStartRequest("low/performance/leader/evaluate/commit.json")
             // Runs on the main thread, so callBack and onCompleteResponse can touch the view.
-            // The job is a child of mCommitJobs, which onDestroy cancels. If callBack throws,
+            // The job is a child of requestJobs, which onDestroy cancels. If callBack throws,
             // onCompleteResponse is never reached.
-            GlobalScope.launch(Dispatchers.Main + mCommitJobs){
+            GlobalScope.launch(Dispatchers.Main + requestJobs){
                 val result = try {
                     it.doLowManagerEvaluateCommit(params = params)
                 } catch (e: CancellationException) {

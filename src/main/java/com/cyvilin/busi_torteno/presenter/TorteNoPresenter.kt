@@ -49,7 +49,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
      */
     private var model: TorteNoModel? = TorteNoModel(context)
 
-    private val evaluateCommitJobs = SupervisorJob()
+    protected val requestJobs = SupervisorJob()
 
     /**
      *获取项目列表数据
@@ -315,7 +315,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
         // Launched on the main dispatcher so the loading dialog and view callbacks touch the UI
         // thread. The dialog is hidden before branching, so it closes on success and on failure
         // alike.
-        GlobalScope.launch(Dispatchers.Main + evaluateCommitJobs) {
+        GlobalScope.launch(Dispatchers.Main + requestJobs) {
             iView.iShowLoadingDialog()
             val result = try {
                 model?.doLowStudentEvaluateCommit(params)
@@ -564,7 +564,7 @@ open class TorteNoPresenter<I : ITorteNoListView>(val context: Context) : BasePr
      */
     override fun onDestroy() {
         super.onDestroy()
-        evaluateCommitJobs.cancel()
+        requestJobs.cancel()
         model?.addApiCallback(null)
         model = null
     }

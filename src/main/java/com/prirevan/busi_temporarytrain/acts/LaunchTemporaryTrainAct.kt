@@ -140,12 +140,6 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
             }
         }
         contentItemBinding.tvTrainContentTitle.text = "内容${posi + 1}："
-        // Clearing speaker 0's text, for example through ivClearTeacher0, keeps the speaker 0 row shown.
-        contentItemBinding.tvTrainTeacher0Input.addTextChangedListener {
-            if (it.isNullOrEmpty()) {
-                contentItemBinding.llTrainTeacher0.visibility = View.VISIBLE
-            }
-        }
         contentItemBinding.tvTrainTeacher0Input.setOnClickListener {
             // The index is resolved at click time for the same reason as delete. onActivityResult
             // uses it to write the chosen teacher back.

@@ -52,11 +52,6 @@ public class ExtendEditText extends AppCompatEditText {
             }
 
             @Override
-            public boolean sendKeyEvent(KeyEvent event) {
-                return super.sendKeyEvent(event);
-            }
-
-            @Override
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
                 if (beforeLength == 1 && afterLength == 0 && listener != null && listener.onDeleteClick()) {
                     return true;

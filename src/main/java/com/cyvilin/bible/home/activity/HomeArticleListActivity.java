@@ -42,7 +42,6 @@ public class HomeArticleListActivity extends BaseActivity implements ItemClickLi
     private int currentPage;
     private ActivityHomeArticleBinding binding;
     private final int firstPage = 1;
-    private boolean loadingMore;
 
     private void loadArticleDetail(long articleId) {
         articlePresenter.getArticleDetail(articleId);
@@ -71,7 +70,6 @@ public class HomeArticleListActivity extends BaseActivity implements ItemClickLi
      */
     private void initData() {
         currentPage = firstPage;
-        loadingMore = false;
         articlePresenter.getArticleList(firstPage, pageSize, null);
     }
 
@@ -130,7 +128,6 @@ public class HomeArticleListActivity extends BaseActivity implements ItemClickLi
             articleAdapter.addData(infos);
             binding.listView.stopLoadMore();
         }
-        loadingMore = false;
         // A short page marks the list as complete. For example, 13 items is fewer than 20, so the
         // list is marked all loaded.
         if (infos == null || infos.size() < pageSize) {
@@ -189,8 +186,7 @@ public class HomeArticleListActivity extends BaseActivity implements ItemClickLi
         if (currentPage == firstPage) {
             binding.emptyView.setViewState(EmptyFrameLayout.State.FAILED);
         }
-        if (loadingMore && "article/list.json".equals(tag)) {
-            loadingMore = false;
+        if (currentPage > firstPage && "article/list.json".equals(tag)) {
             --currentPage;
         }
     }
@@ -215,7 +211,6 @@ public class HomeArticleListActivity extends BaseActivity implements ItemClickLi
             binding.listView.stopLoadMore();
         } else {
             ++currentPage;
-            loadingMore = true;
             articlePresenter.getArticleList(currentPage, pageSize, null);
         }
     }

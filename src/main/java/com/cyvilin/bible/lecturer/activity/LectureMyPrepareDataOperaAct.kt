@@ -519,7 +519,6 @@ class LectureMyPrepareDataOperaAct : BaseAppBindingAct<LectureAddMyDataBinding>(
                         if (bitmap == null) {
                             LogUtils.debug(TAG, "压缩失败")
                             imagePresenter.uploadFile(path)
-                            continue
                         } else {
                             val thread = Thread {
                                 // 压缩后的图片保存为带时间戳的临时文件再上传

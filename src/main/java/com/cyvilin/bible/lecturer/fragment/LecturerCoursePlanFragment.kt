@@ -213,9 +213,6 @@ class LecturerCoursePlanFragment : BaseFragment(), ILecturerView, XListView.IXLi
         super.onDestroy()
 
         LogUtils.debug(TAG, "onDestroy: ")
-        lecturerPresenter?.onDestroy()
-        // Later presenter calls through the nullable reference then do nothing.
-        lecturerPresenter = null
     }
 
     override fun getLecturerPlanSuccess(data: LecturerCoursePlanData) {

@@ -269,8 +269,8 @@ class LecturerSpeechRecordFragment : BaseFragment(), ILecturerView {
         super.setUserVisibleHint(isVisibleToUser)
         LogUtils.debug(TAG, "setUserVisibleHint: $isVisibleToUser")
         // Loads only the first time the page becomes visible without data; speechListData is set
-        // on the first success. If this runs before onViewCreated, the presenter is still null and
-        // no request is sent.
+        // on the first success. If this runs before onViewCreated, the load runs from onViewCreated
+        // instead.
         if (isVisibleToUser && speechListData == null) {
             initData()
         }
@@ -286,8 +286,5 @@ class LecturerSpeechRecordFragment : BaseFragment(), ILecturerView {
     override fun onDestroy() {
         super.onDestroy()
         LogUtils.debug(TAG, "onDestroy: ")
-        presenter?.onDestroy()
-        // Cleared so any load triggered after destruction finds no presenter and does nothing.
-        presenter = null
     }
 }

@@ -127,10 +127,7 @@ public class AnswerCardAdapter extends RecyclerView.Adapter<AnswerCardAdapter.Ca
      */
     public void setQuestions (List<PaperQuestionInfoBean> questions) {
         LogUtils.debug(TAG, "setData: size = " + ((questions == null)?0:questions.size()));
-        this.questions = new ArrayList<>();
-        if (questions != null) {
-            this.questions = questions;
-        }
+        this.questions = questions != null ? questions : new ArrayList<>();
         notifyDataSetChanged();
     }
 

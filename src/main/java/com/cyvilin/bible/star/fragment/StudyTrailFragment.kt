@@ -273,7 +273,6 @@ class StudyTrailFragment : BaseFragment(), XListView.IXListViewListener, Project
     override fun onDestroy() {
         super.onDestroy()
         LogUtils.debug(TAG, "onDestroy: ")
-        binding = null
         // Presenters are released here and nulled, so late callbacks find no presenter.
         presenter?.onDestroy()
         presenter = null

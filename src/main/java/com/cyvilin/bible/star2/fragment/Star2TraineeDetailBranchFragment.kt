@@ -77,7 +77,6 @@ class Star2TraineeDetailBranchFragment : BaseFragment(), XListView.IXListViewLis
     override fun onDestroy() {
         super.onDestroy()
         LogUtils.debug(TAG, "onDestroy: ")
-        binding?.unbind()
     }
 
     override fun onDestroyView() {

@@ -71,7 +71,6 @@ class Star2TraineeDetailMainFragment : BaseFragment(), XListView.IXListViewListe
     override fun onDestroy() {
         super.onDestroy()
         LogUtils.debug(TAG, "onDestroy: ")
-        binding?.unbind()
     }
 
     override fun onDestroyView() {

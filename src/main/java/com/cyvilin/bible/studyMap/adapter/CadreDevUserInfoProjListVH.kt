@@ -30,15 +30,13 @@ class CadreDevUserInfoProjListVH(val vb: ItemUserInfoProjListCadreDevBinding) : 
     fun bindView(entity: ProjectStudentVO, childItemClickListener: (Int, String) -> Unit) {
         vb.setEntity(entity)
         val childLayout = vb.llPeriodList
-        // For a null or empty period list, old rows are cleared and the height is set to 100dp.
+        // The holder can be reused for another entity, so old rows are cleared before new ones
+        // are added. For a null or empty period list the height is set to 100dp.
+        childLayout.removeAllViews()
         if (entity.periodVOList.isNullOrEmpty()) {
-            childLayout.removeAllViews()
             vb.llPeriodList.layoutParams.height = TaskScheduler.dp2px(100)
         } else {
             vb.llPeriodList.layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
-            // The holder can be reused for another entity, so old rows are cleared before new ones
-            // are added.
-            childLayout.removeAllViews()
             childLayout.gravity = Gravity.CENTER_HORIZONTAL
 
             entity.periodVOList.forEachIndexed { index, periodVO ->

@@ -401,10 +401,8 @@ class CaseCollectActivity : BaseFragmentActivity(), IUploadFileView, ISurvey, Vi
                     ToastUtils.showText(this, "没有选择图片")
                     return
                 }
-                if (!TextUtils.isEmpty(realPathFromUri)) {
-                    if (realPathFromUri.startsWith("file:///")) {
-                        realPathFromUri = realPathFromUri.replace("file:///", "")
-                    }
+                if (realPathFromUri.startsWith("file:///")) {
+                    realPathFromUri = realPathFromUri.replace("file:///", "")
                 }
                 uploadPresenter?.uploadFile(File(realPathFromUri).path)
             } else {

@@ -188,12 +188,10 @@ class TalentsTrainPlanMainAct :BaseAppBindingAct<TalentsTrainPlanListBinding>(),
         }
 
         // An empty result also shows the EMPTY state over the list after notifying the adapter.
+        trainPlanListAdapter?.notifyDataSetChanged()
         if (planList.isEmpty()) {
-            trainPlanListAdapter?.notifyDataSetChanged()
             binding.emptyView.setViewState(EmptyFrameLayout4Talents.State.EMPTY)
             binding.emptyView.visibility = View.VISIBLE
-        } else {
-            trainPlanListAdapter?.notifyDataSetChanged()
         }
     }
 }

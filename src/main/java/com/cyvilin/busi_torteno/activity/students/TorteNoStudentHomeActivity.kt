@@ -70,10 +70,7 @@ class TorteNoStudentHomeActivity :
             // Clearing ellipsize stops a long title from being cut off with an ellipsis.
             tvTitle.ellipsize = null
             if (data != null) {
-                tvTitle.text = StringBuilder().run {
-                    append(data?.title)
-                    toString()
-                }
+                tvTitle.text = data?.title
             }
 
             tvBtnRight.run {

@@ -156,11 +156,8 @@ class LowMyStuList4CadreFragment : BaseAppBindFragment<FragmentLowCadreStuBindin
         if (mPeriodList.isEmpty()) {
             binding.emptyView.setState(EmptyFrameLayout.State.EMPTY)
             binding.emptyView.visibility = View.VISIBLE
-            mAdapter?.notifyDataSetChanged()
-
-        } else {
-            mAdapter?.notifyDataSetChanged()
         }
+        mAdapter?.notifyDataSetChanged()
 
         mAdapter?.setOnItemChildViewClick { view, position, childPosition ->
             if (mDetailBean == null) return@setOnItemChildViewClick

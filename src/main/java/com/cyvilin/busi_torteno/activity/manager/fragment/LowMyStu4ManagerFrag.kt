@@ -111,16 +111,11 @@ class LowMyStu4ManagerFrag : BaseAppBindFragment<LowMyStudentBinding>(), ILowMan
                     }
                     R.id.ivSelectUncomplete, R.id.tvTabDataType -> {
                         LogUtils.verbose(TAG, "仅查看未评价学员 是否选中 == ${!v.isSelected}")
-                        val chkStatus = if(!v.isSelected) {
-                            // Record the row before the request so initViewWithData knows which
-                            // row to patch. chkStatus 1 asks for only unevaluated students, 0 for
-                            // all.
-                            mTabDataTypePosi = posi
-                            1
-                        } else {
-                            mTabDataTypePosi = posi
-                            0
-                        }
+                        // Record the row before the request so initViewWithData knows which
+                        // row to patch. chkStatus 1 asks for only unevaluated students, 0 for
+                        // all.
+                        mTabDataTypePosi = posi
+                        val chkStatus = if(!v.isSelected) 1 else 0
                         mPresenter?.getLowManagerPeriodList(performanceId, chkStatus, mList[posi].periodId)
                     }
                     R.id.rlItemRoot -> {

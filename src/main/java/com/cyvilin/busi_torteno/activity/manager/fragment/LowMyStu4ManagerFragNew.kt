@@ -455,8 +455,6 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
     private fun initViewWithData(v: MangerPeriodListEntityV2) {
 
         if (mTabDataTypePosi > -1) {
-            val loadMoreEnabled = mAdapter?.isLoadMoreEnable() ?: false
-            mAdapter?.setEnableLoadMore(false)
             if (mStartActForResultSecondPosi > -1) {
                 // Marked in both lists so a later filter rebuilt from mListOriginal keeps the
                 // evaluated state.
@@ -539,7 +537,6 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                 doDeptFilter(mTabDataTypePosi, h, localSelectId1)
 
             }
-            mAdapter?.setEnableLoadMore(loadMoreEnabled)
         } else {
             Logger.d(
                 TAG,
