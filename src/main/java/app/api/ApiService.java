@@ -607,7 +607,7 @@ public interface ApiService {
     @GET(ApiEndpoints.homeRecommendModuleLinkList)
     Observable<BaseResult<com.cyvilin.bible.home.bean.HomeRecommendModuleEntityItem>> getHomeRecommendModuleList(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 
-    // issue 20: QR sign-in
+    // QR sign-in
     @POST(ApiEndpoints.qrcodeSign)
     Observable<BaseResult<com.cyvilin.bible.login.bean.UserInfoBean>> signInByQrcode(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
 
@@ -616,8 +616,7 @@ public interface ApiService {
 
     @POST(ApiEndpoints.qrcodeIdCardSign)
     Observable<BaseResult<com.cyvilin.bible.login.bean.UserInfoBean>> signInByIdCard(@HeaderMap Map<String, Object> headers, @Body Map<String, Object> body);
-    // /issue 20
-    // issue 20: events
+    // Events
     @GET(ApiEndpoints.activityRegisterSearch)
     Observable<BaseResult<com.cyvilin.bible.event.bean.EventBean>> searchEvents(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 
@@ -635,8 +634,7 @@ public interface ApiService {
 
     @GET(ApiEndpoints.activityRegisterForbidGet)
     Observable<BaseResult<android.util.ArrayMap<String, String>>> getActivityForbidList(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
-    // /issue 20
-    // issue 13: daily random practice
+    // Daily random practice
     @GET(ApiEndpoints.velroRixPracticeDaily)
     Observable<BaseResult<List<com.cyvilin.bible.melvavo.bean.MelvaVoBean>>> listDailyPractices(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 
@@ -651,8 +649,7 @@ public interface ApiService {
 
     @GET(ApiEndpoints.velroRixPracticeAnalyse)
     Observable<BaseResult<com.cyvilin.bible.melvavo.bean.PracticeAnalyse>> getPracticeAnalyse(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
-    // /issue 13
-    // issue 20: city summit (paths of the stub server's CitySummitApi)
+    // City summit (paths of the stub server's CitySummitApi)
     @GET("citySummit/city/list.json")
     Observable<BaseResult<List<com.cyvilin.bible.citySummit.entities.CitySummitCityListEntity>>> listCitySummitCities(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 
@@ -664,8 +661,7 @@ public interface ApiService {
 
     @GET("citySummit/lecturer/list.json")
     Observable<BaseResult<List<com.cyvilin.bible.citySummit.entities.CitySummitLecturerListEntity>>> listCitySummitLecturers(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
-    // /issue 20
-    // issue 12: learning columns
+    // Learning columns
     @GET(ApiEndpoints.bibleColumnList)
     Observable<BaseResult<com.cyvilin.bible.column.bean.ColumnListDataBean>> listColumns(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 
@@ -677,9 +673,8 @@ public interface ApiService {
 
     @GET(ApiEndpoints.bibleColumnResultList)
     Observable<BaseResult<com.cyvilin.bible.column.bean.ColumnAuthResultListBean>> listColumnResults(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
-    // /issue 12
 
-    // issue 12: course ratings
+    // Course ratings
     @GET("course/evaluate/list.json")
     Observable<BaseResult<com.cyvilin.bible.video.bean.CourseEvaluateLabelList>> listCourseEvaluateLabels(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
 
@@ -694,5 +689,4 @@ public interface ApiService {
 
     @GET("course/evaluate/search.json")
     Observable<BaseResult<com.cyvilin.bible.video.bean.CourseEvaluateListEntity>> searchCourseEvaluates(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> params);
-    // /issue 12: course ratings
 }

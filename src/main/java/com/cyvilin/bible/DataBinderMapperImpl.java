@@ -852,14 +852,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.tab_home_navigation_more_item, 494);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_normal_list_rv, 484);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_home_paper_list, 483);
-      // issue 12: course ratings (local ids 510-514, built by createCourseEvaluateBinding)
+      // Course ratings (local ids 510-514, built by createCourseEvaluateBinding)
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_course_evaluate, 510);
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_course_evaluate_list, 511);
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_course_evaluate_list_audio, 512);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_evaluate_empty, 513);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_course_evaluate_list_header, 514);
-      // /issue 12
-      // issue 20: city summit
+      // City summit
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_city_summit_home, 820);
       layoutIdMap.put(com.cyvilin.bible.R.layout.city_summit_tab, 821);
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_city_summit_course_list, 822);
@@ -868,8 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_item_city_summit_course_detail_lecture, 825);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_city_summit_lecturer_list, 826);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_item_diuanfeng_diantang_course_lecture, 827);
-      // /issue 20
-      // issue 17
+      // Study map and training statistics
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_study_map_report_list, 720);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_report_list, 721);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_study_map_user_list, 722);
@@ -902,10 +900,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_train_statistic_proj_list, 749);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_title_train_statistic_home_list, 750);
       layoutIdMap.put(com.cyvilin.bible.R.layout.spinner_pop_statistic_project_list_pop, 751);
-      // /issue 17
-      // issue 19
+      // Instructor training
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
-      // issue 16: the low-performance ranking tables (local ids 690-719, built by createLowRankBinding)
+      // The low-performance ranking tables (local ids 690-719, built by createLowRankBinding)
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_manager, 690);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_cadre, 691);
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_stu, 692);
@@ -4568,8 +4565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return BrLookup.brNames.get(localId);
   }
 
-  // issue 12: course ratings
-  /** Bindings of issue 12's course-rating layouts (local ids 510-539). */
+  /** Bindings of the course-rating layouts (local ids 510-539). */
   private ViewDataBinding createCourseEvaluateBinding(DataBindingComponent component, View view, int localizedLayoutId,
       Object tag) {
     switch (localizedLayoutId) {
@@ -4601,10 +4597,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     throw new IllegalArgumentException("The tag for local layout " + localizedLayoutId + " is invalid. Received: " + tag);
   }
-  // /issue 12
 
-  // issue 20: city summit
-  /** Same contract as createBindingsGroup9, for local ids 820 through 869 (issue 20's block). */
+  /** Same contract as createBindingsGroup9, for local ids 820 through 869 (the city summit's block). */
   private final ViewDataBinding createBindingsGroup16(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -4651,9 +4645,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     return null;
   }
-  // /issue 20
-  /** Bindings of issue 17's layouts (local ids 720-759). */
-  private ViewDataBinding createBindingsIssue17(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+  /** Bindings of the study-map and training-statistics layouts (local ids 720-759). */
+  private ViewDataBinding createStudyMapBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 720:
         if ("layout/activity_study_map_report_list_0".equals(tag)) {
@@ -4818,9 +4811,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
-  // /issue 17 bindings
-  /** Bindings of issue 19's layouts (local ids 790-819). */
-  private ViewDataBinding createBindingsIssue19(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+  /** Bindings of the instructor-training layouts (local ids 790-819). */
+  private ViewDataBinding createInstructorTrainingBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 790:
         if ("layout/activity_train_upload_annex_0".equals(tag)) {
@@ -4936,7 +4928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  /** Issue 16: the bindings of the low-performance ranking screens and their rows (local ids 690-719). */
+  /** The bindings of the low-performance ranking screens and their rows (local ids 690-719). */
   private ViewDataBinding createLowRankBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 690:
@@ -5061,17 +5053,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // which layout lacked its tag.
         throw new RuntimeException("view must have a tag");
       }
-      // issue 12: local ids 510-539
+      // Course ratings: local ids 510-539
       if (localizedLayoutId >= 510 && localizedLayoutId <= 539) {
         return createCourseEvaluateBinding(component, view, localizedLayoutId, tag);
       }
-      // issue 17: local ids 720-759
+      // Study map and training statistics: local ids 720-759
       if (localizedLayoutId >= 720 && localizedLayoutId <= 759) {
-        return createBindingsIssue17(component, view, localizedLayoutId, tag);
+        return createStudyMapBinding(component, view, localizedLayoutId, tag);
       }
-      // issue 19: local ids 790-819
+      // Instructor training: local ids 790-819
       if (localizedLayoutId >= 790 && localizedLayoutId <= 819) {
-        return createBindingsIssue19(component, view, localizedLayoutId, tag);
+        return createInstructorTrainingBinding(component, view, localizedLayoutId, tag);
       }
       if (localizedLayoutId >= 690 && localizedLayoutId <= 719) {
         return createLowRankBinding(component, view, localizedLayoutId, tag);
@@ -5113,7 +5105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 9: {
             return createBindingsGroup9(component, view, localizedLayoutId, tag);
           }
-          case 16: { // issue 20
+          case 16: { // city summit
             return createBindingsGroup16(component, view, localizedLayoutId, tag);
           }
       }
@@ -5683,7 +5675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/tab_home_navigation_more_item_0", com.cyvilin.bible.R.layout.tab_home_navigation_more_item);
                   layoutIds.put("layout/activity_normal_list_rv_0", com.cyvilin.bible.R.layout.activity_normal_list_rv);
                   layoutIds.put("layout/activity_home_paper_list_0", com.cyvilin.bible.R.layout.activity_home_paper_list);
-                  // issue 20: city summit
+                  // City summit
                   layoutIds.put("layout/activity_city_summit_home_0", com.cyvilin.bible.R.layout.activity_city_summit_home);
                   layoutIds.put("layout/city_summit_tab_0", com.cyvilin.bible.R.layout.city_summit_tab);
                   layoutIds.put("layout/fragment_city_summit_course_list_0", com.cyvilin.bible.R.layout.fragment_city_summit_course_list);
@@ -5692,8 +5684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/layout_item_city_summit_course_detail_lecture_0", com.cyvilin.bible.R.layout.layout_item_city_summit_course_detail_lecture);
                   layoutIds.put("layout/activity_city_summit_lecturer_list_0", com.cyvilin.bible.R.layout.activity_city_summit_lecturer_list);
                   layoutIds.put("layout/layout_item_diuanfeng_diantang_course_lecture_0", com.cyvilin.bible.R.layout.layout_item_diuanfeng_diantang_course_lecture);
-                  // /issue 20
-                  // issue 17
+                  // Study map and training statistics
                   layoutIds.put("layout/activity_study_map_report_list_0", com.cyvilin.bible.R.layout.activity_study_map_report_list);
                   layoutIds.put("layout/item_study_map_report_list_0", com.cyvilin.bible.R.layout.item_study_map_report_list);
                   layoutIds.put("layout/item_study_map_user_list_0", com.cyvilin.bible.R.layout.item_study_map_user_list);
@@ -5726,8 +5717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/fragment_train_statistic_proj_list_0", com.cyvilin.bible.R.layout.fragment_train_statistic_proj_list);
                   layoutIds.put("layout/layout_title_train_statistic_home_list_0", com.cyvilin.bible.R.layout.layout_title_train_statistic_home_list);
                   layoutIds.put("layout/spinner_pop_statistic_project_list_pop_0", com.cyvilin.bible.R.layout.spinner_pop_statistic_project_list_pop);
-                  // /issue 17
-                  // issue 19
+                  // Instructor training
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
                   layoutIds.put("layout/activity_temporary_evaluate_0", com.cyvilin.bible.R.layout.activity_temporary_evaluate);
                   layoutIds.put("layout/item_temporary_evaluate_desc_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_desc);
@@ -5750,7 +5740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/item_temporary_evaluate_list_type0_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type0);
                   layoutIds.put("layout/item_temporary_evaluate_list_type1_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type1);
                   layoutIds.put("layout/item_temporary_evaluate_list_type_null_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_list_type_null);
-                  // issue 16
+                  // The low-performance coaching screens
                   layoutIds.put("layout/activity_low_task_rank_4_manager_0", com.cyvilin.bible.R.layout.activity_low_task_rank_4_manager);
                   layoutIds.put("layout/activity_low_task_rank_4_cadre_0", com.cyvilin.bible.R.layout.activity_low_task_rank_4_cadre);
                   layoutIds.put("layout/activity_low_task_rank_4_stu_0", com.cyvilin.bible.R.layout.activity_low_task_rank_4_stu);
@@ -5771,7 +5761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/layout_low_evaluate_card_0", com.cyvilin.bible.R.layout.layout_low_evaluate_card);
                   layoutIds.put("layout/layout_low_evaluate_leader_extra_0", com.cyvilin.bible.R.layout.layout_low_evaluate_leader_extra);
                   layoutIds.put("layout/low_evaluate_score_item_0", com.cyvilin.bible.R.layout.low_evaluate_score_item);
-                  // issue 12: course ratings
+                  // Course ratings
                   layoutIds.put("layout/activity_course_evaluate_0", com.cyvilin.bible.R.layout.activity_course_evaluate);
                   layoutIds.put("layout/fragment_course_evaluate_list_0", com.cyvilin.bible.R.layout.fragment_course_evaluate_list);
                   layoutIds.put("layout/fragment_course_evaluate_list_audio_0", com.cyvilin.bible.R.layout.fragment_course_evaluate_list_audio);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.activity_images_preview (issue 17): holds its views. */
+/** Binding of R.layout.activity_images_preview: holds its views. */
 public class ActivityImagesPreviewBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     static {

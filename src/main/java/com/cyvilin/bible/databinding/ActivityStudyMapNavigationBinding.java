@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.activity_study_map_navigation (issue 17): holds its views. */
+/** Binding of R.layout.activity_study_map_navigation: holds its views. */
 public class ActivityStudyMapNavigationBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     static {

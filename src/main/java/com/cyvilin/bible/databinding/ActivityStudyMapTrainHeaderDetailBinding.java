@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.activity_study_map_train_header_detail (issue 17): holds its views. */
+/** Binding of R.layout.activity_study_map_train_header_detail: holds its views. */
 public class ActivityStudyMapTrainHeaderDetailBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     static {

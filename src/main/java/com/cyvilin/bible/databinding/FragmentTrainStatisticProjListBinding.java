@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.fragment_train_statistic_proj_list (issue 17): holds its views. */
+/** Binding of R.layout.fragment_train_statistic_proj_list: holds its views. */
 public class FragmentTrainStatisticProjListBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.fragment_train_statistic_proj_user_info (issue 17): holds its views. */
+/** Binding of R.layout.fragment_train_statistic_proj_user_info: holds its views. */
 public class FragmentTrainStatisticProjUserInfoBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

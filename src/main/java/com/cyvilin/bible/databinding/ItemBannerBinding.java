@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.item_banner (issue 17): holds its root image view. */
+/** Binding of R.layout.item_banner: holds its root image view. */
 public class ItemBannerBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

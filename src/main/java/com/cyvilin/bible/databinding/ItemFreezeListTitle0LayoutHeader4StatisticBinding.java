@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.item_freeze_list_title0_layout_header_4_statistic (issue 17): holds its views. */
+/** Binding of R.layout.item_freeze_list_title0_layout_header_4_statistic: holds its views. */
 public class ItemFreezeListTitle0LayoutHeader4StatisticBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

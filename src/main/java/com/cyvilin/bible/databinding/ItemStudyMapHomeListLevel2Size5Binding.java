@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.item_study_map_home_list_level2_size5 (issue 17): holds its views. */
+/** Binding of R.layout.item_study_map_home_list_level2_size5: holds its views. */
 public class ItemStudyMapHomeListLevel2Size5Binding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.item_study_map_honor (issue 17): holds its views. */
+/** Binding of R.layout.item_study_map_honor: holds its views. */
 public class ItemStudyMapHonorBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.item_study_map_progress (issue 17): holds its views. */
+/** Binding of R.layout.item_study_map_progress: holds its views. */
 public class ItemStudyMapProgressBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.item_study_map_statistics_list_item (issue 17): holds its views. */
+/** Binding of R.layout.item_study_map_statistics_list_item: holds its views. */
 public class ItemStudyMapStatisticsListItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

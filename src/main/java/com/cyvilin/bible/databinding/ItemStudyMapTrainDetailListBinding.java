@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.item_study_map_train_detail_list (issue 17): holds its views. */
+/** Binding of R.layout.item_study_map_train_detail_list: holds its views. */
 public class ItemStudyMapTrainDetailListBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

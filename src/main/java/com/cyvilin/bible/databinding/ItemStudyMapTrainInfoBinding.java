@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.item_study_map_train_info (issue 17): holds its views. */
+/** Binding of R.layout.item_study_map_train_info: holds its views. */
 public class ItemStudyMapTrainInfoBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.layout_freeze_scroll_view_4_statistic_cadre_user_info (issue 17): holds its views. */
+/** Binding of R.layout.layout_freeze_scroll_view_4_statistic_cadre_user_info: holds its views. */
 public class LayoutFreezeScrollView4StatisticCadreUserInfoBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     static {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.layout_title_images_preview (issue 17): holds its views. */
+/** Binding of R.layout.layout_title_images_preview: holds its views. */
 public class LayoutTitleImagesPreviewBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

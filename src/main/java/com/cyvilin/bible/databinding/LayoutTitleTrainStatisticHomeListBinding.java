@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.layout_title_train_statistic_home_list (issue 17): holds its views. */
+/** Binding of R.layout.layout_title_train_statistic_home_list: holds its views. */
 public class LayoutTitleTrainStatisticHomeListBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

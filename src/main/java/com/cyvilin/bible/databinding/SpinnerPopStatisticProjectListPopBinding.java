@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.spinner_pop_statistic_project_list_pop (issue 17): holds its views. */
+/** Binding of R.layout.spinner_pop_statistic_project_list_pop: holds its views. */
 public class SpinnerPopStatisticProjectListPopBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

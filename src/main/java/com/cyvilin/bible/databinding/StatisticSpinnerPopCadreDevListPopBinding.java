@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.cyvilin.bible.R;
 
-/** Binding of R.layout.statistic_spinner_pop_cadre_dev_list_pop (issue 17): holds its views. */
+/** Binding of R.layout.statistic_spinner_pop_cadre_dev_list_pop: holds its views. */
 public class StatisticSpinnerPopCadreDevListPopBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
