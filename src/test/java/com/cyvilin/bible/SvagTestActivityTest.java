@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** A-TEST-PAG: the developer test screen, started with the intent of its startAction (nothing in the app starts it). */
+/** The developer test screen, started with the intent of its startAction (nothing in the app starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class SvagTestActivityTest {
 

@@ -93,7 +93,7 @@ public class CadreDevTest {
     }
 
     /**
-     * C-01 and its filters: the table lists the three people of the led departments under the company's projects; the
+     * The cadre-development table and its filters: the table lists the three people of the led departments under the company's projects; the
      * first-level department 一部 keeps 周一 and 郑三, the project 区域经理 keeps 郑三 and enables the status, the status 无效
      * leaves none ("暂无人员"), all first-level departments again give 吴二 (无效 in 区域经理); a row opens the person. The
      * filter toggle says 展开筛选 while the filters show and 收起筛选 once a tap has folded them.
@@ -144,7 +144,7 @@ public class CadreDevTest {
         assertEquals("15002", person.getStringExtra("cadreEmplId"));
     }
 
-    /** C-01 with a department tree deeper than the four department filters: the table still lists its people. */
+    /** The cadre-development table with a department tree deeper than the four department filters: the table still lists its people. */
     @Test
     public void staffTableOpensWithADeeperDepartmentTree() throws Exception {
         try {
@@ -160,7 +160,7 @@ public class CadreDevTest {
         }
     }
 
-    /** C-02: a person's projects with their periods; a period opens its detail (score and result) from the server. */
+    /** A person's projects with their periods; a period opens its detail (score and result) from the server. */
     @Test
     public void personShowsProjectsAndPeriodDetail() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");

@@ -69,7 +69,7 @@ public class FeedbackActivityTest {
     }
 
     /**
-     * A-FEEDBACK, F-FAQ, F-SUBMIT, F-LIST: 意见反馈 shows the common problems alone; a problem opens its solution;
+     * 意见反馈 shows the common problems alone; a problem opens its solution;
      * 我要反馈 shows the form alone, whose 课程 choice is sent as type 2 and listed under 反馈记录 as 课程问题.
      */
     @Test

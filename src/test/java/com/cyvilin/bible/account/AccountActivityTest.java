@@ -93,7 +93,7 @@ public class AccountActivityTest {
         assertEquals(View.GONE, a.findViewById(R.id.company_layout).getVisibility());
     }
 
-    /** Issue 39: 我的账号, opened from the Me tab, shows its title in the bar and closes by the bar's back control. */
+    /** 我的账号, opened from the Me tab, shows its title in the bar and closes by the bar's back control. */
     @Test
     public void theTitleBarsBackClosesTheAccount() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
@@ -270,7 +270,7 @@ public class AccountActivityTest {
     }
 
     /**
-     * A-OA-MASTERMIND: 智多星 asks the employee for his OA password; the server refuses a wrong one with its message
+     * 智多星 asks the employee for his OA password; the server refuses a wrong one with its message
      * and, for the right one, answers his 智多星 page, which opens (the password is kept for the next time).
      */
     @Test

@@ -78,7 +78,7 @@ public class AccountBindTest {
     }
 
     /**
-     * A-COMPANY-PICK: an external user who skips the binding picks a city company. With ten companies of the test's own,
+     * An external user who skips the binding picks a city company. With ten companies of the test's own,
      * each name stands whole in the window on an opaque panel (not over the login screen behind), the tapped one is
      * set apart before 确定, and 取消, which nothing answers here, is not shown.
      */

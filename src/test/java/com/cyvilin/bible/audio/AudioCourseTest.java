@@ -54,7 +54,7 @@ public class AudioCourseTest {
     }
 
     /**
-     * B-COURSE-COMMENTS: CourseCommentActivity lists the course's comments (courseComment/search.json); a comment typed
+     * CourseCommentActivity lists the course's comments (courseComment/search.json); a comment typed
      * in the input bar is stored (courseComment/commit.json), the list reloads with it and RESULT_OK is set; blank text
      * is dropped. On a phone's screen: 说点什么吧 shows the input bar, 发表 posts and closes it.
      */
@@ -124,7 +124,7 @@ public class AudioCourseTest {
     }
 
     /**
-     * B-AUDIO-DRAFT: the handout of a section (draftType 5) is downloaded from the server under its draft id and shown
+     * The handout of a section (draftType 5) is downloaded from the server under its draft id and shown
      * in the PDF view; a file that is no PDF is deleted and fetched once more, then "文件格式错误".
      */
     @Test
@@ -156,7 +156,7 @@ public class AudioCourseTest {
     }
 
     /**
-     * B-AUDIO-PLAY: AudioActivity, started as CourseLauncher starts an audio course (type 3), lists the sections and
+     * AudioActivity, started as CourseLauncher starts an audio course (type 3), lists the sections and
      * plays the first from the server's (decrypted) URL; playing opens a record through AudioService
      * (course/joinIn.json); heard to 90 s and paused, the service reports the record (course/signOut.json) as an
      * audio course (courseType 3) at 90 s.
@@ -227,7 +227,7 @@ public class AudioCourseTest {
     }
 
     /**
-     * B-AUDIO-PLAY, on a phone's screen, words measured for real: the 目录 (tapped) lists the course's two sections one under
+     * On a phone's screen, words measured for real: the 目录 (tapped) lists the course's two sections one under
      * the other; a touch on the second's play icon plays the second section from its own URL.
      */
     @Test
@@ -258,7 +258,7 @@ public class AudioCourseTest {
     }
 
     /**
-     * B-COURSE-INTRO on an audio course, on a phone's screen, words measured for real: the lecturer's more icon opens the
+     * The intro of an audio course, on a phone's screen, words measured for real: the lecturer's more icon opens the
      * panel over the dimmed screen, 查看全部, the close icon, picture, 钱工, 上海 高级讲师 and the detail apart in the window;
      * the close icon takes it away.
      */
@@ -285,7 +285,7 @@ public class AudioCourseTest {
     }
 
     /**
-     * B-AUDIO-PLAY: heard to 90 s, the next button reports the section left (course/signOut.json) at 90 s before the
+     * Heard to 90 s, the next button reports the section left (course/signOut.json) at 90 s before the
      * second section plays.
      */
     @Test
@@ -345,7 +345,7 @@ public class AudioCourseTest {
     }
 
     /**
-     * B-AUDIO-PLAY (its pages): an audio course with material and an in-course paper gets the 资料 page, which downloads
+     * The audio player's pages: an audio course with material and an in-course paper gets the 资料 page, which downloads
      * the served PDF and shows it once storage may be written ("权限禁止，无法下载" before), and the 试题 page (on a phone's screen,
      * tapped), whose row counts the paper's questions (题量：3道) and whose paper stays locked ("听完课程解锁试题哦~") until the course
      * is heard to the end.

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** B-COURSE-EVAL through the audio course's 评价 page (AudioEvaluateView in AudioActivity), as employee 10001 (user 1). */
+/** Course ratings through the audio course's 评价 page (AudioEvaluateView in AudioActivity), as employee 10001 (user 1). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseEvaluateTest {
     private static final long COURSE = 42;

@@ -180,7 +180,7 @@ public class BuildingBrowseTest {
     }
 
     /**
-     * B-BUILD-SEARCH: the toolbox's search icon opens the search; 阳光 lists 阳光花园 and 阳光新城 with the history out of
+     * The toolbox's search icon opens the search; 阳光 lists 阳光花园 and 阳光新城 with the history out of
      * the way; a keyword without buildings brings the history back, newest first; its chip 阳光 searches again.
      */
     @Test
@@ -229,7 +229,7 @@ public class BuildingBrowseTest {
         assertFalse(againHistory.isShown());
     }
 
-    /** B-BUILD-SEARCH: a term longer than six characters is searched by its first six on every page the list scrolls to. */
+    /** A term longer than six characters is searched by its first six on every page the list scrolls to. */
     @Test
     public void aLongTermPagesThroughTheSameSearch() throws Exception {
         java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();

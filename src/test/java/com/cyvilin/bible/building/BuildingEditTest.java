@@ -159,7 +159,7 @@ public class BuildingEditTest {
                 && at[0] + v.getWidth() <= o[0] + outer.getWidth() && at[1] + v.getHeight() <= o[1] + outer.getHeight());
     }
 
-    /** B-EDIT-INTRO: the dialog's card holds the text, its count and 取消 / 保存 side by side, a finger's size. */
+    /** The dialog's card holds the text, its count and 取消 / 保存 side by side, a finger's size. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void introEditIsSavedAndShown() throws Exception {
@@ -223,7 +223,7 @@ public class BuildingEditTest {
         assertTrue(d.isShowing());
     }
 
-    /** B-EDIT-PROFILE: a paid parking fee typed as 0.0 is refused as 0 is, not sent as the server's number for free. */
+    /** A paid parking fee typed as 0.0 is refused as 0 is, not sent as the server's number for free. */
     @Test
     public void aPaidParkingFeeOfZeroPointZeroIsRefused() throws Exception {
         Dialog d = open(detail(3), R.id.tv_situation_title);
@@ -247,7 +247,7 @@ public class BuildingEditTest {
     }
 
     /**
-     * B-EDIT-PROFILE: the developer and a paid underground parking of 650 元/月 (a fee ending in 0) are saved as the
+     * The developer and a paid underground parking of 650 元/月 (a fee ending in 0) are saved as the
      * server's number for the fee and its mode, 200000000 + 650, and the detail shows them again.
      */
     @Test
@@ -282,7 +282,7 @@ public class BuildingEditTest {
     }
 
     /**
-     * B-EDIT-PROFILE: 交易权属's eleven choices stand two a line, one line under another, each whole in the window; 商品房 (16),
+     * 交易权属's eleven choices stand two a line, one line under another, each whole in the window; 商品房 (16),
      * ticked by a touch beside the stored 已购公房非央产 (1), is saved as 17.
      */
     @Test
@@ -442,7 +442,7 @@ public class BuildingEditTest {
         assertEquals("翠湖东岸，地铁二号线翠湖站旁", ((TextView) a.findViewById(R.id.tv_location_intro)).getText().toString());
     }
 
-    /** B-EDIT-LOCATION: a picture picked and then given up with 取消 is not uploaded when the reopened dialog saves. */
+    /** A picture picked and then given up with 取消 is not uploaded when the reopened dialog saves. */
     @Test
     public void aPictureGivenUpWithCancelIsNotSavedLater() throws Exception {
         grantStorage();
@@ -482,7 +482,7 @@ public class BuildingEditTest {
     }
 
     /**
-     * B-BUILD-DETAIL: the editor opens 翠湖小区 from 楼书 and its landing page; the profile's rows stand one under another,
+     * The editor opens 翠湖小区 from 楼书 and its landing page; the profile's rows stand one under another,
      * a finger's drag brings 户型图 into the window, and a touch on it opens the house-type dialog.
      */
     @Test
@@ -522,7 +522,7 @@ public class BuildingEditTest {
     }
 
     /**
-     * B-BUILD-DETAIL: four house types of 阳光花园, opened from 楼书 and its landing page, stand two by two, each picture
+     * Four house types of 阳光花园, opened from 楼书 and its landing page, stand two by two, each picture
      * of bounded height with its 朝向/均价/居室/面积 under it, the section within a screen's height.
      */
     @Test
@@ -575,7 +575,7 @@ public class BuildingEditTest {
         }
     }
 
-    /** B-EDIT-HOUSETYPES: four slots get a picture, 朝向, 室 and 厅 by touch; three are refused, the four stored and shown. */
+    /** Four slots get a picture, 朝向, 室 and 厅 by touch; three are refused, the four stored and shown. */
     @Test
     public void houseTypesNeedFourCompleteSlotsAndAreSavedAndShown() throws Exception {
         grantStorage();

@@ -102,7 +102,7 @@ public class BuildingShareTest {
         return files == null ? 0 : files.length;
     }
 
-    /** B-SHARE: 长图 and A4 are a finger's size; the A4 sheet's rows read their label, then its value, across. */
+    /** 长图 and A4 are a finger's size; the A4 sheet's rows read their label, then its value, across. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDetailsShareMenuOpensTheLongImageOrTheA4Sheet() throws Exception {
@@ -176,7 +176,7 @@ public class BuildingShareTest {
     }
 
     /**
-     * Issue 39: the long image opened as a user opens it (Me tab, 楼书, a building, its detail, the share menu's 长图) is
+     * The long image opened as a user opens it (Me tab, 楼书, a building, its detail, the share menu's 长图) is
      * saved by its 保存, below the title bar, and the bar's back control closes the page.
      */
     @Test
@@ -202,7 +202,7 @@ public class BuildingShareTest {
         assertTrue(share.isFinishing());
     }
 
-    /** B-SHARE: the user taps 保存 on the long image and leaves the page before the picture is written: the app goes on. */
+    /** The user taps 保存 on the long image and leaves the page before the picture is written: the app goes on. */
     @Test
     public void leavingTheLongImageWhileItSavesDoesNotCrash() throws Exception {
         java.util.List<Runnable> background = new java.util.ArrayList<>();

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B-SUMMIT-HOME, B-SUMMIT-DETAIL, B-SUMMIT-LECTURERS: the city summit's collections by city, one collection, its lecturers. */
+/** The city summit's collections by city, one collection, its lecturers. */
 @RunWith(RobolectricTestRunner.class)
 public class CitySummitTest {
 

@@ -74,7 +74,7 @@ public class ColumnTest {
     }
 
     /**
-     * B-COLUMN-LIST, B-COLUMN-DETAIL, C-COLUMN: the list (bibleColumn/list.json) shows the columns the user may read
+     * The list (bibleColumn/list.json) shows the columns the user may read
      * with their course counts (东莞's left out); a row opens the detail (bibleColumn/detail.json) titled by it: the
      * first catalogue open with its first page of courses, another opened by a tap, "点击查看更多" loading the next
      * page (bibleColumn/course/list.json), a course opening the player; a normal column shows no result button.
@@ -131,7 +131,7 @@ public class ColumnTest {
     }
 
     /**
-     * B-COLUMN-RESULT: a maintainer column shows 查看结果, which opens the certification result
+     * A maintainer column shows 查看结果, which opens the certification result
      * (bibleColumn/result/list.json): not passed while the exam of 带看流程 is not passed (its row 考试未及格), passed once a
      * submitted exam reaches the paper's pass score; a column the user may not read shows the server's message.
      */
@@ -175,7 +175,7 @@ public class ColumnTest {
         assertNotNull(shown(refused, "专栏不存在或已下架"));
     }
 
-    /** B-COLUMN-LIST: a course that stands in two catalogues of a column counts once (新人成长专栏: 1, 2 and 5, with 1 again: 3). */
+    /** A course that stands in two catalogues of a column counts once (新人成长专栏: 1, 2 and 5, with 1 again: 3). */
     @Test
     public void aCourseInTwoCataloguesCountsOnce() throws Exception {
         JsonObject catalogue = BackendServer.store().find("columnCatalogues", "id", 12);

@@ -35,7 +35,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** B-EVENT-* / V-LIST, V-REGISTER: events of the user's company, registering, the registration and cancelling, logged in as 10001. */
+/** Events of the user's company, registering, the registration and cancelling, logged in as 10001. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EventRegisterTest {

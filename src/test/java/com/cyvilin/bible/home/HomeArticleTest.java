@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** H-ARTICLES and A-ARTICLE-JOIN: an article opened from the home article list, read and signed out, as user 10001 (id 1). */
+/** An article opened from the home article list, read and signed out, as user 10001 (id 1). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeArticleTest {
 
@@ -104,7 +104,7 @@ public class HomeArticleTest {
     }
 
     /**
-     * B-ARTICLE-WEB (issue 50): an article of my own, opened from the Find tab's first page, shows its text in the web
+     * An article of my own, opened from the Find tab's first page, shows its text in the web
      * view, which fills the window under the title bar; the title bar's back closes the page.
      */
     @Test

@@ -57,7 +57,7 @@ public class HomeCardsTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** A-HOME-EXAMCARD: the card is prefilled with the user's name and company; sharing first asks for a photo. */
+    /** The card is prefilled with the user's name and company; sharing first asks for a photo. */
     @Test
     public void examCardShowsTheUsersNameAndCompanyAndAsksForAPhoto() throws Exception {
         Activity main = MainTabsTest.main();
@@ -71,7 +71,7 @@ public class HomeCardsTest {
         assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A-HOME-EXAMCARD: a tap on the card's name opens the dialog whose entries set the name and department. */
+    /** A tap on the card's name opens the dialog whose entries set the name and department. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void examCardsNameOpensTheDialogThatSetsNameAndDepartment() throws Exception {
@@ -88,7 +88,7 @@ public class HomeCardsTest {
         assertEquals("北京样例地产", text(card, R.id.tv_dept));
     }
 
-    /** A-HOME-DOWNLOADAPP: the Me tab's entry shows the QR code of the download path the start got from the server. */
+    /** The Me tab's entry shows the QR code of the download path the start got from the server. */
     @Test
     public void downloadScreenShowsTheQrCodeOfTheServersDownloadPath() throws Exception {
         SpUtils.putInt(app, "userNotice", 1);
@@ -115,7 +115,7 @@ public class HomeCardsTest {
         assertEquals(System.getProperty("bible.baseUrl") + "/app/download", url);
     }
 
-    /** A-HOME-DOWNLOADAPP's 分享微信: the card's share panel offers 微信, 朋友圈 and 保存; 微信 hands the card's picture to WeChat. */
+    /** The download card's 分享微信: the card's share panel offers 微信, 朋友圈 and 保存; 微信 hands the card's picture to WeChat. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void downloadCardSharesItsPictureToWeChat() throws Exception {
@@ -136,7 +136,7 @@ public class HomeCardsTest {
     }
 
     /**
-     * A-HOME-ANNUAL: the report pages show what the server summed from the user's study records; 开始 and each page's
+     * The report pages show what the server summed from the user's study records; 开始 and each page's
      * next arrow turn to the next page, 分享 opens the long picture, 重播 goes back to the cover, each by a touch and with
      * the page's words clear of the back arrow in the corner, which closes the report.
      */
@@ -210,7 +210,7 @@ public class HomeCardsTest {
     }
 
     /**
-     * H-STUDY-REPORT: the lecturers (3 seeded; 张三's course 客户接待礼仪 studied 50 minutes), the papers handed in
+     * The lecturers (3 seeded; 张三's course 客户接待礼仪 studied 50 minutes), the papers handed in
      * (two, scored 80 and 90), the big exam sat (管理层大考: 86, second of four) and the hour studied most often
      * (three times between 18 and 19 o'clock) are read from the stored records.
      */
@@ -247,7 +247,7 @@ public class HomeCardsTest {
         }
     }
 
-    /** SH-REPORT-SHARE: 分享 on the report's last page lays all pages into one long picture; 保存 writes it to the app's folder. */
+    /** 分享 on the report's last page lays all pages into one long picture; 保存 writes it to the app's folder. */
     @Test
     public void reportShareSavesThePagesAsOneLongPicture() throws Exception {
         com.cyvilin.bible.startup.SplashActivityTest.forgetFileProviderRoots();

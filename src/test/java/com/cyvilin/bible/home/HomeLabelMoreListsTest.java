@@ -55,7 +55,7 @@ public class HomeLabelMoreListsTest {
     }
 
     /**
-     * A-HOME-PAPERMORE: label 2's papers the user may take (东莞's paper left out); collect stores the user's
+     * Label 2's papers the user may take (东莞's paper left out); collect stores the user's
      * collection ("收藏成功"), a second tap removes it ("取消收藏"); a row opens the paper (paperType 1: QuestionActivity).
      */
     @Test
@@ -94,7 +94,7 @@ public class HomeLabelMoreListsTest {
     }
 
     /**
-     * A-HOME-LABELMORE (CommonMoreListActivity): label 1's links from home/label/module/v2/search.json; an article
+     * CommonMoreListActivity: label 1's links from home/label/module/v2/search.json; an article
      * is fetched (article/detail.json) and its text opened in the web screen under "webview_content"; a paper
      * (label 2) is fetched (paper/detail.json) and opened (QuestionActivity).
      */
@@ -118,7 +118,7 @@ public class HomeLabelMoreListsTest {
         assertEquals(1, question.getLongExtra("paperId", 0));
     }
 
-    /** B-LABEL-MORE, C-MODULE-LIST (MoreListActivity): label 2's paper row, its 开始答题 tapped, fetches the paper and starts it. */
+    /** MoreListActivity: label 2's paper row, its 开始答题 tapped, fetches the paper and starts it. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void moreListPaperRowStartsThePaper() throws Exception {
@@ -131,7 +131,7 @@ public class HomeLabelMoreListsTest {
     }
 
     /**
-     * B-LABEL-MORE, C-MODULE-LIST (MoreListActivity): label 1 mixes articles and courses; the user scrolls its list to
+     * MoreListActivity: label 1 mixes articles and courses; the user scrolls its list to
      * the end, so the rows that leave the screen are handed to rows of the other kind (each must go to its own kind).
      */
     @Test

@@ -40,7 +40,7 @@ public class HomeListsTest {
         return a;
     }
 
-    /** A-HOME-ARTICLES: the published articles, newest first (the draft is left out). */
+    /** The published articles, newest first (the draft is left out). */
     @Test
     public void articleListShowsThePublishedArticlesNewestFirst() throws Exception {
         Activity a = open("home.activity.HomeArticleListActivity");
@@ -48,7 +48,7 @@ public class HomeListsTest {
         assertEquals(Arrays.asList("集团制度汇编", "新人入职须知"), MainTabsTest.texts(a.getWindow().getDecorView(), R.id.item_title));
     }
 
-    /** A-HOME-SELECTEDCOURSES: the courses open to the user's company, listed under the screen's title bar. */
+    /** The courses open to the user's company, listed under the screen's title bar. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -43,7 +43,7 @@ public class HomeMoreTest {
     }
 
     /**
-     * A-HOME-LABELMORE (the label list in the build, MoreListActivity): the title from the "_string" extra on the bar,
+     * The label list in the build (MoreListActivity): the title from the "_string" extra on the bar,
      * then the label's links from home/label/module/search.json; the label's paper for another company (东莞) is left out.
      */
     @Test

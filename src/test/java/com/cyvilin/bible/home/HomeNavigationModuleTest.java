@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.storage.SpUtils;
 
-/** A-HOME-NAVMODULE: a navigation module's first levels as tabs, each page the level's links from the stub server. */
+/** A navigation module's first levels as tabs, each page the level's links from the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavigationModuleTest {
 

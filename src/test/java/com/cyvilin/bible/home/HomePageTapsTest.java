@@ -48,7 +48,7 @@ public class HomePageTapsTest {
     }
 
     /**
-     * A-HOME-FIND / H-HOME-PAGE: the article is fetched (article/detail.json) and its text opened in the web screen
+     * The article is fetched (article/detail.json) and its text opened in the web screen
      * under "webview_content"; the paper's "开始答题" fetches it (paper/detail.json) and opens it (QuestionActivity),
      * and a paper the server no longer gives shows its message and keeps the page; the course opens its player.
      * Tapped on a phone-sized screen, under the Find tab's 首页 / 集团系统 row.
@@ -94,9 +94,9 @@ public class HomePageTapsTest {
     }
 
     /**
-     * Issue 62 (A-HOME-FIND): a label of my own with three articles shows one row per article, one under another; as a
+     * A label of my own with three articles shows one row per article, one under another; as a
      * finger drags the page up, each row's title, department and date lie inside the page, whole, none on another; a
-     * touch on the third row opens that article. Issue 76: the label is 王五's first (10003; his page without its live
+     * touch on the third row opens that article. The label is 王五's first (10003; his page without its live
      * class), so its list begins inside the first screen, and yet every row shows.
      */
     @Test
@@ -158,7 +158,7 @@ public class HomePageTapsTest {
     }
 
     /**
-     * Issue 71 (H-HOME-PAGE, H-BANNER-ACTIVITY): the page shows the banners (an activity's opens its card once the server allows it), the recommended unread notice, today's star tasks, the live class on air, a column's card, the categories and each label
+     * The page shows the banners (an activity's opens its card once the server allows it), the recommended unread notice, today's star tasks, the live class on air, a column's card, the categories and each label
      * under its title with 更多 (a recommended module's opens its module), an outside link by its title; a touch on each opens its screen with the extras it reads.
      */
     @Test
@@ -293,7 +293,7 @@ public class HomePageTapsTest {
     }
 
     /**
-     * Issue 75 (2): under the categories the page's entries (a mark over each word) and its annual report card; a touch on
+     * Under the categories the page's entries (a mark over each word) and its annual report card; a touch on
      * each opens its screen, 文章 with its title; the lecturer and training entries, which have no screen, stay hidden.
      */
     @Test

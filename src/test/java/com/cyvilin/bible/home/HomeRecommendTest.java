@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import backend.BackendServer;
 
-/** A-HOME-RECOMMEND: a recommended module's links, logged in as the seeded employee 10001 (company 上海), against the stub server. */
+/** A recommended module's links, logged in as the seeded employee 10001 (company 上海), against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendTest {
 

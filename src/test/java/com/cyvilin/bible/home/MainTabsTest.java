@@ -87,8 +87,7 @@ public class MainTabsTest {
     }
 
     /**
-     * Find tab: the unread badge, both home pages' labels with their links and the push token sent for the user
-     * (A-HOME-FIND, N-NOTICE-COUNT, H-DISCOVER-BADGE).
+     * Find tab: the unread badge, both home pages' labels with their links and the push token sent for the user.
      */
     @Test
     public void findTabShowsUnreadCountAndTheLabelsOfBothHomePages() throws Exception {
@@ -110,7 +109,7 @@ public class MainTabsTest {
     }
 
     /**
-     * Find tab's badge rules (A-HOME-FIND): a pushed "update_notice" refetches the server's unread count, the
+     * Find tab's badge rules: a pushed "update_notice" refetches the server's unread count, the
      * message centre opened from the bell lists the server's notices and its "update_notice_count" remarks set
      * the badge to their sum; 0 hides it, more than 99 shows "···".
      */
@@ -169,7 +168,7 @@ public class MainTabsTest {
     }
 
     /**
-     * Find tab's other controls (A-HOME-FIND): the search tab starts the search screen for result 0 (anchor 0,
+     * Find tab's other controls: the search tab starts the search screen for result 0 (anchor 0,
      * channel 1); 首页 / 集团系统 switch the pages both ways; the scan icon asks for the camera, a refusal (or the
      * system's rationale) shows the settings hint, and back from settings with the camera allowed opens the scan
      * screen for result 1.
@@ -234,7 +233,7 @@ public class MainTabsTest {
     }
 
     /**
-     * B-COURSE-LIST, C-COURSE-BROWSE, VB-COURSE-CATEGORIES, on a phone's screen: the course tab lists the company's
+     * On a phone's screen: the course tab lists the company's
      * courses newest first under the first-level categories, each row named; a tap on 销售技能 shows its chips
      * (全部, 接待, 带看), a tap on the chip 接待 lists its course only; the classify button opens the panel of
      * categories (closed by its close button); the history icon opens 观看历史 and the search box the course search.

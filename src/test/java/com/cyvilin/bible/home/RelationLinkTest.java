@@ -59,7 +59,7 @@ public class RelationLinkTest {
         return BackendServer.store().find("homeRelationLinks", "id", id);
     }
 
-    /** H-RELATION-LINKS: the shown links in display order; a tap opens the link page with the link's extras and logs the click. */
+    /** The shown links in display order; a tap opens the link page with the link's extras and logs the click. */
     @Test
     public void tapOpensTheLinkPageAndTheServerKeepsTheClickLog() throws Exception {
         Activity list = HomeListsTest.open("home.activity.RelationLinkListActivity");
@@ -79,7 +79,7 @@ public class RelationLinkTest {
     }
 
     /**
-     * A-LABEL-LINK: the page the list opens counts the visit; like and unlike change the server's count and the user's
+     * The page the list opens counts the visit; like and unlike change the server's count and the user's
      * state, which the button and the tapped row of the list show; opened again, the page shows the user's like; share
      * opens the system's share sheet. Tapped on a phone-sized screen.
      */

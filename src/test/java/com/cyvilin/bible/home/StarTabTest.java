@@ -56,7 +56,7 @@ public class StarTabTest {
         assertNull(LoginActivityTest.find(page, "星图2.0 东莞经纪人计划"));
     }
 
-    /** A-HOME-STARROOT: the star section as its own screen opens on the page TAB_POSITION names. */
+    /** The star section as its own screen opens on the page TAB_POSITION names. */
     @Test
     public void starRootActivityOpensOnTheGivenPage() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
@@ -68,7 +68,7 @@ public class StarTabTest {
         assertNotNull(LoginActivityTest.find(root.getWindow().getDecorView(), "星图2.0 门店经理计划"));
     }
 
-    /** A-STAR1-PLANS on the star tab: a plan the employee is not in only says so; the joined plan opens its home. */
+    /** The plans on the star tab: a plan the employee is not in only says so; the joined plan opens its home. */
     @Test
     public void tappingAStarPlanOpensOnlyAJoinedOne() throws Exception {
         Activity main = MainTabsTest.main();

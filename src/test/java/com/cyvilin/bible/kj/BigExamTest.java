@@ -82,7 +82,7 @@ public class BigExamTest {
     }
 
     /**
-     * B-DK-LIST, E-DK (examinee), B-DK-PERSONAL, SH-DK-RESULT-SHARE: the list shows the user's big exams; an exam he
+     * The list shows the user's big exams; an exam he
      * sat opens his own result, ranked among the examinees by the server; the share button shows the result picture,
      * which is saved.
      */
@@ -114,7 +114,7 @@ public class BigExamTest {
     }
 
     /**
-     * E-DK (leader), B-DK-WHOLE: a leader who did not sit the exam opens his departments' results: each department a
+     * A leader who did not sit the exam opens his departments' results: each department a
      * tab, its figures against the sibling departments, and its examinees ranked; from his own result, 查看更多成绩
      * opens his region, whose store rows drill down (操作) to the store's examinees.
      */
@@ -155,7 +155,7 @@ public class BigExamTest {
     }
 
     /**
-     * B-DK-WHOLE-OLD: the older summary page (nothing starts it; run with the detail the list hands on) shows the
+     * The older summary page (nothing starts it; run with the detail the list hands on) shows the
      * whole exam, the user's region ranked among the regions and its stores' rows.
      */
     @Test
@@ -175,7 +175,7 @@ public class BigExamTest {
     }
 
     /**
-     * E-DK and B-DK-PERSONAL branches: an examinee who did not sit sees "您未参考" and, no leader, no 查看更多成绩; a
+     * The other branches of entering the exam and of the personal result: an examinee who did not sit sees "您未参考" and, no leader, no 查看更多成绩; a
      * leader of role 1 who did not sit and answers for no department gets "未参与考试" and no page.
      */
     @Test

@@ -104,7 +104,7 @@ public class KnowledgeLinksTest {
     }
 
     /**
-     * B-KNOW-DETAIL, C-KNOWLEDGE-RECORD: the knowledge screen shows the item's title and opens a reading record
+     * The knowledge screen shows the item's title and opens a reading record
      * (knowledge/joinIn.json); back signs it out (knowledge/signOut.json) and closes. An item of another company
      * is refused and the screen closes.
      */
@@ -131,7 +131,7 @@ public class KnowledgeLinksTest {
     }
 
     /**
-     * C-KNOWLEDGE-RECORD: the knowledge screen (a PDF that may be downloaded), left for WeChat by 下载's 分享到微信 and
+     * The knowledge screen (a PDF that may be downloaded), left for WeChat by 下载's 分享到微信 and
      * come back to (restarted), records the share (common/operation/record.json): the item, relation type 10,
      * operation 1, the user; left and come back to again without a share, it records nothing more.
      */
@@ -196,7 +196,7 @@ public class KnowledgeLinksTest {
     }
 
     /**
-     * B-KNOW-DETAIL, on a phone's screen: a knowledge PDF of 5 pages with an outline, opened once before (its catalogue
+     * On a phone's screen: a knowledge PDF of 5 pages with an outline, opened once before (its catalogue
      * starts hidden): a tap on the page shows the catalogue's bar, 点击展开目录 opens it with the outline's nodes, a tap on
      * 需求挖掘 jumps to its page (3 of 5) and closes it.
      */
@@ -242,7 +242,7 @@ public class KnowledgeLinksTest {
     }
 
     /**
-     * B-KNOW-LIST: the knowledge base (started by intent; nothing in the app starts it) lists under 全部内容 what
+     * The knowledge base (started by intent; nothing in the app starts it) lists under 全部内容 what
      * the user may read (/knowledge/search.json; 东莞's item left out), on a phone's screen, the first-level categories
      * of channel 3 from course/category/tree.json named in their list (门店运营); the second row lies whole in the window
      * below the first, and a tap on it opens the knowledge screen.
@@ -290,7 +290,7 @@ public class KnowledgeLinksTest {
         assertEquals(View.GONE, a.findViewById(R.id.swipeRefresh).getVisibility());
     }
 
-    /** B-WEB-FULLSCREEN: FullScreenWebActivity by intent shows the title, loads the URL, and the page's enterLearningMap closes it. */
+    /** FullScreenWebActivity by intent shows the title, loads the URL, and the page's enterLearningMap closes it. */
     @Test
     public void fullScreenWebLoadsThePageThatCanCloseIt() throws Exception {
         String url = BackendServer.start() + "/static/map.html";

@@ -210,7 +210,7 @@ public class LecturerTest {
     }
 
     /**
-     * B-LECT-SCORE: 评分记录 on my profile opens my records; measured for real, a month's row reads its four cells across
+     * 评分记录 on my profile opens my records; measured for real, a month's row reads its four cells across
      * the window, and the 附加/扣除明细 row stands below it, its cells across too; 搜索 stays on the screen.
      */
     @Test

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** B-LIVE-* / L-LIVE-LIST, L-LIVE-ENTER: the live classes of 10001's company and entering one through the live SDK's stand-in. */
+/** The live classes of 10001's company and entering one through the live SDK's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
     @org.junit.After

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * L-01 to L-05: the watch screen as LiveLoginActivity opens it, on the live SDK's stand-ins (a room with no
+ * The watch screen as LiveLoginActivity opens it, on the live SDK's stand-ins (a room with no
  * stream; the test reports the player's start as the SDK would).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +103,7 @@ public class LiveWatchTest {
         input.getChildAt(1).performClick();
     }
 
-    /** L-01: a live class shows its tabs and detail; the player's start joins the room, back leaves it and closes. */
+    /** A live class shows its tabs and detail; the player's start joins the room, back leaves it and closes. */
     @Test
     public void liveJoinsOnStartAndLeavesOnBack() throws Exception {
         WatchActivity a = watch(1);
@@ -127,7 +127,7 @@ public class LiveWatchTest {
         assertTrue(a.isFinishing());
     }
 
-    /** L-02: a replay gets the playback player and only the detail, without the chat tab or the tab bar. */
+    /** A replay gets the playback player and only the detail, without the chat tab or the tab bar. */
     @Test
     public void replayShowsPlaybackWithDetailOnly() throws Exception {
         WatchActivity a = watch(2);
@@ -139,7 +139,7 @@ public class LiveWatchTest {
         assertNotNull(LoginActivityTest.find(a.findViewById(R.id.contentDetail), "带看技巧回放"));
     }
 
-    /** L-03: a blank comment is refused; a comment is stored under the live class and shows in the detail's list. */
+    /** A blank comment is refused; a comment is stored under the live class and shows in the detail's list. */
     @Test
     public void detailCommentIsCheckedAndPosted() throws Exception {
         WatchActivity a = watch(1);
@@ -159,7 +159,7 @@ public class LiveWatchTest {
         BackendServer.store().table("courseComments").remove(BackendServer.store().find("courseComments", "content", "直播讲得很清楚"));
     }
 
-    /** L-05: the live presenter collects the live's course and takes it back (no screen offers it: the detail hides its icon). */
+    /** The live presenter collects the live's course and takes it back (no screen offers it: the detail hides its icon). */
     @Test
     public void presenterCollectsAndUncollectsTheCourse() throws Exception {
         WatchActivity a = watch(1);
@@ -177,7 +177,7 @@ public class LiveWatchTest {
         presenter.onDestroy();
     }
 
-    /** L-04: the host's invite, accepted, puts the local camera on screen; the host's mic-down takes it off again. */
+    /** The host's invite, accepted, puts the local camera on screen; the host's mic-down takes it off again. */
     @Test
     public void acceptedInviteShowsTheLocalCameraUntilMicDown() throws Exception {
         WatchActivity a = watch(1);
@@ -195,7 +195,7 @@ public class LiveWatchTest {
         assertFalse(local.getChildAt(0) instanceof VHRenderView);
     }
 
-    /** L-04 on its own screen: opened with the room's param it shows the local camera; the mic-down closes it. */
+    /** The host's invite on its own screen: opened with the room's param it shows the local camera; the mic-down closes it. */
     @Test
     public void interactiveScreenShowsTheLocalCameraAndClosesOnMicDown() throws Exception {
         Param param = new Param();

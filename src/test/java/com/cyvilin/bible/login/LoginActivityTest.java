@@ -113,7 +113,7 @@ public class LoginActivityTest {
     }
 
     /**
-     * A-LOGIN-LEGAL: a touch on 服务条款 in the agreement line opens the terms, which the stub serves, in a web view
+     * A touch on 服务条款 in the agreement line opens the terms, which the stub serves, in a web view
      * under the page's title, whose back closes it; a touch on 隐私政策 opens the privacy policy.
      */
     @Test

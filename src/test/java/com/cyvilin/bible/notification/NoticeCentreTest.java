@@ -44,7 +44,7 @@ import app.databinding.NotifyItemBinding;
 import app.storage.SpUtils;
 import backend.BackendServer;
 
-/** B-NOTICE-* / N-*: the message centre's notices, messages and recommendations of 10001, read through the stub server. */
+/** The message centre's notices, messages and recommendations of 10001, read through the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NoticeCentreTest {

@@ -117,7 +117,7 @@ public class CollectionsTest {
     }
 
     /**
-     * N-05: the papers tab lists the user's collected papers he may take, newest first (东莞's left out), with their
+     * The papers tab lists the user's collected papers he may take, newest first (东莞's left out), with their
      * window, duration and status; 取消收藏 removes the collection on the server and the row, 移除 removes it by the
      * paper's id; with none left the list reads 暂无收藏.
      */
@@ -154,7 +154,7 @@ public class CollectionsTest {
     }
 
     /**
-     * N-06, N-07: the single-question tab lists the collected questions; a tapped row opens the review at its place,
+     * The single-question tab lists the collected questions; a tapped row opens the review at its place,
      * with the key and analysis; 上一题 fetches the earlier question not yet loaded; 取消收藏 removes that collection on
      * the server and, through the event bus, its row in the list; the review goes on to the next question.
      */
@@ -200,7 +200,7 @@ public class CollectionsTest {
     }
 
     /**
-     * N-06 paging: the list asks 5 rows at a time from the offset it holds; a full page keeps loading on (the 6th and
+     * Paging: the list asks 5 rows at a time from the offset it holds; a full page keeps loading on (the 6th and
      * 7th come with the second page), a short one ends it.
      */
     @Test
@@ -224,7 +224,7 @@ public class CollectionsTest {
         assertEquals(0, adapter.getLoadMoreViewCount());
     }
 
-    /** N-07: a question whose collection is gone on the server (removed elsewhere) closes the review. */
+    /** A question whose collection is gone on the server (removed elsewhere) closes the review. */
     @Test
     public void reviewOfACollectionRemovedElsewhereCloses() throws Exception {
         QuestionActivityTest.login();
@@ -237,7 +237,7 @@ public class CollectionsTest {
         assertTrue(review.isFinishing());
     }
 
-    /** N-07: 取消收藏 on the last question goes back to the question right before it. */
+    /** 取消收藏 on the last question goes back to the question right before it. */
     @Test
     public void uncollectingTheLastQuestionGoesBackToTheOneBeforeIt() throws Exception {
         long last = collect("questionCollections", "questionId", 3);
@@ -258,7 +258,7 @@ public class CollectionsTest {
     }
 
     /**
-     * N-07 查看解析: on a phone's screen, the collected question's 查看解析 opens its paper's analysis (the screen of the
+     * 查看解析: on a phone's screen, the collected question's 查看解析 opens its paper's analysis (the screen of the
      * result page's 查看解析) at that question, showing its key and analysis.
      */
     @Test

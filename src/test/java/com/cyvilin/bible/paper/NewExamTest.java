@@ -38,8 +38,8 @@ import app.image.ClickDebounce;
 import backend.BackendServer;
 
 /**
- * The rules of entering a paper (E-ENTER, E-VIEW-PAPER) and the proctored new-training exam (B-NEWEXAM-LIST,
- * E-PROCTORED, P-EXAM-VERIFY, B-EXAM-WARN, B-NEWEXAM-ANSWER, B-NEWEXAM-RESULT): the seeded 新人结业考试 (paper 4, pick-up code 8888).
+ * The rules of entering a paper and the proctored new-training exam:
+ * the seeded 新人结业考试 (paper 4, pick-up code 8888).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -161,7 +161,7 @@ public class NewExamTest {
         c.pause().stop().destroy(); // its phone, screenshot and home-key listeners go with it
         if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
 
-        // B-NEWEXAM-RESULT: the score sheet of the handed-in exam (as NewQuestionManager opens it after the window)
+        // The score sheet of the handed-in exam (as NewQuestionManager opens it after the window)
         Intent sheet = new Intent(Spine.app(), Spine.activity("paper.activity.NewTrainResultActivity"))
                 .putExtra("paperId", 4L).putExtra("examId", exam.get("id").getAsLong());
         Activity s = Robolectric.buildActivity(Spine.activity("paper.activity.NewTrainResultActivity"), sheet).setup().get();
@@ -190,7 +190,7 @@ public class NewExamTest {
     }
 
     /**
-     * B-NEWEXAM-ANSWER: an exam whose window ends before its full limit (1800 s, the window ends in 10 minutes) counts down
+     * An exam whose window ends before its full limit (1800 s, the window ends in 10 minutes) counts down
      * from the window's end; handed in at once, the time spent it sends is none, not the part of the limit cut off.
      */
     @Test
@@ -222,7 +222,7 @@ public class NewExamTest {
     }
 
     /**
-     * B-NEWEXAM-RESULT laid out (NATIVE): with 新人结业考试 (60) and 月度考试 (85) handed in, 查看总成绩 shows under its title
+     * The total result laid out (NATIVE): with 新人结业考试 (60) and 月度考试 (85) handed in, 查看总成绩 shows under its title
      * bar the user's total, the rank headings, then the two rows one under another, each rank, paper and score in a line.
      */
     @Test
@@ -275,7 +275,7 @@ public class NewExamTest {
     }
 
     /**
-     * N-01: a secret exam's paper code (SecretExamInputCodeAct, as 密训's row opens it: QuestionTabTest): a wrong code is
+     * A secret exam's paper code (SecretExamInputCodeAct, as 密训's row opens it: QuestionTabTest): a wrong code is
      * refused and cleared for another try; the paper's code opens the user's exam record and goes through the exam rules
      * (ExamWarnningActivity) to the proctored answer screen with that record.
      */

@@ -46,7 +46,7 @@ import java.util.Arrays;
 import backend.BackendServer;
 
 /**
- * The pick-up codes of sealed papers (N-02, N-03, N-04), logged in as 10001: 新人结业考试 (paper 4, code 8888, in its
+ * The pick-up codes of sealed papers, logged in as 10001: 新人结业考试 (paper 4, code 8888, in its
  * exam window) is seal 1, whose QR code 41 moves on every 30 s; 月度考试 (paper 3) is seal 2.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +110,7 @@ public class PaperCodeTest {
     }
 
     /**
-     * N-02, N-03: the search lists the sealed papers, a title narrows them, the filters keep the papers of their exam
+     * The search lists the sealed papers, a title narrows them, the filters keep the papers of their exam
      * window (未开始 none: "暂无内容"; with 进行中 the running one again); a row's code shows in four boxes, is copied and,
      * once refreshed, is the paper's new code. On a phone each row spans the list, its words whole inside the window.
      */
@@ -170,7 +170,7 @@ public class PaperCodeTest {
     }
 
     /**
-     * N-04: 查看取卷二维码 opens the QR code of the seal, drawn from its id and version; a refresh draws the next version,
+     * 查看取卷二维码 opens the QR code of the seal, drawn from its id and version; a refresh draws the next version,
      * and so does the poll once the server's period has passed; 查看取卷码 goes back to the code.
      */
     @Test

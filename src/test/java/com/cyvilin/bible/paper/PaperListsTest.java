@@ -64,7 +64,7 @@ public class PaperListsTest {
     }
 
     /**
-     * A-HOME-PAPERMORE (left from issue 7): a label's papers come in pages of 5; the list isn't complete after a full
+     * A label's papers come in pages of 5; the list isn't complete after a full
      * first page (its footer asks for the next), and the next page adds its own rows once, then ends the list.
      */
     @Test
@@ -96,7 +96,7 @@ public class PaperListsTest {
     }
 
     /**
-     * B-PRACTICE-LIST, B-EXAM-LIST, P-PAPER-SEARCH, E-STATUS: the question bank (QuestionVPNewVersionAct) shows the
+     * The question bank (QuestionVPNewVersionAct) shows the
      * practices of the user's company (东莞's left out) with their status; the simulation exam tab shows the exams,
      * and an exam opens the rules page before its answer screen.
      */
@@ -120,7 +120,7 @@ public class PaperListsTest {
         Intent rules = Spine.nextStarted(a);
         assertEquals("com.cyvilin.bible.paper.activity.ExamWarnningActivity", Spine.name(rules));
         assertEquals(3, rules.getLongExtra("paperId", 0));
-        // B-EXAM-WARN (NATIVE): the rules under a title bar whose back a finger can touch; 确定 below them; back closes it
+        // The exam rules (NATIVE): the rules under a title bar whose back a finger can touch; 确定 below them; back closes it
         Activity warn = Spine.opened(Robolectric.buildActivity(Spine.activity("paper.activity.ExamWarnningActivity"), rules)).get();
         View page = warn.getWindow().getDecorView();
         android.graphics.Rect back = QuestionTabTest.box(warn.findViewById(R.id.iv_back)), title = QuestionTabTest.box(Spine.shown(page, "考试须知"));

@@ -33,7 +33,7 @@ import app.image.ClickDebounce;
 import backend.BackendServer;
 
 /**
- * Answering a paper (E-ENTER, E-VIEW-PAPER, B-EXAM-RESULT, P-ANSWER-OPTIONS, P-SAVE-PROGRESS, B-PAPER-HISTORY), logged in
+ * Answering a paper, logged in
  * as 10001, on the seeded practice 新人基础练习 (paper 1: single A 40, multiple A+C 40, judgement B 20).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -194,7 +194,7 @@ public class QuestionActivityTest {
         assertEquals("80分", score.getText().toString());
         assertEquals("本次得分", ((TextView) page.findViewById(R.id.tv_score_type)).getText().toString());
 
-        // E-RESULT-SHARE: the share card of a practice carries the score and which attempt it was
+        // The share card of a practice carries the score and which attempt it was
         page.findViewById(R.id.btn_share).performClick();
         View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(LoginActivityTest.find(card, "我在繁星第1次练习"));
@@ -220,7 +220,7 @@ public class QuestionActivityTest {
         next(review);
         assertNotNull(LoginActivityTest.find(root(review), "正确答案：B\r\n我的选择：A"));
 
-        // B-QUESTION-FEEDBACK: the question's 反馈 opens the report; without a type it says so, with one it is kept
+        // The question's 反馈 opens the report; without a type it says so, with one it is kept
         frames(root(review));
         Spine.tap(onPage(root(review), "反馈"));
         Intent report = Spine.nextStarted(review);
@@ -361,7 +361,7 @@ public class QuestionActivityTest {
     }
 
     /**
-     * P-PHASE-EXAM: the stage questions of a star project (Navigator.openPhaseQuestion, as the phase check opens it)
+     * The stage questions of a star project (Navigator.openPhaseQuestion, as the phase check opens it)
      * come one at a time in the chat; each answer shows the next, the last one's 结束聊天 hands the paper in (type 99,
      * the project) and the server scores it: all three right, 100.
      */

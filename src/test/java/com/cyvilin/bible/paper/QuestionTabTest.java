@@ -108,7 +108,7 @@ public class QuestionTabTest {
     }
 
     /**
-     * N-01 from the tab: 密训 lists the sealed papers of the user's company with their training subject and state; a tap on
+     * The secret exams from the tab: 密训 lists the sealed papers of the user's company with their training subject and state; a tap on
      * 新人结业考试 opens its code entry, its code (8888) opens the user's exam of it, the rules page's 确定 and 是 lead to
      * the proctored answer screen with that exam, which shows the paper's questions.
      */
@@ -151,7 +151,7 @@ public class QuestionTabTest {
     }
 
     /**
-     * S-01 / S-02: 专项题库训练 lists the banks of the user's company (东莞's left out); 开始训练 starts a training on the
+     * 专项题库训练 lists the banks of the user's company (东莞's left out); 开始训练 starts a training on the
      * server and opens its questions; a single-choice answer is judged at once and sent, the server keeps it as right.
      */
     @Test
@@ -190,7 +190,7 @@ public class QuestionTabTest {
     }
 
     /**
-     * E-RANDOM-PRACTICE: 每日练习 lists the practices with the user's attempts (2 seeded); 每日一练 draws a paper from its
+     * 每日练习 lists the practices with the user's attempts (2 seeded); 每日一练 draws a paper from its
      * bank (random/paper/detail.json), answered and handed in: the server scores it (one of two right, 50 of 100) and
      * counts the attempt; the result page shows the score and right rate, its share card which attempt it is, 查看解析 the
      * key beside the user's choice.
@@ -286,7 +286,7 @@ public class QuestionTabTest {
     }
 
     /**
-     * E-RANDOM-PRACTICE, the records (NATIVE): 每日一练's 记录 opens 训练记录 under a title bar with a back a finger can
+     * The daily practice's records (NATIVE): 每日一练's 记录 opens 训练记录 under a title bar with a back a finger can
      * touch; two attempts of one day stand one under another, time, score, counts and 进入 side by side in each; 进入
      * opens that attempt's result, which shows its score.
      */
@@ -342,7 +342,7 @@ public class QuestionTabTest {
     }
 
     /**
-     * B-PRACTICE-STATS: the statistics of 每日一练 this month (run by intent with melvaVoId, as nothing starts it): three
+     * The statistics of 每日一练 this month (run by intent with melvaVoId, as nothing starts it): three
      * members, 张三 and 赵六 practised on the one day it ran (66% reach the standard, best 90); choosing the district 上海二区
      * leaves 孙七 alone (0%), with its one shop and group set and their selectors disabled.
      */

@@ -59,7 +59,7 @@ public class ViewersTest {
         Spine.app();
     }
 
-    /** B-PDF-X5: PDFTbsWebActivity downloads the PDF the stub server serves under its file id and hands it to the X5 reader; no URL closes it. */
+    /** PDFTbsWebActivity downloads the PDF the stub server serves under its file id and hands it to the X5 reader; no URL closes it. */
     @Test
     public void pdfReaderDownloadsTheServedFile() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
@@ -79,7 +79,7 @@ public class ViewersTest {
     }
 
     /**
-     * B-PIC-CROP, on a phone's screen, words measured for real: PicCropActivity shows the picture under a title bar (back at
+     * On a phone's screen, words measured for real: PicCropActivity shows the picture under a title bar (back at
      * the left, 裁剪图片 centred, 确定 at the right); a touch on 确定 saves what it shows to the output path (RESULT_OK); a
      * missing picture is refused.
      */
@@ -133,7 +133,7 @@ public class ViewersTest {
     }
 
     /**
-     * U-03: SubsamplingViewer.show (as the five screens call it) opens SubsamplingActivity on the given picture: a page
+     * SubsamplingViewer.show (as the five screens call it) opens SubsamplingActivity on the given picture: a page
      * each, a dot each for 2 to 9 pictures, else "n/total", which follows a swipe.
      */
     @Test
@@ -157,7 +157,7 @@ public class ViewersTest {
         assertNotNull(LoginActivityTest.find(ten.getWindow().getDecorView(), "5/10"));
     }
 
-    /** U-03 after a rotation: the screen made anew shows its page's picture again. */
+    /** After a rotation: the screen made anew shows its page's picture again. */
     @Test
     public void pictureIsShownAgainWhenTheScreenIsMadeAnew() throws Exception {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -180,7 +180,7 @@ public class ViewersTest {
     }
 
     /**
-     * B-PDF-VIEW: PDFActivity downloads the served PDF under its file id and shows it; the page read last is kept and
+     * PDFActivity downloads the served PDF under its file id and shows it; the page read last is kept and
      * opened again; the download icon shows the link to copy; no URL closes it.
      */
     @Test
@@ -216,7 +216,7 @@ public class ViewersTest {
     }
 
     /**
-     * B-PDF-VIEW, on a phone's screen: a PDF with an outline of its own, opened the first time, shows the catalogue in its
+     * On a phone's screen: a PDF with an outline of its own, opened the first time, shows the catalogue in its
      * panel, a row a node: its name, then its page number on the same line; a tap on the second node (考勤制度) shows its
      * page (3 of 4).
      */

@@ -101,7 +101,7 @@ public class ScanningHomeActivityTest {
     }
 
     /**
-     * A-HOME-FIND scan / A-SIGNIN-QR: the Find tab's scan icon opens the scan screen; a picture without a code is
+     * The Find tab's scan icon opens the scan screen; a picture without a code is
      * refused there; the sign-in code of a session listing the user (ScanningBean: its id and subject) opens the sign-in
      * screen, which signs him in.
      */
@@ -152,7 +152,7 @@ public class ScanningHomeActivityTest {
     }
 
     /**
-     * N-01 扫码获取: 密训 → 新人结业考试 → 扫码获取 opens the scan screen for that paper; a picture of its pick-up QR code of
+     * 扫码获取: 密训 → 新人结业考试 → 扫码获取 opens the scan screen for that paper; a picture of its pick-up QR code of
      * an older version is refused and the screen stays; the current one (as PaperCodeQRDetailAct draws it) passes the
      * pick-up check and opens the user's exam of the paper at its rules page.
      */

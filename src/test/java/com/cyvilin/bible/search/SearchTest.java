@@ -37,7 +37,7 @@ import app.databinding.SearchKnowledgeBinding;
 import app.databinding.SearchMoreBinding;
 import backend.BackendServer;
 
-/** B-SEARCH-* / S-HOME-SEARCH, S-SEARCH-MORE: searching by keyword across courses, papers, knowledge and articles, as 10001 (上海). */
+/** Searching by keyword across courses, papers, knowledge and articles, as 10001 (上海). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -136,7 +136,7 @@ public class SearchTest {
     }
 
     /**
-     * B-SEARCH-HOME, B-SEARCH-MORE (papers): the home search's 试题 rows open their paper; 查看更多 of 试题 lists the
+     * Papers: the home search's 试题 rows open their paper; 查看更多 of 试题 lists the
      * practice (1) and exam (3) papers named by the keyword (paperType 13), not the new-training exam (2).
      */
     @Test
@@ -187,7 +187,7 @@ public class SearchTest {
     }
 
     /**
-     * B-SEARCH-MORE (articles, issue 50): 推文公告's 查看更多 lists my four articles; a row shows its picture, title,
+     * Articles: 推文公告's 查看更多 lists my four articles; a row shows its picture, title,
      * department and date side by side inside the window, and a touch on it opens its article.
      */
     @Test

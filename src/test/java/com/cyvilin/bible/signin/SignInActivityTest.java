@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** A-SIGNIN-QR / Q-SIGNIN: signing in to a training session by its QR code id, logged in as 10001, against the stub server. */
+/** Signing in to a training session by its QR code id, logged in as 10001, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SignInActivityTest {

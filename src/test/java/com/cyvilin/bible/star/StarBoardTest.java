@@ -98,7 +98,7 @@ public class StarBoardTest {
         return coach;
     }
 
-    /** A-STAR1-BOARD (store), A-STAR1-COACHREVIEW: a fail needs a reason and sends the homework back; a pass makes it done. */
+    /** The coach's review: a fail needs a reason and sends the homework back; a pass makes it done. */
     @Test
     public void storeManagerFailsThenPassesTheHomeworkAndTheTraineeSeesIt() throws Exception {
         View page = starTab("14001");
@@ -160,7 +160,7 @@ public class StarBoardTest {
     }
 
     /**
-     * A-STAR1-COACHREVIEW with approval criteria; rule: the pass rule (none unmet passes; of up to 3 criteria one unmet
+     * The coach's review with approval criteria; rule: the pass rule (none unmet passes; of up to 3 criteria one unmet
      * passes; of more, up to 20 % unmet pass). The fail by criteria sends the homework back naming them; the pass makes it done.
      */
     @Test
@@ -196,7 +196,7 @@ public class StarBoardTest {
         assertEquals(View.GONE, homework.findViewById(R.id.tv_no_pass).getVisibility());
     }
 
-    /** A-STAR1-COACHREVIEW: the criteria panel reads the verdict of the criteria marked so far, before the confirm view. */
+    /** The criteria panel reads the verdict of the criteria marked so far, before the confirm view. */
     @Test
     public void criteriaPanelShowsTheVerdictOfTheMarkedCriteria() throws Exception {
         criterion(1, "照片清晰");
@@ -210,7 +210,7 @@ public class StarBoardTest {
         assertEquals("不通过", ((TextView) coach.findViewById(R.id.tv_result)).getText().toString());
     }
 
-    /** A-STAR1-BOARD (region), A-STAR1-TRAINEE-DETAIL: the region's stores with their figures; a store opens its trainees, one opens its trail. */
+    /** The region's board: the region's stores with their figures; a store opens its trainees, one opens its trail. */
     @Test
     public void regionManagerOpensAStoreAndATrainee() throws Exception {
         View page = starTab("14002");
@@ -274,7 +274,7 @@ public class StarBoardTest {
     }
 
     /**
-     * A-STAR1-BOARD (store), the words measured for real: 赵六's trainee list names its columns, each over the column a
+     * The store's board, the words measured for real: 赵六's trainee list names its columns, each over the column a
      * trainee of our own (韩梅 15501, no tasks yet) fills, on one line; the footer is 合计; a tap on 查看 opens 韩梅.
      */
     @Test
@@ -307,7 +307,7 @@ public class StarBoardTest {
     }
 
     /**
-     * A-STAR1-BOARD (store) with six plans, the words measured for real: 赵六 sees each as a one-line tab, two columns in
+     * The store's board with six plans, the words measured for real: 赵六 sees each as a one-line tab, two columns in
      * the window; a tap on the last (门店计划6, of our own, its one trainee 李雷 15601) opens that plan's trainees.
      */
     @Test
@@ -372,7 +372,7 @@ public class StarBoardTest {
     }
 
     /**
-     * A-STAR1-OPERATE, the words measured for real: 张三's open homework on a task that allows no photos reads back, title
+     * A homework, the words measured for real: 张三's open homework on a task that allows no photos reads back, title
      * and 提交 on one bar, no 上传图片 row, and its entry lies in the page that scrolls.
      */
     @Test
@@ -404,7 +404,7 @@ public class StarBoardTest {
         }
     }
 
-    /** A-STAR1-PLANS, the words measured for real: a plan of our own with a long name reads it beside its (内容持续更新中). */
+    /** The plans, the words measured for real: a plan of our own with a long name reads it beside its (内容持续更新中). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void planRowShowsItsTitleBesideItsUpdateHint() throws Exception {

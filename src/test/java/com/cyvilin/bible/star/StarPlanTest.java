@@ -122,7 +122,7 @@ public class StarPlanTest {
         return home;
     }
 
-    /** A-STAR1-TRAINEE-HOME, A-STAR1-MYSTUDY, A-STAR1-TASKOPEN: today's tasks, the trail, and a phase that opens once the one before is done. */
+    /** Today's tasks, the trail, and a phase that opens once the one before is done. */
     @Test
     public void tasksOfALaterPhaseUnlockOnceThePhaseBeforeIsDone() throws Exception {
         Activity home = home();
@@ -167,7 +167,7 @@ public class StarPlanTest {
     }
 
     /**
-     * A-STAR1-TRAINEE-HOME, K-MY-STUDY-TASKS (overdue): 张三's 新人基础练习 was due two days ago; the home counts one
+     * Overdue tasks: 张三's 新人基础练习 was due two days ago; the home counts one
      * overdue task, and the tab 逾期任务 lists it with its deadline as the plan holds it.
      */
     @Test
@@ -229,7 +229,7 @@ public class StarPlanTest {
         Spine.waitFor(() -> ((android.view.ViewGroup) a.findViewById(R.id.record_container)).getChildCount() > 0);
     }
 
-    /** A-STAR1-OPERATE, R-RECORD-AUDIO-STAR: the checks of a homework, then text, picture and recording handed to the coach. */
+    /** The checks of a homework, then text, picture and recording handed to the coach. */
     @Test
     public void homeworkIsCheckedThenSubmittedWithItsPictureAndRecording() throws Exception {
         status(2, 3);
@@ -272,14 +272,14 @@ public class StarPlanTest {
         assertTrue(new File(Uri.parse(takes.get(0).getAsJsonObject().get("fileUrl").getAsString()).getPath()).exists());
         assertEquals(4, status(1401));
 
-        // A-STAR1-COACHREVIEW: the coach 赵六 sees the take dated when it was recorded
+        // The coach 赵六 sees the take dated when it was recorded
         long recorded = takes.get(0).getAsJsonObject().get("createTime").getAsLong();
         Activity coach = StarBoardTest.review(StarBoardTest.starTab("14001"));
         Spine.waitFor(() -> Spine.shown(decor(coach), "录音1") != null);
         assertNotNull(Spine.shown(decor(coach), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(recorded))));
     }
 
-    /** A-STAR1-TASKOPEN, A-STAR1-PDF: a knowledge task on today's list is started by 确定 in its dialog, which opens its reading. */
+    /** A knowledge task on today's list is started by 确定 in its dialog, which opens its reading. */
     @Test
     public void knowledgeTaskOfTodayStartsFromItsDialog() throws Exception {
         status(2, 3);
@@ -314,7 +314,7 @@ public class StarPlanTest {
         return b[0] >= a[0] + first.getWidth() && middle > a[1] && middle < a[1] + first.getHeight();
     }
 
-    /** A-STAR1-MYSTUDY: 我的学习 heads a phase with its Lv and title, and shows each task's status beside its title. */
+    /** 我的学习 heads a phase with its Lv and title, and shows each task's status beside its title. */
     @Test
     public void trailShowsEachTaskStatusBesideItsTitle() throws Exception {
         Activity home = home();
@@ -336,7 +336,7 @@ public class StarPlanTest {
         assertTrue(t[1] >= d[1] + day.getHeight());
     }
 
-    /** A-STAR1-PDF: a knowledge task is done only once its reading time is reached. */
+    /** A knowledge task is done only once its reading time is reached. */
     @Test
     public void knowledgeTaskIsDoneOnceReadLongEnough() throws Exception {
         status(2, 3);
@@ -369,7 +369,7 @@ public class StarPlanTest {
     }
 
     /**
-     * A-STAR1-TASKOPEN (course, issue 14c): today's course task, opened from the plan home as the app opens it and its
+     * Today's course task, opened from the plan home as the app opens it and its
      * course watched to the end, is done on the server (the sign-out names the task) and the home counts it.
      */
     @Test
@@ -419,7 +419,7 @@ public class StarPlanTest {
         Spine.waitFor(q::isFinishing);
     }
 
-    /** A-STAR1-TASKOPEN (paper): today's paper task, opened from the plan home and passed in the answer screen, is done. */
+    /** Today's paper task, opened from the plan home and passed in the answer screen, is done. */
     @Test
     public void paperTaskIsDoneOncePassed() throws Exception {
         Activity home = home();
@@ -443,7 +443,7 @@ public class StarPlanTest {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
-    /** SH-STAR-PDF-SHEET: a long press on an image document's picture opens 保存/二维码/取消; 保存 copies the downloaded picture. */
+    /** A long press on an image document's picture opens 保存/二维码/取消; 保存 copies the downloaded picture. */
     @Test
     public void imageDocumentsSheetSavesThePictureAndLooksForAQrCode() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -490,7 +490,7 @@ public class StarPlanTest {
         assertTrue(!sheet.isShowing());
     }
 
-    /** K-PHASE-POPUPS: a finished phase asks to talk about it once; the questionnaire opens, and closing it is kept. */
+    /** A finished phase asks to talk about it once; the questionnaire opens, and closing it is kept. */
     @Test
     public void finishedPhaseAsksForItsQuestionnaireOnce() throws Exception {
         status(2, 3);
@@ -516,7 +516,7 @@ public class StarPlanTest {
     }
 
     /**
-     * K-PHASE-POPUPS (medal): a finished phase that gives a medal shows it first, and the user holds it from then on;
+     * A finished phase that gives a medal shows it first, and the user holds it from then on;
      * 炫耀一下 opens its share card, whose close closes the medal on the server; then the questionnaire follows, and
      * the plan home opened again shows the questionnaire alone.
      */
@@ -553,7 +553,7 @@ public class StarPlanTest {
         return chat.getChildAt(chat.getChildCount() - 2).findViewById(R.id.tv_complete);
     }
 
-    /** A-STAR1-PHASEQ: the questionnaire asks one question at a time, locks answered ones, sends sorted choices. */
+    /** The questionnaire asks one question at a time, locks answered ones, sends sorted choices. */
     @Test
     public void phaseQuestionnaireIsAnsweredOneByOneAndSubmitted() throws Exception {
         status(2, 3);
@@ -598,7 +598,7 @@ public class StarPlanTest {
         assertEquals(Activity.RESULT_OK, shadowOf(q).getResultCode());
     }
 
-    /** A-STAR1-POWER: a star-power exam's result opens StarPowerActivity with the scored capabilities. */
+    /** A star-power exam's result opens StarPowerActivity with the scored capabilities. */
     @Test
     public void starPowerResultShowsTheCapabilitiesTheExamScored() throws Exception {
         Activity a = LoginActivityTest.open();

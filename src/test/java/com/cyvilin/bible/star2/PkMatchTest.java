@@ -155,7 +155,7 @@ public class PkMatchTest {
     }
 
     /**
-     * A-STAR2-PK, PK-MATCH, PK-IM; rule: the score (right +100, +100 within half the time, +80 within 70 %, +60
+     * A PK match; rule: the score (right +100, +100 within half the time, +80 within 70 %, +60
      * within 90 %). A room with one player does not open ("人数异常 1"). 张三 answers the first question at once (200)
      * and the second with 7 of its 10 seconds gone (180); 孙七 scores 180 in all. At the end 张三's result is committed,
      * he leaves the IM group and the result screen shows the win.
@@ -231,7 +231,7 @@ public class PkMatchTest {
         assertEquals(View.GONE, done.findViewById(R.id.btn_again).getVisibility());
     }
 
-    /** A-STAR2-PK (equip); rule: what is not owned is bought with the PK gold coins, and only while they last. */
+    /** The PK equipment; rule: what is not owned is bought with the PK gold coins, and only while they last. */
     @Test
     public void pkCoinsBuyATitleButNotAFrameBeyondThem() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "14002", "123456");
@@ -258,7 +258,7 @@ public class PkMatchTest {
         assertEquals("答题达人", await(vm.getMyInfo()).getGoldName());
     }
 
-    /** PK-IM, A-STAR2-PKINVITE (receive side): the invite screen closes once the room's PK starts or the room is dismissed. */
+    /** A PK invite, the receiving side: the invite screen closes once the room's PK starts or the room is dismissed. */
     @Test
     public void inviteScreenClosesWhenTheRoomsPkStarts() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
@@ -275,7 +275,7 @@ public class PkMatchTest {
     }
 
     /**
-     * PK-MATCH (the owner's side); rule: the owner moves on once everyone has answered; a refused commit asks to retry.
+     * A PK match, the owner's side; rule: the owner moves on once everyone has answered; a refused commit asks to retry.
      * 张三 owns the room: when both have answered, he sends the next question and, after the last, the end. His first
      * commit is refused (a result is already there): 提交异常 with 放弃/重试; the retry goes through and the result opens.
      * Its 再来一局 begins the next match in his group.
@@ -334,7 +334,7 @@ public class PkMatchTest {
     }
 
     /**
-     * PK-MATCH, three a side (matchType 3); rules: six players or none ("人数异常 5"), the first three by user id form one
+     * A PK match, three a side (matchType 3); rules: six players or none ("人数异常 5"), the first three by user id form one
      * team, shown on the left with 张三, a team wins by its sum, the MVP has no one above him, a member ends the match
      * when the last question's time is up; a refused quit asks again. 赵六 opens the room, 王五 (his team with 张三),
      * 孙七, 钱八 and 李四 are paired in. 张三 gets 200, his team 600 against 400, but 孙七 scores more. His quit is
@@ -390,7 +390,7 @@ public class PkMatchTest {
     }
 
     /**
-     * PK-MATCH (time up); rule: when a question's time runs out, the owner moves on without the missing answers, and ends
+     * A PK match whose time runs out; rule: when a question's time runs out, the owner moves on without the missing answers, and ends
      * the match after the last. 孙七 answers the first question, 张三 neither: each question ends with its 10 seconds;
      * his 0 against her 100 is committed as lost and the result opens.
      */
@@ -421,7 +421,7 @@ public class PkMatchTest {
         assertEquals(0, mine.get("winOrLose").getAsInt());
     }
 
-    /** PK-MATCH (time up, a member's side): with no next from the owner, the member moves on once the time is up, to the end. */
+    /** A PK match whose time runs out, a member's side: with no next from the owner, the member moves on once the time is up, to the end. */
     @Test
     public void memberMovesOnWhenTheTimeIsUp() throws Exception {
         PKVM vm = paired(false);
@@ -437,7 +437,7 @@ public class PkMatchTest {
     }
 
     /**
-     * PK-MATCH; rule: a refused commit that is given up (放弃) earns nothing: the player tells the room, leaves its group
+     * A PK match; rule: a refused commit that is given up (放弃) earns nothing: the player tells the room, leaves its group
      * and the match, with no result screen.
      */
     @Test

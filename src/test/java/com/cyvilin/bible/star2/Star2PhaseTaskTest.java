@@ -44,7 +44,7 @@ public class Star2PhaseTaskTest {
     }
 
     /**
-     * A-STAR2-TASKS (main phase); rule: a locked task does not open. The current phase on 孙七's map opens its main
+     * Main tasks; rule: a locked task does not open. The current phase on 孙七's map opens its main
      * tasks by day; the locked one is refused, the open operation task opens its screen.
      */
     @Test
@@ -73,7 +73,7 @@ public class Star2PhaseTaskTest {
     }
 
     /**
-     * A-STAR2-TASKS (main phase, by phaseId): in 孙七's study progress, the phase not yet reached opens its main tasks by
+     * Main tasks by phaseId: in 孙七's study progress, the phase not yet reached opens its main tasks by
      * its phaseId, all locked.
      */
     @Test
@@ -93,7 +93,7 @@ public class Star2PhaseTaskTest {
     }
 
     /**
-     * A-STAR2-TASKS (main phase passed, with its remarks): 王五's passed phase opens from his progress on all its tasks
+     * A passed phase's main tasks, with its remarks: 王五's passed phase opens from his progress on all its tasks
      * (no 未完成 page); the 点评 page shows his coach's remark.
      */
     @Test
@@ -113,7 +113,7 @@ public class Star2PhaseTaskTest {
     }
 
     /**
-     * A-STAR2-QUICKDEAL (assist, periodic); rule: an assist task handed in is not edited again. 张三's to-do list shows
+     * Assist and periodic tasks; rule: an assist task handed in is not edited again. 张三's to-do list shows
      * 孙七's assist and periodic tasks; each opens the operation screen of its kind (detailType 2, 3), where the coach
      * may hand in the assist; the one waiting for review is refused.
      */

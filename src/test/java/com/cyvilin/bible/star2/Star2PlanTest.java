@@ -70,7 +70,7 @@ public class Star2PlanTest {
         return out;
     }
 
-    /** A-STAR2-RANKING, K2-RANKING: the diamond list and the gold list rank the plan's trainees in their orders. */
+    /** The diamond list and the gold list rank the plan's trainees in their orders. */
     @Test
     public void rankingListsOrderTheTraineesByDiamondsAndByGold() throws Exception {
         LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
@@ -91,7 +91,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MAP, K2-PLAN-MAP, A-STAR2-PHASEDONE: the joined 2.0 plan opens its star map, the journey starts at the
+     * The joined 2.0 plan opens its star map, the journey starts at the
      * first phase after the plan's description, and that phase, its tasks done, leads to its result page, which shows
      * the phase's result in words; its 完成 returns to the map, where the rocket flies and the next phase opens. The
      * passed phase keeps the days it took, the opened one counts from today.
@@ -178,7 +178,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MAP, K2-PLAN-MAP (main line done): the main tasks of 周九's last phase are done and his branch task is not;
+     * The star map, main line done: the main tasks of 周九's last phase are done and his branch task is not;
      * after the phase's result page the rocket flies, the phase is passed, and the map announces the main line done
      * with the branch still to do, not the whole plan (rule: the plan is done once its branch tasks are done too).
      */
@@ -204,7 +204,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MAP (random exam); rule: the gold of a random exam is its share of the phase's most, within what is left of
+     * The star map's random exam; rule: the gold of a random exam is its share of the phase's most, within what is left of
      * the allowance. 王五's passed phase 入职启航 (10 an exam, 27 of 30 taken) offers the exam; one of two right would
      * earn 5, only 3 are left: the phase and the plan's gold get 3 and the result page shows them.
      */
@@ -238,7 +238,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MAP (places): 周九's plan of nine phases, the most the map's road holds, shows each phase with its picture
+     * The star map's places: 周九's plan of nine phases, the most the map's road holds, shows each phase with its picture
      * inside the map, each wholly above the one before it; a touch on the current one, 门店管理, opens its main tasks.
      */
     @Test
@@ -263,7 +263,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-TRAINEE-DETAIL, A-STAR2-COACHVM (person detail), K2-OPERATION (view): the coach 张三 sees his trainee
+     * A trainee's detail, as his coach sees it: the coach 张三 sees his trainee
      * 王五's phases and tasks (his job, his days in the plan, 5 and 2, and no first exam yet); a task not done is
      * refused, the done operation task opens read-only with its text.
      */
@@ -292,7 +292,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-TRAINEE-DETAIL (branch), the words measured for real: 张三's 支线任务 tab of 王五's plan shows each branch
+     * A trainee's branch tasks, the words measured for real: 张三's 支线任务 tab of 王五's plan shows each branch
      * task's status beside its own title, below the task before, with a done task of our own (小区户型整理).
      */
     @Test
@@ -334,7 +334,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MAP, the words measured for real: 王五's map shows its five buttons side by side in the window, each word
+     * The star map, the words measured for real: 王五's map shows its five buttons side by side in the window, each word
      * whole on one line; a tap on his picture opens its layer with the level stars, under the picture (a second tap is
      * the picture's), and a tap on the layer puts it away.
      */
@@ -370,7 +370,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-QUICKDEAL (others' to-do), the words measured for real: 张三's department popup heads its list with 请选择,
+     * Others' to-do, the words measured for real: 张三's department popup heads its list with 请选择,
      * above the first department, 华东事业部, which a tap picks.
      */
     @Test
@@ -401,7 +401,7 @@ public class Star2PlanTest {
         assertEquals("华东事业部", ((TextView) select.findViewById(R.id.tv_selected)).getText().toString());
     }
 
-    /** K2-OPERATION (hand in): the trainee 王五 hands in the open operation task; an empty text is refused. */
+    /** The trainee 王五 hands in the open operation task; an empty text is refused. */
     @Test
     public void traineeHandsInTheTextOfAnOpenOperationTask() throws Exception {
         BackendServer.store().find("planTasks", "id", 3L).remove("failReason");
@@ -439,7 +439,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-QUICKDEAL, K2-COACH-DEAL, A-STAR2-COACHVM (review); rules: a coach not yet certified may not review, and
+     * The coach's to-do and review; rules: a coach not yet certified may not review, and
      * the coach's fail gives the task back to the trainee. 张三's to-do strip opens his to-do list with 王五's handed-in
      * task; uncertified, the tap leads to the plan's certification tab; certified, it opens the review, whose 辅导 offers
      * 通过 and 不通过, and a fail needs its reason (the fail-reason panel); the evaluation after it may be left out.
@@ -512,7 +512,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * K2-OPERATION (hand in), A-STAR2-QUICKDEAL, A-STAR2-MAP, A-STAR2-TRAINEE-DETAIL; rule: the coach's pass finishes
+     * An operation task handed in and passed; rule: the coach's pass finishes
      * the task, which counts towards its phase. 王五 hands in his text, two pictures from the album, a recording and a
      * video; 张三 sees them with the task's file, passes it (the last of his phase 独立接待) and evaluates it: the task is
      * done with its time and the coach's words, which 王五's task then shows, the phase counts it, and 王五's map shows
@@ -616,7 +616,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MANAGER: 钱八 (14003), coach of plan 2, taps it on the 2.0 page and gets its management screen: the data
+     * 钱八 (14003), coach of plan 2, taps it on the 2.0 page and gets its management screen: the data
      * tab shows 王五's share of tasks done, the certification tab his certification.
      */
     @Test
@@ -639,7 +639,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MANAGER (数据查看), A-STAR2-TRAINEE-DETAIL: 钱八, coach of plan 2, opens its data tab, where the
+     * The management screen's 数据查看: 钱八, coach of plan 2, opens its data tab, where the
      * departments holding its trainees (ours: 东莞区 over 二部, 王五's) open a level at a time by their arrows, and 王五's
      * 详情, beside his name and share, opens his detail, though another coach (张三) coaches him.
      */
@@ -681,7 +681,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-TASKS, StarNavigator.toBranch and toProgress; rule: a locked task does not open. 王五's map shows the
+     * StarNavigator.toBranch and toProgress; rule: a locked task does not open. 王五's map shows the
      * branch line; it opens his branch tasks, where the locked one is refused and the open operation task opens its
      * screen. 学习进度 opens his phases with their states.
      */
@@ -727,8 +727,8 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MAP (issue 83): 孙七, on the last of plan 1's three phases, drags the map with her finger until the branch
-     * line, out of the window, is on screen; a tap on it opens her branch tasks. A slow finger (issue 86) takes the map
+     * 孙七, on the last of plan 1's three phases, drags the map with her finger until the branch
+     * line, out of the window, is on screen; a tap on it opens her branch tasks. A slow finger takes the map
      * its whole way.
      */
     @Test
@@ -781,7 +781,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-TASKS (branch): 王五's paper, course and knowledge tasks each open, after their notice, the screen of their
+     * Branch tasks: 王五's paper, course and knowledge tasks each open, after their notice, the screen of their
      * kind with the task: the paper fetched from the server and started as a plan-2.0 task paper, the audio player of
      * an audio course, the knowledge reader; the paper passed and the knowledge read to its end mark their tasks done
      * (shown as done).
@@ -863,7 +863,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-TASKS (course, issue 14c): a branch course task opened from the list as the app opens it, its course watched
+     * A branch course task opened from the list as the app opens it, its course watched
      * to the end and left; the sign-out names the task, so the server marks it done and the list counts it as done.
      */
     @Test
@@ -898,7 +898,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-MAP, K2-PLAN-MAP (plan done): once every phase of 王五's plan is passed and its branch tasks are done, the
+     * The star map, plan done: once every phase of 王五's plan is passed and its branch tasks are done, the
      * map shows the whole-plan dialog (projectStatus 2, not yet confirmed); closing it confirms the plan (projectStatus
      * 1), and the map opened again shows no dialog.
      */
@@ -935,7 +935,7 @@ public class Star2PlanTest {
     }
 
     /**
-     * A-STAR2-PKINVITE, PK-MATCH (invite list), PK-IM (private message on the stand-in): 张三 searches his company's
+     * A PK invite (the invite list, the private message on the stand-in): 张三 searches his company's
      * colleagues, ticks one and invites him; the invite goes out as a private PK message with the match. A screen
      * started for another kind of match closes.
      */

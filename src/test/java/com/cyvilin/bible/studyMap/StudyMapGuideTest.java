@@ -35,7 +35,7 @@ import app.storage.SpUtils;
 import backend.BackendServer;
 
 /**
- * A-SMAP-GUIDE against the stub server: two guide pages (stored images) in the server's order, behind the envelope.
+ * The study map's guide against the stub server: two guide pages (stored images) in the server's order, behind the envelope.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

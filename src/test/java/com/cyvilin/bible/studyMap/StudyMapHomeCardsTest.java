@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A-SMAP-HOME: the study-map home cards (the adapter has no host page in the tree; the test hosts it in a list).
+ * The study-map home cards (the adapter has no host page in the tree; the test hosts it in a list).
  * A card of three modules: one with a single training, one with three, one with six (a nested list).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -78,7 +78,7 @@ public class StudyMapReportTest {
     }
 
     /**
-     * A-SMAP-REPORTS, my own: 个人报告 lists my report; its detail sums my new-hire scores (90 + 85.5 + 80), ranks the
+     * My own reports: 个人报告 lists my report; its detail sums my new-hire scores (90 + 85.5 + 80), ranks the
      * total and the points (+10 -2) among the batch's two who joined, shows my honor and the region card as not joined.
      */
     @Test
@@ -106,7 +106,7 @@ public class StudyMapReportTest {
     }
 
     /**
-     * A-SMAP-REPORTS, a manager's: my department's reports (一部, newest first), the reports of those I lead, and a
+     * A manager's reports: my department's reports (一部, newest first), the reports of those I lead, and a
      * led person's detail with the employment status and the region card's attendance.
      */
     @Test

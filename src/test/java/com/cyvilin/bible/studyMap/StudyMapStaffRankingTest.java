@@ -39,9 +39,9 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 
 /**
- * A-SMAP-STATS-USERS and A-SMAP-STATS-PROJ against the stub server: 张三 (10001) leads 上海一区 (一部 with its 一组, 二部); this month 周一 (一组)
+ * The staff ranking and the project statistics against the stub server: 张三 (10001) leads 上海一区 (一部 with its 一组, 二部); this month 周一 (一组)
  * passed 新人训一阶, 郑三 (一部) is running it and failed 干部培训; 吴二 (二部) only has a result of last month; 王四 sits in
- * 北京区 and is never listed. The ranking fragment is hosted like C-01's in the first test; in the second it runs in its
+ * 北京区 and is never listed. The ranking fragment is hosted like the cadre-development table's in the first test; in the second it runs in its
  * host StudyMapStatisticsList4CadreAct (written; nothing starts it), started by intent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,7 +131,7 @@ public class StudyMapStaffRankingTest {
     /**
      * This month's ranking lists the three people of the led departments with their results per project stage; the
      * department 一部 keeps 周一 and 郑三, the project 干部培训 keeps 郑三 (不通过) and enables the status, the status 通过 leaves
-     * none; a row opens that person's statistics (A-SMAP-STATS-SELF) with the userId.
+     * none; a row opens that person's statistics with the userId.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

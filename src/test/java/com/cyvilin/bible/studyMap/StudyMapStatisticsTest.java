@@ -64,7 +64,7 @@ public class StudyMapStatisticsTest {
     }
 
     /**
-     * A-SMAP-STATS-SELF, mine: the trainings grouped under their projects, my header without the employment status,
+     * My own statistics: the trainings grouped under their projects, my header without the employment status,
      * and a training's detail from the server in its dialog.
      */
     @Test
@@ -92,7 +92,7 @@ public class StudyMapStatisticsTest {
         assertEquals("干部培训", ((TextView) d.findViewById(R.id.tvProjectName)).getText().toString());
     }
 
-    /** A-SMAP-STATS-SELF for another user (as A-SMAP-STATS-USERS starts it): a led person who left shows 离职, no work age. */
+    /** Another user's statistics (as the staff ranking starts them): a led person who left shows 离职, no work age. */
     @Test
     public void aLedPersonsStatisticsShowTheEmploymentStatus() throws Exception {
         Intent intent = new Intent().putExtra("userId", 14001L);
@@ -105,7 +105,7 @@ public class StudyMapStatisticsTest {
         assertEquals(View.GONE, a.findViewById(R.id.tvWorkAge).getVisibility());
     }
 
-    /** A-SMAP-STATS-SELF for an external user: no personal rows, but his trainings are listed all the same. */
+    /** An external user's statistics: no personal rows, but his trainings are listed all the same. */
     @Test
     public void anExternalUsersStatisticsListHisTrainings() throws Exception {
         JsonObject user = BackendServer.store().find("studyMapUsers", "emplId", 14001L);

@@ -69,7 +69,7 @@ public class StudyMapTrainNodeTest {
     }
 
     /**
-     * A-SMAP-TRAINDETAIL: the node's projects with my period's state as the server dates it, the notice opening the
+     * The node's projects with my period's state as the server dates it, the notice opening the
      * message screen, and a period's row opening its training detail.
      */
     @Test
@@ -100,7 +100,7 @@ public class StudyMapTrainNodeTest {
     }
 
     /**
-     * A-SMAP-TRAININTRO, reached from the node's header: the introduction takes over the header's player; turning
+     * The introduction, reached from the node's header: the introduction takes over the header's player; turning
      * the screen moves it to the full-screen frame, back there turns the screen upright instead of leaving, and back
      * upright leaves.
      */

@@ -152,7 +152,7 @@ public class StudyDayTest {
     }
 
     /**
-     * A-STUDYDAY-MINE and the month rule: the Me tab's 学习日统计 shows this month (label unpadded) with today's study
+     * My study days and the month rule: the Me tab's 学习日统计 shows this month (label unpadded) with today's study
      * day; picking the month before in the popup shows that month's day under the zero-padded label, and this month's
      * no more; a course row opens the course; a month without study days says 暂无学习日 and lists no earlier weeks.
      */
@@ -195,7 +195,7 @@ public class StudyDayTest {
     }
 
     /**
-     * A-STUDYDAY-COMPANY and its filters: 对比 opens 公司学习日统计, which picks the latest of the last ten days, shows its one
+     * The company's study days and their filters: 对比 opens 公司学习日统计, which picks the latest of the last ten days, shows its one
      * content (no second slot) and the company's rates (2 of 3 joined, 1 of 3 completed); the first-level department and
      * participation filters narrow the members.
      */

@@ -41,7 +41,7 @@ import java.util.List;
 import app.databinding.ItemSurveyQuestionBinding;
 import backend.BackendServer;
 
-/** B-SURVEY-*, B-CASE-* / SV-SURVEY, SV-CASE: questionnaires and case collection of 10001's company, against the stub server. */
+/** Questionnaires and case collection of 10001's company, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SurveyCaseTest {

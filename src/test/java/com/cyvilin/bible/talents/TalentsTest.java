@@ -127,7 +127,7 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-LIST / T-TALENTS-LIST and the routing by role: the Me tab's 人才培养 opens the project list, which lists
+     * The project list and the routing by role: the Me tab's 人才培养 opens the project list, which lists
      * the user's projects from talents/list.json; a leader's project opens the leader home, a student's the student
      * home with its cadreStudentId, a cadre's the cadre home (no cadre id), and one the user is not in only says so.
      */
@@ -181,12 +181,12 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-LEADER-HOME / T-LEADER-HOME and the rule of its list: the leader's cadres of project 1, then only those
+     * The leader home and the rule of its list: the leader's cadres of project 1, then only those
      * of the first-level department picked, of the second-level one picked, and those whose name matches the search;
      * a search without match shows 暂无学员.
      */
     /**
-     * Issue 39: the titles the screens set show in their title bars: the leader home, reached from the Me tab's 人才培养,
+     * The titles the screens set show in their title bars: the leader home, reached from the Me tab's 人才培养,
      * shows 我负责的 and its project's target group, and closes by the bar's back control; a study-map node of my own
      * shows its title, not 新人训.
      */
@@ -257,9 +257,9 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-LEADER-CADRE / T-CADRE-DETAIL: the leader opens 李四 from the leader home: head figures and the period's
+     * The leader opens 李四 from the leader home: head figures and the period's
      * students; a paused student opens nothing, 王五 opens the leader's task list of his tasks, where 查看学员评价 of
-     * a done task shows the student's evaluation (A-TAL-DAYTASKS, leader).
+     * a done task shows the student's evaluation.
      */
     @Test
     public void leaderOpensACadreHisStudentAndTheStudentsEvaluation() throws Exception {
@@ -294,7 +294,7 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-CADRE-AUTH: the cadre's own home (project 3, not yet certified): tapping a student asks for the
+     * The cadre's own home (project 3, not yet certified): tapping a student asks for the
      * certification first; 前往认证任务 turns to the certification page, which counts the tasks and refuses a locked one;
      * the open exam task, once confirmed, fetches its paper (TalentsCoachVM.getPaperDetail) and opens it for the task.
      */
@@ -323,7 +323,7 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-DAYTASKS (cadre): 李四 opens 王五's tasks: the pending page lists the unfinished tasks by day; a locked
+     * A cadre's view of a student's tasks: 李四 opens 王五's tasks: the pending page lists the unfinished tasks by day; a locked
      * task says 未解锁, an open one opens its operation detail (cadreStudentId, cadreTaskId).
      */
     @Test
@@ -344,7 +344,7 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-OP-SUBMIT / T-RECORD-UPLOAD on a phone: the cadre's operation of task 5001 (recordings and photos allowed):
+     * The cadre's submission on a phone: the cadre's operation of task 5001 (recordings and photos allowed):
      * 提交 without a recording refuses (录音不能为空) and nothing is sent; 开始录音 records a take in the record dialog, which
      * is listed as 录音1 and outlives the dialog's next untouched open and close; the add-photo tile picks an album photo,
      * uploaded and shown as a tile; 提交 uploads the take and commits the content, the photo and the recording's URL: the
@@ -485,7 +485,7 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-STU-HOME / T-STUDENT-HOME and T-OPERATION-EVALUATE with its rule: the student's home lists the tasks
+     * The student home and the operation's evaluation with its rule: the student's home lists the tasks
      * of 我的新经纪人; the task waiting for the evaluation opens its detail, 立即评价 opens the form, which sends
      * nothing until a score is chosen; then score, tag and words are stored and the task is done.
      */
@@ -600,7 +600,7 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-OP-LEADER on a phone: the leader views 王五's submission of task 1002: the screen reads top down (the task's
+     * The leader's view of a submission on a phone: the leader views 王五's submission of task 1002: the screen reads top down (the task's
      * description above the content, the 查看评价 bar below it; no upload-failure hint), with its attachment and content;
      * 查看评价 shows the evaluation; a submission still waiting for the student shows the disabled 等待学员评价.
      */
@@ -627,7 +627,7 @@ public class TalentsTest {
         assertFalse(waiting.isEnabled());
     }
 
-    /** B-PIC-PREVIEW: the leader's 预览 of a submitted picture opens the preview: 图片预览 and 分享 over the picture; 分享 shares its link. */
+    /** The leader's 预览 of a submitted picture opens the preview: 图片预览 and 分享 over the picture; 分享 shares its link. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void leaderPreviewsASubmittedPicture() throws Exception {
@@ -668,7 +668,7 @@ public class TalentsTest {
     }
 
     /**
-     * T-INFO-DIALOGS: the programme's notice shows the students', cadres' and leaders' texts by tab and closes by its
+     * The programme's notice shows the students', cadres' and leaders' texts by tab and closes by its
      * close icon; the score breakdown shows the final score; the score rule its title and text; the process diagram
      * the coach's wording; the auth prompt shows its message and runs its button.
      */
@@ -720,7 +720,7 @@ public class TalentsTest {
     }
 
     /**
-     * A-TAL-SHOPOPS (TalentsCoachVM; no screen of the tree calls its review ops, so they run on the VM): the coach's
+     * The coach's review ops (TalentsCoachVM; no screen of the tree calls them, so they run on the VM): the coach's
      * department tree and operations to review; a fail without its reason on a task without criteria is refused before
      * any request (请填写不通过原因); a pass with a picked criterion is stored as the first review, the task done, and the
      * review's words kept; the department's list, the progress by department and member, and the member's figures follow.

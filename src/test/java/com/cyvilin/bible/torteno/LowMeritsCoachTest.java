@@ -84,7 +84,7 @@ public class LowMeritsCoachTest {
     }
 
     /**
-     * T-09, T-22, T-11: until the coach's certification tasks are done, the students' target button only says
+     * Until the coach's certification tasks are done, the students' target button only says
      * "请先完成认证任务！", whose 去做认证任务 shows his certification tasks (1 of 2 done, 未认证); once done, 审核 of 王五's target → 不通过，重新制定
      * sends it back (targetStatus 2) and 李四's → 通过审核 approves it (3). The rejected student then sets his target
      * again: his period's target button opens the target screen to edit.
@@ -98,7 +98,7 @@ public class LowMeritsCoachTest {
         wang.findViewById(R.id.tvCreate).performClick();
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请先完成认证任务！"));
         assertNull(shadowOf(coach).getNextStartedActivity());
-        // T-22: the dialog's way out is the tab of his certification tasks, as the server counts them
+        // The dialog's way out is the tab of his certification tasks, as the server counts them
         tapDialog("去做认证任务");
         TextView count = coach.findViewById(R.id.tvTaskStatusCount);
         Spine.waitFor(() -> "共2个任务，已完成1个".contentEquals(count.getText()));
@@ -153,7 +153,7 @@ public class LowMeritsCoachTest {
     }
 
     /**
-     * Issue 59 (T-09, T-11): a third student (周九, beside 王五 and 李四) in the coach's period makes its card grow: as a
+     * A third student (周九, beside 王五 and 李四) in the coach's period makes its card grow: as a
      * finger drags the list, each student's 去审核 comes whole into the window, none of its words on another, with text
      * measured for real; a touch on the third's opens the review of his target (his 二手带看 7).
      */
@@ -195,14 +195,14 @@ public class LowMeritsCoachTest {
     }
 
     /**
-     * T-10: the coach's overall score: each settled period (period 2: 王五 80 and 李四 70 as his coaching scores, one
+     * The coach's overall score: each settled period (period 2: 王五 80 and 李四 70 as his coaching scores, one
      * out of the pool) with its students, and his total as the server computes it.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void overallScoreShowsTheSettledPeriodsAndTheirStudents() throws Exception {
         Activity coach = coachHome();
-        // T-09: the home's 我的综合分数 is his overall score as the detail computes it; the period card's delay reads as text
+        // The home's 我的综合分数 is his overall score as the detail computes it; the period card's delay reads as text
         assertEquals("75.0", ((TextView) coach.findViewById(R.id.tvScore)).getText().toString());
         String delay = ((TextView) student(coach, 0).findViewById(R.id.tvCreateDateDelay)).getText().toString();
         assertTrue(delay, delay.contains("|") && !delay.contains("<font"));
@@ -218,7 +218,7 @@ public class LowMeritsCoachTest {
         assertEquals(Arrays.asList("1人出池"), texts(period, R.id.tvItemOutPoolNum));
         assertEquals(Arrays.asList("王五(10003)", "李四(10002)"), texts(period, R.id.tvItemChildName));
     }
-    /** Issue 91: the settled period's card opens with its students shown; one touch on its fold mark folds them away. */
+    /** The settled period's card opens with its students shown; one touch on its fold mark folds them away. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void oneTouchFoldsTheSettledPeriodsStudents() throws Exception {
@@ -231,8 +231,8 @@ public class LowMeritsCoachTest {
     }
 
     /**
-     * T-INFO-DIALOGS (coach): 查看日程表 of his period shows the period's schedule, with the dates the server keeps; its
-     * 评价截止 is the evaluation's end (issue 54).
+     * The coach's info dialogs: 查看日程表 of his period shows the period's schedule, with the dates the server keeps; its
+     * 评价截止 is the evaluation's end.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -252,7 +252,7 @@ public class LowMeritsCoachTest {
     }
 
     /**
-     * T-13, T-14, T-15: once the coach is certified, 做任务 of 王五 opens the coach's own coaching tasks for him (陪同实勘 under 房源); the task opens its
+     * Once the coach is certified, 做任务 of 王五 opens the coach's own coaching tasks for him (陪同实勘 under 房源); the task opens its
      * delivery records (第1次交付物, 未提交, 上传并提交), which open the coach's delivery page; 提交 refuses a text under 5
      * characters, and the confirmed delivery is stored by the server with the record complete.
      */
@@ -301,7 +301,7 @@ public class LowMeritsCoachTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
     /**
-     * T-12: in the settled period 2, 王五's score opens the breakdown the server computes by the score rule (all trips
+     * In the settled period 2, 王五's score opens the breakdown the server computes by the score rule (all trips
      * made: 100%, 60.0 points; monthly test 60 at 40%: 24.0; final 84.0) beside his coach's coaching score (80, the
      * student left the pool); for 李四 half the trips give 30.0 and a test of 90 36.0, final 66.0.
      */
@@ -327,7 +327,7 @@ public class LowMeritsCoachTest {
     }
 
     /**
-     * T-02, T-12 on a phone (the student 王五 of project 2): 查看阶段 of his period opens the stages dialog with the
+     * On a phone (the student 王五 of project 2): 查看阶段 of his period opens the stages dialog with the
      * period's dates; 查看得分 of the settled period opens his score, as the score rule computes it (final 84.0).
      */
     @Test

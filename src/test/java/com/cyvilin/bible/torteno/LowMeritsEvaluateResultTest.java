@@ -40,7 +40,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * T-08's tabbed variant, LowEvaluateResultNewActivity (nothing in the tree starts it: started by intent with "id" and
+ * The evaluation result's tabbed variant, LowEvaluateResultNewActivity (nothing in the tree starts it: started by intent with "id" and
  * "userType" as its startAction puts them). Period 2 of project 1 (userPeriodId 102, in its evaluation time) of the
  * student 10001 (张三) and his coach 10003 (王五).
  */
@@ -141,7 +141,7 @@ public class LowMeritsEvaluateResultTest {
     }
 
     /**
-     * The coach's side: in period 21's evaluation time 10001's 评价 for 王五 opens the student's tasks with 评价 (T-04 coach
+     * The coach's side: in period 21's evaluation time 10001's 评价 for 王五 opens the student's tasks with 评价 (the coach's
      * view); 已查看，去评价 → 5/4/3/2 stars and a comment → stored (cadre/evaluate/commit.json), 提交成功, the screen
      * closes; his tabbed result then shows the rating on 我对他人的评价, and his list no longer offers to rate.
      */
@@ -186,7 +186,7 @@ public class LowMeritsEvaluateResultTest {
     }
 
     /**
-     * T-08: the result screen (LowEvaluateResultActivity, as the student's rated period opens it) names the period's
+     * The result screen (LowEvaluateResultActivity, as the student's rated period opens it) names the period's
      * manager (李四, project 1) on the manager's card before he has rated.
      */
     @Test
@@ -199,7 +199,7 @@ public class LowMeritsEvaluateResultTest {
     }
 
     /**
-     * T-21 on a phone: the manager's per-shop rating (the v2 list's start with the period and the shop's coach) names the
+     * On a phone: the manager's per-shop rating (the v2 list's start with the period and the shop's coach) names the
      * coach on his card; each comment box's counter, under the box, counts what is typed in it.
      */
     @Test

@@ -80,7 +80,7 @@ public class LowMeritsManagerTest {
     }
 
     /**
-     * T-16, T-18, T-19: the manager's home lists each period with its students; "仅查看未评价学员" asks the server for
+     * The manager's home lists each period with its students; "仅查看未评价学员" asks the server for
      * the period again and keeps only 王五; his row opens his task review, whose 立即评价 (after the confirm) opens the
      * rating page; 提交 without every star says "请进行所有维度的评分", with them the rating is stored (20 points a
      * star) and the student counts as rated.
@@ -129,7 +129,7 @@ public class LowMeritsManagerTest {
     }
 
     /**
-     * T-18 on a phone: 王五's row opens his task review, whose 我的学员 page lists his tasks (a 带看 task of his added
+     * On a phone: 王五's row opens his task review, whose 我的学员 page lists his tasks (a 带看 task of his added
      * here); a finger drags the page (the target header, then the sections) to its end and a touch on the task opens its
      * delivery records.
      */
@@ -156,7 +156,7 @@ public class LowMeritsManagerTest {
         assertEquals(3001, records.getLongExtra("id", 0));
     }
 
-    /** T-17: the period's "未参与本期项目的入池学员" lists the pool students the server has for it, with the count. */
+    /** The period's "未参与本期项目的入池学员" lists the pool students the server has for it, with the count. */
     @Test
     public void periodListsThePoolStudentsWhoDidNotTakePart() throws Exception {
         Activity m = start(home(2));
@@ -175,10 +175,10 @@ public class LowMeritsManagerTest {
     }
 
     /**
-     * T-21: the paged list of LowMyStu4ManagerFragNew (no screen of the app hosts it: here a plain host) shows five
+     * The paged list of LowMyStu4ManagerFragNew (no screen of the app hosts it: here a plain host) shows five
      * periods, and the sixth once it is scrolled to its end; each period's students stand by region and shop; the region
      * filter keeps 东区 alone; "仅查看未评价学员" asks the server for the period again and keeps 王五, whose 查看任务 opens
-     * his task review; the period's title opens its ranking (T-20).
+     * his task review; the period's title opens its ranking.
      */
     @Test
     public void pagedListFiltersByRegionAndUnratedStudentsAndOpensTheirScreens() throws Exception {
@@ -241,7 +241,7 @@ public class LowMeritsManagerTest {
     }
 
     /**
-     * T-21 per shop: period 1's shop (二部, coach 10002) offers 评价辅导人; after the confirm the rating screen shows the
+     * The manager's rating per shop: period 1's shop (二部, coach 10002) offers 评价辅导人; after the confirm the rating screen shows the
      * coach's card alone; 提交 with a star missing says "请进行所有维度的评分", with both the server keeps the rating of
      * that coach for the period, the screen answers RESULT_OK and the shop (then also as the server lists it) shows 查看评价.
      */
@@ -285,7 +285,7 @@ public class LowMeritsManagerTest {
     }
 
     /**
-     * Issue 91: a rating the server refuses (period 2 is settled, past its evaluation time) leaves the rating screen open
+     * A rating the server refuses (period 2 is settled, past its evaluation time) leaves the rating screen open
      * with the server's word, so the stars given can be sent again.
      */
     @Test

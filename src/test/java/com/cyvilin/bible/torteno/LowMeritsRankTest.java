@@ -31,7 +31,7 @@ import app.share.image.ShareImageDialog;
 import backend.BackendServer;
 
 /**
- * T-20, the rankings of project 3's settled period 2 (periodId 32), seen by its manager 10001 (张三): shop 一部 (region
+ * The rankings of project 3's settled period 2 (periodId 32), seen by its manager 10001 (张三): shop 一部 (region
  * 东区) has 张三 (91, out of the pool, no deal), shop 二部 (region 西区) 王五 (86, out) and 李四 (72, still in); both of
  * 二部 opened a deal.
  */
@@ -63,7 +63,7 @@ public class LowMeritsRankTest {
     }
 
     /**
-     * T-20 manager: 本事业部统计 ranks the regions of a settled period by 出池率 (东区 1 of 1, 西区 1 of 2) with their
+     * The manager's ranking: 本事业部统计 ranks the regions of a settled period by 出池率 (东区 1 of 1, 西区 1 of 2) with their
      * averages; a tap on 西区 shows its students by score with 是否出池; 一键截长图 hands the table's image to the share sheet.
      */
     @Test
@@ -107,7 +107,7 @@ public class LowMeritsRankTest {
         assertEquals(Arrays.asList("1", "二部", "1", "一部"), texts(t.mBind.verticalContentTitles, R.id.tvRank, R.id.tvName));
     }
 
-    /** T-20 student: 学员排名 of his settled period lists its students by score with their place and 是否出池. */
+    /** The student's ranking: 学员排名 of his settled period lists its students by score with their place and 是否出池. */
     @Test
     public void studentSeesThePeriodsStudentsByScore() throws Exception {
         LowFreezeCusLayout t = table("com.cyvilin.busi_torteno.activity.students.RenvaFenRank4StuActivity",

@@ -161,7 +161,7 @@ public class LowMeritsStudentTest {
     }
 
     /**
-     * T-01, T-02: the route /busi_torteNo/low_merits_activity opens the programme's home with the user's projects and
+     * The route /busi_torteNo/low_merits_activity opens the programme's home with the user's projects and
      * his role in each; the student's project opens his periods; the period's target button (period 1 in target
      * setting, no target yet) opens the target screen to edit.
      */
@@ -185,7 +185,7 @@ public class LowMeritsStudentTest {
     }
 
     /**
-     * T-03: the target screen starts at the server's minimums (二手带看 2, 房源 3, ...) and a counter goes no lower;
+     * The target screen starts at the server's minimums (二手带看 2, 房源 3, ...) and a counter goes no lower;
      * the submitted counts go to the coach (targetStatus 1, "已提交"); while the coach has not audited them, a second
      * submission is refused with the server's message.
      */
@@ -218,7 +218,7 @@ public class LowMeritsStudentTest {
     }
 
     /**
-     * T-06, T-07: the task's first delivery (record 1 of 房源实勘; record 2 waits for it) opens the delivery page;
+     * The task's first delivery (record 1 of 房源实勘; record 2 waits for it) opens the delivery page;
      * 提交 checks the text (5 to 500 characters) and then the photos the task asks for; ten album photos are uploaded
      * one by one, after which no tile is offered for an eleventh; the confirmed delivery is committed: the record holds
      * the text and the ten uploaded files, is complete (own task), and the next record opens.
@@ -236,7 +236,7 @@ public class LowMeritsStudentTest {
         Intent deal = Spine.nextStarted(records);
         assertEquals(5001, deal.getLongExtra("id", 0));
         Activity a = start(deal);
-        // T-06: the student's name under 学员, his coach's under 辅导人; an own (independent) task has no 协作说明
+        // The student's name under 学员, his coach's under 辅导人; an own (independent) task has no 协作说明
         TextView stuLabel = a.findViewById(R.id.tvTeacherNameTitle), coachLabel = a.findViewById(R.id.tvLeaderNameTitle);
         assertEquals("学员", stuLabel.getText().toString());
         assertTrue(((TextView) ((ViewGroup) stuLabel.getParent()).getChildAt(1)).getText().toString().endsWith("(10001)"));
@@ -289,7 +289,7 @@ public class LowMeritsStudentTest {
     }
 
     /**
-     * R-RECORD-AUDIO-LOW (and T-07's video): the joint task 带看陪同 (record 5003) asks for a video and recordings; 提交
+     * Recordings and the video of a delivery: the joint task 带看陪同 (record 5003) asks for a video and recordings; 提交
      * says which is missing; a video from the camera is kept; the record dialog's ✕ before a take closes it; three takes of
      * the record dialog are kept, after which no fourth take is offered; the confirmed delivery uploads the takes and
      * commits them with the video, and the record waits for the coach (1).
@@ -308,7 +308,7 @@ public class LowMeritsStudentTest {
         submit.performClick();
         assertEquals("请上传视频", ShadowToast.getTextOfLatestToast());
 
-        // T-07: 普通 opens the app's recorder with the save path and its time limit
+        // 普通 opens the app's recorder with the save path and its time limit
         Spine.tap(a.findViewById(R.id.iv_add_video));
         tapDialog("普通");
         Intent common = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -360,14 +360,14 @@ public class LowMeritsStudentTest {
     }
 
     /**
-     * T-04: the period's tasks by section (study, 房源, 客源, 带看); the study task (a course) opens through the
+     * The period's tasks by section (study, 房源, 客源, 带看); the study task (a course) opens through the
      * study-task service after its confirm, with the task and period; a practical task opens its delivery records.
      */
     @Test
     public void periodTasksOpenTheCourseAndTheDeliveryRecords() throws Exception {
         Activity a = start(new Intent(Spine.app(), RenvaFenListNestScrollStuAct.class).putExtra("id", 101L).putExtra("userType", 0));
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        // T-14: the section tabs carry the sections' names
+        // The section tabs carry the sections' names
         for (String tab : new String[]{"学习任务", "房源任务", "客源任务", "带看任务"}) assertNotNull(tab, withText(a.getWindow().getDecorView(), tab));
         assertEquals(Arrays.asList("客户接待礼仪微课"), texts(row(list, 0), R.id.tvItemName));
         assertEquals(Arrays.asList("房源实勘"), texts(row(list, 1), R.id.tvItemName));
@@ -416,7 +416,7 @@ public class LowMeritsStudentTest {
     }
 
     /**
-     * T-04 on a phone: the period's 做任务 opens its tasks; a finger drags the page (the target header, then the
+     * On a phone: the period's 做任务 opens its tasks; a finger drags the page (the target header, then the
      * sections) to its end, and a touch on the last section's 带看陪同 opens its delivery records.
      */
     @Test
@@ -437,7 +437,7 @@ public class LowMeritsStudentTest {
     }
 
     /**
-     * T-05, T-08: in period 2 (evaluation open) the student rates his coach: without every star the dialog says
+     * In period 2 (evaluation open) the student rates his coach: without every star the dialog says
      * "请进行所有维度的评分"; with them the rating is stored (20 points a star) and the period counts as evaluated;
      * its 评价 button then opens the evaluation result, which shows his comment.
      */
@@ -473,7 +473,7 @@ public class LowMeritsStudentTest {
     }
 
     /**
-     * Issue 59 (T-02, T-05): with a third period of his own (第3期, evaluation open) the student's period cards stand one
+     * With a third period of his own (第3期, evaluation open) the student's period cards stand one
      * under another, each as high as its words: as a finger drags the list up, each card's name and buttons lie inside
      * the window below the card before, none on another; a touch on the third card's 评价 button opens its rating, whose
      * close in the corner closes it.
@@ -525,7 +525,7 @@ public class LowMeritsStudentTest {
     }
 
     /**
-     * Issue 54 (T-02, T-09): a period card's 还剩N天 counts the days from today to the period's own deadlines: the
+     * A period card's 还剩N天 counts the days from today to the period's own deadlines: the
      * student's period 1 (target in 4 days, tasks in 23) and, for the coach of project 2, his student 王五's period
      * (target in 6 days, tasks in 15).
      */
@@ -551,7 +551,7 @@ public class LowMeritsStudentTest {
     }
 
     /**
-     * Issue 54 (T-01): a locked project with a long title (two lines) shows its badge, both title lines, 未解锁 and 进入
+     * A locked project with a long title (two lines) shows its badge, both title lines, 未解锁 and 进入
      * whole inside its card, none on another, with text measured for real; a touch on 进入 opens the project.
      */
     @Test

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import app.share.image.ShareImageDialog;
 
-/** A-CERT-PREVIEW: the certificate pager the train detail hands its certificates to (nothing in the tree starts it). */
+/** The certificate pager the train detail hands its certificates to (nothing in the tree starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class CertificatePreviewTest {
 

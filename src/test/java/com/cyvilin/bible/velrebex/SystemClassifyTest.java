@@ -47,10 +47,10 @@ public class SystemClassifyTest {
     }
 
     /**
-     * B-SYSCLASS-HOME, VB-COURSE-CATEGORIES, on a phone's screen: VelreBexHomeAct shows the system tree
+     * On a phone's screen: VelreBexHomeAct shows the system tree
      * (course/category/tree.json, channel 2): the first level 集团通用 named in its list, its second level with the third-level chips, "暂无分类" where there are none; a chip
      * opens the course list of its level, 全部课程 that of the first level.
-     * B-SYSCLASS-COURSES: SystemCourseListAct lists a category's courses (course/search.json, channel 2, the course
+     * SystemCourseListAct lists a category's courses (course/search.json, channel 2, the course
      * of a sub-category included) and opens one; the course tab's channel does not list it.
      */
     @Test

@@ -121,7 +121,7 @@ public class CourseListsTest {
     }
 
     /**
-     * B-COURSE-COLLECTION, C-COURSE-COLLECT, on a phone's screen, words measured for real: 我的收藏 lists the user's collected
+     * On a phone's screen, words measured for real: 我的收藏 lists the user's collected
      * course (courseCollection/search.json), its title, 上海·视频, tags and 讲师：钱工 beside the cover; a touch checks the access
      * (course/checkAuth.json) and opens the course; a long press asks "是否取消收藏？" and 取消收藏 removes it on the server,
      * after which the list is empty.
@@ -158,7 +158,7 @@ public class CourseListsTest {
     }
 
     /**
-     * B-COURSE-LIST, on a phone's screen, words measured for real: the course tab (tapped in the main screen's tab bar) lists
+     * On a phone's screen, words measured for real: the course tab (tapped in the main screen's tab bar) lists
      * my newest course 仓库消防通道 with its title, 上海·视频, tags, 讲师：钱工 and 1234 views beside the cover; a touch opens it.
      */
     @Test
@@ -184,7 +184,7 @@ public class CourseListsTest {
     }
 
     /**
-     * B-COURSE-HISTORY, C-COURSE-HISTORY, on a phone's screen: 观看历史 lists the courses the user studied
+     * On a phone's screen: 观看历史 lists the courses the user studied
      * (course/history.json) from his learning records, below the title bar, with the time learnt over all of them (180 s + 294 s: 已学习7分钟)
      * and 已完成 once its only section is watched to its end; a tap checks the access and reopens the course.
      */
@@ -218,7 +218,7 @@ public class CourseListsTest {
         }
     }
 
-    /** C-COURSE-HISTORY: a course of no company (带看流程, no city name) shows its kind alone, 视频. */
+    /** A course of no company (带看流程, no city name) shows its kind alone, 视频. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void historyRowOfACourseWithNoCityShowsItsKindAlone() throws Exception {

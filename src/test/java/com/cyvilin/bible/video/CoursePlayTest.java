@@ -116,7 +116,7 @@ public class CoursePlayTest {
     }
 
     /**
-     * B-COURSE-PLAY, C-COURSE-PLAY: the detail and sections of course 1 load; the first section plays from the
+     * The detail and sections of course 1 load; the first section plays from the
      * media URL the server sent encrypted (AesCipher/CourseUrlParser give back the plain address); once playing a
      * record is opened (course/joinIn.json); played to 200 s and back to 60 s, a tap on section 2 in the catalogue
      * reports the record (course/signOut.json): courseType 2, the section, viewTimePoint 60 and maxTimePoint
@@ -188,7 +188,7 @@ public class CoursePlayTest {
     }
 
     /**
-     * B-COURSE-INTRO, C-COURSE-COLLECT, on a phone's screen with a comment listed: the collect icon of the input bar at the
+     * On a phone's screen with a comment listed: the collect icon of the input bar at the
      * intro's foot stores the user's collection, a second tap removes it.
      */
     @Test
@@ -218,7 +218,7 @@ public class CoursePlayTest {
         }
     }
 
-    /** U-02, on a phone's screen: the player's 分享 opens the bottom share sheet, whose icons say 微信 and 朋友圈; 朋友圈 only says so and closes it. */
+    /** On a phone's screen: the player's 分享 opens the bottom share sheet, whose icons say 微信 and 朋友圈; 朋友圈 only says so and closes it. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void thePlayersShareOpensTheShareSheet() throws Exception {
@@ -244,7 +244,7 @@ public class CoursePlayTest {
     }
 
     /**
-     * B-COURSE-PLAY, U-02, on a phone's screen, by the player's controls: 暂停 pauses the video and reports the record;
+     * On a phone's screen, by the player's controls: 暂停 pauses the video and reports the record;
      * the seek bar's middle (150 s of the 5 minutes) is refused past the part watched ("未观看部分无法拖拽", held at 30 s)
      * and taken once 200 s are watched; 1.25X plays faster and the next record carries speedChanged 1; a definition
      * plays its own file (超清, the section's 1080 file) from the same point; 全屏 turns the screen to landscape, where
@@ -323,7 +323,7 @@ public class CoursePlayTest {
     }
 
     /**
-     * B-COURSE-COMMENTS (in the intro), C-COURSE-COMMENT: an empty comment is refused by the screen; a comment is
+     * Comments in the intro: an empty comment is refused by the screen; a comment is
      * stored (courseComment/commit.json), "评论发布成功", and the reloaded count (courseComment/search.json) shows 1.
      */
     @Test
@@ -345,7 +345,7 @@ public class CoursePlayTest {
     }
 
     /**
-     * B-COURSE-CATALOG: the catalogue lists the course's sections (courseSection/list.json) and the recommended
+     * The catalogue lists the course's sections (courseSection/list.json) and the recommended
      * courses of its first-level category (course/recommend.json); a recommendation passes the access check
      * (course/checkAuth.json), the record is reported and the recommended course opens in place of this one.
      */
@@ -368,7 +368,7 @@ public class CoursePlayTest {
     }
 
     /**
-     * B-COURSE-CATALOG on a phone's screen, words measured for real: my two courses recommended under course 1's sections
+     * The catalogue on a phone's screen, words measured for real: my two courses recommended under course 1's sections
      * (1234 views, then 带看流程's 8, then 5) each show, dragged into the page, a whole row with title, 上海·视频, tags,
      * 讲师：钱工 and its views beside the cover; a touch on the last opens it.
      */
@@ -436,7 +436,7 @@ public class CoursePlayTest {
     }
 
     /**
-     * B-COURSE-TEST, P-COURSE-TEST-TAB, on a phone's screen: the 测试 tab's row counts the paper's questions
+     * On a phone's screen: the 测试 tab's row counts the paper's questions
      * (题量：3道); the in-course test (the course's paper in course/detail.json) stays locked, "听完课程解锁试题哦~",
      * until the last section is watched to its end (the server's records give watchFullState 1); then it opens the paper.
      * Words measured for real: the row's title, 总分, 题量, 答题时长 and its lock or 开始答题 lie apart in the window.
@@ -463,7 +463,7 @@ public class CoursePlayTest {
     }
 
     /**
-     * B-COURSE-DATA: a course with material (docFileType 5) gets the 资料 tab; shown without external storage it says
+     * A course with material (docFileType 5) gets the 资料 tab; shown without external storage it says
      * "权限禁止，无法下载"; shown again with it, it downloads the PDF the server serves to
      * `Pdf/<docFileId>_<name without spaces>` and shows its pages.
      */

@@ -44,7 +44,7 @@ import backend.BackendServer;
 import player.util.VolumeBrightnessUtil;
 
 /**
- * U-05: a task's video opens the video preview screen, whose player takes a vertical swipe on the right half for the
+ * A task's video opens the video preview screen, whose player takes a vertical swipe on the right half for the
  * music volume and on the left half for the window brightness (VolumeBrightnessUtil).
  */
 @RunWith(RobolectricTestRunner.class)
