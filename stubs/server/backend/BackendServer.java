@@ -102,7 +102,7 @@ public final class BackendServer {
         CadreDevApi.register();
         StudyMapApi.register();
         ColumnApi.register();
-        CourseEvaluateApi.register(); // issue 12: course ratings
+        CourseEvaluateApi.register(); // course ratings
     }
 
     private BackendServer() {
