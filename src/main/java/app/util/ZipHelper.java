@@ -1,8 +1,8 @@
 package app.util;
 
-import com.file.zip.ZipEntry;
-import com.file.zip.ZipFile;
-import com.file.zip.ZipOutputStream;
+import org.apache.tools.zip.ZipEntry;
+import org.apache.tools.zip.ZipFile;
+import org.apache.tools.zip.ZipOutputStream;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
