@@ -900,7 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_train_statistic_proj_list, 749);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_title_train_statistic_home_list, 750);
       layoutIdMap.put(com.cyvilin.bible.R.layout.spinner_pop_statistic_project_list_pop, 751);
-      // Instructor training
+      // Temporary training
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
       // The low-performance ranking tables (local ids 690-719, built by createLowRankBinding)
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_manager, 690);
@@ -1879,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   /**
-   * None of these values falls in the 101 to 150 range used as case labels in createBinding2.
+   * None of these values falls in the 101 to 150 range used as case labels in createActivityAndDialogBinding.
    * Passing one of them there reaches the default branch and gives null.
    */
   private static final int ACTIVITY_SYSTEM_CLASSIFI_ID = 418;
@@ -1921,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int ACTIVITY_TRAIN_COURSE_COMMENT_ID = 442;
 
   // Creates the binding for internal layout ids 101 to 150 after checking the view's tag.
-  private final ViewDataBinding createBinding2(DataBindingComponent bindingComponent, View view,
+  private final ViewDataBinding createActivityAndDialogBinding(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     // The case labels run from 101 to 150, and this method accepts no other ids. Each label pairs
     // one expected tag with one binding class. Moving or adding a layout here therefore means
@@ -2586,7 +2586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GROUP = 10;
 
   // Creates the binding for layout ids 201 to 250 after checking the view's layout tag.
-  private final ViewDataBinding internalGetViewDataBinding34(DataBindingComponent component,
+  private final ViewDataBinding createFragmentAndItemBinding(DataBindingComponent component,
       View view, int internalId, Object tag) {
     // Each case ends in a return or a throw, so no case can fall into the next and no break
     // statements are needed. A new case added without its own throw would drop through into the
@@ -2927,7 +2927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int MAPPER_CONSTANT = 11;
 
   // Creates the binding for internal layout ids 251 to 300 after checking the view's tag.
-  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+  private final ViewDataBinding createItemBinding(DataBindingComponent component, View view,
       int internalId, Object tag) {
     // Every case either returns a new binding or throws, so no case falls through into the next
     // one. An id with no case here leaves the switch and ends at the null return below.
@@ -3712,7 +3712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COUNT = 13;
 
   // Creates the binding for internal layout ids 351..400 after checking the view's layout tag.
-  private final ViewDataBinding createBinding3(DataBindingComponent component, View view, int internalId,
+  private final ViewDataBinding createItemAndLayoutBinding(DataBindingComponent component, View view, int internalId,
       Object tag) {
     // The ids form one contiguous block of 50 values, 351 through 400, with one case per id. An id
     // outside this block falls through the switch without matching and reaches the null return
@@ -4084,7 +4084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * it first. Even if it did, calling equals on the literal would give false and reach the throw,
    * not a NullPointerException.
    */
-  private final ViewDataBinding createBindingsGroup8(DataBindingComponent component, View view,
+  private final ViewDataBinding createLayoutBinding(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
           case 401  :
@@ -4342,11 +4342,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract as createBindingsGroup8, for local ids 451 through 471 and 498 through 500. This
+   * Same contract as createLayoutBinding, for local ids 451 through 471 and 498 through 500. This
    * block holds only 24 of its 50 slots. Ids 472 to 497 would still be routed here by the division in
    * getDataBinder, match no case, and return null.
    */
-  private final ViewDataBinding createBindingsGroup9(DataBindingComponent component, View view,
+  private final ViewDataBinding createLayoutAndPopBinding(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
           case 451  :
@@ -4598,8 +4598,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     throw new IllegalArgumentException("The tag for local layout " + localizedLayoutId + " is invalid. Received: " + tag);
   }
 
-  /** Same contract as createBindingsGroup9, for local ids 820 through 869 (the city summit's block). */
-  private final ViewDataBinding createBindingsGroup16(DataBindingComponent component, View view,
+  /** Same contract as createLayoutAndPopBinding, for local ids 820 through 869 (the city summit's block). */
+  private final ViewDataBinding createCitySummitBinding(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
           case 820  :
@@ -4811,8 +4811,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
-  /** Bindings of the instructor-training layouts (local ids 790-819). */
-  private ViewDataBinding createInstructorTrainingBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+  /** Bindings of the temporary-training layouts (local ids 790-819). */
+  private ViewDataBinding createTemporaryTrainBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 790:
         if ("layout/activity_train_upload_annex_0".equals(tag)) {
@@ -5061,9 +5061,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (localizedLayoutId >= 720 && localizedLayoutId <= 759) {
         return createStudyMapBinding(component, view, localizedLayoutId, tag);
       }
-      // Instructor training: local ids 790-819
+      // Temporary training: local ids 790-819
       if (localizedLayoutId >= 790 && localizedLayoutId <= 819) {
-        return createInstructorTrainingBinding(component, view, localizedLayoutId, tag);
+        return createTemporaryTrainBinding(component, view, localizedLayoutId, tag);
       }
       if (localizedLayoutId >= 690 && localizedLayoutId <= 719) {
         return createLowRankBinding(component, view, localizedLayoutId, tag);
@@ -5071,7 +5071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each creation method handles a block of 50 consecutive layout ids.
       switch((localizedLayoutId - 1) / 50) {
           // Worked example: local id 401 gives (401 - 1) / 50 = 8 and goes to
-          // createBindingsGroup8. Id 450 gives 449 / 50 = 8 as well, and 451 gives 450 / 50 = 9.
+          // createLayoutBinding. Id 450 gives 449 / 50 = 8 as well, and 451 gives 450 / 50 = 9.
           // Subtracting one first keeps each multiple of 50 in the block that ends with it, so id
           // 50 stays in case 0 instead of opening case 1. Local ids start at 1, so the quotient is
           // never negative here.
@@ -5082,31 +5082,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return createActivityBinding(component, view, localizedLayoutId, tag);
           }
           case 2: {
-            return createBinding2(component, view, localizedLayoutId, tag);
+            return createActivityAndDialogBinding(component, view, localizedLayoutId, tag);
           }
           case 3: {
             return createViewBinding(component, view, localizedLayoutId, tag);
           }
           case 4: {
-            return internalGetViewDataBinding34(component, view, localizedLayoutId, tag);
+            return createFragmentAndItemBinding(component, view, localizedLayoutId, tag);
           }
           case 5: {
-            return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+            return createItemBinding(component, view, localizedLayoutId, tag);
           }
           case 6: {
             return bindLayout(component, view, localizedLayoutId, tag);
           }
           case 7: {
-            return createBinding3(component, view, localizedLayoutId, tag);
+            return createItemAndLayoutBinding(component, view, localizedLayoutId, tag);
           }
           case 8: {
-            return createBindingsGroup8(component, view, localizedLayoutId, tag);
+            return createLayoutBinding(component, view, localizedLayoutId, tag);
           }
           case 9: {
-            return createBindingsGroup9(component, view, localizedLayoutId, tag);
+            return createLayoutAndPopBinding(component, view, localizedLayoutId, tag);
           }
           case 16: { // city summit
-            return createBindingsGroup16(component, view, localizedLayoutId, tag);
+            return createCitySummitBinding(component, view, localizedLayoutId, tag);
           }
       }
     }
@@ -5717,7 +5717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/fragment_train_statistic_proj_list_0", com.cyvilin.bible.R.layout.fragment_train_statistic_proj_list);
                   layoutIds.put("layout/layout_title_train_statistic_home_list_0", com.cyvilin.bible.R.layout.layout_title_train_statistic_home_list);
                   layoutIds.put("layout/spinner_pop_statistic_project_list_pop_0", com.cyvilin.bible.R.layout.spinner_pop_statistic_project_list_pop);
-                  // Instructor training
+                  // Temporary training
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
                   layoutIds.put("layout/activity_temporary_evaluate_0", com.cyvilin.bible.R.layout.activity_temporary_evaluate);
                   layoutIds.put("layout/item_temporary_evaluate_desc_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_desc);
