@@ -202,8 +202,8 @@ public class BuildingEditDialog extends Dialog {
         // contentLayout gets the listener only so that it consumes taps. onViewClick has no branch
         // for it, so taps inside the content do nothing, while taps outside it reach rootLayout
         // and hide the keyboard.
-        View.OnClickListener listener = (View p1) -> {
-            onViewClick(p1);
+        View.OnClickListener listener = (View view) -> {
+            onViewClick(view);
         };
         binding.tvBuildYearStart.setOnClickListener(listener);
         binding.tvBuildYearEnd.setOnClickListener(listener);
@@ -584,31 +584,31 @@ public class BuildingEditDialog extends Dialog {
     }
 
     // 点击事件
-    public void onViewClick(View p1) {
+    public void onViewClick(View view) {
         // A tap outside the content hides the soft keyboard if it is showing.
-        if (binding.rootLayout.equals(p1)) {
+        if (binding.rootLayout.equals(view)) {
             if (KeyboardUtils.isKeyboardShowing(this.activity)) {
                 KeyboardUtils.hideKeyboardForView(getCurrentFocus());
             }
-        } else if (binding.tvBuildYearStart.equals(p1)) {
-            if (p1 instanceof TextView) {
-                showYearPicker((TextView) p1);
+        } else if (binding.tvBuildYearStart.equals(view)) {
+            if (view instanceof TextView) {
+                showYearPicker((TextView) view);
             }
-        } else if (binding.tvBuildYearEnd.equals(p1)) {
-            if (p1 instanceof TextView) {
-                showYearPicker((TextView) p1);
+        } else if (binding.tvBuildYearEnd.equals(view)) {
+            if (view instanceof TextView) {
+                showYearPicker((TextView) view);
             }
-        } else if (binding.tvDmCwfUnit.equals(p1)) {
-            if (p1 instanceof TextView) {
-                showFeePicker((TextView) p1);
+        } else if (binding.tvDmCwfUnit.equals(view)) {
+            if (view instanceof TextView) {
+                showFeePicker((TextView) view);
             }
-        } else if (binding.tvDxCwfUnit.equals(p1)) {
-            if (p1 instanceof TextView) {
-                showFeePicker((TextView) p1);
+        } else if (binding.tvDxCwfUnit.equals(view)) {
+            if (view instanceof TextView) {
+                showFeePicker((TextView) view);
             }
-        } else if (binding.tvSave.equals(p1)) {
+        } else if (binding.tvSave.equals(view)) {
             save();
-        } else if (binding.tvCancel.equals(p1)) {
+        } else if (binding.tvCancel.equals(view)) {
             dismiss();
         }
     }

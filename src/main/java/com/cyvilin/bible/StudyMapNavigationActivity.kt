@@ -90,20 +90,20 @@ class StudyMapNavigationActivity: BaseAppBindingAct<ActivityStudyMapNavigationBi
                     val decorView = mBind.rlEnvelope
                     val envelopePagImageView = PAGImageView(mBind.rlEnvelope.context)
                     envelopePagImageView.addListener(object : PAGImageView.PAGImageViewListener {
-                        override fun onAnimationEnd(p0: PAGImageView?) {
+                        override fun onAnimationEnd(view: PAGImageView?) {
                             Logger.d(TAG, "envelopePagFile onAnimationEnd ")
                             showEnvelopeEndView()
                         }
-                        override fun onAnimationStart(p0: PAGImageView?) {
+                        override fun onAnimationStart(view: PAGImageView?) {
                             Logger.d(TAG, "envelopePagFile onAnimationStart ")
                         }
-                        override fun onAnimationCancel(p0: PAGImageView?) {
+                        override fun onAnimationCancel(view: PAGImageView?) {
                             Logger.d(TAG, "envelopePagFile onAnimationCancel ")
                         }
-                        override fun onAnimationRepeat(p0: PAGImageView?) {
+                        override fun onAnimationRepeat(view: PAGImageView?) {
                             Logger.d(TAG, "envelopePagFile onAnimationRepeat ")
                         }
-                        override fun onAnimationUpdate(p0: PAGImageView?) {}
+                        override fun onAnimationUpdate(view: PAGImageView?) {}
                     })
                     val screenWidth = DpConverter.getScreenWidth()
                     // This keeps the file's aspect ratio at full screen width, using integer math.

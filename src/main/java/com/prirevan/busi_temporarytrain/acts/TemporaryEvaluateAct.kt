@@ -297,10 +297,10 @@ class TemporaryEvaluateAct : BaseAppBindingAct<ActivityTemporaryEvaluateBinding>
     private val markQuestion: MarkQuestion,
     private val itemBind: ItemTemporaryEvaluateQuestionBinding,
   ) : TextWatcher {
-    override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     override fun afterTextChanged(text: Editable?) {

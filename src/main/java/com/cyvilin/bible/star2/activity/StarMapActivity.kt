@@ -176,11 +176,11 @@ class StarMapActivity : BaseFragmentActivity() {
             }
         }
 
-        val p0 = PropertyValuesHolder.ofFloat("translationX", binding.mapContainer.x, translateX.toFloat())
+        val xHolder = PropertyValuesHolder.ofFloat("translationX", binding.mapContainer.x, translateX.toFloat())
         // ValueAnimator sets no real property here, so this name only has to match the
         // getAnimatedValue key below.
-        val p1 = PropertyValuesHolder.ofFloat("tranxlationY", binding.mapContainer.y, translateY.toFloat())
-        val animator = ValueAnimator.ofPropertyValuesHolder(p0, p1)
+        val yHolder = PropertyValuesHolder.ofFloat("tranxlationY", binding.mapContainer.y, translateY.toFloat())
+        val animator = ValueAnimator.ofPropertyValuesHolder(xHolder, yHolder)
         animator.addUpdateListener {
             val x = it.getAnimatedValue("translationX") as Float
             val y = it.getAnimatedValue("tranxlationY") as Float

@@ -250,10 +250,10 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
         binding.viewPager.clearOnPageChangeListeners()
     }
 
-    override fun onPageScrollStateChanged(p0: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
     override fun onPageSelected(index: Int) {

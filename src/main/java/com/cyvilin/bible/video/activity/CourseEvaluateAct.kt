@@ -124,15 +124,15 @@ class CourseEvaluateAct : BaseAppBindingAct<ActivityCourseEvaluateBinding>()
         mBind.etInput.setOnTouchListener(this)
 
         mBind.etInput.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // This only mirrors the text when an existing evaluation was loaded.
-                mCourseEvaluateEntity?.content = p0.toString()
+                mCourseEvaluateEntity?.content = s.toString()
                 // The counter shows the current length against 300. For example, 12 characters
                 // gives "12/300", and null input gives "0/300".
-                mBind.tvCount.text = "${p0?.length ?: 0}/300"
+                mBind.tvCount.text = "${s?.length ?: 0}/300"
             }
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
     }
 

@@ -180,7 +180,7 @@ class TalentsMyCadreDetail4LeaderAct : BaseAppBindingAct<LeaderCadreTrainHomeBin
     override fun onPageSelected(position: Int) {
         LogUtils.debug(TAG, "onPageSelected: $position")
     }
-    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 
