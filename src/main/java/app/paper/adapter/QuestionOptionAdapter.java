@@ -71,8 +71,8 @@ public class QuestionOptionAdapter extends BaseAdapter implements View.OnClickLi
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return options.get(arg0);
+    public Object getItem(int position) {
+        return options.get(position);
     }
 
     @Override

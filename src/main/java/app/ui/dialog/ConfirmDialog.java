@@ -92,9 +92,9 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         leftButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // The listener runs before dismiss. If it throws, the dialog stays open.
-                leftListener.onClick(arg0);
+                leftListener.onClick(v);
                 dismiss();
             }
         });
@@ -103,8 +103,8 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         rightButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
-                rightListener.onClick(arg0);
+            public void onClick(View v) {
+                rightListener.onClick(v);
                 dismiss();
             }
         });

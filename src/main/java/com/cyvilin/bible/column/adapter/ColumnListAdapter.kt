@@ -63,8 +63,8 @@ class ColumnListAdapter(val context: Context) : BaseAdapter() {
         return mList.size
     }
 
-    override fun getItem(arg0: Int): Any {
-        return mList[arg0]
+    override fun getItem(position: Int): Any {
+        return mList[position]
     }
 
     override fun getItemId(position: Int): Long {

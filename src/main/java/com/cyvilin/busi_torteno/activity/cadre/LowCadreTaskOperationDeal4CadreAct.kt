@@ -1207,10 +1207,10 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                     when (msg.what) {
                         // 播放错误
                         -28 -> {
-                            val arg1 = msg.arg1
-                            val arg2 = msg.arg2
-                            LogUtils.debug(TAG, "handleMessage: 播放错误 ${String.format("(%s , %s)", arg1, arg2)}")
-                            if (arg1 == -38) {
+                            val what = msg.arg1
+                            val extra = msg.arg2
+                            LogUtils.debug(TAG, "handleMessage: 播放错误 ${String.format("(%s , %s)", what, extra)}")
+                            if (what == -38) {
                                 showToast("只有在播放状态下才能进行此操作")
                             } else {
                                 showToast("文件不存在或格式错误")

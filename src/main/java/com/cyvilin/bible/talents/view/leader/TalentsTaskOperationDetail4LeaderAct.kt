@@ -370,15 +370,15 @@ class TalentsTaskOperationDetail4LeaderAct :
                         )
                     }
                     -28 -> {
-                        val i = msg.arg1
-                        val i1 = msg.arg2
+                        val what = msg.arg1
+                        val extra = msg.arg2
                         LogUtils.debug(
                             TAG,
-                            "handleMessage: 播放错误 " + String.format("(%s , %s)", i, i1)
+                            "handleMessage: 播放错误 " + String.format("(%s , %s)", what, extra)
                         )
                         // An error with arg1 of -38 gets a different message from all other
                         // errors.
-                        if (i == -38) {
+                        if (what == -38) {
                             showToast("只有在播放状态下才能进行此操作")
                         } else {
                             showToast("文件不存在或格式错误")
