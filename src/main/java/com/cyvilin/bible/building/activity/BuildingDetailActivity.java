@@ -330,31 +330,31 @@ public class BuildingDetailActivity extends BaseActivity implements DetailView, 
         // 停车费
         String pUnitUnderGround;
         String pUnitGround;
-        String str1 = "", str2 = "";
+        String groundParkingFee = "", undergroundParkingFee = "";
         // An empty ground fee adds nothing. The free flag shows "免费" instead of amount plus unit.
         // Ground and underground fees share a row only when both produced text.
         if (!detail.isPFeeGroundEmpty()) {
             if (detail.isPFreeGround()) {
-                str1 = "地面停车费&免费";
+                groundParkingFee = "地面停车费&免费";
             } else {
                 pUnitGround = detail.getPUnitGround();
-                str1 = "地面停车费&" + detail.getPFeeGround() + pUnitGround;
+                groundParkingFee = "地面停车费&" + detail.getPFeeGround() + pUnitGround;
             }
         }
         if (!detail.isPFeeUnderGroundEmpty()) {
             if (detail.isPFreeUnderGround()) {
-                str2 = "地下停车费&免费";
+                undergroundParkingFee = "地下停车费&免费";
             } else {
                 pUnitUnderGround = detail.getPUnitUnderGround();
-                str2 = "地下停车费&" + detail.getPFeeUnderGround() + pUnitUnderGround;
+                undergroundParkingFee = "地下停车费&" + detail.getPFeeUnderGround() + pUnitUnderGround;
             }
         }
-        if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2)) {
-            addSituationView(str1, str2);
-        } else if (!TextUtils.isEmpty(str1)) {
-            addSituationView(str1);
-        } else if (!TextUtils.isEmpty(str2)) {
-            addSituationView(str2);
+        if (!TextUtils.isEmpty(groundParkingFee) && !TextUtils.isEmpty(undergroundParkingFee)) {
+            addSituationView(groundParkingFee, undergroundParkingFee);
+        } else if (!TextUtils.isEmpty(groundParkingFee)) {
+            addSituationView(groundParkingFee);
+        } else if (!TextUtils.isEmpty(undergroundParkingFee)) {
+            addSituationView(undergroundParkingFee);
         }
         // 容积率 绿化率
         if (detail.isVolumeRateEmpty() || detail.isGreeningRateEmpty()) {

@@ -602,16 +602,16 @@ public class BuildingDetail {
         if (yearLimits1 == null || yearLimits1.isEmpty()) {
             return "";
         }
-        String str1 = "";
+        String str = "";
         for (BuildingSituationBean ybs : yearLimits1) {
             if (ybs.isSelected()) {
-                str1 += (ybs.getDescr() + "/");
+                str += (ybs.getDescr() + "/");
             }
         }
-        if (str1.endsWith("/")) {
-            str1 = str1.substring(0, str1.length() - 1);
+        if (str.endsWith("/")) {
+            str = str.substring(0, str.length() - 1);
         }
-        return str1;
+        return str;
     }
 
     /**

@@ -55,16 +55,16 @@ class LecturerCoursePlanAdapter(val context: Context) : BaseAdapter() {
         notifyDataSetChanged()
     }
 
-    private fun getStringBuilder(str1: String?, str2: String?): SpannableStringBuilder {
+    private fun getStringBuilder(label: String?, value: String?): SpannableStringBuilder {
         // A null part is rendered as the text "null", and the span is skipped. With "讲师：" (3
         // chars) plus a 5-char value, the colored span covers 3..8, so only the value gets
         // #333333.
-        val builder = SpannableStringBuilder("$str1$str2")
-        if (str1 != null && str2 != null) {
+        val builder = SpannableStringBuilder("$label$value")
+        if (label != null && value != null) {
             try {
                 builder.setSpan(
                     ForegroundColorSpan(Color.parseColor("#333333")),
-                    str1.length,
+                    label.length,
                     builder.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
