@@ -151,7 +151,7 @@ class AudioDraftActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteL
             /**
              * 进度回调
              */
-            override fun onProgress(integer: Int?, integer1: Int?) {
+            override fun onProgress(progress: Int?, total: Int?) {
             }
         })
         pdfLoadAsyncTask!!.execute(bean.draftUrl)

@@ -323,7 +323,7 @@ class KnowledgeDetailActivity : BaseActivity(), OnErrorListener,
         val fileUrl = bean.fileUrl
         val pdfSavePath = getPdfSavePath(bean)
         pdfLoadAsyncTask = PDFLoadAsyncTask(pdfSavePath, object : PDFLoadAsyncTask.DownloadCallback {
-            override fun onProgress(integer: Int, integer1: Int) {
+            override fun onProgress(progress: Int, total: Int) {
 
             }
 

@@ -127,8 +127,8 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, CourseVi
         // never shown.
         if (Build.VERSION.SDK_INT >= 23) {
             binding!!.courseListView.setOnScrollListener(ScrollListener())
-            binding!!.courseListView.setOnScrollChangeListener { view, i, i1, i2, i3 ->
-                onScrollChange(view, i, i1, i2, i3)
+            binding!!.courseListView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+                onScrollChange(view, scrollX, scrollY, oldScrollX, oldScrollY)
             }
         }
 
