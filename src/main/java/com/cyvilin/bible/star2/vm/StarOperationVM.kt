@@ -47,8 +47,8 @@ class StarOperationVM : BaseVM(), ILoadingListener {
                  position:Int, userOperationId:Long, fileId: Long,
                  call:(localInfo: RecordLocalInfo?, localInfos: List<RecordLocalInfo>?, position: Int)->Unit) {
         // Type 0 is the audio branch of fileDel, so this deletion reports through audioDelSuccess.
-        val z = request.fileDel(userOperationId, fileId, 0)
-        z?.compose(RxSchedulerTransformer())?.subscribe(ApiObserver(context.value, "plan/file/delete.json",
+        val observable = request.fileDel(userOperationId, fileId, 0)
+        observable?.compose(RxSchedulerTransformer())?.subscribe(ApiObserver(context.value, "plan/file/delete.json",
             success = { _: String?, _: Any? ->
                 LogUtils.debug(TAG, "fileDel: success")
                 audioDelSuccess.value = true
@@ -88,8 +88,8 @@ class StarOperationVM : BaseVM(), ILoadingListener {
      * Type 0 reports through audioDelSuccess, and any other value through videoDelSuccess.
      */
     fun fileDel(userOperationId:Long,fileId:Long, type:Int) {
-        val z = request.fileDel(userOperationId, fileId,type)
-        z?.compose(RxSchedulerTransformer())?.subscribe(ApiObserver(context.value,"plan/file/delete.json",
+        val observable = request.fileDel(userOperationId, fileId,type)
+        observable?.compose(RxSchedulerTransformer())?.subscribe(ApiObserver(context.value,"plan/file/delete.json",
             success = { _: String?, _: Any? ->
                 LogUtils.debug(TAG, "fileDel: success")
                 if(type == 0) {
@@ -110,8 +110,8 @@ class StarOperationVM : BaseVM(), ILoadingListener {
     }
 
     fun linkedTask(linkedTaskId:String) {
-        val z = request.linkedTask(linkedTaskId)
-        z?.compose(RxSchedulerTransformer())?.subscribe(ApiObserver(context.value,"report/plan/linked/task.json",
+        val observable = request.linkedTask(linkedTaskId)
+        observable?.compose(RxSchedulerTransformer())?.subscribe(ApiObserver(context.value,"report/plan/linked/task.json",
             success = { _: String?, it:PlanLinkedTask ->
                 LogUtils.debug(TAG, "linkedTask: success")
                 linkedTask.value = it
@@ -162,8 +162,8 @@ class StarOperationVM : BaseVM(), ILoadingListener {
         // Falls back to 0 when operationDetail has not loaded or failed, so operationDetail should
         // complete before commit.
         val detailId = operationDetail.value?.userTaskDetailId ?: 0L
-        val z = request.operationCommit(detailId, content,reportFileIds, reportFileBOSS, videoFileBO)
-        z?.compose(RxSchedulerTransformer())?.subscribe(ApiObserver(context.value,"plan/operation/commit.json",
+        val observable = request.operationCommit(detailId, content,reportFileIds, reportFileBOSS, videoFileBO)
+        observable?.compose(RxSchedulerTransformer())?.subscribe(ApiObserver(context.value,"plan/operation/commit.json",
             success = { _: String?, _: Any? ->
                 LogUtils.debug(TAG, "opearationCommit: success")
                 operationCommitSuccess.value = true
@@ -176,8 +176,8 @@ class StarOperationVM : BaseVM(), ILoadingListener {
     }
 
     fun operationDetail(userTaskId:Long, detailType:Int) {
-        val z = request.operationDetail(userTaskId, detailType)
-        z?.compose(RxSchedulerTransformer())?.subscribe(ApiObserver(context.value,"plan/master/phase/detail.json",
+        val observable = request.operationDetail(userTaskId, detailType)
+        observable?.compose(RxSchedulerTransformer())?.subscribe(ApiObserver(context.value,"plan/master/phase/detail.json",
             success = { _: String?, detail:PlanOperationDetail ->
                 LogUtils.debug(TAG, "operationDetail: success")
                 operationDetail.value = detail
