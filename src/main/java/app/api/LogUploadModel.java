@@ -32,11 +32,11 @@ public class LogUploadModel extends BaseModel {
     public void uploadLogFile(String file, int logType, ApiCallback apiCallback) {
 
         // 文件上传
-        File file1 = new File(file);
+        File logFile = new File(file);
         // The whole file is sent as the "file" part under its own name. The caller must make sure
         // the path exists.
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
-        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file1.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), logFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", logFile.getName(), requestFile);
 
         // 创建业务参数
         Map<String, Object> params = new HashMap<>();

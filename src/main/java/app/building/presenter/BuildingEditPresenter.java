@@ -245,9 +245,9 @@ public class BuildingEditPresenter extends BasePresenter2<EditView> {
                 String localParentPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + context.getPackageName();
                 LogUtils.debug(TAG, "doInBackground: dir = " + localParentPath);
                 // A timestamped name gives each save its own file.
-                String path2 = localParentPath + "/bible_" + System.currentTimeMillis() + ".png";
-                LogUtils.debug(TAG, "doInBackground: " + path2);
-                FileUtil.saveBitmap(bitmap, path2);
+                String path = localParentPath + "/bible_" + System.currentTimeMillis() + ".png";
+                LogUtils.debug(TAG, "doInBackground: " + path);
+                FileUtil.saveBitmap(bitmap, path);
                 // The captured bitmap is used only for this save, so it is freed once written.
                 if (bitmap != null && !bitmap.isRecycled()) {
                     bitmap.recycle();
@@ -255,7 +255,7 @@ public class BuildingEditPresenter extends BasePresenter2<EditView> {
 
                 // The File is returned even if writing failed. uploadLocationImage checks that it
                 // exists before uploading.
-                return new File(path2);
+                return new File(path);
             }
 
             @Override

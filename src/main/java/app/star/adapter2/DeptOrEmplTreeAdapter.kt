@@ -45,11 +45,11 @@ class DeptOrEmplTreeAdapter(private val context: Context) : BaseAdapter() {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view: View
         var holder: ViewHolder
-        var ij1: ItemDataView2Binding
+        var itemBinding: ItemDataView2Binding
         if (convertView == null) {
-            ij1 = ItemDataView2Binding.inflateView(inflater)
-            view = ij1.root
-            holder = ViewHolder(ij1)
+            itemBinding = ItemDataView2Binding.inflateView(inflater)
+            view = itemBinding.root
+            holder = ViewHolder(itemBinding)
             view.tag = holder
         } else {
             // A recycled row carries the ViewHolder stored in its tag when it was first inflated.
@@ -129,42 +129,42 @@ class DeptOrEmplTreeAdapter(private val context: Context) : BaseAdapter() {
             return
         }
         list.forEach { empl ->
-            val ij1 = ItemDataView2Binding.inflateView(inflater)
+            val itemBinding = ItemDataView2Binding.inflateView(inflater)
             // Level-2 items get the lighter tint (alpha 0x1A, about 10%); all other levels get
             // alpha 0x33, about 20%.
             if (empl.level == 2) {
-                ij1.root.setBackgroundColor(Color.parseColor("#1A999999"))
+                itemBinding.root.setBackgroundColor(Color.parseColor("#1A999999"))
             } else {
-                ij1.root.setBackgroundColor(Color.parseColor("#33999999"))
+                itemBinding.root.setBackgroundColor(Color.parseColor("#33999999"))
             }
             if (empl.isOpen) {
-                ij1.ivOpenClose.setImageResource(R.drawable.dataview_item_close)
+                itemBinding.ivOpenClose.setImageResource(R.drawable.dataview_item_close)
             } else {
-                ij1.ivOpenClose.setImageResource(R.drawable.dataview_item_open)
+                itemBinding.ivOpenClose.setImageResource(R.drawable.dataview_item_open)
             }
-            ij1.setDeptOrEmpl(empl)
+            itemBinding.setDeptOrEmpl(empl)
             when (empl.processEvaluate) {
                 1 -> {
-                    ij1.ivProgress.setImageResource(R.drawable.dataview_chaoqian)
+                    itemBinding.ivProgress.setImageResource(R.drawable.dataview_chaoqian)
                 }
                 2 -> {
-                    ij1.ivProgress.setImageResource(R.drawable.dataview_zhengchang)
+                    itemBinding.ivProgress.setImageResource(R.drawable.dataview_zhengchang)
                 }
                 3 -> {
-                    ij1.ivProgress.setImageResource(R.drawable.dataview_zhihou)
+                    itemBinding.ivProgress.setImageResource(R.drawable.dataview_zhihou)
                 }
                 4 -> {
-                    ij1.ivProgress.setImageResource(R.drawable.dataview_yanzhongzhihou)
+                    itemBinding.ivProgress.setImageResource(R.drawable.dataview_yanzhongzhihou)
                 }
             }
-            ij1.ivOpenClose.setOnClickListener {
+            itemBinding.ivOpenClose.setOnClickListener {
                 if (empl.isOpen) {
                     empl.isOpen = false
-                    ij1.ivOpenClose.setImageResource(R.drawable.dataview_item_open)
-                    ij1.subLayout.removeAllViews()
+                    itemBinding.ivOpenClose.setImageResource(R.drawable.dataview_item_open)
+                    itemBinding.subLayout.removeAllViews()
                 } else {
                     empl.isOpen = true
-                    ij1.ivOpenClose.setImageResource(R.drawable.dataview_item_close)
+                    itemBinding.ivOpenClose.setImageResource(R.drawable.dataview_item_close)
                     if (empl.deptOrEmpList.isNullOrEmpty()) {
                         onItemClickListener?.onItemClick(it, empl)
                     } else {
@@ -174,14 +174,14 @@ class DeptOrEmplTreeAdapter(private val context: Context) : BaseAdapter() {
                     }
                 }
             }
-            ij1.tvDetail.setOnClickListener {
+            itemBinding.tvDetail.setOnClickListener {
                 onItemClickListener?.onItemClick(it, empl)
             }
-            layout.addView(ij1.root)
+            layout.addView(itemBinding.root)
             // The child is added before recursing, so its own children land inside its subLayout,
             // under its row.
             if (empl.isOpen) {
-                addSubLayout(ij1.subLayout, empl.deptOrEmpList)
+                addSubLayout(itemBinding.subLayout, empl.deptOrEmpList)
             }
         }
     }

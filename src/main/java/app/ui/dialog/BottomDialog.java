@@ -221,9 +221,9 @@ public class BottomDialog extends Dialog implements View.OnClickListener
                 TextView textView = createButton(entry.getKey(), entry.getValue(), index, buttons.size());
                 if (index < buttons.size() - 1)
                 {
-                    TextView textView1 = new TextView(getContext());
-                    textView1.setBackgroundColor(Color.parseColor("#E0E0E0"));
-                    buttonLayout.addView(textView1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 3));
+                    TextView divider = new TextView(getContext());
+                    divider.setBackgroundColor(Color.parseColor("#E0E0E0"));
+                    buttonLayout.addView(divider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 3));
                     buttonLayout.addView(textView);
                 }
                 else

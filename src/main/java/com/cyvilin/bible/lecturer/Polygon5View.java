@@ -272,13 +272,13 @@ public class Polygon5View extends View {
         LogUtils.debug(TAG, "drawRank: w = " + getMeasuredWidth() + " ,h = " + getMeasuredHeight());
         // Gradient runs from the bottom-left to the top-right of the measured view, so it depends
         // on onMeasure having run.
-        Shader shader1 = new LinearGradient(
+        Shader gradient = new LinearGradient(
                 0, getMeasuredHeight(), getMeasuredWidth(), 0
                 , new int[]{
                 Color.parseColor("#AAABAFFC"),
                 Color.parseColor("#AA3C37EB")}
                 , null, Shader.TileMode.REPEAT);
-        paint.setShader(shader1);
+        paint.setShader(gradient);
 
         for (int i = 0; i < sides; i++) {
             // For a value of 60 with a radius of 155, the vertex sits 93 px from the centre.

@@ -55,11 +55,11 @@ class SecretExamInputCodeAct : BaseAppBindingAct<ActivitySecretExamInputCodeBind
         }
 
         getBinding().scanBtn.setOnClickListener {
-            val provider1 =
+            val provider =
                 ProviderHelper.getProvider(
                     "/main_page/collection_paper_provider"
                 ) as ICollectionProvider
-            provider1.goSanHomeActivity(
+            provider.goSanHomeActivity(
                 mActivity,
                 QrConfig.AppBusinessScanType.BusinessScanType_Secret,
                 mPaperId
@@ -99,12 +99,12 @@ class SecretExamInputCodeAct : BaseAppBindingAct<ActivitySecretExamInputCodeBind
     override fun verifySecretVerifyPageCodeSucc(bean: SecretVerifyPageCodeResponse) {
         super.verifySecretVerifyPageCodeSucc(bean)
         Logger.log(BaseFragmentActivity.TAG, " verifySecretVerifyPageCodeSucc 验证完成 --- ")
-        val provider1 =
+        val provider =
             ProviderHelper.getProvider(
                 "/main_page/collection_paper_provider"
             ) as ICollectionProvider
         // Opens the paper using the ids from the response, not mPaperId: the exam record (id) and its paper.
-        provider1.goNewQuestionActivity(mActivity, bean.id, bean.paperId)
+        provider.goNewQuestionActivity(mActivity, bean.id, bean.paperId)
 
         // Finishing here keeps the verified code page out of the back stack.
         finish()

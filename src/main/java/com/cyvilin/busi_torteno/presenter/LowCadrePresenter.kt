@@ -21,22 +21,22 @@ import kotlinx.coroutines.launch
 
 open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
 
-    private var model2: LowCadreModel?
+    private var mModel: LowCadreModel?
 
     constructor(context: Context) : super(context) {
-        model2 = LowCadreModel(context)
+        mModel = LowCadreModel(context)
     }
 
     /**
      * The same path is passed to onStartRequest and onCompleteResponse so the view can pair the
-     * start and end of this request. The callback gets null when model2 is null or the request fails.
+     * start and end of this request. The callback gets null when mModel is null or the request fails.
      */
     fun doCadreAuthStuTarget(userPeriodId: Long, authType: Int, callBack: (BaseResult<Any>?) -> Unit) {
         iView.onStartRequest("low/performance/cadre/target/auth.json")
         // Runs on the main dispatcher, so the callback and view updates happen on the main thread.
         GlobalScope.launch(Dispatchers.Main + requestJobs) {
             val result = try {
-                model2?.doCadreAuthStuTarget(userPeriodId, authType)
+                mModel?.doCadreAuthStuTarget(userPeriodId, authType)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -73,10 +73,10 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
                     }
                 }.setDisableErrorToast(true)
         // The callback must be registered before the fetch call, which hands the observable to it.
-        model2?.addApiCallback {
+        mModel?.addApiCallback {
             subscribe(it as Observable<LowCadreOverallScoreEntity>, subscriber)
         }
-        model2?.fetchCadreOverallScore(performanceId)
+        mModel?.fetchCadreOverallScore(performanceId)
     }
 
     /**
@@ -99,10 +99,10 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
                     }
                 }.setDisableErrorToast(false)
 
-        model2?.addApiCallback {
+        mModel?.addApiCallback {
             subscribe(it as Observable<MutableList<CadreScoreDetailEntity>>, subscriber)
         }
-        model2?.fetchCadreScoreDetail(userPeriodId)
+        mModel?.fetchCadreScoreDetail(userPeriodId)
     }
 
 
@@ -122,10 +122,10 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
                         addSubscription(b)
                     }
                 }.setDisableErrorToast(true)
-        model2?.addApiCallback {
+        mModel?.addApiCallback {
             subscribe(it as Observable<CadrePeriodDetailEntity>, subscriber)
         }
-        model2?.fetchLowCadrePeriodList(performanceId)
+        mModel?.fetchLowCadrePeriodList(performanceId)
     }
 
     companion object {

@@ -278,8 +278,8 @@ public class WatchActivity extends FragmentActivity implements WatchContract.Wat
                 // start is 45 minutes away (2,700,000 ms), both the chat button and the tab bar
                 // are hidden.
                 long time = liveDetailBean.getStartTime() - System.currentTimeMillis();
-                long time1 = liveDetailBean.getJoinTime() * 60L * 1000L;
-                if (time > time1) {
+                long joinTimeMs = liveDetailBean.getJoinTime() * 60L * 1000L;
+                if (time > joinTimeMs) {
                     chatBtn.setVisibility(View.GONE);
                     radio_tabs.setVisibility(View.GONE);
                 }

@@ -157,10 +157,10 @@ class TemporaryTrainHostFrag:BaseAppBindFragment<FragmentTemporaryTrainLaunchBin
                             val sponsorEmplId= entity.sponsorEmplId.toString()
                             // If the provider is null, this gives the string "null", so the
                             // comparison is then made against that text.
-                            val k=studyTaskProvider?.getEmployeeId().toString()
-                            val isMe = sponsorEmplId == k
-                            val isMe2 = if (isMe) 1 else 0
-                            TemporaryTrainDetailAct.startAction(context, "我主讲的培训", isMe2, entity.id)
+                            val myEmplId=studyTaskProvider?.getEmployeeId().toString()
+                            val isMe = sponsorEmplId == myEmplId
+                            val userType = if (isMe) 1 else 0
+                            TemporaryTrainDetailAct.startAction(context, "我主讲的培训", userType, entity.id)
                         }
                     }
                 }

@@ -188,11 +188,11 @@ public class DateUtil {
     public static long daysBetween(Date beginDate, Date endDate) {
         Calendar now = Calendar.getInstance();
         now.setTime(endDate);
-        long time1 = now.getTimeInMillis();
+        long endTime = now.getTimeInMillis();
         now.setTime(beginDate);
-        long time2 = now.getTimeInMillis();
+        long beginTime = now.getTimeInMillis();
         // Same truncation as daysBetweenStr. An end before the begin gives a negative count.
-        long betweenDays = (time1 - time2) / (1000 * 3600 * 24);
+        long betweenDays = (endTime - beginTime) / (1000 * 3600 * 24);
         System.out.println("相隔的天数=" + betweenDays);
         return betweenDays;
     }

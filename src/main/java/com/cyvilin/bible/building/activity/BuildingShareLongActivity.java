@@ -301,21 +301,21 @@ public class BuildingShareLongActivity extends BaseActivity implements DetailVie
                 if (TextUtils.isEmpty(value)) continue;
                 String[] values = value.split("&");
                 if (i==0){
-                    for (int i1 = 0; i1 < values.length; i1++) {
-                        if(i1==0){
+                    for (int j = 0; j < values.length; j++) {
+                        if(j==0){
                             titleTv1.setText(""+values[0]);
-                        }else if (i1==1){
-                            valueTv1.setText(values[i1]);
+                        }else if (j==1){
+                            valueTv1.setText(values[j]);
                             // Parts after the second "&" segment are ignored.
                             break;
                         }
                     }
                 }else {
-                    for (int i1 = 0; i1 < values.length; i1++) {
-                        if(i1==0){
+                    for (int j = 0; j < values.length; j++) {
+                        if(j==0){
                             titleTv2.setText(""+values[0]);
-                        }else if (i1==1){
-                            valueTv2.setText(values[i1]);
+                        }else if (j==1){
+                            valueTv2.setText(values[j]);
                             break;
                         }
                     }

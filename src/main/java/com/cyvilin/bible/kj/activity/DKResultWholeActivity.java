@@ -151,8 +151,8 @@ public class DKResultWholeActivity extends BaseActivity {
             if (myTeamExamInfo.getPerCount() != 0) {
                 rate = myTeamExamInfo.getExamPerCount() / (float) myTeamExamInfo.getPerCount();
             }
-            String rate1 = String.format("%.2f", rate * 100);
-            binding.tvDeptExamRate.setText("参考率：" + (rate1 + "%"));
+            String rateText = String.format("%.2f", rate * 100);
+            binding.tvDeptExamRate.setText("参考率：" + (rateText + "%"));
             // The dept rate stays visible for exam type 2 with role 3, 4 or 5, and for exam type 1
             // with role 4 or 5. Every other combination hides it.
             boolean isTwo = (detailBean.getExamType() == 2 &&

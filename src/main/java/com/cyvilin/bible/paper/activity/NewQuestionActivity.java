@@ -508,26 +508,26 @@ public class NewQuestionActivity extends BaseActivity implements EmptyFrameLayou
             List<PaperQuestionOptionBean> optionBeenRandom = new ArrayList<>();
             Random random = new Random();
 
-            int index2;
+            int letterIndex;
             // Only the first two positions are drawn at random. Remaining options keep their
             // relative order and get C, D, … Example: options 1–4 may become A=3, B=1, C=2, D=4. A
             // single option just becomes A.
-            PaperQuestionOptionBean optionBean2 = optionBeanList.remove(random.nextInt(optionBeanList.size()));//第一选项 选项
-            optionBean2.setRandomNum(alphabets[0]);
-            optionBeenRandom.add(optionBean2);
+            PaperQuestionOptionBean drawnOption = optionBeanList.remove(random.nextInt(optionBeanList.size()));//第一选项 选项
+            drawnOption.setRandomNum(alphabets[0]);
+            optionBeenRandom.add(drawnOption);
 
 
             if (optionBeanList.size() > 0) {
-                optionBean2 = optionBeanList.remove(random.nextInt(optionBeanList.size()));
-                optionBean2.setRandomNum(alphabets[1]);
-                optionBeenRandom.add(optionBean2);
-                index2 = 1;
+                drawnOption = optionBeanList.remove(random.nextInt(optionBeanList.size()));
+                drawnOption.setRandomNum(alphabets[1]);
+                optionBeenRandom.add(drawnOption);
+                letterIndex = 1;
             } else {
-                index2 = 0;
+                letterIndex = 0;
             }
 
             for (PaperQuestionOptionBean optionBean : optionBeanList) {
-                optionBean.setRandomNum(alphabets[++index2]);
+                optionBean.setRandomNum(alphabets[++letterIndex]);
                 optionBeenRandom.add(optionBean);
             }
             questionBanse.setQuestionOptionList(optionBeenRandom);

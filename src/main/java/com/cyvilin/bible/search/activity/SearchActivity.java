@@ -713,9 +713,9 @@ public class SearchActivity extends BaseActivity implements HomeSearchView {
                 date.setText("答题时间不限");
                 timeLimit.setText("答题时长不限");
             } else {
-                long s1 = itemData.getLimitStartDate();
-                long e1 = itemData.getLimitEndDate();
-                date.setText(DateUtil.normalizeToString(s1, DateUtil.FormatType.yyyy_slash_MM_slash_dd_HH_mm) + " - " + DateUtil.normalizeToString(e1, DateUtil.FormatType.yyyy_slash_MM_slash_dd_HH_mm));
+                long startDate = itemData.getLimitStartDate();
+                long endDate = itemData.getLimitEndDate();
+                date.setText(DateUtil.normalizeToString(startDate, DateUtil.FormatType.yyyy_slash_MM_slash_dd_HH_mm) + " - " + DateUtil.normalizeToString(endDate, DateUtil.FormatType.yyyy_slash_MM_slash_dd_HH_mm));
                 // Integer division on the limit, so 5400 shows "90 分钟" and 90 shows "1 分钟".
                 timeLimit.setText("答题时长：" + itemData.getLimitTime() / 60 + " 分钟");
             }

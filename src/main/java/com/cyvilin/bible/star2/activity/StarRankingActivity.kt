@@ -52,18 +52,18 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
         parent.removeAllViews()
 
         // FrameLayout tab1 tab2。
-        val f1 = FrameLayout.LayoutParams(
+        val tab1Params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT)
-        f1.gravity = Gravity.BOTTOM
-        val f2 = FrameLayout.LayoutParams(
+        tab1Params.gravity = Gravity.BOTTOM
+        val tab2Params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT)
-        f2.gravity = Gravity.RIGHT or Gravity.END
+        tab2Params.gravity = Gravity.RIGHT or Gravity.END
         // ivTab1 goes in first so it sits underneath, pinned to the bottom; the selected tab2 is
         // pinned to the right.
-        parent.addView(ivTab1, f1)
-        parent.addView(view, f2)
+        parent.addView(ivTab1, tab1Params)
+        parent.addView(view, tab2Params)
         // When this comes from onPageSelected the pager is already on page 1, so no second page
         // change is dispatched.
         binding.viewPager.currentItem = 1
@@ -103,11 +103,11 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
         parent.removeAllViews()
 
         // FrameLayout tab1 tab2。
-        val f2 = FrameLayout.LayoutParams(
+        val tab2Params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT)
-        f2.gravity = Gravity.BOTTOM or Gravity.END
-        parent.addView(ivTab2, f2)
+        tab2Params.gravity = Gravity.BOTTOM or Gravity.END
+        parent.addView(ivTab2, tab2Params)
         parent.addView(view)
         binding.viewPager.currentItem = 0
     }
@@ -169,10 +169,10 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
         adapter2.setOnItemClickListener(listener)
     }
 
-    private fun initData(list1: Boolean) {
-        LogUtils.debug(TAG, "initData: list1 $list1")
+    private fun initData(firstTab: Boolean) {
+        LogUtils.debug(TAG, "initData: firstTab $firstTab")
         // Type 0 is the first tab's list and type 1 the second's; both use the same planId.
-        vm.requestRankingList(planId, if (list1) 0 else 1)
+        vm.requestRankingList(planId, if (firstTab) 0 else 1)
     }
 
     private lateinit var vm: Star2VM

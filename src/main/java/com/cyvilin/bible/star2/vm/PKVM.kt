@@ -154,29 +154,29 @@ class PKVM : BaseVM(), ILoadingListener {
                     }
                 }
                 3 -> {
-                    val l1 = ArrayList<PKUser>()
-                    val l2 = ArrayList<PKUser>()
+                    val firstTeam = ArrayList<PKUser>()
+                    val secondTeam = ArrayList<PKUser>()
                     var isLeft = false
                     // The first three sorted users form one team and the next three the other.
                     // Anyone past the sixth is dropped from both sides.
                     it.forEachIndexed { index, pkU ->
                         if (index < 6) {
                             if (index < 3) {
-                                l1.add(pkU)
+                                firstTeam.add(pkU)
                                 if (pkU.userId == myInfo.value?.userId)
                                     isLeft = true
                             } else {
-                                l2.add(pkU)
+                                secondTeam.add(pkU)
                             }
                         }
                     }
                     // Whichever team holds the current user is always shown on the left.
                     if (isLeft) {
-                        leftUsers.value = l1
-                        rightUsers.value = l2
+                        leftUsers.value = firstTeam
+                        rightUsers.value = secondTeam
                     } else {
-                        leftUsers.value = l2
-                        rightUsers.value = l1
+                        leftUsers.value = secondTeam
+                        rightUsers.value = firstTeam
                     }
                 }
             }

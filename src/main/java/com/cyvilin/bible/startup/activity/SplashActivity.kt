@@ -692,12 +692,12 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
                 LogUtils.debug(TAG, "errorReport: 其他文件 = " + file.absolutePath)
             }
         }
-        val files1: MutableList<File> = ArrayList()
+        val existingLogFiles: MutableList<File> = ArrayList()
         val logFiles = LogFileManager.getWeekLogFiles(this)
         for (logFile in logFiles) {
             val file = File(logFile)
             if (file.exists()) {
-                files1.add(file)
+                existingLogFiles.add(file)
                 LogUtils.debug(
                     TAG,
                     "errorReport: $logFile size = " + (file.length() / 1024) + "K"
@@ -707,11 +707,11 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
             }
         }
         // Nothing is zipped or uploaded when none of the week's log files exist.
-        if (files1.isEmpty()) {
+        if (existingLogFiles.isEmpty()) {
             showToast("近期没有日志")
             return
         }
-        val logPath2 = LogFileManager.getLogDir(this).absolutePath + "/copy.log"
+        val destPath = LogFileManager.getLogDir(this).absolutePath + "/copy.log"
         @SuppressLint("StaticFieldLeak")
         val asyncTask: AsyncTask<Void, Void, Boolean> =
             object : AsyncTask<Void, Void, Boolean>() {
@@ -720,7 +720,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
                 }
 
                 override fun doInBackground(vararg voids: Void) : Boolean {
-                    val logPath1 = LogFileManager.getLogDir(mActivity).absolutePath + "/group"
+                    val zipPath = LogFileManager.getLogDir(mActivity).absolutePath + "/group"
                     val zipHelper = ZipHelper()
                     zipHelper.setOnProgressListener { i, total ->
                         logCompressProgress(this@SplashActivity, i, total)
@@ -728,14 +728,14 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
                     try {
                         // The archive is written to "group", copied to copy.log, then deleted. The
                         // task returns the copy result, or false if zipping throws.
-                        zipHelper.zipFiles(files1.toTypedArray<File>(), logPath1)
+                        zipHelper.zipFiles(existingLogFiles.toTypedArray<File>(), zipPath)
                     } catch (e: Exception) {
                         LogUtils.error(TAG, "doInBackground: " + e.message)
                         return false
                     }
-                    val ret = FileUtil.copyFile(logPath1, logPath2)
-                    LogUtils.debug(TAG, "doInBackground: zip size = " + File(logPath1).length() / 1024 + "K")
-                    FileUtil.deleteFile(logPath1)
+                    val ret = FileUtil.copyFile(zipPath, destPath)
+                    LogUtils.debug(TAG, "doInBackground: zip size = " + File(zipPath).length() / 1024 + "K")
+                    FileUtil.deleteFile(zipPath)
                     return ret
                 }
 
@@ -747,7 +747,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
                     if (ret == true) {
                         RetrofitClient.setShowRequestContentLog(false)
                         GlobalScope.launch(Dispatchers.Main) {
-                            uploadErrorLog(logPath2, this@SplashActivity)
+                            uploadErrorLog(destPath, this@SplashActivity)
                         }
                     } else {
                         LogUtils.info(TAG, "日志上报------ copy error")

@@ -236,13 +236,13 @@ class StatisticFreezeCusLayout4Cadre : LinearLayoutCompat {
         val listStatus: MutableList<CadreDevStudentEntity> = mutableListOf()
         val listProject: MutableList<CadreDevStudentEntity> = mutableListOf()
         if (busId.isNotEmpty()) {
-            mDatas.forEach { it1 ->
+            mDatas.forEach { student ->
                 //当前聚焦的项目 项目阶段id和状态结果
-                val projectStatus = (it1.resultMap[busId]
+                val projectStatus = (student.resultMap[busId]
                         as Map<String, ProjectStatus>?)?.get(projectSelectBusStage)
                 // Status 0 means the project was not carried out for this student.
                 if (projectStatus != null && projectStatus.status != 0) {//表示执行了该项目
-                    listProject.add(it1)
+                    listProject.add(student)
                 }
             }
         } else {
@@ -252,15 +252,15 @@ class StatisticFreezeCusLayout4Cadre : LinearLayoutCompat {
         if (mStatusSelectBusId == "-1") {//开启 项目全部
             listStatus.addAll(listProject)
         } else {//筛选状态
-            listProject.forEach { it1 ->
+            listProject.forEach { student ->
                 //当前聚焦的项目 项目阶段id和状态结果
-                val projectStatus = (it1.resultMap[busId] as Map<String, ProjectStatus>?)?.get(
+                val projectStatus = (student.resultMap[busId] as Map<String, ProjectStatus>?)?.get(
                     projectSelectBusStage
                 )
                 // The status id arrives as a string, so the numeric status is compared in text
                 // form.
                 if (projectStatus != null && (statusId == projectStatus.status.toString())) {
-                    listStatus.add(it1)
+                    listStatus.add(student)
                 }
             }
 

@@ -356,9 +356,9 @@ class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatistic
     private fun doRefreshTimeSelectHeaderView(selectionList: ArrayList<SelectDateEntity>) {
         var dateStr: String = ""
         // Entries are joined with "、". For example, months 3 and 4 of year y give "y年3月、y年4月".
-        for ((it, item2) in selectionList.withIndex()) {
-            if (it != 0) dateStr = dateStr + "、"
-            dateStr += "${item2.year}年${item2.month}月"
+        for ((index, selection) in selectionList.withIndex()) {
+            if (index != 0) dateStr = dateStr + "、"
+            dateStr += "${selection.year}年${selection.month}月"
         }
         mBind.tvTrainTimeSelect.text = dateStr
     }

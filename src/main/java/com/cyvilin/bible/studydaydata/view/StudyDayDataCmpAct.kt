@@ -618,14 +618,14 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
 
         //一级部门未变时不刷新列表
         if (!isTheSame) {
-            val list2 = ArrayList<TalentsCompanyTreePopEntity>()
+            val popList = ArrayList<TalentsCompanyTreePopEntity>()
 
-            list2.clear()
-            list2.add(TalentsCompanyTreePopEntity(1, "全部二级部门"))
-            list2.addAll(list.mapIndexed { index, secondDept ->
+            popList.clear()
+            popList.add(TalentsCompanyTreePopEntity(1, "全部二级部门"))
+            popList.addAll(list.mapIndexed { index, secondDept ->
                 TalentsCompanyTreePopEntity(1, secondDept.descr ?: "")
             })
-            secondDepartPop?.refreshData(list2, 0)
+            secondDepartPop?.refreshData(popList, 0)
         }
         secondDepartPop?.showAsDropDown(binding?.tvSearch1)
         binding?.tvSearch1?.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -701,14 +701,14 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
 
         //一、二级部门未变时不刷新列表
         if (!isTheSame) {
-            val list2 = ArrayList<TalentsCompanyTreePopEntity>()
+            val popList = ArrayList<TalentsCompanyTreePopEntity>()
 
-            list2.clear()
-            list2.add(TalentsCompanyTreePopEntity(2, "全部三级部门"))
-            list2.addAll(list.mapIndexed { index, threeDept ->
+            popList.clear()
+            popList.add(TalentsCompanyTreePopEntity(2, "全部三级部门"))
+            popList.addAll(list.mapIndexed { index, threeDept ->
                 TalentsCompanyTreePopEntity(2, threeDept.descr ?: "")
             })
-            thirdDepartPop?.refreshData(list2, 0)
+            thirdDepartPop?.refreshData(popList, 0)
         }
         thirdDepartPop?.showAsDropDown(binding?.tvSearch2)
         binding?.tvSearch2?.setCompoundDrawablesRelativeWithIntrinsicBounds(

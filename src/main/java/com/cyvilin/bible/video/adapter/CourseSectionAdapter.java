@@ -159,53 +159,53 @@ public class CourseSectionAdapter extends RecyclerView.Adapter implements View.O
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int i) {
-        CourseSectionViewHolder holder1 = (CourseSectionViewHolder) holder;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        CourseSectionViewHolder viewHolder = (CourseSectionViewHolder) holder;
 
         // Two-digit numbering from 1: index 0 gives "01" and index 9 gives "10".
-        holder1.binding.positionText.setText(i < 9 ? ("0" + (i + 1)) : ((i + 1) + ""));
+        viewHolder.binding.positionText.setText(position < 9 ? ("0" + (position + 1)) : ((position + 1) + ""));
 
         // The last row has no divider below it.
-        if (i == getItemCount() - 1) {
-            holder1.binding.divider.setVisibility(View.GONE);
+        if (position == getItemCount() - 1) {
+            viewHolder.binding.divider.setVisibility(View.GONE);
         } else if (getItemCount() > 0) {
-            holder1.binding.divider.setVisibility(View.VISIBLE);
+            viewHolder.binding.divider.setVisibility(View.VISIBLE);
         }
 
-        final CourseSectionBean item = items.get(i);
+        final CourseSectionBean item = items.get(position);
 
-        holder1.binding.titleText.setText(item.getTitle());
+        viewHolder.binding.titleText.setText(item.getTitle());
 
-        holder1.binding.timeText.setText(formatDuration(item.getDuration()));
+        viewHolder.binding.timeText.setText(formatDuration(item.getDuration()));
 
         // State 1 means watched. Any other value shows as not yet studied.
         if (item.getWatchFullState() == 1) {
-            holder1.binding.playStateText.setText("已学习");
-            holder1.binding.playStateText.setTextColor(Color.parseColor("#003894"));
+            viewHolder.binding.playStateText.setText("已学习");
+            viewHolder.binding.playStateText.setTextColor(Color.parseColor("#003894"));
         } else {
-            holder1.binding.playStateText.setText("待学习");
-            holder1.binding.playStateText.setTextColor(Color.parseColor("#666666"));
+            viewHolder.binding.playStateText.setText("待学习");
+            viewHolder.binding.playStateText.setTextColor(Color.parseColor("#666666"));
         }
 
-        if (i == playingPosition) {
-            holder1.binding.titleText.setTextColor(Color.parseColor("#003894"));
+        if (position == playingPosition) {
+            viewHolder.binding.titleText.setTextColor(Color.parseColor("#003894"));
         } else {
-            holder1.binding.titleText.setTextColor(Color.parseColor("#333333"));
+            viewHolder.binding.titleText.setTextColor(Color.parseColor("#333333"));
         }
 
         // The current row shows the pause icon while playing and the selected play icon while
         // paused. Other rows show the plain play icon.
-        if (i == playingPosition && isPlaying) {
-            holder1.binding.playIcon.setVisibility(View.GONE);
-            holder1.binding.pauseIcon.setVisibility(View.VISIBLE);
+        if (position == playingPosition && isPlaying) {
+            viewHolder.binding.playIcon.setVisibility(View.GONE);
+            viewHolder.binding.pauseIcon.setVisibility(View.VISIBLE);
         } else {
-            holder1.binding.playIcon.setVisibility(View.VISIBLE);
-            holder1.binding.pauseIcon.setVisibility(View.GONE);
+            viewHolder.binding.playIcon.setVisibility(View.VISIBLE);
+            viewHolder.binding.pauseIcon.setVisibility(View.GONE);
 
-            if (i == playingPosition && !isPlaying) {
-                holder1.binding.playIcon.setImageResource(R.drawable.icon_play_section_selected);
+            if (position == playingPosition && !isPlaying) {
+                viewHolder.binding.playIcon.setImageResource(R.drawable.icon_play_section_selected);
             } else {
-                holder1.binding.playIcon.setImageResource(R.drawable.icon_section_play);
+                viewHolder.binding.playIcon.setImageResource(R.drawable.icon_section_play);
             }
         }
 
@@ -220,15 +220,15 @@ public class CourseSectionAdapter extends RecyclerView.Adapter implements View.O
 
         // On the current row the icons go to this adapter's onClick, which acts by view id. On
         // other rows, and for the whole row everywhere, taps report the item to the listener.
-        if (i == playingPosition) {
-            holder1.binding.pauseIcon.setOnClickListener(this);
-            holder1.binding.playIcon.setOnClickListener(this);
+        if (position == playingPosition) {
+            viewHolder.binding.pauseIcon.setOnClickListener(this);
+            viewHolder.binding.playIcon.setOnClickListener(this);
         } else {
-            holder1.binding.pauseIcon.setOnClickListener(clickListener);
-            holder1.binding.playIcon.setOnClickListener(clickListener);
+            viewHolder.binding.pauseIcon.setOnClickListener(clickListener);
+            viewHolder.binding.playIcon.setOnClickListener(clickListener);
         }
 
-        holder1.itemView.setOnClickListener(clickListener);
+        viewHolder.itemView.setOnClickListener(clickListener);
     }
 
     @Override

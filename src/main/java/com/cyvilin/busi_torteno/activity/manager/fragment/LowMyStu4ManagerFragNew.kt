@@ -529,9 +529,9 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                 )
 
 
-                val local0 = itItem.localSelectId0
+                val localSelectId0 = itItem.localSelectId0
                 // A missing region selection is treated as all regions.
-                val h = local0 ?: "所有区域"
+                val h = localSelectId0 ?: "所有区域"
                 val localSelectId1 = itItem.localSelectId1
 
                 doDeptFilter(mTabDataTypePosi, h, localSelectId1)
