@@ -63,7 +63,7 @@ public abstract class FooterStarMyTraineeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FooterStarMyTraineeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FooterStarMyTraineeBinding)ViewDataBinding.<FooterStarMyTraineeBinding>inflateInternal(inflater, R.layout.footer_star_my_trainee, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FooterStarMyTraineeBinding>inflateInternal(inflater, R.layout.footer_star_my_trainee, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class FooterStarMyTraineeBinding extends ViewDataBinding {
     public static FooterStarMyTraineeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent with attachToRoot false returns the tree detached. The caller has to add
         // binding's root to a container itself.
-        return (FooterStarMyTraineeBinding)ViewDataBinding.<FooterStarMyTraineeBinding>inflateInternal(inflater, R.layout.footer_star_my_trainee, null, false, bindingComponent);
+        return ViewDataBinding.<FooterStarMyTraineeBinding>inflateInternal(inflater, R.layout.footer_star_my_trainee, null, false, bindingComponent);
     }
 
     public static FooterStarMyTraineeBinding bind(@NonNull View view) {

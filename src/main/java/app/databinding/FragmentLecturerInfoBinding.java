@@ -40,13 +40,13 @@ public abstract class FragmentLecturerInfoBinding extends ViewDataBinding {
     public static FragmentLecturerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is non-null and attachToRoot is true, the inflated tree is added to root. The
         // returned binding still points at the layout's own views.
-        return (FragmentLecturerInfoBinding)ViewDataBinding.<FragmentLecturerInfoBinding>inflateInternal(inflater, R.layout.fragment_lecturer_info, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentLecturerInfoBinding>inflateInternal(inflater, R.layout.fragment_lecturer_info, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLecturerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentLecturerInfoBinding)ViewDataBinding.<FragmentLecturerInfoBinding>inflateInternal(inflater, R.layout.fragment_lecturer_info, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentLecturerInfoBinding>inflateInternal(inflater, R.layout.fragment_lecturer_info, null, false, bindingComponent);
     }
 
     public static FragmentLecturerInfoBinding bind(@NonNull View view) {

@@ -40,13 +40,13 @@ public abstract class FragmentStar2StudyTrailBinding extends ViewDataBinding {
     public static FragmentStar2StudyTrailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root may be null. With a non-null root and attachToRoot false, root only supplies layout
         // parameters and the view is left unattached.
-        return (FragmentStar2StudyTrailBinding)ViewDataBinding.<FragmentStar2StudyTrailBinding>inflateInternal(inflater, R.layout.fragment_star2_study_trail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentStar2StudyTrailBinding>inflateInternal(inflater, R.layout.fragment_star2_study_trail, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentStar2StudyTrailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentStar2StudyTrailBinding)ViewDataBinding.<FragmentStar2StudyTrailBinding>inflateInternal(inflater, R.layout.fragment_star2_study_trail, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentStar2StudyTrailBinding>inflateInternal(inflater, R.layout.fragment_star2_study_trail, null, false, bindingComponent);
     }
 
     public static FragmentStar2StudyTrailBinding bind(@NonNull View view) {

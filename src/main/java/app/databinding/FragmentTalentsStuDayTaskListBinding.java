@@ -48,13 +48,13 @@ public abstract class FragmentTalentsStuDayTaskListBinding extends ViewDataBindi
     public static FragmentTalentsStuDayTaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a non-null root and attachToRoot true, the tree is added to root as part of
         // inflation, so the caller must not add it again.
-        return (FragmentTalentsStuDayTaskListBinding)ViewDataBinding.<FragmentTalentsStuDayTaskListBinding>inflateInternal(inflater, R.layout.fragment_talents_stu_day_task_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentTalentsStuDayTaskListBinding>inflateInternal(inflater, R.layout.fragment_talents_stu_day_task_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTalentsStuDayTaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentTalentsStuDayTaskListBinding)ViewDataBinding.<FragmentTalentsStuDayTaskListBinding>inflateInternal(inflater, R.layout.fragment_talents_stu_day_task_list, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentTalentsStuDayTaskListBinding>inflateInternal(inflater, R.layout.fragment_talents_stu_day_task_list, null, false, bindingComponent);
     }
 
     public static FragmentTalentsStuDayTaskListBinding bind(@NonNull View view) {

@@ -148,13 +148,13 @@ public abstract class IncludeDkManagerResultDetailTitleBinding extends ViewDataB
     public static IncludeDkManagerResultDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a non-null root and attachToRoot true, the tree joins root during inflation.
         // Otherwise it is returned detached.
-        return (IncludeDkManagerResultDetailTitleBinding)ViewDataBinding.<IncludeDkManagerResultDetailTitleBinding>inflateInternal(inflater, R.layout.include_dk_manager_result_detail_title, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<IncludeDkManagerResultDetailTitleBinding>inflateInternal(inflater, R.layout.include_dk_manager_result_detail_title, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static IncludeDkManagerResultDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeDkManagerResultDetailTitleBinding)ViewDataBinding.<IncludeDkManagerResultDetailTitleBinding>inflateInternal(inflater, R.layout.include_dk_manager_result_detail_title, null, false, bindingComponent);
+        return ViewDataBinding.<IncludeDkManagerResultDetailTitleBinding>inflateInternal(inflater, R.layout.include_dk_manager_result_detail_title, null, false, bindingComponent);
     }
 
     public static IncludeDkManagerResultDetailTitleBinding bind(@NonNull View view) {

@@ -66,13 +66,13 @@ public abstract class ItemBuildingHousePicBinding extends ViewDataBinding {
     public static ItemBuildingHousePicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is non-null and attachToRoot is true, the view is added to root here. The
         // caller must not add it a second time.
-        return (ItemBuildingHousePicBinding)ViewDataBinding.<ItemBuildingHousePicBinding>inflateInternal(inflater, R.layout.item_building_house_pic, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemBuildingHousePicBinding>inflateInternal(inflater, R.layout.item_building_house_pic, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemBuildingHousePicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemBuildingHousePicBinding)ViewDataBinding.<ItemBuildingHousePicBinding>inflateInternal(inflater, R.layout.item_building_house_pic, null, false, bindingComponent);
+        return ViewDataBinding.<ItemBuildingHousePicBinding>inflateInternal(inflater, R.layout.item_building_house_pic, null, false, bindingComponent);
     }
 
     public static ItemBuildingHousePicBinding bind(@NonNull View view) {

@@ -68,13 +68,13 @@ public abstract class ItemColumnDetailBinding extends ViewDataBinding {
     public static ItemColumnDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // A non-null root with attachToRoot false only lends layout parameters. The returned tree
         // stays detached.
-        return (ItemColumnDetailBinding)ViewDataBinding.<ItemColumnDetailBinding>inflateInternal(inflater, R.layout.item_column_detail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemColumnDetailBinding>inflateInternal(inflater, R.layout.item_column_detail, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemColumnDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemColumnDetailBinding)ViewDataBinding.<ItemColumnDetailBinding>inflateInternal(inflater, R.layout.item_column_detail, null, false, bindingComponent);
+        return ViewDataBinding.<ItemColumnDetailBinding>inflateInternal(inflater, R.layout.item_column_detail, null, false, bindingComponent);
     }
 
     public static ItemColumnDetailBinding bind(@NonNull View view) {

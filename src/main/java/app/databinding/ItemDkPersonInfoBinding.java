@@ -79,13 +79,13 @@ public abstract class ItemDkPersonInfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemDkPersonInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a non-null root and attachToRoot true, the view is added to root during this call.
-        return (ItemDkPersonInfoBinding)ViewDataBinding.<ItemDkPersonInfoBinding>inflateInternal(inflater, R.layout.item_dk_person_info, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemDkPersonInfoBinding>inflateInternal(inflater, R.layout.item_dk_person_info, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemDkPersonInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemDkPersonInfoBinding)ViewDataBinding.<ItemDkPersonInfoBinding>inflateInternal(inflater, R.layout.item_dk_person_info, null, false, bindingComponent);
+        return ViewDataBinding.<ItemDkPersonInfoBinding>inflateInternal(inflater, R.layout.item_dk_person_info, null, false, bindingComponent);
     }
 
     public static ItemDkPersonInfoBinding bind(@NonNull View view) {

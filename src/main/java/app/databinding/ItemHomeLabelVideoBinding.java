@@ -69,13 +69,13 @@ public abstract class ItemHomeLabelVideoBinding extends ViewDataBinding {
     public static ItemHomeLabelVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is non-null and attachToRoot is true, the inflated tree is attached to root
         // before returning.
-        return (ItemHomeLabelVideoBinding)ViewDataBinding.<ItemHomeLabelVideoBinding>inflateInternal(inflater, R.layout.item_home_label_video, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemHomeLabelVideoBinding>inflateInternal(inflater, R.layout.item_home_label_video, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemHomeLabelVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemHomeLabelVideoBinding)ViewDataBinding.<ItemHomeLabelVideoBinding>inflateInternal(inflater, R.layout.item_home_label_video, null, false, bindingComponent);
+        return ViewDataBinding.<ItemHomeLabelVideoBinding>inflateInternal(inflater, R.layout.item_home_label_video, null, false, bindingComponent);
     }
 
     public static ItemHomeLabelVideoBinding bind(@NonNull View view) {

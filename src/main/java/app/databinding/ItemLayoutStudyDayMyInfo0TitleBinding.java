@@ -68,13 +68,13 @@ public abstract class ItemLayoutStudyDayMyInfo0TitleBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static ItemLayoutStudyDayMyInfo0TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemLayoutStudyDayMyInfo0TitleBinding)ViewDataBinding.<ItemLayoutStudyDayMyInfo0TitleBinding>inflateInternal(inflater, R.layout.item_layout_study_day_my_info_0_title, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemLayoutStudyDayMyInfo0TitleBinding>inflateInternal(inflater, R.layout.item_layout_study_day_my_info_0_title, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemLayoutStudyDayMyInfo0TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemLayoutStudyDayMyInfo0TitleBinding)ViewDataBinding.<ItemLayoutStudyDayMyInfo0TitleBinding>inflateInternal(inflater, R.layout.item_layout_study_day_my_info_0_title, null, false, bindingComponent);
+        return ViewDataBinding.<ItemLayoutStudyDayMyInfo0TitleBinding>inflateInternal(inflater, R.layout.item_layout_study_day_my_info_0_title, null, false, bindingComponent);
     }
 
     public static ItemLayoutStudyDayMyInfo0TitleBinding bind(@NonNull View view) {

@@ -16,7 +16,6 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.knowledge.bean.KnowledgeRecord;
-import com.cyvilin.bible.video.bean.CourseTagBean;
 
 import app.databinding.KnowledgeSearchItemBinding;
 import e.w.a.listener.ItemClickListener;
@@ -183,19 +182,19 @@ public class KnowledgeSearchAdapter extends BaseAdapter {
 
         setHighlightedText(ViewHolder.getBinding(viewHolder).title, highlightText, record.getDescr());
         // Visibility is set in both branches so a recycled row never keeps an old tag. Each tag is
-        // cast to CourseTagBean, so any other type throws ClassCastException. tag2 needs at least
+        // read as a CourseTagBean, so any other type throws ClassCastException. tag2 needs at least
         // two tags.
         if (record.getTags() == null || record.getTags().size() < 2) {
             ViewHolder.getBinding(viewHolder).tag2.setVisibility(View.GONE);
         } else {
             ViewHolder.getBinding(viewHolder).tag2.setVisibility(View.VISIBLE);
-            ViewHolder.getBinding(viewHolder).tag2.setText(((CourseTagBean) record.getTags().get(1)).getTag());
+            ViewHolder.getBinding(viewHolder).tag2.setText(record.getTags().get(1).getTag());
         }
         if (record.getTags() == null || record.getTags().size() < 1) {
             ViewHolder.getBinding(viewHolder).tag1.setVisibility(View.GONE);
         } else {
             ViewHolder.getBinding(viewHolder).tag1.setVisibility(View.VISIBLE);
-            ViewHolder.getBinding(viewHolder).tag1.setText(((CourseTagBean) record.getTags().get(0)).getTag());
+            ViewHolder.getBinding(viewHolder).tag1.setText(record.getTags().get(0).getTag());
         }
 
         // The city is hidden when it is null or empty.

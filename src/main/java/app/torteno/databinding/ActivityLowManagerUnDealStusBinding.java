@@ -66,7 +66,7 @@ public abstract class ActivityLowManagerUnDealStusBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // With no parent, the root's XML layout params are dropped and the view comes back detached.
     // The caller must add it to a parent.
-    return (ActivityLowManagerUnDealStusBinding)ViewDataBinding.<ActivityLowManagerUnDealStusBinding>inflateInternal(inflater, R.layout.activity_low_manager_un_deal_stus, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityLowManagerUnDealStusBinding>inflateInternal(inflater, R.layout.activity_low_manager_un_deal_stus, null, false, bindingComponent);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityLowManagerUnDealStusBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot true needs a non-null root. When it is false, root only supplies the layout
     // params.
-    return (ActivityLowManagerUnDealStusBinding)ViewDataBinding.<ActivityLowManagerUnDealStusBinding>inflateInternal(inflater, R.layout.activity_low_manager_un_deal_stus, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityLowManagerUnDealStusBinding>inflateInternal(inflater, R.layout.activity_low_manager_un_deal_stus, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityLowManagerUnDealStusBinding bind(@NonNull View view) {

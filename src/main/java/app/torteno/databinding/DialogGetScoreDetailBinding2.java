@@ -194,7 +194,7 @@ public abstract class DialogGetScoreDetailBinding2 extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflated without a parent, so the root's XML layout params are dropped. A dialog window sets
     // its own size unless the caller applies one.
-    return (DialogGetScoreDetailBinding2)ViewDataBinding.<DialogGetScoreDetailBinding2>inflateInternal(inflater, R.layout.dialog_get_score_detail, null, false, bindingComponent);
+    return ViewDataBinding.<DialogGetScoreDetailBinding2>inflateInternal(inflater, R.layout.dialog_get_score_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -207,7 +207,7 @@ public abstract class DialogGetScoreDetailBinding2 extends ViewDataBinding {
   @Deprecated
   public static DialogGetScoreDetailBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogGetScoreDetailBinding2)ViewDataBinding.<DialogGetScoreDetailBinding2>inflateInternal(inflater, R.layout.dialog_get_score_detail, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DialogGetScoreDetailBinding2>inflateInternal(inflater, R.layout.dialog_get_score_detail, root, attachToRoot, bindingComponent);
   }
 
   public static DialogGetScoreDetailBinding2 bind(@NonNull View view) {

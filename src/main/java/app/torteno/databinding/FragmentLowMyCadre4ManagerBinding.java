@@ -80,7 +80,7 @@ public abstract class FragmentLowMyCadre4ManagerBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // With no parent the result is detached and its XML layout params are ignored. A fragment
     // normally uses the three-argument form with attachToRoot false.
-    return (FragmentLowMyCadre4ManagerBinding)ViewDataBinding.<FragmentLowMyCadre4ManagerBinding>inflateInternal(inflater, R.layout.fragment_low_my_cadre_4_manager, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentLowMyCadre4ManagerBinding>inflateInternal(inflater, R.layout.fragment_low_my_cadre_4_manager, null, false, bindingComponent);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentLowMyCadre4ManagerBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentLowMyCadre4ManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentLowMyCadre4ManagerBinding)ViewDataBinding.<FragmentLowMyCadre4ManagerBinding>inflateInternal(inflater, R.layout.fragment_low_my_cadre_4_manager, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentLowMyCadre4ManagerBinding>inflateInternal(inflater, R.layout.fragment_low_my_cadre_4_manager, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentLowMyCadre4ManagerBinding bind(@NonNull View view) {

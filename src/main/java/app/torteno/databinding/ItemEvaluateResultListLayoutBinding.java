@@ -124,7 +124,7 @@ public abstract class ItemEvaluateResultListLayoutBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // Row views for a RecyclerView should use the three-argument form with the list as root and
     // attachToRoot false, so that row layout params are kept.
-    return (ItemEvaluateResultListLayoutBinding)ViewDataBinding.<ItemEvaluateResultListLayoutBinding>inflateInternal(inflater, R.layout.item_evaluate_result_list_layout, null, false, bindingComponent);
+    return ViewDataBinding.<ItemEvaluateResultListLayoutBinding>inflateInternal(inflater, R.layout.item_evaluate_result_list_layout, null, false, bindingComponent);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ItemEvaluateResultListLayoutBinding extends ViewDataBindin
   @Deprecated
   public static ItemEvaluateResultListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemEvaluateResultListLayoutBinding)ViewDataBinding.<ItemEvaluateResultListLayoutBinding>inflateInternal(inflater, R.layout.item_evaluate_result_list_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemEvaluateResultListLayoutBinding>inflateInternal(inflater, R.layout.item_evaluate_result_list_layout, root, attachToRoot, bindingComponent);
   }
 
   public static ItemEvaluateResultListLayoutBinding bind(@NonNull View view) {

@@ -68,7 +68,7 @@ public abstract class ItemRenvaFenIncompleteTaskBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // Inflated detached, so the row's XML layout params are ignored. Inside a list, prefer the
     // overload taking the parent.
-    return (ItemRenvaFenIncompleteTaskBinding)ViewDataBinding.<ItemRenvaFenIncompleteTaskBinding>inflateInternal(inflater, R.layout.item_low_task_incomplete_task, null, false, bindingComponent);
+    return ViewDataBinding.<ItemRenvaFenIncompleteTaskBinding>inflateInternal(inflater, R.layout.item_low_task_incomplete_task, null, false, bindingComponent);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemRenvaFenIncompleteTaskBinding extends ViewDataBinding 
   @Deprecated
   public static ItemRenvaFenIncompleteTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemRenvaFenIncompleteTaskBinding)ViewDataBinding.<ItemRenvaFenIncompleteTaskBinding>inflateInternal(inflater, R.layout.item_low_task_incomplete_task, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemRenvaFenIncompleteTaskBinding>inflateInternal(inflater, R.layout.item_low_task_incomplete_task, root, attachToRoot, bindingComponent);
   }
 
   public static ItemRenvaFenIncompleteTaskBinding bind(@NonNull View view) {

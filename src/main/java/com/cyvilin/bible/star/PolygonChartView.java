@@ -210,7 +210,7 @@ public class PolygonChartView extends View {
         canvas.drawText(labels[2], (float) (center + radius * Math.sin(2 * angleStep) + textBounds.width() / 2),
                 (float) (center - radius * Math.cos(2 * angleStep)), textPaint);
         //第四个属性绘制到正下方,居中
-        canvas.drawText(labels[3], center - textBounds.width() / 2, (float) (center + this.getPaddingTop() + radius + textBounds.height()), textPaint);
+        canvas.drawText(labels[3], center - textBounds.width() / 2, center + this.getPaddingTop() + radius + textBounds.height(), textPaint);
         //第五个属性绘制到左下方
         canvas.drawText(labels[4], (float) (center + radius * Math.sin(4 * angleStep) - 1.5 * textBounds.width()),
                 (float) (center - radius * Math.cos(4 * angleStep)), textPaint);

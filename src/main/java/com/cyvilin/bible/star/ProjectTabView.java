@@ -168,7 +168,7 @@ public class ProjectTabView extends FrameLayout implements ItemClickListener<Pro
             if (adapter != null && adapter.getItemCount() > 0 &&
                     adapter.getSelectedPosition() >= 0 && adapter.getSelectedPosition() < adapter.getItemCount()) {
                 // Any code that reads this value back must use the same key string.
-                long projectId = ((ProjectBean) adapter.getProjects().get(adapter.getSelectedPosition())).getId();
+                long projectId = adapter.getProjects().get(adapter.getSelectedPosition()).getId();
                 //保存当前显示的项目
                 SpUtils.putLong(getContext(), "key_save_project_id", projectId);
             }

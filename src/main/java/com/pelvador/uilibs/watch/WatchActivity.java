@@ -483,7 +483,7 @@ public class WatchActivity extends FragmentActivity implements WatchContract.Wat
                                 .placeholder(new ColorDrawable(Color.BLACK))
                                 .error(new ColorDrawable(Color.BLACK))
                                 .priority(Priority.HIGH);
-                        options = (RequestOptions) options.dontAnimate();
+                        options = options.dontAnimate();
                         ImageView imageView = new ImageView(getApplicationContext());
                         // -1 by -1 is MATCH_PARENT in both directions. The cover image fills the
                         // video area that no fragment took.

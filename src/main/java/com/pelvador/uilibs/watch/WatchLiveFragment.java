@@ -269,8 +269,8 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
             // liveStatus can only be 2 here when liveDetailBean was non-null, because it stays 0
             // otherwise.
             long startTime = liveDetailBean.getStartTime();
-            long joinTime = (long) liveDetailBean.getJoinTime() * 60 * 1000;
-            // The cast to long happens before the multiplication, so the minutes-to-milliseconds
+            long joinTime = liveDetailBean.getJoinTime() * 60 * 1000;
+            // getJoinTime() is a long, so the minutes-to-milliseconds
             // product is computed in long. With a join time of 30, the window is 1,800,000 ms. A
             // start 20 minutes away (1,200,000 ms) is inside the window and shows the waiting
             // hint. A start time already in the past also counts as inside.

@@ -101,9 +101,9 @@ public class WatchPlaybackFragment extends Fragment implements WatchContract.Pla
     private FrameLayout liveImgLayout;
     private void initView() {
         // Built once here and only passed to ImageLoader.loadImage below for the cover image.
-        RequestOptions r = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop().placeholder(new ColorDrawable(Color.BLACK))
+        RequestOptions r = new RequestOptions().centerCrop().placeholder(new ColorDrawable(Color.BLACK))
          .error(new ColorDrawable(Color.BLACK))
-        .priority(Priority.HIGH))
+        .priority(Priority.HIGH)
         .dontAnimate();
 
         titleLayout=root.findViewById(R.id.title_layout);

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Priority;
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.home.bean.HomeLabelLinkInfo;
-import com.cyvilin.bible.video.bean.CourseTagBean;
 import com.x.ellato.glide.RoundedCornersTransformation;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -89,17 +88,17 @@ public class HomeLabelVideoAdapter extends RecyclerView.Adapter<HomeLabelVideoAd
             viewHolder.binding.city.setVisibility(View.GONE);
         }
 
-        // At most two tags are shown; tags beyond the second are ignored. Each element is cast to
+        // At most two tags are shown; tags beyond the second are ignored. Each element is read as a
         // CourseTagBean.
         if (model.getCourseVO() != null && model.getCourseVO().getTags() != null && model.getCourseVO().getTags().size() == 1) {
             viewHolder.binding.tag1.setVisibility(View.VISIBLE);
             viewHolder.binding.tag2.setVisibility(View.GONE);
-            viewHolder.binding.tag1.setText(((CourseTagBean) model.getCourseVO().getTags().get(0)).getTag());
+            viewHolder.binding.tag1.setText(model.getCourseVO().getTags().get(0).getTag());
         } else if (model.getCourseVO() != null && model.getCourseVO().getTags() != null && model.getCourseVO().getTags().size() >= 2) {
             viewHolder.binding.tag1.setVisibility(View.VISIBLE);
             viewHolder.binding.tag2.setVisibility(View.VISIBLE);
-            viewHolder.binding.tag1.setText(((CourseTagBean) model.getCourseVO().getTags().get(0)).getTag());
-            viewHolder.binding.tag2.setText(((CourseTagBean) model.getCourseVO().getTags().get(1)).getTag());
+            viewHolder.binding.tag1.setText(model.getCourseVO().getTags().get(0).getTag());
+            viewHolder.binding.tag2.setText(model.getCourseVO().getTags().get(1).getTag());
         } else {
             viewHolder.binding.tag1.setVisibility(View.GONE);
             viewHolder.binding.tag2.setVisibility(View.GONE);

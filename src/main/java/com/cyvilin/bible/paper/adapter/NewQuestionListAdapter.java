@@ -131,7 +131,7 @@ public class NewQuestionListAdapter extends RecyclerView.Adapter {
                 + getItemViewType(position) + " ,position = " + position);
         // Only the header gets a click handler; the footer is bound with no data.
         if (getItemViewType(position) == TYPE_HEADER) {
-            ((View)viewHolder.itemView).setOnClickListener(view -> {
+            viewHolder.itemView.setOnClickListener(view -> {
                 notifyHeaderClick(view);
             });
             return;
