@@ -18,7 +18,6 @@ import com.cyvilin.busi_cadredevelop.databinding.LayoutFreezeScrollView4CadreDev
 import com.cyvilin.busi_cadredevelop.entity.CadreDevStudentEntity
 import com.cyvilin.busi_cadredevelop.entity.CadreDevelopStudentRootEntity
 import com.cyvilin.busi_cadredevelop.entity.ProjectEntity
-import com.cyvilin.busi_cadredevelop.entity.ProjectStatus
 import com.x.baselib.utils.TaskScheduler.DpConverter as DpConverter
 import com.x.baselib.view.EmptyFrameLayout
 import com.x.log.Logger
@@ -383,7 +382,7 @@ class LowFreezeCusLayout4CadreDev : android.support.v7.widget.LinearLayoutCompat
             // A student stays only when its entry for the project is a ProjectStatus with a
             // non-zero status. A missing entry drops the student.
             mDatas.forEach { student ->
-                (student.resultMap[projectSelectBusId] as? ProjectStatus)?.let {
+                student.resultMap[projectSelectBusId]?.let {
                     if (it.status != 0) {
                         filterList.add(student)
                     }
@@ -399,7 +398,7 @@ class LowFreezeCusLayout4CadreDev : android.support.v7.widget.LinearLayoutCompat
             // "-1" means all statuses. Otherwise the status is compared as text against the id,
             // e.g. status 2 matches "2".
             filterList.forEach { student ->
-                (student.resultMap[projectSelectBusId] as? ProjectStatus)?.let {
+                student.resultMap[projectSelectBusId]?.let {
                     if (statusSelectBusId == it.status.toString()) {
                         tempList.add(student)
                     }

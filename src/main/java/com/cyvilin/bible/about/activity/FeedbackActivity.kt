@@ -731,15 +731,15 @@ class FeedbackActivity : BaseActivity(), XListView.IXListViewListener, IFeedback
             submitFeedback()
         } else if (view === binding!!.ivImg1) {
             //图片1
-            clickIv = view as ImageView
+            clickIv = view
             showPicTypeDialog()
         } else if (view === binding!!.ivImg2) {
             //图片2
-            clickIv = view as ImageView
+            clickIv = view
             showPicTypeDialog()
         } else if (view === binding!!.ivImg3) {
             //图片3
-            clickIv = view as ImageView
+            clickIv = view
             showPicTypeDialog()
         } else if (view === binding!!.typePaper) {
             // Types 0 to 3 follow the four radio buttons in order.

@@ -153,8 +153,7 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
     }
 
     private fun getPaperDetail(paperId: Long) {
-        // If the presenter is not a HomePresenter, this request silently does nothing.
-        val presenter = presenter as? HomePresenter
+        // With no presenter, this request silently does nothing.
         presenter?.getPaperDetail(paperId)
     }
 
@@ -178,7 +177,6 @@ class HomeNavigationMoreListFrag : BaseAppBindMultiPageFrag<FragmentHomeNavigati
     }
 
     private fun getArticleDetail(articleId: Long) {
-        val presenter = presenter as? HomePresenter
         presenter?.getArticleDetail(articleId)
     }
 

@@ -59,7 +59,7 @@ class Star2TraineeDetailActivity : BaseFragmentActivity(), ViewPager.OnPageChang
                 .placeholder(R.drawable.default_round_header)
                 .error(R.drawable.default_round_header)
                 .priority(Priority.HIGH)
-                .transform(CropCircleTransformation(this)) as RequestOptions
+                .transform(CropCircleTransformation(this))
 
         binding!!.includeTitle.root.setBackgroundColor(Color.TRANSPARENT)
         binding!!.includeTitle.tvTitle.setText("学员详情")

@@ -130,9 +130,7 @@ class QuickDealSelfTaskListFragment: BaseFragment(), QuickDealSelfTaskListAdapte
             showToast("请勿频繁点击")
             return
         }
-        // The item at rootPosition must be a StarDealDataMap, or this cast throws
-        // ClassCastException.
-        val starDealDataMap = adapter.getItem(rootPosition) as StarDealDataMap
+        val starDealDataMap = adapter.getItem(rootPosition)
         // Unverified plans (authStatus 0) block every task except assist tasks (taskNature 2).
         // This check runs first, so it wins over the status and type checks below.
         if (starDealDataMap.authStatus != null && starDealDataMap.authStatus == 0 && (data.taskNature == null || data.taskNature != 2)) {

@@ -13,7 +13,6 @@ import android.support.v7.widget.LinearLayoutCompat
 import com.cyvilin.bible.R
 import com.cyvilin.bible.databinding.LayoutFreezeScrollView4StatisticCadreUserInfoBinding
 import com.cyvilin.bible.studyMap.entity.CadreDevStudentEntity
-import com.cyvilin.busi_cadredevelop.entity.ProjectStatus
 import com.cyvilin.bible.studyMap.entity.StatisticStudentRootEntity
 import com.x.baselib.view.EmptyFrameLayout
 
@@ -238,8 +237,8 @@ class StatisticFreezeCusLayout4Cadre : LinearLayoutCompat {
         if (busId.isNotEmpty()) {
             mDatas.forEach { student ->
                 //当前聚焦的项目 项目阶段id和状态结果
-                val projectStatus = (student.resultMap[busId]
-                        as Map<String, ProjectStatus>?)?.get(projectSelectBusStage)
+                val projectStatus = student.resultMap[busId]
+                        ?.get(projectSelectBusStage)
                 // Status 0 means the project was not carried out for this student.
                 if (projectStatus != null && projectStatus.status != 0) {//表示执行了该项目
                     listProject.add(student)
@@ -254,7 +253,7 @@ class StatisticFreezeCusLayout4Cadre : LinearLayoutCompat {
         } else {//筛选状态
             listProject.forEach { student ->
                 //当前聚焦的项目 项目阶段id和状态结果
-                val projectStatus = (student.resultMap[busId] as Map<String, ProjectStatus>?)?.get(
+                val projectStatus = student.resultMap[busId]?.get(
                     projectSelectBusStage
                 )
                 // The status id arrives as a string, so the numeric status is compared in text

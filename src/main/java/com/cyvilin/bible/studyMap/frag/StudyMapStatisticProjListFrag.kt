@@ -18,7 +18,6 @@ import com.cyvilin.bible.studyMap.act.StudyMapStatisticsList4CadreAct
 import com.cyvilin.bible.studyMap.adapter.TrainStatisticHomeAdapter
 import com.cyvilin.bible.studyMap.dialog.DialogTrainStatisticProjListPop
 import com.cyvilin.bible.studyMap.dialog.ListPopItemEntity
-import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticsDeptInfo
 import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticsDetailVO
 import com.cyvilin.bible.studyMap.entity.StudyMapTrainStatisticsTrainTypeInfo
 import com.cyvilin.bible.studyMap.iviews.IStudyMapHomeView
@@ -140,9 +139,9 @@ class StudyMapStatisticProjListFrag :
                 //震动
                 VibrateUtils.vibrate(longArrayOf(0L, 20L), -1)
                 //展开处理、level0 -> level1
-                (info.deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).let { topLevel1 ->
+                info.deptInfoList[level1Posi].let { topLevel1 ->
                     //设置展开标志
-                    (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).isExpand =
+                    selectedTypes[position - 1].deptInfoList[level1Posi].isExpand =
                         !topLevel1.isExpand
                     //当前工作项下无下级，则直接跳转
                     if (topLevel1.childDeptInfoList.isNullOrEmpty()) {
@@ -154,7 +153,7 @@ class StudyMapStatisticProjListFrag :
 
                     // This reads the flag after the toggle above, so it is the new state.
                     val isExpand =
-                        (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).isExpand
+                        selectedTypes[position - 1].deptInfoList[level1Posi].isExpand
                     (view.parent as ViewGroup).findViewById<View>(R.id.flItemRootLevel2)
                         .setVisibility(if (isExpand) View.VISIBLE else View.GONE)
                     val parentViewLevel1 = view.parent as ViewGroup
@@ -200,8 +199,8 @@ class StudyMapStatisticProjListFrag :
                 //展开处理、level0 -> level1 -> level2
                 //震动
                 VibrateUtils.vibrate(longArrayOf(0L, 20L), -1)
-                (info.deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).childDeptInfoList[level2Posi].let { topLevel2 ->
-                    (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).childDeptInfoList[level2Posi].isExpand =
+                info.deptInfoList[level1Posi].childDeptInfoList[level2Posi].let { topLevel2 ->
+                    selectedTypes[position - 1].deptInfoList[level1Posi].childDeptInfoList[level2Posi].isExpand =
                         !topLevel2.isExpand
                     //当前工作项下无下级，则直接跳转
                     if (topLevel2.childDeptInfoList.isNullOrEmpty()) {
@@ -211,7 +210,7 @@ class StudyMapStatisticProjListFrag :
 
                     // This reads the flag after the toggle above, so it is the new state.
                     val isExpand =
-                        (selectedTypes[position - 1].deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo).childDeptInfoList[level2Posi].isExpand
+                        selectedTypes[position - 1].deptInfoList[level1Posi].childDeptInfoList[level2Posi].isExpand
                     val llRootLevel3: View =
                         (view.parent as ViewGroup).findViewById(R.id.llItemLevel3)
                     llRootLevel3.setVisibility(if (isExpand) View.VISIBLE else View.GONE)
@@ -265,9 +264,9 @@ class StudyMapStatisticProjListFrag :
                     return
                 }
 
-                val level1 = info.deptInfoList[level1Posi] as StudyMapTrainStatisticsDeptInfo
-                val level2 = level1.childDeptInfoList[level2Posi] as StudyMapTrainStatisticsDeptInfo
-                val level3 = level2.childDeptInfoList[level3PosiId] as StudyMapTrainStatisticsDeptInfo
+                val level1 = info.deptInfoList[level1Posi]
+                val level2 = level1.childDeptInfoList[level2Posi]
+                val level3 = level2.childDeptInfoList[level3PosiId]
                 Logger.d(TAG, "setOnItemClickListener ${info.title} ${level1.deptName} ${level2.deptName}  ${level3.deptName}  ")
                 val posiNextData = level1.childDeptInfoList
                 if (posiNextData.isNullOrEmpty()) {

@@ -575,7 +575,7 @@ class SurveyQuestionActivity : BaseActivity(), ISurvey {
                                 }
                                 val pvTime: TimePickerView = TimePickerBuilder(this.context, OnTimeSelectListener { date: Date?, v: View? ->
                                     val formatDate = DateUtil.formatDate(date, DateUtil.FormatType.yyyy_nian_MM_yue_dd_ri)
-                                    (it as EditText).setText(formatDate)
+                                    it.setText(formatDate)
                                 }).setType(booleanArrayOf(true, true, true, false, false, false)) //显示年月日
                                         .setLineSpacingMultiplier(2.0f).setDate(pvDate) //设置当前项
                                         .build()
