@@ -495,8 +495,7 @@ public class BuildingEditDialog extends Dialog {
                     // 3, "12.34567" has the point at 2, so len is 6 and the text becomes "12.345".
                     int len = sD + 1 + positionNum;
                     if (str.length() > len) {
-                        int i = len;
-                        s.delete(i, str.length());
+                        s.delete(len, str.length());
                     }
                 }
             }

@@ -111,8 +111,7 @@ class PKVM : BaseVM(), ILoadingListener {
      */
     fun removeUser(user: PKUser) {
         LogUtils.debug(tag, "removeUser: ${user.emplName} ${user.userId}")
-        val it = allUsers.value
-        it?.let { users ->
+        allUsers.value?.let { users ->
             var isHasUser = true
             while (isHasUser) {
                 isHasUser = false

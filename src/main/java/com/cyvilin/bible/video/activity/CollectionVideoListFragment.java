@@ -77,8 +77,7 @@ public class CollectionVideoListFragment extends BaseAppBindFragment<CollectionV
         // Resets paging. Every reload (after unCollect, retry or returning from the detail screen)
         // drops all pages past the first.
         curPage = 1;
-        int view = 0;
-        presenter.searchCollections(view, curPage, pageSize);
+        presenter.searchCollections(0, curPage, pageSize);
     }
 
     private void initView() {
@@ -204,8 +203,7 @@ public class CollectionVideoListFragment extends BaseAppBindFragment<CollectionV
     public void onLoadMore(XListView view) {
         // Advanced before the request; onFailedResponse steps it back if the search fails.
         curPage++;
-        int id = 0;
-        presenter.searchCollections(id, curPage, pageSize);
+        presenter.searchCollections(0, curPage, pageSize);
     }
 
     @Override
