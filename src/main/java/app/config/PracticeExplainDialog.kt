@@ -47,7 +47,7 @@ class PracticeExplainDialog : Dialog {
 
         // On API 21 and later, content is laid out under the status bar, whose background the
         // window draws itself.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
             )
             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or

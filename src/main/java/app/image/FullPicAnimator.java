@@ -235,7 +235,7 @@ public class FullPicAnimator implements DualClickListener {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
-                if (Build.VERSION.SDK_INT >= 26){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                     int color = Color.argb(value, 0,0,0);
                     view.setBackgroundColor(color);
                 }else

@@ -67,7 +67,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener{
         //设置背景颜色透明
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // 设置状态栏为透明样式
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // Content is laid out under the status bar, which is drawn over it.
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -105,7 +105,7 @@ public class LocationHelper {
     public void showGpsSettings() {
         Toast.makeText(activity.get(), "Please open the position switch!", Toast.LENGTH_LONG).show();
         // Only API 16 and above open settings. The calling activity is then finished.
-        if(Build.VERSION.SDK_INT>15) {
+        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             activity.get().startActivityForResult(intent, 0);
             activity.get().finish();

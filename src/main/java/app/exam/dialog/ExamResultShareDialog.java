@@ -238,7 +238,7 @@ public class ExamResultShareDialog extends Dialog {
     }
 
     private void setupStatusBar() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             if (window != null) {
                 // SetStatusBarColor is available only for API>=21

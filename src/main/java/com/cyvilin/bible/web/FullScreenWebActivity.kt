@@ -99,7 +99,7 @@ class FullScreenWebActivity : BaseActivity() {
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 //支持http和https
-                if(Build.VERSION.SDK_INT>=21){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                     mixedContentMode= WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 }
                 setSupportZoom(true)// 支持缩放

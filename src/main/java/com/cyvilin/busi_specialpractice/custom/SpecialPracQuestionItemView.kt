@@ -124,7 +124,7 @@ class SpecialPracQuestionItemView : ScrollView,View.OnClickListener {
           }
           // The insertion action mode (the toolbar at the cursor handle) can only be replaced from
           // API 23. Returning false here blocks it too.
-          if (Build.VERSION.SDK_INT >= 23) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
               itemQuestionBinding!!.etAnswer.customInsertionActionModeCallback = object : ActionMode.Callback {
                   override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
                       return false

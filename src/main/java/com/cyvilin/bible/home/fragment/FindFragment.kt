@@ -190,7 +190,7 @@ class FindFragment : BaseFragment(), ViewPager.OnPageChangeListener, IHomeView, 
          }
          viewBinding?.scanningImage -> {
             // Below SDK 23, the scan page opens without any permission check.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                var context: Context? = context
                context?.let { it ->
                   LogUtils.error(tag6, "requestPermissions = ${it.checkSelfPermission(Manifest.permission.CAMERA)}")

@@ -344,7 +344,7 @@ public class NewQuestionActivity extends BaseActivity implements EmptyFrameLayou
         LogUtils.debug(simpleName, "onResume: callCount = " + callCount + " ,pauseCount = " + pauseCount);
         LogUtils.debug(simpleName, "onResume: Build.VERSION.SDK_INT=${Build.VERSION.SDK_INT}");
         // Android 9 之后不通过此方式判断
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             handleResumeState();
         }
     }
@@ -354,7 +354,7 @@ public class NewQuestionActivity extends BaseActivity implements EmptyFrameLayou
         super.onStop();
         mQuestionLifeCycleStatus = QuestionLifeCycleStatus.Status_from_stop;
         // Counts only full stops, not pauses, on old API levels.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             increasePauseCount();
         }
     }

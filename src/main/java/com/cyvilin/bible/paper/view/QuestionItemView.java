@@ -126,7 +126,7 @@ public class QuestionItemView extends ScrollView implements View.OnClickListener
         });
         // The insertion-handle callback exists only from API 23; it blocks the paste popup on the
         // cursor handle the same way.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.answerEdit.setCustomInsertionActionModeCallback(new ActionMode.Callback() {
                 @Override
                 public boolean onCreateActionMode(ActionMode mode, Menu menu) {

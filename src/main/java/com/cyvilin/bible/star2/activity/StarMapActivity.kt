@@ -301,7 +301,7 @@ class StarMapActivity : BaseFragmentActivity() {
                 window?.attributes?.height = ViewGroup.LayoutParams.MATCH_PARENT
                 window?.attributes = window?.attributes
                 // From API 21 the dialog lays out behind a transparent status bar.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

@@ -49,7 +49,7 @@ class PKCommonDialog : Dialog {
         getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
         // From API 21, content lays out beneath the status bar and the window draws the system bar
         // backgrounds.
-        if (Build.VERSION.SDK_INT >= 21) { //设置状态栏颜色
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //设置状态栏颜色
             getWindow()!!.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             getWindow()!!.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE

@@ -140,7 +140,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
             val intent = Intent()
             // From API 26 the per-app notification screen is opened; older versions fall back to
             // the app details page.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // android 8.0引导
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
@@ -629,7 +629,7 @@ class SplashActivity : BaseActivity(), IStartUpView, IUserInfoView {
                     }
                 }
                 //Android 8.0 及以上的来电相关权限被拒绝时只提示，不拦截
-                if (Build.VERSION.SDK_INT >= 26 && (Manifest.permission.ANSWER_PHONE_CALLS == s || Manifest.permission.READ_PHONE_NUMBERS == s)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (Manifest.permission.ANSWER_PHONE_CALLS == s || Manifest.permission.READ_PHONE_NUMBERS == s)) {
                     LogUtils.error(TAG, "onRequestPermissionsResult: 授权失败 $s")
                     showToast("授权失败：$name")
                     continue

@@ -125,7 +125,7 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, CourseVi
         binding!!.courseListView.addHeaderView(allContentHeadViewBinding!!.root)
         // setOnScrollChangeListener exists only from API 23, so below that the sticky header is
         // never shown.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding!!.courseListView.setOnScrollListener(ScrollListener())
             binding!!.courseListView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onScrollChange(view, scrollX, scrollY, oldScrollX, oldScrollY)
