@@ -314,8 +314,8 @@ public class FullPicAnimator implements DualClickListener {
                         return false;
                     }
                 }).submit();
-        // -1 is MATCH_PARENT, so the overlay covers the whole decor view.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        // The overlay covers the whole decor view.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // 将ZoomImageView直接挂载在窗口的根视图，可覆盖整页
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         decorView.addView(zoomImageView, layoutParams);

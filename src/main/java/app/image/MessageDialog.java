@@ -58,9 +58,9 @@ public class MessageDialog extends Dialog implements View.OnClickListener{
         WindowManager.LayoutParams lp = window.getAttributes();
         if (lp == null) return;
         // 全屏
-        lp.width = -1;
-        // -1 is MATCH_PARENT; a width set through setWidth replaces only the horizontal size.
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // A width set through setWidth replaces only the horizontal size.
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         if (width > 0)
             lp.width = width;
         window.setAttributes(lp);

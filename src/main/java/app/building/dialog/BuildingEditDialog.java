@@ -14,6 +14,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -156,7 +157,7 @@ public class BuildingEditDialog extends Dialog {
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
         // Full width, height wrapping the grid of three columns.
-        binding.buildingTypeContainer.addView(recyclerView, -1, -2);
+        binding.buildingTypeContainer.addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         buildingTypeAdapter = new BuildingSituationAdapter();
         recyclerView.setAdapter(buildingTypeAdapter);
         buildingTypeAdapter.setDataList(buildingTypes);
@@ -178,7 +179,7 @@ public class BuildingEditDialog extends Dialog {
         BaseGridLayoutManager manager = new BaseGridLayoutManager(getContext(), 4);
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
-        binding.chanquanNXContainer.addView(recyclerView, -1, -2);
+        binding.chanquanNXContainer.addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         yearLimitAdapter = new BuildingSituationAdapter();
         recyclerView.setAdapter(yearLimitAdapter);
         yearLimitAdapter.setDataList(yearLimits);
@@ -270,7 +271,7 @@ public class BuildingEditDialog extends Dialog {
         BaseGridLayoutManager manager = new BaseGridLayoutManager(getContext(), 2);
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
-        binding.jiaoyiQSContainer.addView(recyclerView, -1, -2);
+        binding.jiaoyiQSContainer.addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ownershipAdapter = new BuildingSituationAdapter();
         recyclerView.setAdapter(ownershipAdapter);
         ownershipAdapter.setDataList(ownerships);
@@ -572,9 +573,8 @@ public class BuildingEditDialog extends Dialog {
         binding = BuildingSituationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitting the content.
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER;
         getWindow().setAttributes(lp);
         // A transparent window background lets the layout's own background set the dialog's look.

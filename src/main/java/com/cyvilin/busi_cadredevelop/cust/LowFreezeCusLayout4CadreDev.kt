@@ -77,8 +77,7 @@ class LowFreezeCusLayout4CadreDev : android.support.v7.widget.LinearLayoutCompat
                 .inflate(R.layout.layout_freeze_scroll_view_4_cadre_dev_user_info, this)
         } else {
             mBind = LayoutFreezeScrollView4CadreDevUserInfoBinding.inflate(LayoutInflater.from(context)).apply {
-                // -1 / -1 mean MATCH_PARENT on both axes.
-                addView(root, RelativeLayout.LayoutParams(-1, -1))
+                addView(root, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
             }
         }
     }
@@ -232,9 +231,9 @@ class LowFreezeCusLayout4CadreDev : android.support.v7.widget.LinearLayoutCompat
                 setPaddingRelative(fillLinePadding, 0, fillLinePadding, 0)
             }
 
-            // -2 / -1 are WRAP_CONTENT width and MATCH_PARENT height, so each title is as wide as
+            // WRAP_CONTENT width and MATCH_PARENT height, so each title is as wide as
             // its text.
-            mBind.horizontalTitle1Include.llTitle1.addView(tvProject, LinearLayoutCompat.LayoutParams(-2, -1))
+            mBind.horizontalTitle1Include.llTitle1.addView(tvProject, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.MATCH_PARENT))
         }
     }
 

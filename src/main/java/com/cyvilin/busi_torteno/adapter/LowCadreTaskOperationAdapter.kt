@@ -41,8 +41,7 @@ class LowCadreTaskOperationAdapter(var context: Context, var datas: MutableList<
                 val itemChildView = Ref.ObjectRef<ItemCadreTaskOperaListChildBinding>()
                 itemChildView.element = ItemCadreTaskOperaListChildBinding.inflate(LayoutInflater.from(context))
                 itemChildView.element?.itemName?.text = studentPeriodTaskListDTO.title
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                holder.view.llChildContent.addView(itemChildView.element?.root, -1, -2)
+                holder.view.llChildContent.addView(itemChildView.element?.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
                 val tvTaskType = itemChildView.element?.taskTypeView
                 // Only 0 means an independent task; any other value shows the collaborative label.

@@ -60,7 +60,7 @@ class LowFreezeCusLayout : LinearLayoutCompat {
             // mBind is assigned only outside edit mode, so in the layout preview every member that
             // reads it would fail.
             mBind = LayoutCusFreezeScrollViewBinding.inflate(LayoutInflater.from(context))
-            addView(mBind.root, RelativeLayout.LayoutParams(-1, -1))
+            addView(mBind.root, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         }
     }
 

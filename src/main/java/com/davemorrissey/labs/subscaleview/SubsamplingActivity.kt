@@ -90,7 +90,7 @@ class SubsamplingActivity : BaseFragmentActivity() {
                 if (mDotGroup!!.childCount != 0) { //防止重复
                     mDotGroup!!.removeAllViews()
                 }
-                val layoutParams = LinearLayout.LayoutParams(-2, -2)
+                val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 layoutParams.rightMargin = Utils.dp2px(activity, 12)
                 for (i in SubsamplingViewer.imgUrls.indices) {
                     val view = ImageView(activity)
@@ -100,7 +100,7 @@ class SubsamplingActivity : BaseFragmentActivity() {
                 }
                 mDotGroup!!.orientation = LinearLayout.HORIZONTAL
                 mDotGroup!!.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
-                val group = LinearLayout.LayoutParams(-1, -1)
+                val group = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 group.bottomMargin = Utils.dp2px(activity, 70)
                 vp.addView(mDotGroup, group)
 
@@ -135,7 +135,7 @@ class SubsamplingActivity : BaseFragmentActivity() {
                 tvIndicator!!.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 tvIndicator!!.textSize = 18f
                 mFrameLayout!!.addView(tvIndicator)
-                val group = LinearLayout.LayoutParams(-1, -1)
+                val group = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 group.bottomMargin = Utils.dp2px(activity, 80)
 
                 vp.addView(mFrameLayout, group) //覆盖在vp上
@@ -143,7 +143,7 @@ class SubsamplingActivity : BaseFragmentActivity() {
         }
 
         //end
-        rootView.addView(vp, -1, -1)
+        rootView.addView(vp, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -485,9 +485,9 @@ public class WatchActivity extends FragmentActivity implements WatchContract.Wat
                                 .priority(Priority.HIGH);
                         options = options.dontAnimate();
                         ImageView imageView = new ImageView(getApplicationContext());
-                        // -1 by -1 is MATCH_PARENT in both directions. The cover image fills the
+                        // The cover image fills the
                         // video area that no fragment took.
-                        videoContentLayout.addView(imageView, -1, -1);
+                        videoContentLayout.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         ImageLoader.getInstance().loadImage(getActivity(), liveDetailBean.getFileUrl(), options, imageView);
 
                         // This code gets a blocking exit dialog instead of a toast.

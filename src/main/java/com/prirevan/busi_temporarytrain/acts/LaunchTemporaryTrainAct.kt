@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ScrollView
@@ -205,8 +206,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
             item.teacherList[1] = null
             contentItemBinding.tvTrainTeacher1Input.setText("")
         }
-        // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-        llTemporaryContentList.addView(contentItemBinding.root, -1, -2)
+        llTemporaryContentList.addView(contentItemBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         //延时加载，不然会定位不到contentItemBinding.root.top
         TaskScheduler.postDelayed(200L) {
             mBind.scrollView.smoothScrollTo(0, contentItemBinding.root.top)

@@ -2,6 +2,7 @@ package com.cyvilin.bible.audio.view
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import com.cyvilin.bible.R
 import com.cyvilin.bible.audio.activity.AudioActivity
 import app.databinding.ItemCourseSectionBinding
@@ -24,7 +25,7 @@ class AudioCatalogView( val activity: AudioActivity) {
 
     init {
         // Width is match_parent (-1) and height is wrap_content (-2).
-        rootView.addView(audioCatalogBinding.root, -1, -2)
+        rootView.addView(audioCatalogBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
     }
 
@@ -92,7 +93,7 @@ class AudioCatalogView( val activity: AudioActivity) {
         for (index in result.indices) {
             val viewHolder = adapter.createViewHolder(audioCatalogBinding.recommendContainer, 0)
             adapter.bindViewHolder(viewHolder, index)
-            audioCatalogBinding.recommendContainer.addView(viewHolder.itemView, -1, -2)
+            audioCatalogBinding.recommendContainer.addView(viewHolder.itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
     }

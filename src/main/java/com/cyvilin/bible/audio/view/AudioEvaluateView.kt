@@ -229,9 +229,8 @@ class AudioEvaluateView(val context: Context) : ICourseView, ICourseEvaluateView
                             mEmptyView = it.root.apply {
                                 setBackgroundResource(R.color.transparent)
                             }
-                            // -1 for width and height is MATCH_PARENT.
                             mBind?.contentLayout?.addView(
-                                mEmptyView, -1, -1
+                                mEmptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                             )
                         }
                     }

@@ -69,7 +69,7 @@ class AudioIntroView(
             courseTitleLayout.visibility = View.GONE
         }
         // Full width, wrap-content height (-1, -2).
-        rootView.addView(introBinding.root, -1, -2)
+        rootView.addView(introBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     fun getView(): AudioIntroScrollView = rootView
@@ -226,7 +226,7 @@ class AudioIntroView(
             // The overlay is added over the whole window at full width and height (-1, -1).
             // Because its root consumes taps, the lecturer-more button underneath cannot be
             // reached again until the close button removes it.
-            parent.addView(lecturerMoreBinding.root, -1, -1)
+            parent.addView(lecturerMoreBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         } else if (v === lecturerMoreBinding.closeTeacherIntroMore) {
             val parent = activity.window.decorView as ViewGroup
             parent.removeView(lecturerMoreBinding.root)

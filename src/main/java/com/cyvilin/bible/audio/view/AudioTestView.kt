@@ -3,6 +3,7 @@ package com.cyvilin.bible.audio.view
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.databinding.ExerciseCourseItemBinding
 import app.exam.flow.ExamStatus
@@ -24,8 +25,7 @@ class AudioTestView(val activity: AudioActivity) {
                 orientation = LinearLayout.VERTICAL
                 setBackgroundColor(Color.WHITE)
             }
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            addView(contentLayout, -1, -2)
+            addView(contentLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 
@@ -73,7 +73,7 @@ class AudioTestView(val activity: AudioActivity) {
         // A null list leaves the view empty.
         list?.forEachIndexed { index, paper ->
             val binding = ExerciseCourseItemBinding.inflate(activity.layoutInflater)
-            val params = LinearLayout.LayoutParams(-1, -2)
+            val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // Only the first row gets the 21 px top gap.
             if (index == 0) params.topMargin = 21
             contentLayout.addView(binding.root, params)

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -266,7 +267,7 @@ public class BuildingDetailActivity extends BaseActivity implements DetailView, 
 
         RecyclerView recyclerView = new RecyclerView(this);
         recyclerView.setHasFixedSize(true);
-        binding.housePicContainer.addView(recyclerView, -1, -2);
+        binding.housePicContainer.addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // House pictures are shown in two columns.
         LinearLayoutManager layoutManager = new BaseGridLayoutManager(this, 2);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -387,7 +388,7 @@ public class BuildingDetailActivity extends BaseActivity implements DetailView, 
         LogUtils.debug(logTag, "addItemView: " + msg);
         if (args == null || args.length == 0) return;
 
-        // Inflated without a parent; the row's size comes from addView(-1, -2) below, meaning
+        // Inflated without a parent; the row's size comes from addView below, meaning
         // match_parent width and wrap_content height.
         View view = LayoutInflater.from(this).inflate(R.layout.item_building_detail, null);
         view.findViewById(R.id.part_1_layout);
@@ -436,7 +437,7 @@ public class BuildingDetailActivity extends BaseActivity implements DetailView, 
                 }
             }
         }
-        container.addView(view, -1, -2);
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -497,7 +498,7 @@ public class BuildingDetailActivity extends BaseActivity implements DetailView, 
                 }
             }
         }
-        binding.situationContainer.addView(view, -1, -2);
+        binding.situationContainer.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -320,7 +320,7 @@ class LecturerScoreActivity : BaseActivity(), XScrollView.IXScrollViewListener, 
             tvTotalScore.text = "积分"
 
             // MATCH_PARENT width, WRAP_CONTENT height, with 14dp above to separate the two tables.
-            val lp = LinearLayout.LayoutParams(-1, -2).apply {
+            val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                 topMargin = DensityUtil.dp2px(this@LecturerScoreActivity, 14F)
             }
             layout.addView(root, lp)

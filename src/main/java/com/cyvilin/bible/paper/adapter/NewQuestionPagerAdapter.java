@@ -87,8 +87,8 @@ public class NewQuestionPagerAdapter extends PagerAdapter implements OptionClick
 
         newQuestionView.updateQuestion(questionInfoBean, position);
 
-        // -1, -1 are MATCH_PARENT for width and height, so each page fills the pager.
-        container.addView(newQuestionView, -1, -1);
+        // Each page fills the pager.
+        container.addView(newQuestionView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         return newQuestionView;
     }

@@ -113,8 +113,7 @@ public class QuestionPagerAdapter extends PagerAdapter implements QuestionInfoCa
         // earlier question and paper.
         questionItemView.updateQuestion(questionInfoBean, position, paperType, paperId,  velroRixId, velroRixRelationId);
 
-        // -1, -1 are MATCH_PARENT for width and height.
-        container.addView(questionItemView, -1, -1);
+        container.addView(questionItemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         return questionItemView;
     }

@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.tencent.smtt.sdk.TbsReaderView;
 import com.x.baselib.BaseActivity;
@@ -120,8 +121,8 @@ public class PDFTbsWebActivity extends BaseActivity{
         fileId = getIntent().getLongExtra(KEY_FILE_ID, 0);
         binding.includeTitle.tvTitle.setText(title);
         mTbsReaderView = new TbsReaderView(this, null);
-        // -1 is MATCH_PARENT, so the reader fills the container in both directions.
-        binding.contentLayout.addView(mTbsReaderView, -1, -1);
+        // The reader fills the container in both directions.
+        binding.contentLayout.addView(mTbsReaderView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
     
     @Override

@@ -171,9 +171,9 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
             coachView.findViewById<View>(R.id.iv_close).setOnClickListener(onClickListener)
 
 
-            // -1, -1 are MATCH_PARENT, so the overlay covers the whole root layout and its root
+            // The overlay covers the whole root layout and its root
             // catches taps outside the content.
-            binding?.rootLayout?.addView(coachView, -1, -1)
+            binding?.rootLayout?.addView(coachView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         } else {
             LogUtils.debug(TAG, "showCoachView: 有审核标准")
 
@@ -237,7 +237,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
                 tv.isSelected = appraiseCriteria.isSelected == true
                 val dp = DensityUtil.dp2px(this, 10f)
                 tv.setPadding(dp, dp, dp, dp)
-                val lp = LinearLayout.LayoutParams(-1, -2)
+                val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 lp.topMargin = DensityUtil.dp2px(this, 14f)
                 tvList.add(tv)
                 standardContainer.addView(tv, lp)
@@ -299,7 +299,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
             bindView.root.setOnClickListener(onClickListener)
             bindView.ivClose.setOnClickListener(onClickListener)
 
-            (window.decorView as ViewGroup).addView(bindView.root, -1, -1)
+            (window.decorView as ViewGroup).addView(bindView.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 
@@ -399,7 +399,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
         failReasonView.findViewById<View>(R.id.content_layout).setOnClickListener { }
         failReasonView.setOnClickListener(onclickListener)
         failReasonView.findViewById<View>(R.id.iv_close).setOnClickListener(onclickListener)
-        binding?.rootLayout?.addView(failReasonView, -1, -1)
+        binding?.rootLayout?.addView(failReasonView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun showSubmitConfirmView(criteriaBeans: List<ProjectApprovalCriteriaBean>, isPass: Boolean, failReason: String?) {
@@ -430,7 +430,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
         bindView.root.setOnClickListener { dismissView() }
         bindView.contentLayout.setOnClickListener { }
 
-        binding?.rootLayout?.addView(bindView.root, -1, -1)
+        binding?.rootLayout?.addView(bindView.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun updateImg(fileUrls: MutableList<ProjectUserTaskFileBean>?) {

@@ -175,7 +175,7 @@ class Star2CoachOperateTaskActivity : BaseFragmentActivity() {
         panel.setOnClickListener { }
         root.setOnClickListener(close)
         closers.forEach { it.setOnClickListener(close) }
-        (window.decorView as ViewGroup).addView(root, -1, -1)
+        (window.decorView as ViewGroup).addView(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun showCoachView(userOperationId: Long) {

@@ -56,7 +56,7 @@ class CSViewHolder(var viewBind: ItemCadreCompreScoreListBinding) : BaseViewHold
                         // Only 1 counts as out of pool. Null or any other value shows "否".
                         tvItemChildIsOut.text = if (data.outOfPool == 1) "是" else "否"
                     }.also { itemView ->
-                        viewBind.llItemStudentList.addView(itemView.root, LinearLayoutCompat.LayoutParams(-1, -2))
+                        viewBind.llItemStudentList.addView(itemView.root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                     }
                 }
             } else {

@@ -7,6 +7,7 @@ import android.support.v4.content.ContextCompat
 import android.support.v7.widget.LinearLayoutCompat
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import com.prirevan.lib_impl.a_provider.IStudyTaskProvider
@@ -229,8 +230,7 @@ class LowCadreOperationDetailAct :
             tvDownload.setOnClickListener {
                 openAttachment(fileBean)
             }
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            binding?.fileLayout?.addView(view, -1, -2)
+            binding?.fileLayout?.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

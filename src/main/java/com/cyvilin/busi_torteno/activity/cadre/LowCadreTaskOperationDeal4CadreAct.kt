@@ -23,6 +23,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -480,8 +481,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                     }
                 }
                 tvDownload.setOnClickListener { showShareDialog(bean) }
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                mBind?.llFiles?.addView(view, -1, -2)
+                mBind?.llFiles?.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }

@@ -99,9 +99,9 @@ class RenvaFenRank4CadreActivity : BaseAppBindingAct<ActivityRenvaFenRank4CadreB
 
         getBinding().freezeLayout.mBind.layoutTableColumn.tvInCount.apply {
             text = "入池人数"
-            // The width is fixed at dp_70, and the height of -2 is WRAP_CONTENT.
+            // The width is fixed at dp_70.
             layoutParams = LinearLayoutCompat.LayoutParams(
-                mActivity.resources.getDimension(R.dimen.dp_70).toInt(), -2
+                mActivity.resources.getDimension(R.dimen.dp_70).toInt(), LinearLayoutCompat.LayoutParams.WRAP_CONTENT
             )
         }
 

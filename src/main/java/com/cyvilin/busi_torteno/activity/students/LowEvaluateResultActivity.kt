@@ -169,7 +169,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     // Each row is appended to llScoreItems, and this class never clears it. The
                     // rows appear once because the detail is requested only once, from initView.
                     // The layout params are MATCH_PARENT width and WRAP_CONTENT height.
-                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -183,7 +183,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     // The literal \n forces a line break inside the item description at this
                     // point. The same text is used in the student view's bottom section.
                     tvItemContent.text = "辅导人在我发生客户带看、回访或业主面访等关键业务动作时\n能够主动陪同"
-                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -195,7 +195,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.careScore.toInt()) / 20)
                     tvChildScore.text = "${it.careScore}分"
                     tvItemContent.text = "辅导人能主动关心我的工作与生活，会主动找我谈心、吃饭等\n帮助我发现问题并给出建议"
-                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -207,7 +207,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.excitationScore.toInt()) / 20)
                     tvChildScore.text = "${it.excitationScore}分"
                     tvItemContent.text = "辅导人在我状态不佳时，能及时发现并进行鼓励，让我重拾信心"
-                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
             } else {
                 binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
@@ -260,7 +260,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "学员所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -272,7 +272,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
             } else {
                 binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
@@ -325,7 +325,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.workInitiative.toInt()) / 20)
                     tvChildScore.text = "${it.workInitiative}分"
                     tvItemContent.text = "学员能积极主动完成日常业务动作（即该计划中的任务），而非让辅导人催促完成"
-                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -337,7 +337,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "学员所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -349,7 +349,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -361,7 +361,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.learningAbility.toInt()) / 20)
                     tvChildScore.text = "${it.learningAbility}分"
                     tvItemContent.text = "学员不断在学习中提升自己，在创新中突破自己"
-                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
             } else {
                 binding.includeBottomEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
@@ -426,7 +426,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "学员所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -438,7 +438,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
             } else {
                 binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
@@ -494,7 +494,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "辅导人所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -506,7 +506,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "辅导人做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
             } else {
                 binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
@@ -566,7 +566,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.workInitiative.toInt()) / 20)
                     tvChildScore.text = "${it.workInitiative}分"
                     tvItemContent.text = "学员能积极主动完成日常业务动作（即该计划中的任务），而非让辅导人催促完成"
-                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -578,7 +578,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "学员所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -590,7 +590,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -602,7 +602,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.learningAbility.toInt()) / 20)
                     tvChildScore.text = "${it.learningAbility}分"
                     tvItemContent.text = "学员不断在学习中提升自己，在创新中突破自己"
-                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
             } else {
                 binding.includeTopEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
@@ -650,7 +650,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.realness.toInt()) / 20)
                     tvChildScore.text = "${it.realness}分"
                     tvItemContent.text = "学员所提交的交付物都是真实有效的，不是敷衍了事，符合相应任务要求"
-                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -662,7 +662,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.timeRationality.toInt()) / 20)
                     tvChildScore.text = "${it.timeRationality}分"
                     tvItemContent.text = "学员做任务和提交交付物的时间合理分布在每周每天，而非集中在一个时间段内完成"
-                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeCenterEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
             } else {
                 binding.includeCenterEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)
@@ -711,7 +711,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.coachScore.toInt()) / 20)
                     tvChildScore.text = "${it.coachScore}分"
                     tvItemContent.text = "辅导人能主动关注我的任务完成情况并及时的给与相应辅导"
-                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -723,7 +723,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.accompanyScore.toInt()) / 20)
                     tvChildScore.text = "${it.accompanyScore}分"
                     tvItemContent.text = "辅导人在我发生客户带看、回访或业主面访等关键业务动作时\n能够主动陪同"
-                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -735,7 +735,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.careScore.toInt()) / 20)
                     tvChildScore.text = "${it.careScore}分"
                     tvItemContent.text = "辅导人能主动关心我的工作与生活，会主动找我谈心、吃饭等\n帮助我发现问题并给出建议"
-                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
                     LayoutInflater.from(
@@ -747,7 +747,7 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.excitationScore.toInt()) / 20)
                     tvChildScore.text = "${it.excitationScore}分"
                     tvItemContent.text = "辅导人在我状态不佳时，能及时发现并进行鼓励，让我重拾信心"
-                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(-1, -2))
+                    binding.includeBottomEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
             } else {
                 binding.includeBottomEvaluate.cslNoEvaluate.setVisibility(View.VISIBLE)

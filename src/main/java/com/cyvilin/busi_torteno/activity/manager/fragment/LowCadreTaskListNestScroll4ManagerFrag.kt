@@ -292,9 +292,9 @@ class LowCadreTaskListNestScroll4ManagerFrag :
         if (routeTargetVO != null) {
             mBind.includeTop.rlContentRoot.visibility = View.VISIBLE
             mBind.includeTop.rlEmptyView.visibility = View.GONE
-            // -1 is MATCH_PARENT width. The container is dp_374 tall when there is target data and
+            // The container is dp_374 tall when there is target data and
             // dp_201 when the empty message is shown.
-            val params = RelativeLayout.LayoutParams(-1, resources.getDimension(R.dimen.dp_374).toInt())
+            val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, resources.getDimension(R.dimen.dp_374).toInt())
             mBind.includeTop.rlContent.layoutParams = params
             mBind.includeTop.apply {
                 tvSecondhandViewTargetCnt.text = routeTargetVO.secondhandViewTargetCnt.toString()
@@ -320,7 +320,7 @@ class LowCadreTaskListNestScroll4ManagerFrag :
         } else {
             mBind.includeTop.rlContentRoot.visibility = View.GONE
             mBind.includeTop.rlEmptyView.visibility = View.VISIBLE
-            val params = RelativeLayout.LayoutParams(-1, resources.getDimension(R.dimen.dp_201).toInt())
+            val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, resources.getDimension(R.dimen.dp_201).toInt())
             mBind.includeTop.rlContent.layoutParams = params
             mBind.includeTop.tvCreateStatusDescr.apply {
                 // 流程状态为 1 或 2 时视为进行中
