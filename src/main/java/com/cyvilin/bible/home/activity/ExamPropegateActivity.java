@@ -369,12 +369,12 @@ public class ExamPropegateActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         LogUtils.debug(simpleName, "onActivityResult: requestCode = " + requestCode + ",resultCode = " + resultCode);
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled or failed picks leave the screen unchanged.
-        if (resultCode != -1) {
+        // Cancelled or failed picks leave the screen unchanged.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
 
-        if (requestCode == REQUEST_PICK_IMAGE && resultCode == -1) {
+        if (requestCode == REQUEST_PICK_IMAGE && resultCode == Activity.RESULT_OK) {
             if (null == data) {
                 LogUtils.debug(simpleName, "onActivityResult: 访问相册 ，path = data == null");
                 ToastUtils.showText(this, getResources().getString(R.string.no_pictrue));

@@ -3,6 +3,7 @@ package com.cyvilin.bible.paper.activity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Html
@@ -358,9 +359,9 @@ class ExamResultActivity : BaseActivity(), ExamCallback, EmptyFrameLayout.RetryL
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_CODE_WRITE_PERMISSION) {
-            // A grant result of 0 is PackageManager.PERMISSION_GRANTED. An empty or denied result
+            // An empty or denied result
             // shows the storage permission hint.
-            if (grantResults.size > 0 && grantResults[0] == 0) {
+            if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             } else {
                 ToastUtils.showText(this, "请允许存储空间权限")
             }

@@ -1,5 +1,6 @@
 package com.cyvilin.busi_torteno.activity.manager.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -591,9 +592,9 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_SKIP_EVALUATE) {
             Logger.d(TAG, "onActivityResult == $requestCode $resultCode")
-            // -1 is Activity.RESULT_OK. The positions saved on launch are still set, so the
+            // The positions saved on launch are still set, so the
             // response takes the single-shop branch.
-            if (-1 == resultCode) {
+            if (Activity.RESULT_OK == resultCode) {
                 mPresenter?.getLowManagerPeriodListV2(performanceId, 2, mSelectPerformanceId)
             } else {
                 mTabDataTypePosi = -1
