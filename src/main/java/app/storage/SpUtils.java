@@ -57,8 +57,7 @@ public class SpUtils {
         if (defaultObject == null)
             return defaultObject;
         String type = defaultObject.getClass().getSimpleName();
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sp = context.getSharedPreferences(prefName, 0);
+        SharedPreferences sp = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
         try {
             if ("String".equals(type)) {
@@ -199,8 +198,7 @@ public class SpUtils {
      */
     public static void putPreferenceTo(Context context, String pfn, String key, Object obj) {
         String type = obj.getClass().getSimpleName();
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sp = context.getSharedPreferences(pfn, 0);
+        SharedPreferences sp = context.getSharedPreferences(pfn, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
 
         if ("String".equals(type)) {
@@ -301,8 +299,7 @@ public class SpUtils {
     }
 
     public static boolean removeKeyFrom(Context context, String prefName, String key) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, 0)
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
                 .edit();
         editor.remove(key);
         return editor.commit();

@@ -14,9 +14,9 @@ import com.x.baselib.R;
 public class ToastUtils {
 
     public static void showCodeMessage(@NonNull Context context, int resultCode, String message) {
-        // A duration of 0 is Toast.LENGTH_SHORT. Example: "Failed" with code 404 shows "Failed
+        // Example: "Failed" with code 404 shows "Failed
         // [404]".
-        showAt(context, message + String.format(" [%d]", resultCode), Gravity.CENTER, 0);
+        showAt(context, message + String.format(" [%d]", resultCode), Gravity.CENTER, Toast.LENGTH_SHORT);
     }
 
     public static void showCentered(@NonNull Context context, String text) {

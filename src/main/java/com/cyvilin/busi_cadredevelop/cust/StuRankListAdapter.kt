@@ -2,6 +2,7 @@ package com.cyvilin.busi_cadredevelop.cust
 
 import android.content.Context
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +64,7 @@ class StuRankListAdapter(val context: Context): IFreezeAdapter<CadreDevStudentEn
             val measuredWidth = llHeaderTitleContent?.getChildAt(position * 2 + 1)?.measuredWidth
             TextView(llContent.context).apply {
                 text = getItemProjectStatus(projectEntity, item.resultMap)
-                setTextSize(1, 14f)
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
                 setTextColor(ResourcesCompat.getColor(context.resources, R.color.c_333, null))
                 gravity = Gravity.CENTER
                 setTypeface(null, Typeface.NORMAL)

@@ -9,6 +9,7 @@ import android.util.ArrayMap
 import android.util.TypedValue
 import android.view.View
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 
 import com.cyvilin.bible.R
@@ -144,11 +145,9 @@ class EventRegisterResultActivity : BaseActivity(), IEventView, View.OnClickList
         webSettings.javaScriptEnabled = false
 
         webSettings.domStorageEnabled = true
-        // mixedContentMode only exists from API 21; 0 is the platform value of
-        // WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
+        // mixedContentMode only exists from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val MIXED_CONTENT_ALWAYS_ALLOW = 0
-            webSettings.mixedContentMode = MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
         val chromeClient: WebChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
