@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -141,7 +142,7 @@ public class AuthStateAlertDialog extends BaseAppBindDialog<DialogAuthStateAlert
             // Lets clickable spans in the message respond; the transparent highlight hides the tap
             // highlight on links.
             messageView.setMovementMethod(LinkMovementMethod.getInstance());
-            messageView.setHighlightColor(0x00000000);
+            messageView.setHighlightColor(Color.TRANSPARENT);
             if (gravity != 0) {
                 messageView.setGravity(gravity);
             }

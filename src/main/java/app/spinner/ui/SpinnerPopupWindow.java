@@ -1,6 +1,7 @@
 package app.spinner.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public class SpinnerPopupWindow extends PopupWindow {
 
         // The popup is focusable, and its background is a ColorDrawable with value 0.
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         listView = (XListView) view.findViewById(R.id.listview);
         listView.setFooterDividersEnabled(false);

@@ -143,7 +143,7 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
       // Lets links in a Spanned message take clicks. Highlight colour 0 suppresses the tap
       // highlight.
       messageView.setMovementMethod(LinkMovementMethod.getInstance());
-      messageView.setHighlightColor(0x0);
+      messageView.setHighlightColor(Color.TRANSPARENT);
       // A gravity of 0 keeps whatever gravity the layout declares.
       if (gravity != 0) {
         messageView.setGravity(gravity);

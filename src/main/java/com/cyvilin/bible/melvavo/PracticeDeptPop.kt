@@ -1,6 +1,7 @@
 package com.cyvilin.bible.melvavo
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.widget.PopupWindow
@@ -32,7 +33,7 @@ class PracticeDeptPop(private val mContext: Context) : PopupWindow(mContext) {
             .inflate(R.layout.spinner_pop_window_practice_dept, null)
         setContentView(view)
         setFocusable(true)
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mListView = view.findViewById(R.id.listview)
         mListView?.setFooterDividersEnabled(false)
         mListView?.setHeaderDividersEnabled(false)

@@ -3,6 +3,7 @@ package com.prirevan.busi_temporarytrain.acts
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -191,7 +192,7 @@ class TemporarySelectExamAct : BaseAppBindingAct<ActivityTemporarySelectTeacherB
             // Not focusable, so focus and the keyboard stay on the input and typing goes on while
             // the list is shown.
             isFocusable = false
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             val popBinding = PopTemporarySearchExamBinding.inflate(
                 layoutInflater

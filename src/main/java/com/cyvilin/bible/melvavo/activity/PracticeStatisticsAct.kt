@@ -464,7 +464,7 @@ private fun showTimePop() {
         timePopView?.run {
             // Transparent background. Together with outside-touchable and focusable, a tap outside
             // closes the popup.
-            this.setBackgroundDrawable(ColorDrawable(0))
+            this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             this.isOutsideTouchable = true
             this.isFocusable = true
             // Falls back to 1080 px if the decor view is not available yet.

@@ -63,9 +63,9 @@ class Star2TraineeDetailActivity : BaseFragmentActivity(), ViewPager.OnPageChang
 
         binding!!.includeTitle.root.setBackgroundColor(Color.TRANSPARENT)
         binding!!.includeTitle.tvTitle.setText("学员详情")
-        // -0x1 is 0xFFFFFFFF, opaque white, to match the white back icon on the transparent title
+        // White, to match the white back icon on the transparent title
         // bar.
-        binding!!.includeTitle.tvTitle.setTextColor(-0x1)
+        binding!!.includeTitle.tvTitle.setTextColor(Color.WHITE)
         binding!!.includeTitle.btnLeft.setImageResource(R.drawable.back_white)
 
         // The list order fixes the page indices: main is 0 and branch is 1, as used by the tab

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.databinding.DataBindingUtil
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.support.v4.view.ViewPager
@@ -80,9 +81,9 @@ class StarRankingActivity : BaseFragmentActivity(), ViewPager.OnPageChangeListen
         val listBinding = DataBindingUtil.inflate<LayoutRankingUserBinding>(layoutInflater, R.layout.layout_ranking_user, null, false)
         listBinding.rankUser = vo
         val dialog = Dialog(this)
-        // ColorDrawable(0) is fully transparent, so only the inflated layout shows and the default
+        // A transparent background, so only the inflated layout shows and the default
         // window background does not.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         listBinding.ivBack.setOnClickListener { dismissDialog(dialog, it) }
         dialog.setContentView(listBinding.root)
         dialog.show()

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.star2.dialog
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.PopupWindow
@@ -29,7 +30,7 @@ class NeedDealPersonPop(private val mContext: Context) : PopupWindow(mContext) {
 
 
         // The popup needs a background to close on outside touch; color 0 keeps it transparent.
-        setBackgroundDrawable(ColorDrawable(0))//设置这句PopWindow才能消失
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))//设置这句PopWindow才能消失
 
 
         listView = bs.findViewById(R.id.listview)

@@ -3,6 +3,7 @@ package com.cyvilin.bible.star2.dialog
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -46,7 +47,7 @@ class PKCommonDialog : Dialog {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
         getWindow()!!.attributes = layoutParams
-        getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+        getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // From API 21, content lays out beneath the status bar and the window draws the system bar
         // backgrounds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //设置状态栏颜色

@@ -2,6 +2,7 @@ package com.cyvilin.bible.star2.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.WindowManager
@@ -18,7 +19,7 @@ class RankingWanningDialog(context: Context) : Dialog(context) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         window?.let {
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         }
         binding.backImage.setOnClickListener { dismiss() }

@@ -1,6 +1,7 @@
 package com.cyvilin.bible.studyMap.dialog
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.widget.PopupWindow
@@ -19,7 +20,7 @@ class DialogTrainStatisticProjListPop(private val mContext: Context) : PopupWind
         contentView = viewBind?.root
         isFocusable = true
         // 0x000000 has zero alpha, so the popup background is fully transparent.
-        setBackgroundDrawable(ColorDrawable(0x000000))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mListView = viewBind?.listView
         mListView?.apply {
             setFooterDividersEnabled(false)

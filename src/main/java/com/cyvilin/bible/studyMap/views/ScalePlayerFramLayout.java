@@ -2,6 +2,7 @@ package com.cyvilin.bible.studyMap.views;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -57,7 +58,7 @@ public class ScalePlayerFramLayout extends FrameLayout {
         addView(backView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
         scaleView = new TextView(context);
         scaleView.setText("全屏");
-        scaleView.setTextColor(0xFFFFFFFF);
+        scaleView.setTextColor(Color.WHITE);
         scaleView.setOnClickListener(v -> {
             if (controllerListener == null) return;
             if (fullScreen) controllerListener.onSmallScreen();

@@ -2,6 +2,7 @@ package com.cyvilin.bible.studyMap.views
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ class StatisticTreeListPop(private val mContext: Context) : PopupWindow(mContext
         viewBind = StatisticSpinnerPopCadreDevListPopBinding.inflate(LayoutInflater.from(mContext), null, false)
         contentView = viewBind?.root
         isFocusable = true
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mListView = viewBind?.listView
         mListView?.setFooterDividersEnabled(false)
         mListView?.setHeaderDividersEnabled(false)

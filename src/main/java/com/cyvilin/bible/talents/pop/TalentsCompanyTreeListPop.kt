@@ -1,6 +1,7 @@
 package com.cyvilin.bible.talents.pop
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -34,9 +35,9 @@ class TalentsCompanyTreeListPop(mContext: Context):PopupWindow(mContext) {
         viewBind = SpinnerPopWindowNeedDealPopBinding.inflateWithRoot(LayoutInflater.from(context), null, false)
         contentView = viewBind?.root
         isFocusable = true
-        // ColorDrawable(0) is fully transparent; setting a background drawable lets the focusable
+        // Setting a background drawable lets the focusable
         // PopupWindow close on an outside touch.
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         listView = viewBind?.listView
         listView?.setFooterDividersEnabled(false)
