@@ -192,7 +192,7 @@ class AudioPlayerHelper private constructor() {
             override fun onInfo(what: Int, extra: Int) {
                 LogUtils.debug(TAG, "onInfo: what = $what ,extra = $extra")
                 when (what) {
-                    10002 -> {
+                    IXMediaPlayer.MEDIA_INFO_AUDIO_RENDERING_START -> {
                         LogUtils.debug(TAG, "onInfo: 音频开始播放")
                         // PLAYING is set here, on actual audio start, not in onPrepared. seek and
                         // setSpeed only accept PLAYING/PAUSE/COMPLETE, so they stay blocked until
@@ -210,7 +210,7 @@ class AudioPlayerHelper private constructor() {
                         }
                     }
 
-                    701 -> {
+                    MediaPlayer.MEDIA_INFO_BUFFERING_START -> {
                         LogUtils.debug(TAG, "onInfo: 暂停，开始缓存")
                         // Progress ticks stop while buffering, so reported progress does not run
                         // ahead of the audio.
@@ -219,7 +219,7 @@ class AudioPlayerHelper private constructor() {
                             it.onBufferingStart()
                         }
                     }
-                    702 -> {
+                    MediaPlayer.MEDIA_INFO_BUFFERING_END -> {
                         LogUtils.debug(TAG, "onInfo: 缓存完毕 ，开始播放")
                         sendProgressHandler()
                         playerListeners.forEach {
@@ -227,12 +227,12 @@ class AudioPlayerHelper private constructor() {
                         }
                     }
 
-                    10009 -> {
+                    IXMediaPlayer.MEDIA_INFO_AUDIO_SEEK_RENDERING_START -> {
                         LogUtils.debug(TAG, "onInfo: MEDIA_INFO_AUDIO_SEEK_RENDERING_START")
                     }
-                    10005 -> LogUtils.debug(TAG, "onInfo: 音频地址已连接")
-                    10006 -> LogUtils.debug(TAG, "onInfo: 音频流连接")
-                    10007 -> LogUtils.debug(TAG, "onInfo: 音频url地址连接")
+                    IXMediaPlayer.MEDIA_INFO_OPEN_INPUT -> LogUtils.debug(TAG, "onInfo: 音频地址已连接")
+                    IXMediaPlayer.MEDIA_INFO_FIND_STREAM_INFO -> LogUtils.debug(TAG, "onInfo: 音频流连接")
+                    IXMediaPlayer.MEDIA_INFO_COMPONENT_OPEN -> LogUtils.debug(TAG, "onInfo: 音频url地址连接")
 
                 }
             }

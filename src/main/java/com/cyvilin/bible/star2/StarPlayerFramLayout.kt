@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.SurfaceTexture
+import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -243,14 +244,14 @@ class StarPlayerFramLayout : FrameLayout {
                 LogUtils.debug(TAG, "onInfo: what = " + what + " ,extra = " + extra)
                 when (what) {
                     // 首帧开始渲染
-                    3 -> {
+                    MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> {
                         LogUtils.debug(TAG, "onInfo: 播放第一帧")
                         playerState = PlayerState.PLAYING
                         showPauseBtn()
                         binding?.bufferingProgressBar?.visibility = View.GONE
                     }
                     // 视频旋转角度变化
-                    10001 -> {
+                    IXMediaPlayer.MEDIA_INFO_VIDEO_ROTATION_CHANGED -> {
                         // 根据视屏旋转的角度调整视屏的方向
                         mVideoRotation = extra
                         LogUtils.debug(TAG, "onInfo: 视屏旋转角度 $extra")
@@ -258,13 +259,13 @@ class StarPlayerFramLayout : FrameLayout {
                         updateMediaSize()
                     }
                     // 开始缓冲
-                    701 -> {
+                    MediaPlayer.MEDIA_INFO_BUFFERING_START -> {
                         LogUtils.debug(TAG, "onInfo: 暂停，开始缓存")
                         // 显示正在缓冲
                         binding?.bufferingProgressBar?.visibility = View.VISIBLE
                     }
                     // 缓冲结束
-                    702 -> {
+                    MediaPlayer.MEDIA_INFO_BUFFERING_END -> {
                         LogUtils.debug(TAG, "onInfo: 缓存完毕 ，开始播放")
                         binding?.bufferingProgressBar?.visibility = View.GONE
                     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -186,9 +187,8 @@ public class PlayerFramLayout extends FrameLayout {
 
         @Override
         public void onInfo(int what, int extra) {
-            // 701 buffering starts, 702 it ends
-            if (what == 701 || what == 702) {
-                binding.bufferingProgressBar.setVisibility(what == 701 ? VISIBLE : GONE);
+            if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START || what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+                binding.bufferingProgressBar.setVisibility(what == MediaPlayer.MEDIA_INFO_BUFFERING_START ? VISIBLE : GONE);
             }
         }
 
