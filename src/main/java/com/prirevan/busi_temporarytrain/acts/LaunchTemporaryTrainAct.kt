@@ -100,7 +100,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
 
     /**
      * These record which content item and which speaker slot (0 or 1) opened the teacher picker,
-     * so the 8193 result lands in the right place. Both stay -1 until a picker is opened.
+     * so the picker's result lands in the right place. Both stay -1 until a picker is opened.
      */
     private var mSelectContentPosi = -1
     private var mSelectTeacherPosi = -1
@@ -863,7 +863,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //选择培训老师
-        if (requestCode == 8193) {
+        if (requestCode == TemporarySelectTeacherAct.REQUEST_CODE_SELECT) {
             if (resultCode == RESULT_OK) {
                 val mData = data?.getSerializableExtra("data") as TemporarySelectTeacherInfo
                 // An empty list takes the first pick as an append. Otherwise the entry at
@@ -879,7 +879,7 @@ class LaunchTemporaryTrainAct : BaseAppBindingAct<ActivityLaunchTemporaryTrainBi
                 )
             }
         }//选择考试试卷
-        else if (requestCode == 8194) {
+        else if (requestCode == TemporarySelectExamAct.REQUEST_CODE_SELECT) {
             if (resultCode == RESULT_OK) {
                 val mData = data?.getSerializableExtra("data") as TemporaryTrainExamEntity
                 mSelectExamBean = mData
