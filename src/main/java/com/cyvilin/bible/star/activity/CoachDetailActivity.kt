@@ -313,7 +313,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
                 hideLoadingDialog()
                 when (msg.what) {
                     //播放进度
-                    1 -> {
+                    AudioPlayer.HANDLER_CUR_TIME -> {
                         val position = msg.arg1
                         // While the user drags the seek bar, progress callbacks must not move the
                         // thumb. The time text still updates.
@@ -324,12 +324,12 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
                     }
 
                     //播放结束
-                    0 -> {
+                    AudioPlayer.HANDLER_COMPLETE -> {
                         LogUtils.debug(TAG, "handleMessage: 播放结束")
                     }
 
                     //播放开始
-                    2 -> {
+                    AudioPlayer.HANDLER_PREPARED -> {
                         LogUtils.debug(TAG, "handleMessage: 播放开始 ,isPause = $isPause")
                         val duration = msg.arg1
                         // arg1 of the start message is the track length, used as the seek bar
@@ -344,7 +344,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
                     }
 
                     //播放错误
-                    -28 -> {
+                    AudioPlayer.HANDLER_ERROR -> {
 
                         val what = msg.arg1
                         val extra = msg.arg2

@@ -941,7 +941,7 @@ class OperateTaskActivity : BaseFragmentActivity(), IStarOperationView, IUploadF
                 // is end of playback, and -28 is an error with its codes in arg1 and arg2.
                 when (msgWhat) {
                     // 播放进度
-                    1 -> {
+                    AudioPlayer.HANDLER_CUR_TIME -> {
                         val progress: Int = msg.arg1
                         // While the user drags the seek bar, the progress updates leave the bar
                         // alone so the thumb does not jump back under the finger.
@@ -954,7 +954,7 @@ class OperateTaskActivity : BaseFragmentActivity(), IStarOperationView, IUploadF
                         }
                     }
                     // 音频总时长
-                    2 -> {
+                    AudioPlayer.HANDLER_PREPARED -> {
                         val max: Int = msg.arg1
                         LogUtils.debug(logTag, "handleMessage: 播放开始 ,isPause = $isPause")
 
@@ -968,8 +968,8 @@ class OperateTaskActivity : BaseFragmentActivity(), IStarOperationView, IUploadF
                             player?.pause()
                         }
                     }
-                    0 -> LogUtils.debug(logTag, "handleMessage: 播放结束")
-                    -28 -> {
+                    AudioPlayer.HANDLER_COMPLETE -> LogUtils.debug(logTag, "handleMessage: 播放结束")
+                    AudioPlayer.HANDLER_ERROR -> {
                         val what: Int = msg.arg1
                         val extra: Int = msg.arg2
 

@@ -79,12 +79,12 @@ class Star2CoachOperateTaskActivity : BaseFragmentActivity() {
             override fun handleMessage(msg: Message) {
                 hideLoadingDialog()
                 when (msg.what) {
-                    1 -> {
+                    AudioPlayer.HANDLER_CUR_TIME -> {
                         cur?.seekBar?.progress = msg.arg1
                         cur?.curDurationView?.text = player?.toTime(msg.arg1)
                     }
-                    2 -> cur?.seekBar?.max = msg.arg1
-                    -28 -> showToast("文件不存在或格式错误")
+                    AudioPlayer.HANDLER_PREPARED -> cur?.seekBar?.max = msg.arg1
+                    AudioPlayer.HANDLER_ERROR -> showToast("文件不存在或格式错误")
                 }
             }
         })

@@ -1206,7 +1206,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                     hideLoadingDialog()
                     when (msg.what) {
                         // 播放错误
-                        -28 -> {
+                        AudioPlayer.HANDLER_ERROR -> {
                             val what = msg.arg1
                             val extra = msg.arg2
                             LogUtils.debug(TAG, "handleMessage: 播放错误 ${String.format("(%s , %s)", what, extra)}")
@@ -1217,9 +1217,9 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                             }
                         }
                         // 播放结束
-                        0 -> LogUtils.debug(TAG, "handleMessage: 播放结束")
+                        AudioPlayer.HANDLER_COMPLETE -> LogUtils.debug(TAG, "handleMessage: 播放结束")
                         // 播放中事件
-                        1 -> {
+                        AudioPlayer.HANDLER_CUR_TIME -> {
                             val currentTime = msg.arg1
                             if (curSeekBar != null && !isTrackingTouch) {
                                 curSeekBar?.progress = currentTime
@@ -1229,7 +1229,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                             }
                         }
                         // 开始播放
-                        2 -> {
+                        AudioPlayer.HANDLER_PREPARED -> {
                             LogUtils.debug(TAG, "handleMessage: 播放开始 ,isPause = $isPause")
                             val duration = msg.arg1
                             if (curSeekBar != null) {

@@ -1440,7 +1440,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                 // returned 100.
                 hideLoadingDialog()
                 when (msg.what) {
-                    1 -> {
+                    AudioPlayer.HANDLER_CUR_TIME -> {
                         val duration = msg.arg1
                         // Progress is not pushed into the seek bar while the user drags it, so the
                         // thumb does not jump back.
@@ -1451,7 +1451,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                             curTvProgress?.text = player?.toTime(duration)
                         }
                     }
-                    2 -> {
+                    AudioPlayer.HANDLER_PREPARED -> {
                         LogUtils.debug(TAG, "handleMessage: 播放开始 ,isPause = $isPause")
                         val targetDuration = msg.arg1
                         if (curSeekBar != null) {
@@ -1464,11 +1464,11 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                             player?.pause()
                         }
                     }
-                    0 -> LogUtils.debug(
+                    AudioPlayer.HANDLER_COMPLETE -> LogUtils.debug(
                         TAG,
                         "handleMessage: 播放结束"
                     )
-                    -28 -> {
+                    AudioPlayer.HANDLER_ERROR -> {
                         val what = msg.arg1
                         val extra = msg.arg2
                         LogUtils.debug(

@@ -335,7 +335,7 @@ class TalentsTaskOperationDetail4LeaderAct :
                 // opened after play or seek calls.
                 hideLoadingDialog()
                 when (msg.what) {
-                    2 -> {
+                    AudioPlayer.HANDLER_PREPARED -> {
 
                         LogUtils.debug(
                             TAG,
@@ -350,7 +350,7 @@ class TalentsTaskOperationDetail4LeaderAct :
                             player?.pause()
                         }
                     }
-                    1 -> {
+                    AudioPlayer.HANDLER_CUR_TIME -> {
                         val duration = msg.arg1
                         if (curSeekBar != null) {
                             // Progress ticks do not move the seek bar while the user is dragging
@@ -363,13 +363,13 @@ class TalentsTaskOperationDetail4LeaderAct :
                             curTvProgress?.text = player?.toTime(duration)
                         }
                     }
-                    0 -> {
+                    AudioPlayer.HANDLER_COMPLETE -> {
                         LogUtils.debug(
                             TAG,
                             "handleMessage: 播放结束"
                         )
                     }
-                    -28 -> {
+                    AudioPlayer.HANDLER_ERROR -> {
                         val what = msg.arg1
                         val extra = msg.arg2
                         LogUtils.debug(

@@ -84,12 +84,12 @@ class TalentsTaskOperationDetail4StuAct : BaseAppBindingAct<TalentsTaskOperation
             override fun handleMessage(msg: Message) {
                 hideLoadingDialog()
                 when (msg.what) {
-                    1 -> {
+                    AudioPlayer.HANDLER_CUR_TIME -> {
                         curRecord?.seekBar?.progress = msg.arg1
                         curRecord?.curDurationView?.text = player?.toTime(msg.arg1)
                     }
-                    2 -> curRecord?.seekBar?.max = msg.arg1
-                    -28 -> showToast("文件不存在或格式错误")
+                    AudioPlayer.HANDLER_PREPARED -> curRecord?.seekBar?.max = msg.arg1
+                    AudioPlayer.HANDLER_ERROR -> showToast("文件不存在或格式错误")
                 }
             }
         })
