@@ -35,9 +35,6 @@ public class Recorder {
     private int elapsedSeconds;
     private String filePath;
     private Timer timer;
-    /**
-     * Must equal the literal 10086 used in handleMessage and startTimer.
-     */
     public final int tickWhat = 10086;
     private TimerTask timerTask;
 
@@ -96,7 +93,7 @@ public class Recorder {
 
     private boolean handleMessage(Message msg) {
         switch (msg.what) {
-            case 10086:
+            case tickWhat:
                 elapsedSeconds++;
                 if (listener != null) {
                     listener.onTick(elapsedSeconds);
@@ -166,7 +163,7 @@ public class Recorder {
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                getHandler().sendEmptyMessage(10086);
+                getHandler().sendEmptyMessage(tickWhat);
             }
         };
         timer.schedule(timerTask, 1000L, 1000L);

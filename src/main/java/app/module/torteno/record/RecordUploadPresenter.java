@@ -49,7 +49,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
     private boolean handleMessage(android.os.Message msg) {
         int what = msg.what;
         switch (what) {
-            case 1:
+            case TYPE_SUCCESS:
                 Object obj = msg.obj;
                 if (obj instanceof String) {
                     String text = (String) obj;
