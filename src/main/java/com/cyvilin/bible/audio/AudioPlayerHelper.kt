@@ -177,7 +177,7 @@ class AudioPlayerHelper private constructor() {
                 abandonAudioFocus()
 
                 when (what) {
-                    1 -> {
+                    MediaPlayer.MEDIA_ERROR_UNKNOWN -> {
                         LogUtils.error(TAG, "onError: 播放器未知异常")
                     }
                     -38 -> {

@@ -230,7 +230,7 @@ class StarPlayerFramLayout : FrameLayout {
                 playerDelegate?.reset()
                 binding?.bufferingProgressBar?.visibility = View.GONE
                 when (what) {
-                    1 -> LogUtils.error(TAG,
+                    MediaPlayer.MEDIA_ERROR_UNKNOWN -> LogUtils.error(TAG,
                         "onError: 播放器未知异常")
                     -38 -> LogUtils.error(TAG,
                         "onError: 未就绪状态调用了start或者pause或者getDuration，可能是在stop之后调用了start或者pause，需要reset恢复")
