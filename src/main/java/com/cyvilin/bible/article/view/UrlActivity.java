@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.widget.ProgressBar;
 
 import app.storage.SpUtils;
@@ -128,7 +129,7 @@ public class UrlActivity extends BaseActivity implements ThumbUpListener {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             // 0：允许混合内容
-            binding.forumWebView.getSettings().setMixedContentMode(0);
+            binding.forumWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
         WebChromeClient wvcc = new WebChromeClient() {
