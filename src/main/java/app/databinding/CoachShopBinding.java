@@ -171,11 +171,10 @@ public class CoachShopBinding extends DataViewBinding {
 			}
 		}
 		// the view is hidden (GONE) when processEvaluate is null or 0
-		final int dataProcessEvaluateInt8Null0Int08 = dataProcessEvaluateInt8Null0 ? 8 : 0;
+		final int dataProcessEvaluateInt8Null0Int08 = dataProcessEvaluateInt8Null0 ? View.GONE : View.VISIBLE;
 		
 		if ((dirtyFlags & 0x3L) != 0) {
-			// 8 is View.GONE and 0 is View.VISIBLE. For example, processEvaluate 3 gives 0 and the
-			// view is shown.
+			// For example, processEvaluate 3 gives View.VISIBLE and the view is shown.
 			this.progressImage.setVisibility(dataProcessEvaluateInt8Null0Int08);
 
 			DataBingdingBingdingAdapter.setText(this.mTvFirst, dataDeptName);

@@ -498,25 +498,25 @@ public class PlanOperationDetailBinding extends ActivityOperateTask2Binding {
             }
             // An empty first-fail reason hides the section. The photo and video flags work the
             // other way round: true shows.
-            firstFailVisibility = firstFailIsEmpty ? 8 : 0;
-            videoVisibility = videoAllow ? 0 : 8;
+            firstFailVisibility = firstFailIsEmpty ? View.GONE : View.VISIBLE;
+            videoVisibility = videoAllow ? View.VISIBLE : View.GONE;
             int hasSecondReviewerState = ViewDataBinding.safeUnbox(hasSecondReviewer);
-            firstEvaluateVisibility = showFirstEvaluate ? 0 : 8;
+            firstEvaluateVisibility = showFirstEvaluate ? View.VISIBLE : View.GONE;
             int hasLinkedUserTaskState = ViewDataBinding.safeUnbox(hasLinkedUserTask);
-            editVisibility = canEdit ? 0 : 8;
+            editVisibility = canEdit ? View.VISIBLE : View.GONE;
             // The video-edit hint needs both edit rights and video to be allowed; for example,
             // canEdit true with videoAllow false keeps it hidden.
             boolean canEditVideo = canEdit & videoAllow;
             // A null id unboxes to 0 and is treated exactly like an id of 0: no id is appended to
             // the first reviewer's name.
             long firstReviewerEmplIdValue = ViewDataBinding.safeUnbox(firstReviewerEmplId);
-            secondFailVisibility = secondFailIsEmpty ? 8 : 0;
-            secondEvaluateVisibility = showSecondEvaluate ? 0 : 8;
+            secondFailVisibility = secondFailIsEmpty ? View.GONE : View.VISIBLE;
+            secondEvaluateVisibility = showSecondEvaluate ? View.VISIBLE : View.GONE;
             boolean canEditPhoto = canEdit & photoAllow;
-            photoVisibility = photoAllow ? 0 : 8;
+            photoVisibility = photoAllow ? View.VISIBLE : View.GONE;
             int hasFirstReviewerState = ViewDataBinding.safeUnbox(hasFirstReviewer);
             int detailTypeState = ViewDataBinding.safeUnbox(detailType);
-            attachmentsVisibility = projectUserTaskAttachmentsEmpty ? 8 : 0;
+            attachmentsVisibility = projectUserTaskAttachmentsEmpty ? View.GONE : View.VISIBLE;
             // Bit 0x4000000 records that a helper id is present; the helperIdText step below
             // depends on it.
             if ((dirtyFlags & 3L) != 0L) {
@@ -558,13 +558,13 @@ public class PlanOperationDetailBinding extends ActivityOperateTask2Binding {
             } else {
                 noLinkedTask = 0;
             }
-            videoEditVisibility = canEditVideo ? 0 : 8;
+            videoEditVisibility = canEditVideo ? View.VISIBLE : View.GONE;
             if (firstReviewerEmplIdValue == 0L) {
                 firstReviewerEmplIdIsZero = 1;
             } else {
                 firstReviewerEmplIdIsZero = 0;
             }
-            photoEditVisibility = canEditPhoto ? 0 : 8;
+            photoEditVisibility = canEditPhoto ? View.VISIBLE : View.GONE;
             int firstReviewerShown;
             if (hasFirstReviewerState == 1) {
                 firstReviewerShown = 1;
@@ -621,18 +621,18 @@ public class PlanOperationDetailBinding extends ActivityOperateTask2Binding {
                 }
                 dirtyFlags = typeFlags | labelFlag;
             }
-            helperVisibility = helperShown != 0 ? 0 : 8;
-            secondReviewerVisibility = secondReviewerShown != 0 ? 0 : 8;
+            helperVisibility = helperShown != 0 ? View.VISIBLE : View.GONE;
+            secondReviewerVisibility = secondReviewerShown != 0 ? View.VISIBLE : View.GONE;
             // A present linked task shows the divider, the photo row, its hint and the record row.
             // The hint displays linkedTaskTitle.
-            linkedTaskVisibility = noLinkedTask != 0 ? 8 : 0;
-            firstReviewerVisibility = firstReviewerShown != 0 ? 0 : 8;
-            notType3Visibility = isDetailType3 != 0 ? 8 : 0;
+            linkedTaskVisibility = noLinkedTask != 0 ? View.GONE : View.VISIBLE;
+            firstReviewerVisibility = firstReviewerShown != 0 ? View.VISIBLE : View.GONE;
+            notType3Visibility = isDetailType3 != 0 ? View.GONE : View.VISIBLE;
             // Type 2 uses the labels without the first-level wording and also shows the joiner
             // views. Every other type uses the first-level labels and hides the joiner.
             failReasonLabel = isDetailType2 != 0 ? "审核不通过原因" : "一级审核不通过原因";
             firstReviewerLabel = isDetailType2 != 0 ? "审核人：" : "一级审核人：";
-            joinerVisibility = isDetailType2 != 0 ? 0 : 8;
+            joinerVisibility = isDetailType2 != 0 ? View.VISIBLE : View.GONE;
         } else {
             // These defaults only satisfy definite assignment. With no dirty bits, nothing below
             // is applied to a view.

@@ -307,12 +307,11 @@ public class StuTaskOperaDetailBinding extends TalentsTaskOperationDetailBinding
             int contentLength = (entityContent != null) ? entityContent.length() : 0;
             // read entity.cadreTaskAttachments != null ? entity.cadreTaskAttachments.size() : 0
             int attachmentsSize = (entityCadreTaskAttachments != null) ? entityCadreTaskAttachments.size() : 0;
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            videoVisibility = isVideoAllow ? 0 : 8;
-            numVisibility = canEdit ? 0 : 8;
+            videoVisibility = isVideoAllow ? View.VISIBLE : View.GONE;
+            numVisibility = canEdit ? View.VISIBLE : View.GONE;
             boolean videoEditable = canEdit & isVideoAllow;
             boolean photoEditable = canEdit & isPhotoAllow;
-            photoVisibility = isPhotoAllow ? 0 : 8;
+            photoVisibility = isPhotoAllow ? View.VISIBLE : View.GONE;
             // A 120-char content gives "120/500字" and null content gives "0/500字". length() counts
             // UTF-16 units.
             tvMaxText = contentLength + "/500字";
@@ -347,11 +346,11 @@ public class StuTaskOperaDetailBinding extends TalentsTaskOperationDetailBinding
             studentInfoText = entityStudentUserInfoEmplName + "（" + entityStudentUserInfoEmplId + "）";
             // The attachment hint and the picture upload hint show only when editing is allowed
             // and the matching media type is allowed.
-            videoEditVisibility = videoEditable ? 0 : 8;
-            photoEditVisibility = photoEditable ? 0 : 8;
+            videoEditVisibility = videoEditable ? View.VISIBLE : View.GONE;
+            photoEditVisibility = photoEditable ? View.VISIBLE : View.GONE;
             // This one is reversed: a null or empty attachment list hides the file section, and
             // one or more attachments show it.
-            fileVisibility = noAttachments ? 8 : 0;
+            fileVisibility = noAttachments ? View.GONE : View.VISIBLE;
         }
         // Type 3 is tested only when bit 0x40000 shows the type was not 2, which splits the "type
         // is 2 or 3" test into two steps. With a null entity the type stays 0 and neither test
@@ -403,7 +402,7 @@ public class StuTaskOperaDetailBinding extends TalentsTaskOperationDetailBinding
             videoTitleText = isDelivered ? "交付视频" : "上传视频";
             textInputTitleText = isDelivered ? "交付内容" : "提交内容";
             // The ll block shows only for talentsType 2 or 3.
-            llVisibility = talentsTypeIs2Or3 ? 0 : 8;
+            llVisibility = talentsTypeIs2Or3 ? View.VISIBLE : View.GONE;
         }
 
         // All view writes come after the computation and share one condition, so the views never

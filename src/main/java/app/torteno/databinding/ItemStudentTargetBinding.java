@@ -216,7 +216,7 @@ public class ItemStudentTargetBinding extends ItemLowMyStuListChild4ManagerBindi
 			evaluateStateText = evaluated ? "已评价" : "未评价";
 
 			// hide the evaluate state while evaluateState is 0
-			evaluateTipVisibility = evaluateTip ? 8 : 0;
+			evaluateTipVisibility = evaluateTip ? View.GONE : View.VISIBLE;
 
 
 			// Builds the text as emplName followed by the id in brackets. For example, emplId 1024
