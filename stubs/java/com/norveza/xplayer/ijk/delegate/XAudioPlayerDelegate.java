@@ -70,9 +70,9 @@ public class XAudioPlayerDelegate implements IXMediaPlayer {
         if (state == STATE_PREPARING) return;
         boolean first = state == STATE_PREPARED;
         if (state != STATE_IDLE && state != STATE_ERROR) state = STATE_PLAYING;
-        // The first start after prepare is when ijkplayer reports that audio rendering started (10002).
+        // The first start after prepare is when ijkplayer reports that audio rendering started.
         if (first) handler.post(() -> {
-            if (listener != null && state == STATE_PLAYING) listener.onInfo(10002, 0);
+            if (listener != null && state == STATE_PLAYING) listener.onInfo(MEDIA_INFO_AUDIO_RENDERING_START, 0);
         });
     }
 
