@@ -21,10 +21,7 @@ public interface XMediaPlayerListener {
 
     void onError(int what, int extra);
 
-    /**
-     * Takes extra before info, the reverse of onError's order.
-     */
-    void onInfo(int extra, int info);
+    void onInfo(int what, int extra);
 
     void onVideoSizeChanged(IXMediaPlayer mp, int width, int height,
                             int sar_num, int sar_den);
