@@ -60,8 +60,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener{
         if (lp == null) return;
         // 全屏
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // A width set through setWidth replaces only the horizontal size.
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+        // A width set through setWidth replaces only the horizontal size.
         if (width > 0)
             lp.width = width;
         window.setAttributes(lp);

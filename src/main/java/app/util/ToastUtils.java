@@ -14,8 +14,7 @@ import com.x.baselib.R;
 public class ToastUtils {
 
     public static void showCodeMessage(@NonNull Context context, int resultCode, String message) {
-        // Example: "Failed" with code 404 shows "Failed
-        // [404]".
+        // Example: "Failed" with code 404 shows "Failed [404]".
         showAt(context, message + String.format(" [%d]", resultCode), Gravity.CENTER, Toast.LENGTH_SHORT);
     }
 

@@ -34,7 +34,7 @@ public class SpinnerPopupWindow extends PopupWindow {
         View view = LayoutInflater.from(context).inflate(R.layout.spinner_pop_window, null);
         setContentView(view);
 
-        // The popup is focusable, and its background is a ColorDrawable with value 0.
+        // The popup is focusable, and its background is transparent.
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

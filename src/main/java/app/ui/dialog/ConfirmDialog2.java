@@ -140,7 +140,7 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
     else {
       messageView.setVisibility(View.VISIBLE);
       messageView.setText(message);
-      // Lets links in a Spanned message take clicks. Highlight colour 0 suppresses the tap
+      // Lets links in a Spanned message take clicks. A transparent highlight colour suppresses the tap
       // highlight.
       messageView.setMovementMethod(LinkMovementMethod.getInstance());
       messageView.setHighlightColor(Color.TRANSPARENT);

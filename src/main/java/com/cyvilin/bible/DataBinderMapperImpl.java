@@ -900,7 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_train_statistic_proj_list, 749);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_title_train_statistic_home_list, 750);
       layoutIdMap.put(com.cyvilin.bible.R.layout.spinner_pop_statistic_project_list_pop, 751);
-      // Temporary training
+      // Instructor training (790) and temporary training
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
       // The low-performance ranking tables (local ids 690-719, built by createLowRankBinding)
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_manager, 690);
@@ -4811,8 +4811,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
-  /** Bindings of the temporary-training layouts (local ids 790-819). */
-  private ViewDataBinding createTemporaryTrainBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+  /** Bindings of the instructor- and temporary-training layouts (local ids 790-819). */
+  private ViewDataBinding createTrainBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 790:
         if ("layout/activity_train_upload_annex_0".equals(tag)) {
@@ -5061,9 +5061,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (localizedLayoutId >= 720 && localizedLayoutId <= 759) {
         return createStudyMapBinding(component, view, localizedLayoutId, tag);
       }
-      // Temporary training: local ids 790-819
+      // Instructor and temporary training: local ids 790-819
       if (localizedLayoutId >= 790 && localizedLayoutId <= 819) {
-        return createTemporaryTrainBinding(component, view, localizedLayoutId, tag);
+        return createTrainBinding(component, view, localizedLayoutId, tag);
       }
       if (localizedLayoutId >= 690 && localizedLayoutId <= 719) {
         return createLowRankBinding(component, view, localizedLayoutId, tag);
@@ -5717,7 +5717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/fragment_train_statistic_proj_list_0", com.cyvilin.bible.R.layout.fragment_train_statistic_proj_list);
                   layoutIds.put("layout/layout_title_train_statistic_home_list_0", com.cyvilin.bible.R.layout.layout_title_train_statistic_home_list);
                   layoutIds.put("layout/spinner_pop_statistic_project_list_pop_0", com.cyvilin.bible.R.layout.spinner_pop_statistic_project_list_pop);
-                  // Temporary training
+                  // Instructor training (790) and temporary training
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
                   layoutIds.put("layout/activity_temporary_evaluate_0", com.cyvilin.bible.R.layout.activity_temporary_evaluate);
                   layoutIds.put("layout/item_temporary_evaluate_desc_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_desc);

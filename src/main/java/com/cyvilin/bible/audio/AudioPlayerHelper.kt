@@ -274,8 +274,8 @@ class AudioPlayerHelper private constructor() {
 
     /**
      * 播放或暂停
+     * @param keepFocus 短暂失去焦点时暂停，保留焦点以便恢复
      */
-    /*keepFocus: 短暂失去焦点时暂停，保留焦点以便恢复*/
     private fun onPauseClick(keepFocus: Boolean = false) {
         LogUtils.debug(TAG, "onPauseClick: state = ${playerState}")
         when (playerState) {

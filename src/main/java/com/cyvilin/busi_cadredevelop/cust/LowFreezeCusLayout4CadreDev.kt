@@ -378,8 +378,8 @@ class LowFreezeCusLayout4CadreDev : android.support.v7.widget.LinearLayoutCompat
         val filterList = mutableListOf<CadreDevStudentEntity>()
         // 过滤mData 数据源 先过滤项目
         if (projectSelectBusId.isNotEmpty()) {
-            // A student stays only when its entry for the project is a ProjectStatus with a
-            // non-zero status. A missing entry drops the student.
+            // A student stays only when its entry for the project has a non-zero status.
+            // A missing entry drops the student.
             mDatas.forEach { student ->
                 student.resultMap[projectSelectBusId]?.let {
                     if (it.status != 0) {

@@ -21,22 +21,22 @@ import kotlinx.coroutines.launch
 
 open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
 
-    private var mModel: LowCadreModel?
+    private var cadreModel: LowCadreModel?
 
     constructor(context: Context) : super(context) {
-        mModel = LowCadreModel(context)
+        cadreModel = LowCadreModel(context)
     }
 
     /**
      * The same path is passed to onStartRequest and onCompleteResponse so the view can pair the
-     * start and end of this request. The callback gets null when mModel is null or the request fails.
+     * start and end of this request. The callback gets null when cadreModel is null or the request fails.
      */
     fun doCadreAuthStuTarget(userPeriodId: Long, authType: Int, callBack: (BaseResult<Any>?) -> Unit) {
         iView.onStartRequest("low/performance/cadre/target/auth.json")
         // Runs on the main dispatcher, so the callback and view updates happen on the main thread.
         GlobalScope.launch(Dispatchers.Main + requestJobs) {
             val result = try {
-                mModel?.doCadreAuthStuTarget(userPeriodId, authType)
+                cadreModel?.doCadreAuthStuTarget(userPeriodId, authType)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -73,10 +73,10 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
                     }
                 }.setDisableErrorToast(true)
         // The callback must be registered before the fetch call, which hands the observable to it.
-        mModel?.addApiCallback {
+        cadreModel?.addApiCallback {
             subscribe(it as Observable<LowCadreOverallScoreEntity>, subscriber)
         }
-        mModel?.fetchCadreOverallScore(performanceId)
+        cadreModel?.fetchCadreOverallScore(performanceId)
     }
 
     /**
@@ -99,10 +99,10 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
                     }
                 }.setDisableErrorToast(false)
 
-        mModel?.addApiCallback {
+        cadreModel?.addApiCallback {
             subscribe(it as Observable<MutableList<CadreScoreDetailEntity>>, subscriber)
         }
-        mModel?.fetchCadreScoreDetail(userPeriodId)
+        cadreModel?.fetchCadreScoreDetail(userPeriodId)
     }
 
 
@@ -122,10 +122,10 @@ open class LowCadrePresenter<I : ILowCadreView> : TorteNoPresenter<I> {
                         addSubscription(b)
                     }
                 }.setDisableErrorToast(true)
-        mModel?.addApiCallback {
+        cadreModel?.addApiCallback {
             subscribe(it as Observable<CadrePeriodDetailEntity>, subscriber)
         }
-        mModel?.fetchLowCadrePeriodList(performanceId)
+        cadreModel?.fetchLowCadrePeriodList(performanceId)
     }
 
     companion object {

@@ -128,7 +128,7 @@ public class UrlActivity extends BaseActivity implements ThumbUpListener {
         binding.forumWebView.getSettings().setDomStorageEnabled(true);
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            // 0：允许混合内容
+            // 允许混合内容
             binding.forumWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -24,7 +24,6 @@ class AudioCatalogView( val activity: AudioActivity) {
 
 
     init {
-        // Width is match_parent (-1) and height is wrap_content (-2).
         rootView.addView(audioCatalogBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
     }

@@ -68,7 +68,6 @@ class AudioIntroView(
             // The audio page hides the course title row of the shared intro layout.
             courseTitleLayout.visibility = View.GONE
         }
-        // Full width, wrap-content height (-1, -2).
         rootView.addView(introBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
@@ -223,7 +222,7 @@ class AudioIntroView(
     override fun onClick(v: View) {
         if (v === introBinding.ivLecturerMore) {
             val parent = activity.window.decorView as ViewGroup
-            // The overlay is added over the whole window at full width and height (-1, -1).
+            // The overlay is added over the whole window at full width and height.
             // Because its root consumes taps, the lecturer-more button underneath cannot be
             // reached again until the close button removes it.
             parent.addView(lecturerMoreBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -17,7 +17,6 @@ class CitySummitCourseDetailGridVH(val viewBind: LayoutItemCitySummitCourseDetai
             // The first row has no divider and no top margin. The last row, where adapterPosition
             // equals list.size - 1, gets a 10dp bottom margin instead of 15dp.
             viewLine.visibility = if (adapterPosition == 0) View.GONE else View.VISIBLE
-            // These values are MATCH_PARENT width and WRAP_CONTENT height.
             val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT)
             layoutParams.topMargin = if (adapterPosition == 0) 0 else TaskScheduler.DpConverter.dp2px(15)
             layoutParams.bottomMargin = if (adapterPosition == list.size - 1) TaskScheduler.DpConverter.dp2px(10) else TaskScheduler.DpConverter.dp2px(15)

@@ -234,7 +234,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
                 tv.setBackgroundResource(R.drawable.selector_operation_standard)
                 tv.tag = appraiseCriteria
                 tv.text = appraiseCriteria.descr
-                tv.isSelected = appraiseCriteria.isSelected == true
+                tv.isSelected = appraiseCriteria.isSelected
                 val dp = DensityUtil.dp2px(this, 10f)
                 tv.setPadding(dp, dp, dp, dp)
                 val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)

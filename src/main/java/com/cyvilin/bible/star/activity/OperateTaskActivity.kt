@@ -937,8 +937,7 @@ class OperateTaskActivity : BaseFragmentActivity(), IStarOperationView, IUploadF
                 // opened.
                 hideLoadingDialog()
                 val msgWhat = msg.what
-                // Messages are sorted by what: 1 is progress in arg1, 2 is total length in arg1, 0
-                // is end of playback, and -28 is an error with its codes in arg1 and arg2.
+                // Progress and total length arrive in arg1; an error carries its codes in arg1 and arg2.
                 when (msgWhat) {
                     // 播放进度
                     AudioPlayer.HANDLER_CUR_TIME -> {

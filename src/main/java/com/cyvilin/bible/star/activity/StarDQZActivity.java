@@ -53,15 +53,16 @@ public class StarDQZActivity extends BaseFragmentActivity {
 
     private void initView() {
         FragmentManager manager = getSupportFragmentManager(); //开启Fragment事务
+        StoreHeaderPresenter headerPresenter = new StoreHeaderPresenter(this, projectId, deptId);
         StarHomeDeptFragment restored = (StarHomeDeptFragment) manager.findFragmentByTag("大区总");
         if (restored != null) { // 恢复的Fragment只需重新设置回调
-            restored.setCallback(new StoreHeaderPresenter(this, projectId, deptId));
+            restored.setCallback(headerPresenter);
             return;
         }
         FragmentTransaction transaction = manager.beginTransaction();
         // The presenter builds the header fragment from both ids. Its tag "大区总" is the key for
         // finding it through the fragment manager.
-        BaseFragment headerFragment = new StoreHeaderPresenter(this, projectId, deptId).createFragment();
+        BaseFragment headerFragment = headerPresenter.createFragment();
         transaction.add(R.id.fragment_container, headerFragment, "大区总");
         transaction.commit();
         transaction.show(headerFragment);

@@ -29,7 +29,7 @@ class NeedDealPersonPop(private val mContext: Context) : PopupWindow(mContext) {
         isFocusable = true//点击外部关闭
 
 
-        // The popup needs a background to close on outside touch; color 0 keeps it transparent.
+        // The popup needs a background to close on outside touch.
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))//设置这句PopWindow才能消失
 
 

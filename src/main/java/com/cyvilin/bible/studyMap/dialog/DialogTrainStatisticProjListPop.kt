@@ -19,7 +19,6 @@ class DialogTrainStatisticProjListPop(private val mContext: Context) : PopupWind
         viewBind = SpinnerPopStatisticProjectListPopBinding.inflate(LayoutInflater.from(mContext), null, false)
         contentView = viewBind?.root
         isFocusable = true
-        // 0x000000 has zero alpha, so the popup background is fully transparent.
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mListView = viewBind?.listView
         mListView?.apply {

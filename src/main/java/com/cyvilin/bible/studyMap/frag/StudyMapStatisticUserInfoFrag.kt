@@ -111,8 +111,8 @@ class StudyMapStatisticUserInfoFrag : BaseAppBindFragment<FragmentTrainStatistic
                 }
             }
         } else {
-            // The projectPopHolderUtil!! inside refreshStudentList relies on initSpanners having
-            // created the holder on the first response.
+            // refreshStudentList unwraps projectPopHolderUtil, so the delayed call is skipped once
+            // onDestroyView has released the holder.
             TaskScheduler.postDelayed(300L) {
                 if (projectPopHolderUtil != null) {
                     refreshStudentList()

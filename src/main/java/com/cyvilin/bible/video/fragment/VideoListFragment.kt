@@ -140,7 +140,7 @@ class VideoListFragment : BaseFragment(), XListView.IXListViewListener, CourseVi
         binding!!.firstClassifyListView.setPullRefreshEnable(false)
         binding!!.firstClassifyListView.setPullLoadEnable(false)
         firstClassifyAdapter = VelreBexAdapter(context!!)
-        firstClassifyAdapter!!.selectedChangedCall = { integer, courseClassify ->
+        firstClassifyAdapter!!.selectedChangedCall = { _, courseClassify ->
             LogUtils.debug(
                 TAG,
                 "invoke: 一级分类更新：" + courseClassify.name

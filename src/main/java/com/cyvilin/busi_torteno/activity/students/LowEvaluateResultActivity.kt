@@ -166,9 +166,8 @@ class LowEvaluateResultActivity : BaseAppBindingAct<ActivityLowEvaluateResultBin
                     starItem.setStarCurrent((it.coachScore.toInt()) / 20)
                     tvChildScore.text = "${it.coachScore}分"
                     tvItemContent.text = "辅导人能主动关注我的任务完成情况并及时的给与相应辅导"
-                    // Each row is appended to llScoreItems, and this class never clears it. The
+                    // Each row is appended to llEvaluateChildItem, and this class never clears it. The
                     // rows appear once because the detail is requested only once, from initView.
-                    // The layout params are MATCH_PARENT width and WRAP_CONTENT height.
                     binding.includeTopEvaluate.llEvaluateChildItem.addView(root, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT))
                 }
                 LowEvaluateResultItemBinding.inflate(
