@@ -194,6 +194,12 @@ public class AudioCourseTest {
         }
     }
 
+    /** The record the service under test joined: the services of earlier tests still listen to the shared player and join in too. */
+    private static JsonObject joined() throws InterruptedException {
+        Spine.waitFor(() -> !joinIns(service).isEmpty());
+        return BackendServer.store().find("courseRecords", "id", ((com.cyvilin.bible.video.bean.CourseJoinIn) joinIns(service).get(0)).getRecordId());
+    }
+
     /** AudioActivity as CourseLauncher starts an audio course, its AudioService bound. */
     private static Activity audio(long courseId) {
         Class<? extends Activity> screen = Spine.activity("audio.activity.AudioActivity");
@@ -295,9 +301,7 @@ public class AudioCourseTest {
         try {
             Activity a = audio(44);
             com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate player = com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance();
-            Spine.waitFor(() -> !joinIns(service).isEmpty());
-            JsonObject record = new java.util.ArrayList<>(BackendServer.store().table("courseRecords")).stream()
-                    .filter(r -> r.get("courseId").getAsLong() == 44).findFirst().get();
+            JsonObject record = joined();
             player.seekTo(90_000);
             ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
 
@@ -324,12 +328,11 @@ public class AudioCourseTest {
         // read a copy: the stub server's thread may add records meanwhile
         Spine.waitFor(() -> new java.util.ArrayList<>(records).stream().anyMatch(r -> r.get("courseId").getAsLong() == 40));
         assertNotNull(LoginActivityTest.find(a.getWindow().getDecorView(), "心态第2讲"));
-        JsonObject record = new java.util.ArrayList<>(records).stream().filter(r -> r.get("courseId").getAsLong() == 40).findFirst().get();
+        JsonObject record = joined();
         assertEquals(0, record.get("state").getAsInt());
         com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate player = com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance();
         assertTrue(player.getVideoPath(), player.getVideoPath().startsWith(BackendServer.start() + "/upload/media/audio-40-1.mp3"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_pause).getVisibility());
-        Spine.waitFor(() -> !joinIns(service).isEmpty());
 
         player.seekTo(90_000);
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
