@@ -130,7 +130,7 @@ public class CoachShopBinding extends DataViewBinding {
 		java.lang.String dataAvgScoreForFirstExamStr = null;
 		java.lang.Integer dataProcessEvaluate = null;
 		int dataProcessEvaluateInt0 = 0;
-		boolean dataProcessEvaluateInt8Null0 = false;
+		boolean dataProcessEvaluateIsZero = false;
 		java.lang.String dataDeptName = null;
 		java.lang.String dataProcessRateStr = null;
 		// Read once, so all four values come from the same object even if mData is replaced
@@ -159,11 +159,11 @@ public class CoachShopBinding extends DataViewBinding {
 			
 			
 			// read ViewDataBinding.safeUnbox(data.processEvaluate) == 0
-			dataProcessEvaluateInt8Null0 = (dataProcessEvaluateInt0) == (0);
+			dataProcessEvaluateIsZero = (dataProcessEvaluateInt0) == (0);
 			// Bits 0x8 and 0x4 only mark the branch in the local copy, and nothing later reads
 			// them.
 			if ((dirtyFlags & 0x3L) != 0) {
-				if (dataProcessEvaluateInt8Null0) {
+				if (dataProcessEvaluateIsZero) {
 					dirtyFlags |= 0x8L;
 				} else {
 					dirtyFlags |= 0x4L;
@@ -171,11 +171,11 @@ public class CoachShopBinding extends DataViewBinding {
 			}
 		}
 		// the view is hidden (GONE) when processEvaluate is null or 0
-		final int dataProcessEvaluateInt8Null0Int08 = dataProcessEvaluateInt8Null0 ? View.GONE : View.VISIBLE;
+		final int progressImageVisibility = dataProcessEvaluateIsZero ? View.GONE : View.VISIBLE;
 		
 		if ((dirtyFlags & 0x3L) != 0) {
 			// For example, processEvaluate 3 gives View.VISIBLE and the view is shown.
-			this.progressImage.setVisibility(dataProcessEvaluateInt8Null0Int08);
+			this.progressImage.setVisibility(progressImageVisibility);
 
 			DataBingdingBingdingAdapter.setText(this.mTvFirst, dataDeptName);
 			DataBingdingBingdingAdapter.setText(this.mTvSecond, dataProcessRateStr);

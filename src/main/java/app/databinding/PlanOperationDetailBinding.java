@@ -19,8 +19,8 @@ import com.cyvilin.bible.star2.bean.PlanOperationDetail;
 import com.cyvilin.bible.util.DataBingdingBingdingAdapter;
 
 /**
- * Binds a PlanOperationDetail to the task-operation layout. Every visibility is View.VISIBLE (0)
- * or View.GONE (8), and every view is refreshed in one pass whenever the detail changes.
+ * Binds a PlanOperationDetail to the task-operation layout. Every visibility is View.VISIBLE
+ * or View.GONE, and every view is refreshed in one pass whenever the detail changes.
  */
 public class PlanOperationDetailBinding extends ActivityOperateTask2Binding {
 

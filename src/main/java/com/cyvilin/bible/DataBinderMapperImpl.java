@@ -900,7 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.fragment_train_statistic_proj_list, 749);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_title_train_statistic_home_list, 750);
       layoutIdMap.put(com.cyvilin.bible.R.layout.spinner_pop_statistic_project_list_pop, 751);
-      // Instructor training (790) and temporary training
+      // Instructor training (790)
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_train_upload_annex, 790);
       // The low-performance ranking tables (local ids 690-719, built by createLowRankBinding)
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_low_task_rank_4_manager, 690);
@@ -923,6 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_low_evaluate_card, 707);
       layoutIdMap.put(com.cyvilin.bible.R.layout.layout_low_evaluate_leader_extra, 708);
       layoutIdMap.put(com.cyvilin.bible.R.layout.low_evaluate_score_item, 709);
+      // Temporary training
       layoutIdMap.put(com.cyvilin.bible.R.layout.activity_temporary_evaluate, 791);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_desc, 792);
       layoutIdMap.put(com.cyvilin.bible.R.layout.item_temporary_evaluate_question, 793);
@@ -5717,7 +5718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layoutIds.put("layout/fragment_train_statistic_proj_list_0", com.cyvilin.bible.R.layout.fragment_train_statistic_proj_list);
                   layoutIds.put("layout/layout_title_train_statistic_home_list_0", com.cyvilin.bible.R.layout.layout_title_train_statistic_home_list);
                   layoutIds.put("layout/spinner_pop_statistic_project_list_pop_0", com.cyvilin.bible.R.layout.spinner_pop_statistic_project_list_pop);
-                  // Instructor training (790) and temporary training
+                  // Instructor training (790)
                   layoutIds.put("layout/activity_train_upload_annex_0", com.cyvilin.bible.R.layout.activity_train_upload_annex);
                   layoutIds.put("layout/activity_temporary_evaluate_0", com.cyvilin.bible.R.layout.activity_temporary_evaluate);
                   layoutIds.put("layout/item_temporary_evaluate_desc_0", com.cyvilin.bible.R.layout.item_temporary_evaluate_desc);

@@ -33,7 +33,7 @@ public class RecordUploadPresenter extends BasePresenter2<RecordUploadView> {
     private List<RecordLocalInfo> records;
     private Handler handler;
     /**
-     * Used as msg.what for progress text; handleMessage matches the literal 1.
+     * Used as msg.what for progress text; handleMessage matches it.
      */
     private final int TYPE_SUCCESS = 1;
     private final int TYPE_FAILURE = 2;

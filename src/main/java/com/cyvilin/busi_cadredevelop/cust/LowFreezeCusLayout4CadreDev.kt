@@ -231,8 +231,7 @@ class LowFreezeCusLayout4CadreDev : android.support.v7.widget.LinearLayoutCompat
                 setPaddingRelative(fillLinePadding, 0, fillLinePadding, 0)
             }
 
-            // WRAP_CONTENT width and MATCH_PARENT height, so each title is as wide as
-            // its text.
+            // Each title is as wide as its text.
             mBind.horizontalTitle1Include.llTitle1.addView(tvProject, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.MATCH_PARENT))
         }
     }

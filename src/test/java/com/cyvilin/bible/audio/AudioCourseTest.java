@@ -324,11 +324,8 @@ public class AudioCourseTest {
 
     private static void playAndPause() throws Exception {
         Activity a = audio(40);
-        List<JsonObject> records = BackendServer.store().table("courseRecords");
-        // read a copy: the stub server's thread may add records meanwhile
-        Spine.waitFor(() -> new java.util.ArrayList<>(records).stream().anyMatch(r -> r.get("courseId").getAsLong() == 40));
-        assertNotNull(LoginActivityTest.find(a.getWindow().getDecorView(), "心态第2讲"));
         JsonObject record = joined();
+        assertNotNull(LoginActivityTest.find(a.getWindow().getDecorView(), "心态第2讲"));
         assertEquals(0, record.get("state").getAsInt());
         com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate player = com.norveza.xplayer.ijk.delegate.XAudioPlayerDelegate.getInstance();
         assertTrue(player.getVideoPath(), player.getVideoPath().startsWith(BackendServer.start() + "/upload/media/audio-40-1.mp3"));

@@ -88,8 +88,7 @@ public class HomeLabelVideoAdapter extends RecyclerView.Adapter<HomeLabelVideoAd
             viewHolder.binding.city.setVisibility(View.GONE);
         }
 
-        // At most two tags are shown; tags beyond the second are ignored. Each element is read as a
-        // CourseTagBean.
+        // At most two tags are shown; tags beyond the second are ignored.
         if (model.getCourseVO() != null && model.getCourseVO().getTags() != null && model.getCourseVO().getTags().size() == 1) {
             viewHolder.binding.tag1.setVisibility(View.VISIBLE);
             viewHolder.binding.tag2.setVisibility(View.GONE);

@@ -29,7 +29,6 @@ import com.cyvilin.bible.paper.bean.PaperQuestionInfoBean
 import com.cyvilin.bible.paper.bean.PaperRequestFeedBackEntity
 import com.cyvilin.bible.paper.util.HttpRequestUtil
 import com.x.baselib.BaseFragmentActivity
-import com.x.ellato.retrofit.base.BaseResult
 
 import app.util.ImagePickUtils
 import app.util.ToastUtils
@@ -326,9 +325,9 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
                         paperRequestFeedBackEntity.paperId = paperId
                         paperRequestFeedBackEntity.questionId = questionInfoBean!!.questionId
                         HttpRequestUtil.doPaperRequestFeedBack(paperRequestFeedBackEntity) {
-                            // On BaseResult.SUCCESS_CODE the screen closes. Otherwise the server
+                            // On success the screen closes. Otherwise the server
                             // message is shown and the form stays.
-                            if ( it.code == BaseResult.SUCCESS_CODE) {
+                            if ( it.isSuccess) {
                                 showToast("提交成功")
                                 finish()
                             } else {
@@ -343,7 +342,7 @@ class QuestionFeedUploadActivity : BaseFragmentActivity(), IUploadFileView {
                         HttpRequestUtil.doRandomFeedBackCommit(paperRequestFeedBackEntity) {
                             // A null response is ignored, leaving the form as it was.
                             if (it != null) {
-                                if ( it.code == BaseResult.SUCCESS_CODE) {
+                                if ( it.isSuccess) {
                                     showToast("提交成功")
                                     finish()
                                 } else {

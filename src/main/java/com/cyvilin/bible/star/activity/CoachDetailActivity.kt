@@ -554,7 +554,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
                         isTrackingTouch = false
                         val result: Int? = player?.seekTo(seekBar.progress)
                         //返回 100 时显示加载框
-                        if (result == 100) {
+                        if (result == AudioPlayer.STATE_LOADING) {
                             showLoadingDialog()
                         }
                     }
@@ -581,7 +581,7 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
 
                     } else {
                         val result: Int? = player?.playUrl(audioUrl)
-                        if (result == 100) {
+                        if (result == AudioPlayer.STATE_LOADING) {
                             showLoadingDialog()
                         }
                     }
@@ -593,14 +593,14 @@ class CoachDetailActivity : BaseFragmentActivity(), IStarManagerOperationView {
 
                 holder.seekLeftView.setOnClickListener {
                     val result = player?.seekPre(15000)
-                    if (result == 100) {
+                    if (result == AudioPlayer.STATE_LOADING) {
                         showLoadingDialog()
                     }
                 }
 
                 holder.seekRightView.setOnClickListener {
                     val result = player?.seekAfter(15000)
-                    if (result == 100) {
+                    if (result == AudioPlayer.STATE_LOADING) {
                         showLoadingDialog()
                     }
                 }

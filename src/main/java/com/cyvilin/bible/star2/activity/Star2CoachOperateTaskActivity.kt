@@ -152,7 +152,7 @@ class Star2CoachOperateTaskActivity : BaseFragmentActivity() {
             }
             player?.stop()
             cur = holder
-            if (player?.playUrl(CourseUrlParser.parseStarAudioUrl(this, audio.fileUrl)) == 100) showLoadingDialog()
+            if (player?.playUrl(CourseUrlParser.parseStarAudioUrl(this, audio.fileUrl)) == AudioPlayer.STATE_LOADING) showLoadingDialog()
         }
         holder.pauseView.setOnClickListener { player?.pause() }
         holder.seekLeftView.setOnClickListener { if (cur === holder) player?.seekPre(15000) }

@@ -270,7 +270,7 @@ class Star2OperateTaskActivity : BaseFragmentActivity(), UploadView, RecordUploa
                 player?.stop()
                 cur = holder
                 val url = if (info.isServerReturn) CourseUrlParser.parseStarAudioUrl(this, info.ossUrl) else info.localPath
-                if (player?.playUrl(url) == 100) showLoadingDialog()
+                if (player?.playUrl(url) == AudioPlayer.STATE_LOADING) showLoadingDialog()
             }
             holder.pauseView.setOnClickListener { player?.pause() }
             holder.seekLeftView.setOnClickListener { if (cur === holder) player?.seekPre(15000) }

@@ -134,8 +134,7 @@ class PKVM : BaseVM(), ILoadingListener {
         )
         // sortedBy returns a new list, so clearing allUsers at the end cannot empty this copy.
         // Users with a null userId sort first.
-        val it = allUsers.value?.sortedBy { it.userId }
-        it?.let {
+        allUsers.value?.sortedBy { it.userId }?.let {
             leftUsers.value = ArrayList()
             rightUsers.value = ArrayList()
             // Any other matchType, such as 2, leaves both sides as empty lists.
@@ -144,11 +143,10 @@ class PKVM : BaseVM(), ILoadingListener {
                 // goes right.
                 1 -> it.forEachIndexed { index, pkU ->
                     if (index < 2) {
-                        val it = pkU
-                        if (it.userId == myInfo.value?.userId) {
-                            leftUsers.value?.add(it)
+                        if (pkU.userId == myInfo.value?.userId) {
+                            leftUsers.value?.add(pkU)
                         } else {
-                            rightUsers.value?.add(it)
+                            rightUsers.value?.add(pkU)
                         }
                     }
                 }

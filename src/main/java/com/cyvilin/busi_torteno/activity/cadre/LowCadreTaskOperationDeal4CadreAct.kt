@@ -797,7 +797,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
                     isTrackingTouch = false
                     // 返回 100 时需等待加载
-                    if (player?.seekTo(seekBar.progress) == 100) {
+                    if (player?.seekTo(seekBar.progress) == AudioPlayer.STATE_LOADING) {
                         showLoadingDialog()
                     }
                 }
@@ -830,7 +830,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 } else {
                     // A paused track resumes at its position. Anything else restarts from the
                     // resolved path, which is a remote URL for server records.
-                    if (player?.playUrl(localPath) == 100) {
+                    if (player?.playUrl(localPath) == AudioPlayer.STATE_LOADING) {
                         showLoadingDialog()
                     }
                 }
@@ -839,12 +839,12 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 player?.pause()
             }
             holder.ivSeekLeft.setOnClickListener {
-                if (player?.seekPre(15000L) == 100) {
+                if (player?.seekPre(15000L) == AudioPlayer.STATE_LOADING) {
                     showLoadingDialog()
                 }
             }
             holder.ivSeekRight.setOnClickListener {
-                if (player?.seekAfter(15000L) == 100) {
+                if (player?.seekAfter(15000L) == AudioPlayer.STATE_LOADING) {
                     showLoadingDialog()
                 }
             }
@@ -1202,7 +1202,7 @@ class LowCadreTaskOperationDeal4CadreAct : BaseAppBindingAct<LowStuTaskOperation
                 override fun handleMessage(msg: Message) {
                     super.handleMessage(msg)
                     // Every player message ends a pending loading state, which the play and seek
-                    // calls started when they returned 100.
+                    // calls started when they returned STATE_LOADING.
                     hideLoadingDialog()
                     when (msg.what) {
                         // 播放错误

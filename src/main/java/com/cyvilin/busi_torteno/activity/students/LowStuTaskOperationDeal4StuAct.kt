@@ -1142,11 +1142,11 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
 
                         override fun onStopTrackingTouch(seekBar: SeekBar) {
                             isTrackingTouch = false
-                            // A return of 100 shows the loading dialog, and the next player
+                            // A STATE_LOADING return shows the loading dialog, and the next player
                             // message hides it again. The play and seek buttons below follow the
                             // same rule.
                             val seekTo = player?.seekTo(seekBar.progress)
-                            if (seekTo == 100) {
+                            if (seekTo == AudioPlayer.STATE_LOADING) {
                                 showLoadingDialog()
                             }
                         }
@@ -1174,14 +1174,14 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
                     // Seeks 15000 ms, which is 15 s back; the right button seeks 15 s forward.
                     val token = player?.seekPre(15000)
 
-                    if (token == 100) {
+                    if (token == AudioPlayer.STATE_LOADING) {
                         showLoadingDialog()
                     }
                 }
                 viewHolder.ivSeekRight.setOnClickListener {
                     val token = player?.seekAfter(15000)
 
-                    if (token == 100) {
+                    if (token == AudioPlayer.STATE_LOADING) {
                         showLoadingDialog()
                     }
                 }
@@ -1286,7 +1286,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             player?.resume()
         } else {
             val token = player?.playUrl(filePath)
-            if (token == 100) {
+            if (token == AudioPlayer.STATE_LOADING) {
                 showLoadingDialog()
             }
         }
@@ -1437,7 +1437,7 @@ class LowStuTaskOperationDeal4StuAct : BaseAppBindingAct<LowStuTaskOperationDeal
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 // Every player message closes any loading dialog opened when a player call
-                // returned 100.
+                // returned STATE_LOADING.
                 hideLoadingDialog()
                 when (msg.what) {
                     AudioPlayer.HANDLER_CUR_TIME -> {

@@ -228,7 +228,7 @@ class TalentsStuTaskOperationDetail4CadreAct : BaseAppBindingAct<TalentsTaskOper
                 }
                 player?.stop()
                 curRecord = row
-                if (player?.playUrl(url) == 100) showLoadingDialog()
+                if (player?.playUrl(url) == AudioPlayer.STATE_LOADING) showLoadingDialog()
             }
             row.pauseIcon.setOnClickListener { player?.pause() }
             row.seekLeftIcon.setOnClickListener { if (curRecord === row) player?.seekPre(15000) }

@@ -690,9 +690,9 @@ class TalentsTaskOperationDetail4LeaderAct :
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
                     isTrackingTouch = false
                     val state = player?.seekTo(seekBar.progress)
-                    // A return of 100 is treated as loading in progress. The dialog is hidden
+                    // A STATE_LOADING return shows the loading dialog. The dialog is hidden
                     // again by the next player handler message.
-                    if (state != null && state == 100) {
+                    if (state != null && state == AudioPlayer.STATE_LOADING) {
                         showLoadingDialog()
                     }
                 }
@@ -731,7 +731,7 @@ class TalentsTaskOperationDetail4LeaderAct :
                     player?.resume()
                 } else {
                     val result = player?.playUrl(audioUrl)
-                    if (result != null && result == 100) {
+                    if (result != null && result == AudioPlayer.STATE_LOADING) {
                         showLoadingDialog()
                     }
                 }
@@ -739,13 +739,13 @@ class TalentsTaskOperationDetail4LeaderAct :
             recordItem.pauseView.setOnClickListener { player?.pause() }
             recordItem.seekLeftView.setOnClickListener {
                 val state = player?.seekPre(15000)
-                if (state != null && state == 100) {
+                if (state != null && state == AudioPlayer.STATE_LOADING) {
                     showLoadingDialog()
                 }
             }
             recordItem.seekRightView.setOnClickListener {
                 val state = player?.seekAfter(15000)
-                if (state != null && state == 100) {
+                if (state != null && state == AudioPlayer.STATE_LOADING) {
                     showLoadingDialog()
                 }
             }

@@ -173,7 +173,7 @@ class TalentsTaskOperationDetail4StuAct : BaseAppBindingAct<TalentsTaskOperation
             view.setOnClickListener { if (index != expand) showRecords(index) }
             row.playView.setOnClickListener {
                 if (player?.playerStatus == PlayerStatus.PAUSE) player?.resume()
-                else if (player?.playUrl(CourseUrlParser.parseStarAudioUrl(this, item.fileUrl)) == 100) showLoadingDialog()
+                else if (player?.playUrl(CourseUrlParser.parseStarAudioUrl(this, item.fileUrl)) == AudioPlayer.STATE_LOADING) showLoadingDialog()
             }
             row.pauseView.setOnClickListener { player?.pause() }
             row.seekLeftView.setOnClickListener { player?.seekPre(15000) }

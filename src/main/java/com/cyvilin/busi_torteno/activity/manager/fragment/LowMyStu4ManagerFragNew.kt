@@ -530,9 +530,8 @@ class LowMyStu4ManagerFragNew : BaseAppBindFragment<LowMyStudentBinding>(), ILow
                 )
 
 
-                val localSelectId0 = itItem.localSelectId0
                 // A missing region selection is treated as all regions.
-                val firstId = localSelectId0 ?: "所有区域"
+                val firstId = itItem.localSelectId0 ?: "所有区域"
                 val localSelectId1 = itItem.localSelectId1
 
                 doDeptFilter(mTabDataTypePosi, firstId, localSelectId1)
