@@ -233,7 +233,7 @@ public class BuildingEditDialog extends Dialog {
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
         // Heating uses a fixed 60dp height instead of wrapping.
-        binding.gongnuanTypeContainer.addView(recyclerView, -1, DensityUtil.dp2px(getContext(), 60.0F));
+        binding.gongnuanTypeContainer.addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(getContext(), 60.0F));
         heatingAdapter = new BuildingSituationAdapter();
         recyclerView.setAdapter(heatingAdapter);
         heatingAdapter.setDataList(heatingTypes);
