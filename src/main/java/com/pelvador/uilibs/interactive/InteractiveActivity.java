@@ -33,8 +33,8 @@ public class InteractiveActivity extends FragmentActivity implements Interactive
 
     private void initView() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        // Reuse a fragment already attached to R.id.contentVideo. A new fragment and its presenter
-        // are only built when none is found.
+        // Reuse a fragment already attached to R.id.contentVideo. A new fragment is only built when
+        // none is found; a restored one gets its presenter below, as the fragment keeps none.
         interactiveFragment = (InteractiveFragment) supportFragmentManager.findFragmentById(R.id.contentVideo);
         if (interactiveFragment == null) {
             // Create the fragment
@@ -62,6 +62,10 @@ public class InteractiveActivity extends FragmentActivity implements Interactive
                 new InteractivePresenter(this, interactiveFragment, param);
             }
             ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), interactiveFragment, R.id.contentVideo);
+        } else if (VssRoomManger.enter) {
+            new InteractivePresenterVss(this, interactiveFragment, param);
+        } else {
+            new InteractivePresenter(this, interactiveFragment, param);
         }
 
     }

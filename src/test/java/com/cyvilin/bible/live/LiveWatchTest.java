@@ -207,4 +207,15 @@ public class LiveWatchTest {
         f.onDownMic(); // the live service's mic-down (the test takes its part)
         assertTrue(a.isFinishing());
     }
+
+    /** Made anew (a rotation), the host's invite screen shows the local camera again. */
+    @Test
+    public void interactiveScreenMadeAnewShowsTheLocalCameraAgain() throws Exception {
+        Param param = new Param();
+        param.webinar_id = "501";
+        org.robolectric.android.controller.ActivityController<InteractiveActivity> screen = Spine.opened(Robolectric.buildActivity(
+                InteractiveActivity.class, new Intent(Spine.app(), InteractiveActivity.class).putExtra("param", param))).recreate();
+        InteractiveFragment f = (InteractiveFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.contentVideo);
+        assertTrue(f.getStreamParent().getChildAt(0) instanceof VHRenderView);
+    }
 }
