@@ -66,8 +66,9 @@ public class WatchPlaybackFragment extends Fragment implements WatchContract.Pla
     private String docType;
 
     /**
-     * Both arguments must be non-null. initView and initDocument read them without checks, and the
-     * no-argument constructor below leaves them null.
+     * Both arguments must be non-null. initView and initDocument read them without checks. The
+     * no-argument constructor below (the system's, when it makes the fragment anew) leaves them
+     * null: such a fragment removes itself in onActivityCreated, and the screen adds a new one.
      */
     @SuppressLint("ValidFragment")
     public WatchPlaybackFragment(LiveDetailBean liveDetailBean, DocumentFramlayout documentFramlayout) {
@@ -274,6 +275,10 @@ public class WatchPlaybackFragment extends Fragment implements WatchContract.Pla
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (liveDetailBean == null) {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return;
+        }
         initView();
         initDocument(documentFramlayout);
         initPlay();
@@ -348,7 +353,7 @@ public class WatchPlaybackFragment extends Fragment implements WatchContract.Pla
         // Pending show and hide messages are dropped here, so a delayed hide never runs after the
         // fragment is destroyed.
         handler.removeCallbacksAndMessages(null);
-        mPresenter.onFragmentDestory();
+        if (mPresenter != null) mPresenter.onFragmentDestory();
         super.onDestroy();
     }
 

@@ -139,6 +139,18 @@ public class LiveWatchTest {
         assertNotNull(LoginActivityTest.find(a.findViewById(R.id.contentDetail), "带看技巧回放"));
     }
 
+    /** Made anew (a rotation), a replay's screen loads its playback player again. */
+    @Test
+    public void replayScreenMadeAnewShowsThePlaybackAgain() throws Exception {
+        PelvadorConfig.setIsRegist(false);
+        Intent watch = Spine.nextStarted(Spine.opened(Robolectric.buildActivity(LiveLoginActivity.class,
+                new Intent(Spine.app(), LiveLoginActivity.class).putExtra("data", 2L))).get());
+        org.robolectric.android.controller.ActivityController<WatchActivity> screen = Spine.opened(Robolectric.buildActivity(WatchActivity.class, watch)).recreate();
+        Spine.waitFor(() -> screen.get().playbackFragment != null);
+        assertTrue(screen.get().playbackFragment.getView().isShown());
+        assertEquals(1, ((ViewGroup) screen.get().findViewById(R.id.contentVideo)).getChildCount());
+    }
+
     /** A blank comment is refused; a comment is stored under the live class and shows in the detail's list. */
     @Test
     public void detailCommentIsCheckedAndPosted() throws Exception {
