@@ -36,8 +36,8 @@ public class DocumentFragmentVss extends Fragment implements WatchContract.Docum
     public DocumentFragmentVss() {
     }
 
-    public static DocumentFragment newInstance() {
-        return new DocumentFragment();
+    public static DocumentFragmentVss newInstance() {
+        return new DocumentFragmentVss();
     }
 
     @Override
