@@ -249,6 +249,24 @@ public class StudyDayTest {
         assertTrue(((PopupWindow) field(a, "thirdDepartPop")).isShowing());
     }
 
+    /** The third levels follow the second level picked under a new first level: 上海一区's 一区一组, then 东莞一区's 东莞一组. */
+    @Test
+    public void thirdLevelsFollowANewFirstLevel() throws Exception {
+        studyDay(9401, LocalDate.now().minusDays(1), 3, "部门学习课程");
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        Activity a = Spine.opened(Robolectric.buildActivity(Spine.activity("studydaydata.view.StudyDayDataCmpAct"))).get();
+        await(() -> a.findViewById(R.id.tvSearch0).hasOnClickListeners() && a.findViewById(R.id.tvSearch0).isEnabled());
+        for (int first = 0; first < 2; first++) {
+            Spine.tap(a.findViewById(R.id.tvSearch0));
+            pick(a, "firstDepartPop", first);
+            Spine.tap(a.findViewById(R.id.tvSearch1));
+            pick(a, "secondDepartPop", 1);
+            Spine.tap(a.findViewById(R.id.tvSearch2));
+            pick(a, "thirdDepartPop", 1);
+        }
+        assertEquals("东莞一组", text(a, R.id.tvSearch2));
+    }
+
     /**
      * The exam case of the company rates: the best score of those who joined (赵六's 95 is left out: he did not join),
      * shown in the exam slot; the join rate counts 2 of 3.

@@ -486,6 +486,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
         // Forces both sub-level popups to rebuild on next show, since their row sets depend on the
         // parent choice.
         secondDepartPop?.forceRefresh(true)
+        secondDepartPop?.contentView?.tag = null
         binding?.tvSearch2?.text = "全部三级部门"
         thirdDepartPop?.forceRefresh(true)
     }
@@ -608,6 +609,7 @@ class StudyDayDataCmpAct : BaseAppBindingAct<StudyDayDataCmpBinding>(), StudyDay
                 secondDepartPop?.contentView?.tag = firstDepartPosi
                 busSecondId = if (secondDepartPosi < 0) null else secondDeptBeans.get(secondDepartPosi).deptId
                 busThirdId = null
+                thirdDepartPop?.contentView?.tag = null
                 binding?.tvSearch2?.text = "全部三级部门"
             }
             secondDepartPop?.setOnDismissListener { onSecondDeptPopDismiss() }
