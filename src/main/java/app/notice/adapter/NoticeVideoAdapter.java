@@ -115,8 +115,11 @@ public class NoticeVideoAdapter extends BaseAdapter {
             type = type.replace("公司","");
         }
         holder.binding.tvType.setText(type);
-        holder.binding.tvTitle.append("·");
-        holder.binding.tvTitle.append(detail.isAudio()?"音频":"视频");
+        // A course (relationType 3 video, 4 audio) shows its media after the city, e.g. "广州·视频".
+        if (detail.getRelationType() == 3 || detail.isAudio()){
+            holder.binding.tvType.append("·");
+            holder.binding.tvType.append(detail.isAudio()?"音频":"视频");
+        }
         holder.binding.tvTitle.setText(detail.getTitle());
         holder.binding.tvDes.setText(detail.getContent());
 

@@ -272,4 +272,27 @@ public class NoticeCentreTest {
             BackendServer.store().table("activities").remove(dongguan);
         }
     }
+
+    /** 推荐: a course's row names its media after its city (上海·视频, 上海·音频); an article's, the city alone. */
+    @Test
+    public void recommendedCourseRowNamesItsMedia() throws Exception {
+        JsonObject video = notice(5).deepCopy(), audio = notice(5).deepCopy();
+        video.addProperty("receiveId", 54);
+        video.addProperty("title", "视频课推荐");
+        video.addProperty("relationType", 3);
+        audio.addProperty("receiveId", 55);
+        audio.addProperty("title", "音频课推荐");
+        audio.addProperty("relationType", 4);
+        BackendServer.store().table("notices").add(video);
+        BackendServer.store().table("notices").add(audio);
+        try {
+            ListView list = tab("3", com.cyvilin.bible.notification.fragment.NoticeRecommendFragment.class, 3);
+            for (String[] row : new String[][] {{"视频课推荐", "上海·视频"}, {"音频课推荐", "上海·音频"}, {"推荐阅读：新人入职须知", "上海"}}) {
+                assertEquals(row[1], ((ItemNotifyRecommendBinding) DataBindingUtil.getBinding(shownRow(list, row[0]))).tvType.getText().toString());
+            }
+        } finally {
+            BackendServer.store().table("notices").remove(video);
+            BackendServer.store().table("notices").remove(audio);
+        }
+    }
 }
