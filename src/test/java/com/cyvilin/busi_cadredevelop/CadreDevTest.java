@@ -160,6 +160,22 @@ public class CadreDevTest {
         }
     }
 
+    /** The table loaded a second time (a second onShow before the first answer) keeps one title per project and one row per person. */
+    @Test
+    public void staffTableLoadedAgainShowsEachProjectAndPersonOnce() throws Exception {
+        FragmentActivity host = (FragmentActivity) LoginActivityTest.open();
+        LoginActivityTest.emplLogin(host, "10001", "123456");
+        CadreDevProjUserInfoFrag f = new CadreDevProjUserInfoFrag();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        people(f, 3);
+        ViewGroup names = f.getView().findViewById(R.id.vertical_content_titles);
+        View first = names.getChildAt(0);
+        f.getMPresenter().loadData();
+        Spine.waitFor(() -> names.getChildCount() == 3 && names.getChildAt(0) != first);
+        assertEquals(Arrays.asList("周一\n15001", "吴二\n15002", "郑三\n15003"), texts(f.getView(), R.id.tv_empl_name));
+        assertEquals(6, ((ViewGroup) f.getView().findViewById(R.id.ll_title1)).getChildCount()); // 部门, 职级, then a divider and a title per project
+    }
+
     /** A person's projects with their periods; a period opens its detail (score and result) from the server. */
     @Test
     public void personShowsProjectsAndPeriodDetail() throws Exception {

@@ -198,9 +198,12 @@ class LowFreezeCusLayout4CadreDev : android.support.v7.widget.LinearLayoutCompat
      * 设置标题
      */
     private fun refreshTitleView(listProjects: MutableList<ProjectEntity>?) {
-        // Only a null list clears the title row. A non-null list adds to the views already there.
+        // A null list clears the title row. A non-null list replaces the project titles of an
+        // earlier list; the fixed 部门 and 职级 titles (children 0 and 1) stay.
         if (listProjects == null) {
             mBind.horizontalTitle1Include.llTitle1.removeAllViews()
+        } else {
+            mBind.horizontalTitle1Include.llTitle1.apply { while (childCount > 2) removeViewAt(2) }
         }
 
         listProjects?.forEach {
@@ -308,6 +311,7 @@ class LowFreezeCusLayout4CadreDev : android.support.v7.widget.LinearLayoutCompat
         // attaching it loads the first page.
         mDetailEntity = entity
         this.refreshTitleView(entity?.projectList)
+        mListAdapter?.resetData() // rows of an earlier list, and those still queued, go
         mDatas.clear()
         mDatas.addAll(entity?.studentList ?: arrayListOf())
         resetCadreViews()
