@@ -283,22 +283,22 @@ class CadreDevDeptPopHolderUtil {
                 // -1 becomes row 0, the hint text.
                 currentLevelDepartPosi = level1Posi + 1
                 // The callback fires only at the deepest preset level: here only when the level-2
-                // position is -1 or null, that is, when level 2 is left at its hint row or not preset.
+                // position is -1 or null, that is, when level 2 is not preset.
                 if ((level2Posi == -1) || level2Posi == null) {
                     invoke = true
                 }
             }
             1 -> {
-                // A null position stops this level and, because the return comes before the
-                // recursive call, every level below it.
-                if (level2Posi == null) return
+                // A position of -1 or null (not preset) stops this level and, because the return
+                // comes before the recursive call, every level below it.
+                if (level2Posi == null || level2Posi == -1) return
                 currentLevelDepartPosi = level2Posi + 1
-                if ( (level3Posi == -1)) {
+                if ( (level3Posi == -1) || level3Posi == null) {
                     invoke = true
                 }
             }
             2 -> {
-                if (level3Posi == null) return
+                if (level3Posi == null || level3Posi == -1) return
                 currentLevelDepartPosi = level3Posi + 1
                 invoke = true
             }
