@@ -176,6 +176,18 @@ public class CadreDevTest {
         assertEquals(6, ((ViewGroup) f.getView().findViewById(R.id.ll_title1)).getChildCount()); // 部门, 职级, then a divider and a title per project
     }
 
+    /** A filter asked for before the table has loaded (上海一区 / 一部, project 区域经理) applies once it loads: 郑三 alone. */
+    @Test
+    public void filterAskedBeforeLoadingAppliesOnceLoaded() throws Exception {
+        FragmentActivity host = (FragmentActivity) LoginActivityTest.open();
+        LoginActivityTest.emplLogin(host, "10001", "123456");
+        CadreDevProjUserInfoFrag f = new CadreDevProjUserInfoFrag();
+        f.skipUserInfoFragFilter(new com.cyvilin.busi_cadredevelop.entity.CadreDevelopHomeEntity("P2", "区域经理"), 0, 0, -1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        assertEquals(Arrays.asList("郑三\n15003"), people(f, 1));
+        assertEquals("一部", ((TextView) f.getView().findViewById(R.id.tv_search1)).getText().toString());
+    }
+
     /** A person's projects with their periods; a period opens its detail (score and result) from the server. */
     @Test
     public void personShowsProjectsAndPeriodDetail() throws Exception {

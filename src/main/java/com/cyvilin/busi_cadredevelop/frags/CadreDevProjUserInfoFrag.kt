@@ -264,6 +264,8 @@ class CadreDevProjUserInfoFrag : BaseAppBindFragment<FragmentCadreDevProjUserInf
         initFilterViews()
         Logger.i("LowFreezeCusLayout4CadreDev", " getCadreDevProjectStudentListSucc ")
         mBind.lytPwStudent.setProjectList(bean)
+        // A filter asked for by skipUserInfoFragFilter before the data arrived is applied now.
+        homeEntity?.let { deptPopHolder?.setFilterData(it, level1Position ?: -1, level2Position, level3Position) }
         mBind.lytPwStudent.setOnItemClickListener { position, data ->
             CadreDevUserInfoAct.startAction(mActivity, data)
         }
@@ -301,7 +303,7 @@ class CadreDevProjUserInfoFrag : BaseAppBindFragment<FragmentCadreDevProjUserInf
         this.level2Position = level2Posi
         this.level3Position = level3Posi
         // If data has not loaded yet, deptPopHolder is null and only the stored fields keep this
-        // selection.
+        // selection until getCadreDevProjectStudentListSucc applies it.
         deptPopHolder?.setFilterData(clickItem, level1Posi, level2Posi, level3Posi)
     }
 
