@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.cyvilin.bible.building.bean.BuildingBaseFileBean;
 import com.cyvilin.bible.common.dialog.PdfLinkDialog;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
 import com.cyvilin.bible.R;
 import com.cyvilin.bible.Spine;
@@ -302,5 +303,19 @@ public class BuildingBrowseTest {
         PDFView resumed = again.findViewById(R.id.pdfView);
         Spine.waitFor(() -> resumed.getPageCount() == 3);
         assertEquals(2, resumed.getCurrentPage());
+    }
+
+    /** Two page errors before the damaged file is deleted: the second one finds the one reload under way. */
+    @Test
+    public void pageErrorsBeforeTheDeleteEndsShareTheOneReload() throws Exception {
+        Activity home = toolbox();
+        tap(home.findViewById(R.id.other_data_tab));
+        tap(((View) text(home, "案场讲解手册.pdf").getParent()).findViewById(R.id.item_view));
+        Activity pdf = Robolectric.buildActivity(Spine.activity("building.activity.BuildingDataPreviewActivity"), Spine.nextStarted(home)).setup().get();
+        PDFView view = pdf.findViewById(R.id.pdfView);
+        Spine.waitFor(() -> view.getPageCount() == 3);
+        ((OnPageErrorListener) pdf).onPageError(1, new RuntimeException("page 2"));
+        ((OnPageErrorListener) pdf).onPageError(2, new RuntimeException("page 3"));
+        assertEquals("文件格式错误", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -428,6 +428,7 @@ public class BuildingDataPreviewActivity extends BaseActivity implements OnPageC
             ToastUtils.showText(this, "文件格式错误");
             return;
         }
+        retryCount++;
         // The cached file is deleted off the UI thread, then initData runs again with the same
         // target path and re-reads the saved page.
         String targetPdfPath = buildPdfPath();
@@ -446,7 +447,6 @@ public class BuildingDataPreviewActivity extends BaseActivity implements OnPageC
                 // aBoolean is false when no path was given or the delete did not succeed; the
                 // reload happens either way.
                 ToastUtils.showText(BuildingDataPreviewActivity.this, "文件格式错误，正在重新下载 " + aBoolean);
-                retryCount++;
                 initData();
             }
         }.execute(targetPdfPath);

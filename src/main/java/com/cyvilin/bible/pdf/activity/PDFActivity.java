@@ -446,10 +446,11 @@ public class PDFActivity extends BaseActivity implements OnLoadCompleteListener,
         if (errorRetryCount > 0) {
             ToastUtils.showText(this, "文件格式错误");
         } else {
+            errorRetryCount++;
             String path = getPdfPath();
             // The file is deleted off the UI thread. onPostExecute runs on the UI thread, shows
-            // whether the delete succeeded, increments the counter, and reruns initData, which
-            // reloads the saved page and downloads again.
+            // whether the delete succeeded and reruns initData, which reloads the saved page and
+            // downloads again.
             new AsyncTask<String, Void, Boolean>() {
                 @Override
                 public Boolean doInBackground(String... paths) {
@@ -465,7 +466,6 @@ public class PDFActivity extends BaseActivity implements OnLoadCompleteListener,
                 public void onPostExecute(Boolean result) {
                     super.onPostExecute(result);
                     ToastUtils.showText(PDFActivity.this, "文件格式错误，正在重新下载 " + result);
-                    errorRetryCount++;
                     PDFActivity.this.initData();
                 }
             }.execute(path);

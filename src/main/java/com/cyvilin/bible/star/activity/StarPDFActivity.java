@@ -619,6 +619,9 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
             ToastUtils.showText(this, "文件格式错误");
             return;
         }
+        // The count is raised before the delete and reload start, so an error during them takes
+        // the early-return branch above.
+        retryCount++;
 
         // Deletes the cached file at the same path that loadPdf writes to, then reloads the
         // detail. The reload happens whether or not the delete succeeded; the result only appears
@@ -644,9 +647,6 @@ public class StarPDFActivity extends BaseActivity implements OnPageChangeListene
 
                 ToastUtils.showText(StarPDFActivity.this, "文件格式错误，正在重新下载 " + aBoolean);
 
-                // The count is raised before initData, so an error during the reload takes the
-                // early-return branch above.
-                retryCount++;
                 initData();
             }
         };
