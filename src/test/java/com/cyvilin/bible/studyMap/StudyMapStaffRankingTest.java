@@ -215,4 +215,26 @@ public class StudyMapStaffRankingTest {
         assertEquals(Arrays.asList("周一"), people(users, 1));
         assertEquals("新人训一阶", ((TextView) users.getView().findViewById(R.id.tvSearch4)).getText().toString());
     }
+
+    /** A led department without sub-departments opens the ranking filtered to it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aDepartmentWithoutSubDepartmentsOpensTheRanking() throws Exception {
+        add("studyMapDepts", "deptId", 3, "deptName", "杭州区", "parentId", 0, "managerEmplId", 10001);
+        add("studyMapStudents", "emplId", 15105, "emplName", "钱五", "deptId", 3, "position", "经纪人", "hrStatus", "在职");
+        Calendar now = Calendar.getInstance();
+        add("studyMapStudentResults", "emplId", 15105, "busTrainTypeId", "T1", "stage", "1", "trainMonth", now.get(Calendar.YEAR) + "-" + (now.get(Calendar.MONTH) + 1), "status", 1);
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        FragmentActivity a = Spine.opened(org.robolectric.Robolectric.buildActivity(StudyMapStatisticsList4CadreAct.class)).get();
+        android.support.v7.widget.RecyclerView list = a.findViewById(R.id.rvList);
+        Spine.waitFor(() -> list.getChildCount() == 3);
+        View t1 = list.getChildAt(1);
+        t1.findViewById(R.id.frItemActionLevel0Root).performClick();
+        ((View) LoginActivityTest.find(t1, "杭州区").getParent()).performClick();
+        StudyMapStatisticUserInfoFrag users = (StudyMapStatisticUserInfoFrag) a.getSupportFragmentManager().getFragments().get(1);
+        assertFalse(users.isHidden());
+        Spine.waitFor(() -> "杭州区".contentEquals(((TextView) users.getView().findViewById(R.id.tvSearch0)).getText()));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("钱五"), people(users, 1));
+    }
 }

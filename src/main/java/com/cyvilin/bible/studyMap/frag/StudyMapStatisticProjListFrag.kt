@@ -145,9 +145,7 @@ class StudyMapStatisticProjListFrag :
                         !topLevel1.isExpand
                     //当前工作项下无下级，则直接跳转
                     if (topLevel1.childDeptInfoList.isNullOrEmpty()) {
-                        if (null != level2Posi) {
-                            openUserInfoFilter(info,topLevel1.deptId,topLevel1.childDeptInfoList[level2Posi].deptId)
-                        }
+                        openUserInfoFilter(info,topLevel1.deptId)
                         return
                     }
 
