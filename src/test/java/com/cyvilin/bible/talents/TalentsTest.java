@@ -256,6 +256,26 @@ public class TalentsTest {
         shown(root(a), "暂无学员");
     }
 
+    /** A first-level department without second-level ones offers only 全部二级部门 in the area popup. */
+    @Test
+    public void leaderHomeAreaPopupOfADepartmentWithoutSecondLevels() throws Exception {
+        JsonObject north = com.google.gson.JsonParser.parseString("{\"deptId\": \"D3\", \"descr\": \"华北事业部\", \"secondDeptList\": []}").getAsJsonObject();
+        BackendServer.store().table("talentsCompanyTree").add(north);
+        try {
+            login("10001");
+            Activity a = open("talents.view.leader.TalentsTrainHome4LeaderAct", new Intent().putExtra("id", 1).putExtra("title", "店长培养计划"));
+            await(() -> cadres(a).size() == 3 && a.findViewById(R.id.tv_selected_empl).isEnabled());
+            Spine.tap(a.findViewById(R.id.tv_selected_empl));
+            pick(a, "companyTreeListPop", 3); // 华北事业部
+            Spine.tap(a.findViewById(R.id.tv_selected_area));
+            pick(a, "companyTreeListAreaPop", 0);
+            assertEquals("全部二级部门", ((TextView) a.findViewById(R.id.tv_selected_area)).getText().toString());
+            assertFalse(a.isFinishing());
+        } finally {
+            BackendServer.store().table("talentsCompanyTree").remove(north);
+        }
+    }
+
     /**
      * The leader opens 李四 from the leader home: head figures and the period's
      * students; a paused student opens nothing, 王五 opens the leader's task list of his tasks, where 查看学员评价 of

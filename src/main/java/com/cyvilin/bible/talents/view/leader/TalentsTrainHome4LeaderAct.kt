@@ -153,7 +153,7 @@ class TalentsTrainHome4LeaderAct : BaseAppBindingAct<TalentsTrainHomeOfLeaderBin
             val secondDeptList = treeEntity.secondDeptList
             // The header row is inserted into the shared entity's own list, and this check stops
             // it being added again each time the popup opens.
-            if (secondDeptList[0].descr != "全部二级部门") {
+            if (secondDeptList.firstOrNull()?.descr != "全部二级部门") {
                 secondDeptList.add(
                     0, SecondDeptList().also {
                         it.descr = "全部二级部门"
