@@ -70,9 +70,9 @@ public class TextDrawable extends Drawable {
 	}
 
 	private void drawDrawable(Canvas canvas) {
-		// The icon appears only when a background color and a resource id are both given. It is
-		// drawn with mBgPaint, so alpha and color filter apply to it.
-		if (mBgPaint == null || drawableResId == 0) {
+		// The icon appears when a resource id is given. It is drawn with mBgPaint, so with a
+		// background color alpha and color filter apply to it; without one it is drawn as is.
+		if (drawableResId == 0) {
 			return;
 		}
 
