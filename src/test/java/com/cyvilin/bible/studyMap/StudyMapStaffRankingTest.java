@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cyvilin.bible.R;
@@ -237,4 +238,27 @@ public class StudyMapStaffRankingTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(Arrays.asList("钱五"), people(users, 1));
     }
+
+    /** The project choices follow the latest statistics: a project added after the first open is offered once the months are changed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theProjectChoicesFollowTheChosenMonths() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        FragmentActivity a = Spine.opened(org.robolectric.Robolectric.buildActivity(StudyMapStatisticsList4CadreAct.class)).get();
+        android.support.v7.widget.RecyclerView list = a.findViewById(R.id.rvList);
+        Spine.waitFor(() -> list.getChildCount() == 3);
+        Object frag = a.getSupportFragmentManager().getFragments().get(0);
+        TextView project = a.findViewById(R.id.tvAchievementStatisticsProject), time = a.findViewById(R.id.tvAchievementStatisticsTime);
+        Spine.tap(project);
+        Spine.tap(Spine.shown(((PopupWindow) field(frag, "statisticProjListPop")).getContentView(), "确定"));
+        add("studyMapTrainTypes", "busTrainTypeId", "T3", "stage", "2", "title", "店长培训", "state", 1);
+        Spine.tap(time);
+        View months = ((PopupWindow) field(frag, "timePopView")).getContentView();
+        Spine.tap(Spine.shown(months, time.getText().toString()));
+        Spine.tap(Spine.shown(months, "确定"));
+        Spine.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        Spine.tap(project);
+        assertNotNull(Spine.shown(((PopupWindow) field(frag, "statisticProjListPop")).getContentView(), "店长培训"));
+    }
+
 }

@@ -321,8 +321,8 @@ class StudyMapStatisticProjListFrag :
     }
 
     private fun showProjectListPop(view: TextView) {
-        // The popup and its item list are built only on the first open. Detail responses that
-        // arrive later do not rebuild the items.
+        // The popup and its item list are built on the first open after each detail response,
+        // which drops the popup built before it.
         if (null == statisticProjListPop) {
             statisticProjListPop = DialogTrainStatisticProjListPop(mActivity).apply {
                 this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -511,6 +511,7 @@ class StudyMapStatisticProjListFrag :
                 it.tvRightSelectAll?.performClick()
             }
         }
+        statisticProjListPop = null // the next open lists this response's projects
     }
 
     override fun onStartRequest(tag: String?) {
