@@ -261,4 +261,14 @@ public class StudyMapStaffRankingTest {
         assertNotNull(Spine.shown(((PopupWindow) field(frag, "statisticProjListPop")).getContentView(), "店长培训"));
     }
 
+    /** Made anew with its saved state (a rotation), the screen holds one set of pages, and its tabs show those. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aRecreatedScreenHoldsOneSetOfPages() throws Exception {
+        LoginActivityTest.emplLogin(LoginActivityTest.open(), "10001", "123456");
+        FragmentActivity a = Spine.opened(org.robolectric.Robolectric.buildActivity(StudyMapStatisticsList4CadreAct.class)).recreate().get();
+        assertEquals(2, a.getSupportFragmentManager().getFragments().size());
+        Spine.tap(Spine.shown(a.getWindow().getDecorView(), "人员统计"));
+        assertTrue(a.getSupportFragmentManager().getFragments().get(1).getView().isShown());
+    }
 }
