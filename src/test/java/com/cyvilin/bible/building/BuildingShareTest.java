@@ -202,20 +202,22 @@ public class BuildingShareTest {
         assertTrue(share.isFinishing());
     }
 
-    /** The user taps 保存 on the long image and leaves the page before the picture is written: the app goes on. */
+    /** The user taps 保存 on the long image or the A4 sheet and leaves the page before the picture is written: the app goes on. */
     @Test
-    public void leavingTheLongImageWhileItSavesDoesNotCrash() throws Exception {
+    public void leavingASharePageWhileItSavesDoesNotCrash() throws Exception {
         java.util.List<Runnable> background = new java.util.ArrayList<>();
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(background::add);
-        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-                Spine.activity("building.activity.BuildingShareLongActivity"),
-                new Intent(Spine.app(), Spine.activity("building.activity.BuildingShareLongActivity")).putExtra("buildingId", 1L)).setup();
-        BuildingBrowseTest.text(screen.get(), "阳光花园");
-        int images = savedImages();
-        BuildingBrowseTest.tap(screen.get().findViewById(R.id.tv_save));
-        screen.pause().stop().destroy();
-        background.forEach(Runnable::run);
-        Spine.waitFor(() -> savedImages() > images);
-        assertEquals(images + 1, savedImages());
+        for (String page : new String[] {"building.activity.BuildingShareLongActivity", "building.activity.BuildingShareA4Activity"}) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                    Spine.activity(page), new Intent(Spine.app(), Spine.activity(page)).putExtra("buildingId", 1L)).setup();
+            BuildingBrowseTest.text(screen.get(), "阳光花园");
+            int images = savedImages();
+            BuildingBrowseTest.tap(screen.get().findViewById(R.id.tv_save));
+            screen.pause().stop().destroy();
+            background.forEach(Runnable::run);
+            background.clear();
+            Spine.waitFor(() -> savedImages() > images);
+            assertEquals(page, images + 1, savedImages());
+        }
     }
 }

@@ -110,8 +110,8 @@ public class BuildingShareA4Activity extends BaseActivity implements DetailView,
             public void onPostExecute(Integer result) {
                 super.onPostExecute(result);
                 hideLoadingDialog();
-                // A share is reported only once the detail has loaded.
-                if (detail != null) {
+                // A share is reported only once the detail has loaded, and not after onDestroy.
+                if (detail != null && presenter != null) {
                     presenter.shareBuilding(buildingId);
                 }
             }
