@@ -361,10 +361,11 @@ public class ScreenshotListenManager {
             }
             videosExternalObserver = null;
         }
-        // 清空缓存列表，和上下文引用
+        // Clears the cache list and lets go of the screen: only the application context is kept,
+        // so startListening can run again on this instance.
         startTime = 0;
         recentPaths.clear();
-        context = null;
+        context = context.getApplicationContext();
     }
 
     /**
