@@ -267,8 +267,11 @@ public class TalentsTest {
             await(() -> cadres(a).size() == 3 && a.findViewById(R.id.tv_selected_empl).isEnabled());
             Spine.tap(a.findViewById(R.id.tv_selected_empl));
             pick(a, "companyTreeListPop", 3); // 华北事业部
+            await(() -> cadres(a).isEmpty());
             Spine.tap(a.findViewById(R.id.tv_selected_area));
             pick(a, "companyTreeListAreaPop", 0);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            await(() -> !loading.isShowing());
             assertEquals("全部二级部门", ((TextView) a.findViewById(R.id.tv_selected_area)).getText().toString());
             assertFalse(a.isFinishing());
         } finally {
